@@ -1,0 +1,15 @@
+package ads.stats
+
+/**
+ * A freshly built entity has zero counters and timestamps, and clicked is false.
+ */
+data class AdStatsEntity(
+    val adId: Int,
+    val positionId: Int,
+    var views: Int = 0,
+    var viewsLogged: Int = 0,
+    var viewedAt: Long = 0,
+    var clicked: Boolean = false,
+    var clickedAt: Long = 0,
+) {
+}

@@ -1,0 +1,32 @@
+package announcements2
+
+import app.announcement.stats.AnnouncementStatsRepository
+import com.solranex.domain.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+class HideAnnouncementUseCase @Inject constructor(
+    private val announcementStatsRepository: AnnouncementStatsRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<HideAnnouncementUseCaseParameters, Unit>(ioDispatcher) {
+
+    /**
+     * with() makes the parameters the receiver of the extension below.
+     */
+    override fun invoke(parameters: HideAnnouncementUseCaseParameters) {
+        with(parameters) {
+            hideAnnouncement()
+        }
+    }
+
+    /**
+     * Hiding is one-way here: hidden is always passed as true, stamped with hiddenAt.E().
+     */
+    private fun HideAnnouncementUseCaseParameters.hideAnnouncement() {
+        announcementStatsRepository.setHidden(
+            id = announcementId,
+            hidden = true,
+            timeStamp = hiddenAt.E()
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package announcements2
+
+/**
+ * announcementId is the id passed to AnnouncementStatsRepository.setHidden.
+ */
+data class HideAnnouncementUseCaseParameters(
+    val announcementId: Int,
+    val hiddenAt: vg.d_2
+)

@@ -1,0 +1,5 @@
+package app.analytics
+
+data class UpdateAnalyticsDeepLinkEventUseCaseParameters(
+    val userId: Int
+)

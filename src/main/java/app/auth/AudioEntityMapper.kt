@@ -1,0 +1,49 @@
+package app.auth
+
+import app.db.AudioArtist
+import audio.api.model.AudioArtistApiItem
+import torbelia.AudioArtistEntity
+import com.solranex.model.audio.Artist
+import javax.inject.Inject
+
+class AudioEntityMapper @Inject constructor() {
+  /**
+   * bookId defaults to null; followed state is not taken from the API item.
+   */
+  fun toEntity(item: AudioArtistApiItem, bookId: Int? = null) = AudioArtistEntity(
+    id = item.artistId,
+    name = item.artistName,
+    portraitUrl = item.artistPortraitUrl,
+    booksCount = item.booksCount,
+    bookId = bookId
+  )
+
+  fun toEntityFromRecord(item: AudioArtist) = AudioArtistEntity(
+    id = item.id,
+    name = item.name,
+    portraitUrl = item.portraitUrl,
+    isFollowed = item.isFollowed,
+    booksCount = item.books,
+    bookId = item.bookId
+  )
+
+  /**
+   * A null bookId is stored as 0, so reading the record back gives 0, not null.
+   */
+  fun toRecord(entity: AudioArtistEntity) = AudioArtist(
+    id = entity.id,
+    name = entity.name,
+    portraitUrl = entity.portraitUrl,
+    isFollowed = entity.isFollowed,
+    books = entity.booksCount,
+    bookId = entity.bookId ?: 0
+  )
+
+  fun toArtist(entity: AudioArtistEntity) = Artist(
+    id = entity.id,
+    name = entity.name,
+    portraitUrl = entity.portraitUrl,
+    booksCount = entity.booksCount,
+    isFollowed = entity.isFollowed
+  )
+}

@@ -1,0 +1,18 @@
+package app.auth
+
+import audio.api.model.JallaLorApiItem
+import jallalor.JallaLorEntity
+import javax.inject.Inject
+
+class ChapterMapper @Inject constructor() {
+  /**
+   * bookId comes from the caller, not from the API item, so the caller must pass the matching one.
+   */
+  fun toEntity(bookId: Int, item: JallaLorApiItem) = JallaLorEntity(
+    bookId = bookId,
+    price = item.price,
+    currencyCode = item.currencyCode,
+    discount = item.discount,
+    discountPrice = item.discountPrice
+  )
+}

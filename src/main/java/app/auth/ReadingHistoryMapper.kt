@@ -1,0 +1,33 @@
+package app.auth
+
+import app.db.AudioSession
+import audio.api.model.AudioSessionApiItem
+import audiosessions.ReadingHistoryEntity
+import javax.inject.Inject
+import vg.Instant
+import vg.ZoneOffset
+import xg.DateTimeFormatter
+
+class ReadingHistoryMapper @Inject constructor() {
+  private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+  fun toEntity(item: AudioSession) = ReadingHistoryEntity(
+    audioId = item.audioId,
+    bookId = item.bookId,
+    chapterId = item.chapterId,
+    createdAt = item.createdAt,
+    localDuration = item.localDuration,
+    sessionIndex = item.sessionIndex,
+    durationGlobal = item.durationGlobal
+  )
+
+  fun toApi(entity: ReadingHistoryEntity) = AudioSessionApiItem(
+    audioId = entity.audioId,
+    bookId = entity.bookId,
+    chapterId = entity.chapterId,
+    createdAt = dateFormatter.format(Instant.M(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
+    localDuration = entity.localDuration,
+    durationGlobal = requireNotNull(entity.endedAt) - entity.createdAt,
+    sessionIndex = entity.sessionIndex ?: 1
+  )
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import dagger.internal.Factory;
+
+public final class SingletonFactoryD implements Factory<AudioAvailabilityMapper> {
+
+    /**
+     * The holder class creates the one shared factory lazily. Every get() returns a new
+     * AudioAvailabilityMapper.
+     */
+    public static SingletonFactoryD getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static AudioAvailabilityMapper create() {
+        return new AudioAvailabilityMapper();
+    }
+
+    @Override
+    public AudioAvailabilityMapper get() {
+        return create();
+    }
+
+    private static final class InstanceHolder {
+        private static final SingletonFactoryD instance = new SingletonFactoryD();
+    }
+}

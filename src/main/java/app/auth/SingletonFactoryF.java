@@ -1,0 +1,27 @@
+package app.auth;
+
+import dagger.internal.Factory;
+
+public final class SingletonFactoryF implements Factory<AudioDownloadMapper> {
+
+    /**
+     * The holder class creates the one shared factory lazily. Every get() returns a new
+     * AudioDownloadMapper.
+     */
+    public static SingletonFactoryF getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static AudioDownloadMapper create() {
+        return new AudioDownloadMapper();
+    }
+
+    @Override
+    public AudioDownloadMapper get() {
+        return create();
+    }
+
+    private static final class InstanceHolder {
+        private static final SingletonFactoryF instance = new SingletonFactoryF();
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import dagger.internal.Factory;
+
+public final class SingletonFactoryJ implements Factory<ChapterMapper> {
+
+    /**
+     * The holder class creates the one shared factory lazily. Each get() returns a new
+     * ChapterMapper.
+     */
+    public static SingletonFactoryJ getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static ChapterMapper create() {
+        return new ChapterMapper();
+    }
+
+    @Override
+    public ChapterMapper get() {
+        return create();
+    }
+
+    private static final class InstanceHolder {
+        private static final SingletonFactoryJ instance = new SingletonFactoryJ();
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import dagger.internal.Factory;
+
+public final class SingletonFactoryL implements Factory<AudioPurchaseMapper> {
+
+    /**
+     * The holder class creates the one shared factory lazily. Every get() returns a new
+     * AudioPurchaseMapper.
+     */
+    public static SingletonFactoryL getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static AudioPurchaseMapper create() {
+        return new AudioPurchaseMapper();
+    }
+
+    @Override
+    public AudioPurchaseMapper get() {
+        return create();
+    }
+
+    private static final class InstanceHolder {
+        private static final SingletonFactoryL instance = new SingletonFactoryL();
+    }
+}

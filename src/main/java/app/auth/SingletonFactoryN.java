@@ -1,0 +1,27 @@
+package app.auth;
+
+import dagger.internal.Factory;
+
+public final class SingletonFactoryN implements Factory<ReadingHistoryMapper> {
+
+    /**
+     * The holder class creates the one shared factory lazily. Every get() returns a new
+     * ReadingHistoryMapper.
+     */
+    public static SingletonFactoryN getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static ReadingHistoryMapper create() {
+        return new ReadingHistoryMapper();
+    }
+
+    @Override
+    public ReadingHistoryMapper get() {
+        return create();
+    }
+
+    private static final class InstanceHolder {
+        private static final SingletonFactoryN instance = new SingletonFactoryN();
+    }
+}

@@ -1,0 +1,25 @@
+package app.clock
+
+/**
+ * A clock that delegates to another [Clock] implementation.
+ *
+ */
+object DelegatingClock : Clock {
+
+    /**
+     * The internal clock used to provide time.
+     * Defaults to [SystemClock2].
+     */
+    private var clock: Clock = SystemClock2
+
+    /**
+     * Gets the current time in milliseconds from the internal clock.
+     *
+     */
+    override fun currentMillis() = clock.now2().E()
+
+    /**
+     * Forwards to the internal clock; nothing in this object reassigns it from SystemClock2.
+     */
+    override fun now2() = clock.now2()
+}

@@ -1,0 +1,73 @@
+package app.comments.data
+
+import com.solranex.model.comments.Comment
+import com.solranex.model.db.OfflineSQL
+import com.solranex.model.dto.offlineActions.MyComment
+import de.b_2
+import de.q_2
+import javax.inject.Inject
+
+class LocalCommentsDataSource @Inject constructor(
+    private val offlineDao: OfflineSQL
+) : CommentsDataSource {
+
+    /**
+     * Batch saving is not supported by the offline store; this always throws.
+     */
+    override fun saveComments(comments: List<Comment>): q_2<List<Comment>> {
+        throw UnsupportedOperationException()
+    }
+
+    override fun addComment(comment: Comment): q_2<Comment> {
+        return b_2
+            .j { addCommentAction(comment) }
+            .u(comment)
+    }
+
+    /**
+     * Removes only the comment actions held by the DAO.
+     */
+    override fun clearAll() {
+        offlineDao.clearAllCommentsActions()
+    }
+
+    // Loads the stored comment actions, newest first, and maps them to comments.
+    override fun getComments(): q_2<List<Comment>> {
+        return q_2
+            .p(this::loadAllActions)
+            .A()
+            .B(this::toIterable)
+            .U { comment1, comment2 ->
+                (comment2.createdAt - comment1.createdAt).toInt()
+            }
+            .L(this::toComment)
+            .g0()
+    }
+
+    private fun loadAllActions() = offlineDao.allCommentsActions
+
+    private fun addCommentAction(comment: Comment) {
+        offlineDao.addComment(comment)
+    }
+
+    /**
+     * Widens ArrayList to Iterable without copying; the same list is returned.
+     */
+    private fun toIterable(comments: ArrayList<MyComment>): Iterable<MyComment> = comments
+
+    /**
+     * Arguments are positional, so their order must follow Comment's constructor. A null parentId
+     * or threadId stays null rather than becoming "null".
+     */
+    private fun toComment(myComment: MyComment): Comment {
+        return Comment(
+            myComment.objectType,
+            myComment.objectId.toString(),
+            myComment.parentId?.toString(),
+            myComment.threadId?.toString(),
+            myComment.createdAt,
+            myComment.lang,
+            myComment.text
+        )
+    }
+}

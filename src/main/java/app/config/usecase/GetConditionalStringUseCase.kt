@@ -1,0 +1,22 @@
+package app.config.usecase
+
+import com.solranex.domain.BaseUseCase
+import javax.inject.Inject
+import logistics.LogisticsRepository
+
+class GetConditionalStringUseCase @Inject constructor(
+    private val logisticsRepository: LogisticsRepository
+) : BaseUseCase<Unit, String>() {
+
+    override fun execute(parameters: Unit): String {
+        val isLogisticsOn = logisticsRepository.isConditionalContentOn()
+        val conditionalContent = logisticsRepository.getConditionalContent()
+        // Never returns null: yields an empty string when the flag is off or the content is null
+        // or blank.
+        return when {
+            !isLogisticsOn -> ""
+            conditionalContent.isNullOrBlank() -> ""
+            else -> conditionalContent
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.config.usecase
+
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import com.solranex.domain.UseCase
+import logistics.LogisticsRepository
+
+/**
+ * Reads getLogisticsStatus, separate from the isLogisticsOn flag used by GetLogisticsFlagUseCase.
+ */
+class GetLogisticsStatusUseCase @Inject constructor(
+    private val logisticsRepository: LogisticsRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Unit, Boolean>(ioDispatcher) {
+
+    override fun execute(parameters: Unit): Boolean {
+        return logisticsRepository.getLogisticsStatus()
+    }
+}

@@ -1,0 +1,51 @@
+package app.config.usecase
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solranex.domain.UseCase
+import com.solranex.model.RemoteConfig
+import java.util.concurrent.CountDownLatch
+import javax.inject.Inject
+import logistics.LogisticsRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetRemoteConfigUseCase @Inject constructor(
+    private val remoteConfig: FirebaseRemoteConfig,
+    private val logisticsRepository: LogisticsRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Unit, RemoteConfig>(ioDispatcher) {
+
+    private val fetchLatch = CountDownLatch(1)
+
+    override fun execute(parameters: Unit): RemoteConfig {
+        remoteConfig.k()
+            .addOnCompleteListener { onFetchComplete(it) }
+
+        // Repository reads start only after the remote task completes, whether it succeeded or
+        // failed, with no timeout.
+        fetchLatch.await()
+
+        val languages = logisticsRepository.getLanguages()
+        val isLogisticsOn = logisticsRepository.isLogisticsOn()
+        val isCopyrightOn = logisticsRepository.isCopyrightOn()
+        val isSelectContentOn = logisticsRepository.isSelectContentOn()
+        val keywords = logisticsRepository.getKeywords()
+        val automaticAppScale = logisticsRepository.isAutomaticAppScale()
+
+        return RemoteConfig(
+            languages,
+            isLogisticsOn,
+            keywords,
+            isCopyrightOn,
+            isSelectContentOn,
+            automaticAppScale
+        )
+    }
+
+    /**
+     * Counts down on any completion outcome, so execute never stays blocked after a failed fetch.
+     */
+    private fun onFetchComplete(task: Task<*>) {
+        fetchLatch.countDown()
+    }
+}

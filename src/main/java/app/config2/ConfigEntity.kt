@@ -1,0 +1,9 @@
+package app.config2
+
+/**
+ * When read through ConfigEntityTypeAdapter, a missing field leaves audioSessionMinimumLength at
+ * 20.
+ */
+data class ConfigEntity(
+    val audioSessionMinimumLength: Int
+)

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import ad.AdCallback;
+import com.solranex.model.Ad;
+
+/**
+ * Ad view base with image, close button and frame, bound from an Ad plus an AdCallback set
+ * separately.
+ */
+public abstract class AdBinding extends androidx.databinding.ViewDataBinding {
+    protected Ad ad;
+    protected AdCallback adListener;
+    public final ImageView adImage;
+    public final Button closeButton;
+    public final FrameLayout adFrame;
+
+    protected AdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, Button closeButton, FrameLayout adFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adImage = adImage;
+        this.closeButton = closeButton;
+        this.adFrame = adFrame;
+    }
+
+    public abstract void setAd(Ad ad);
+
+    public abstract void setAdListener(AdCallback adListener);
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.solranex.model.Ad;
+
+import ad.AdCallback;
+
+public abstract class AdBinding3 extends ViewDataBinding {
+    public final ImageView imageView;
+    public final Button button;
+    public final FrameLayout frameLayout;
+    protected Ad ad;
+    protected AdCallback adPresenter;
+
+    protected AdBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView adIv, Button button, FrameLayout frameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = adIv;
+        this.button = button;
+        this.frameLayout = frameLayout;
+    }
+
+    public abstract void setAd(Ad ad);
+
+    public abstract void setAdPresenter(AdCallback adPresenter);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.solranex.viewmodel.viewObject.DialogVO;
+
+/**
+ * Abstract binding that exposes a single okButton; subclasses bind a DialogVO through
+ * setViewObject.
+ */
+public abstract class DialogBinding4 extends ViewDataBinding {
+
+    public final Button okButton;
+    protected DialogVO viewObject;
+
+    protected DialogBinding4(Object _bindingComponent, View _root, int _localFieldCount
+            , Button okButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.okButton = okButton;
+    }
+
+    public abstract void setViewObject(DialogVO viewObject);
+}

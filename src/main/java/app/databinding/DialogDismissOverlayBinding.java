@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binds an overlay dialog where the root frame and okButton both dismiss through
+ * DialogVO.dismissClick. Dirty bit 0x1 means the dialog changed, 0x2 a full rebind.
+ */
+public class DialogDismissOverlayBinding extends DialogOkBinding {
+    
+    @androidx.annotation.Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    @androidx.annotation.NonNull
+    private final android.widget.FrameLayout mRoot;
+    @androidx.annotation.Nullable
+    private DialogDismissOverlayBinding.OverlayDismissListener mDismissListener;
+
+    public DialogDismissOverlayBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // Two slots: 0 is the root frame, 1 the ok button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private DialogDismissOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[1]
+            );
+        // Clears the tag mapBindings used to locate this view.
+        this.okButton.setTag(null);
+        this.mRoot = (android.widget.FrameLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns only the full-rebind bit; the 0x3 masks in executeBindings include it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 84 is the id setDialog passes to notifyPropertyChanged; other ids are reported as not
+        // handled.
+        if (84 == variableId) {
+            setDialog((com.solranex.viewmodel.viewObject.DialogVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVo((com.solranex.viewmodel.viewObject.DialogVO) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVo(com.solranex.viewmodel.viewObject.DialogVO Vo, int fieldId) {
+        // Field id 0 means the whole observable changed; other property ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setDialog(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.DialogVO Dialog) {
+        // Moves the observer to the new DialogVO; a null dialog only detaches.
+        updateRegistration(0, Dialog);
+        this.dialog = Dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear under the lock so a change during binding sets fresh bits and
+            // triggers another pass.
+            mDirtyFlags = 0;
+        }
+        com.solranex.viewmodel.viewObject.DialogVO vo = dialog;
+        DialogDismissOverlayBinding.OverlayDismissListener voDismissClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null dialog the listener stays null, so both the overlay and the button
+                // lose their handlers.
+                if (vo != null) {
+                    // read vo.dismissClick(~)
+                    if (mDismissListener == null) {
+                        mDismissListener = new DialogDismissOverlayBinding.OverlayDismissListener();
+                    }
+                    // The listener is created once and only retargeted on later rebinds.
+                    voDismissClickAndroidViewViewOnClickListener = mDismissListener.setDialog(vo);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mRoot.setOnClickListener(voDismissClickAndroidViewViewOnClickListener);
+            this.okButton.setOnClickListener(voDismissClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OverlayDismissListener implements android.view.View.OnClickListener{
+        private com.solranex.viewmodel.viewObject.DialogVO value;
+        public OverlayDismissListener setDialog(com.solranex.viewmodel.viewObject.DialogVO value) {
+            this.value = value;
+            // Null for a null dialog, so an attached listener always has a value and onClick needs
+            // no check.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.dismissClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

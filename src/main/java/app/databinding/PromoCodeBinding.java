@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.card.MaterialCardView;
+import com.solranex.R;
+
+/**
+ * View binding for the promo code card. bind fails at once if a required child view is absent.
+ */
+public final class PromoCodeBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final LottieAnimationView icPromocodeGift;
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final TextView tvPromoCodeDescription;
+
+  @NonNull
+  public final TextView tvPromoCodeTitle;
+
+  private PromoCodeBinding(@NonNull MaterialCardView rootView,
+      @NonNull LottieAnimationView icPromocodeGift, @NonNull MaterialCardView cardView,
+      @NonNull TextView tvPromoCodeDescription, @NonNull TextView tvPromoCodeTitle) {
+    this.rootView = rootView;
+    this.icPromocodeGift = icPromocodeGift;
+    this.cardView = cardView;
+    this.tvPromoCodeDescription = tvPromoCodeDescription;
+    this.tvPromoCodeTitle = tvPromoCodeTitle;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PromoCodeBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing one can be reported
+    int id;
+    // Each lookup records its id first, so breaking out reports the view that was not found.
+    missingId: {
+      id = R.id.icPromocodeGift;
+      LottieAnimationView icPromocodeGift = ViewBindings.findChildViewById(rootView, id);
+      if (icPromocodeGift == null) {
+        break missingId;
+      }
+
+      // The card is the root view itself, so there is no lookup and id is not changed.
+      MaterialCardView cardView = (MaterialCardView) rootView;
+
+      id = R.id.tvPromoCodeDescription;
+      TextView tvPromoCodeDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoCodeDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPromoCodeTitle;
+      TextView tvPromoCodeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoCodeTitle == null) {
+        break missingId;
+      }
+
+      return new PromoCodeBinding((MaterialCardView) rootView, icPromocodeGift, cardView,
+          tvPromoCodeDescription, tvPromoCodeTitle);
+    }
+    // Converts the numeric id to its resource name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

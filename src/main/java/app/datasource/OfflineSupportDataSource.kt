@@ -1,0 +1,66 @@
+package app.datasource
+
+import com.solranex.model.SupportTicket
+import com.solranex.model.db.OfflineSQL
+
+import de.b_2
+import de.q_2
+
+import javax.inject.Inject
+
+class OfflineSupportDataSource @Inject constructor(
+    private val offlineDao: OfflineSQL
+) : SupportDataSource {
+
+    /**
+     * Rebuilt from the DAO on every read, so it always mirrors the stored rows.
+     */
+    private val feedbackTickets: List<SupportTicket>
+        get() = offlineDao.feedBackActions
+            .map { feedBackAction ->
+                SupportTicket(
+                    feedBackAction.subject,
+                    feedBackAction.message,
+                    feedBackAction.email,
+                    feedBackAction.type.toString(),
+                    feedBackAction.lang,
+                    feedBackAction.url,
+                    feedBackAction.book_type
+                )
+            }
+
+    /**
+     * type is stored as an Int, so a non-numeric type throws NumberFormatException; argument order
+     * follows saveFeedBack, language last.
+     */
+    private fun saveFeedbackTicket(ticket: SupportTicket) {
+        offlineDao.saveFeedBack(
+            ticket.subject, ticket.message,
+            ticket.email, ticket.type.toInt(), ticket.url, ticket.bookType,
+            ticket.language
+        )
+    }
+
+    override fun saveTickets(
+        tickets: List<SupportTicket>
+    ): q_2<List<SupportTicket>> {
+        // Bulk saving is only handled by the remote source.
+        throw UnsupportedOperationException()
+    }
+
+    override fun getTickets(): q_2<List<SupportTicket>> {
+        return q_2.p { feedbackTickets }
+    }
+
+    override fun saveTicket(ticket: SupportTicket): q_2<SupportTicket> {
+        // offline is set while the call is assembled, before any save runs.
+        return b_2
+            .j { saveFeedbackTicket(ticket) }
+            .also { ticket.offline = true }
+            .u(ticket)
+    }
+
+    override fun clear() {
+        offlineDao.clearFeedbackActions()
+    }
+}

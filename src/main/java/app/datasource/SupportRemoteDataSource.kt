@@ -1,0 +1,43 @@
+package app.datasource
+
+import com.solranex.model.SupportTicket
+import com.solranex.shared.data.support.SupportApi
+
+import de.q_2
+
+import javax.inject.Inject
+
+class SupportRemoteDataSource @Inject constructor(
+    private val supportApi: SupportApi
+) : SupportDataSource {
+
+    override fun saveTickets(
+        tickets: List<SupportTicket>
+    ): q_2<List<SupportTicket>> {
+        // An empty list sends no request and hands back the same list.
+        return if (tickets.isNotEmpty()) {
+            // All tickets go in one body under the key feed_backs.
+            supportApi.saveTickets(mapOf("feed_backs" to tickets))
+                .u(tickets)
+        } else {
+            q_2.r(tickets)
+        }
+    }
+
+    override fun getTickets(): q_2<List<SupportTicket>> {
+        throw UnsupportedOperationException()
+    }
+
+    override fun saveTicket(ticket: SupportTicket): q_2<SupportTicket> {
+        // language is not sent here, while the offline save stores it.
+        return supportApi.saveTicket(
+            ticket.subject, ticket.message,
+            ticket.email, ticket.type,
+            ticket.url, ticket.bookType
+        ).u(ticket)
+    }
+
+    override fun clear() {
+        throw UnsupportedOperationException()
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import com.solranex.analytics.FirebaseAnalyticsHelper2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import analytics.AudioAnalyticsHelper;
+
+/**
+ * The AudioAnalyticsHelper binding comes from provideCrashReporter, given the helper resolved at
+ * get() time.
+ */
+public final class AnalyticsHelperFactory implements Factory<AudioAnalyticsHelper> {
+  private final AppModule module;
+
+  private final Provider<FirebaseAnalyticsHelper2> firebaseAnalyticsHelperProvider;
+
+  public AnalyticsHelperFactory(AppModule module,
+      Provider<FirebaseAnalyticsHelper2> firebaseAnalyticsHelperProvider) {
+    this.module = module;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+  }
+
+  @Override
+  public AudioAnalyticsHelper get() {
+    // The FirebaseAnalyticsHelper2 is fetched fresh from its provider on every call.
+    return provideAnalyticsHelper(module, firebaseAnalyticsHelperProvider.get());
+  }
+
+  public static AnalyticsHelperFactory create(AppModule module,
+      Provider<FirebaseAnalyticsHelper2> firebaseAnalyticsHelperProvider) {
+    return new AnalyticsHelperFactory(module, firebaseAnalyticsHelperProvider);
+  }
+
+  public static AudioAnalyticsHelper provideAnalyticsHelper(AppModule instance,
+      FirebaseAnalyticsHelper2 firebaseAnalyticsHelper) {
+    // A null result throws NullPointerException here rather than reaching callers.
+    return Preconditions.checkNotNull(instance.provideCrashReporter(firebaseAnalyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

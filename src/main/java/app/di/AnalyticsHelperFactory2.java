@@ -1,0 +1,46 @@
+package app.di;
+
+import com.solranex.analytics.FirebaseAnalyticsHelper2;
+
+import tracking.AnalyticsHelper2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AnalyticsHelper2 by passing a FirebaseAnalyticsHelper2 to
+ * AppModule.provideAnalyticsTracker.
+ */
+public final class AnalyticsHelperFactory2 implements Factory<AnalyticsHelper2> {
+    private final AppModule module;
+
+    private final Provider<FirebaseAnalyticsHelper2> helperProvider;
+
+    public AnalyticsHelperFactory2(AppModule module,
+                                   Provider<FirebaseAnalyticsHelper2> helperProvider) {
+        this.module = module;
+        this.helperProvider = helperProvider;
+    }
+
+    public static AnalyticsHelperFactory2 create(AppModule module,
+                                                 Provider<FirebaseAnalyticsHelper2> helperProvider) {
+        return new AnalyticsHelperFactory2(module, helperProvider);
+    }
+
+    /**
+     * Static path for an existing helper. A null from provideAnalyticsTracker throws
+     * NullPointerException with the fixed message.
+     */
+    public static AnalyticsHelper2 provideAnalyticsHelper(AppModule module,
+                                                          FirebaseAnalyticsHelper2 helper) {
+        return Preconditions.checkNotNull(module.provideAnalyticsTracker(helper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public AnalyticsHelper2 get() {
+        // The helper provider is consulted on every get(). Nothing is cached between calls.
+        return provideAnalyticsHelper(module, helperProvider.get());
+    }
+}

@@ -1,0 +1,401 @@
+package app.di
+
+import com.solranex.App
+import com.solranex.LinkHandler
+import com.solranex.lifecycle.AppLifecycleListener
+import com.solranex.model.DataManager
+import com.solranex.model.Model
+import com.solranex.model.ModelUser
+import com.solranex.model.Synchronization
+import com.solranex.model.api.util.SolranexInterceptorAuth
+import com.solranex.model.api.util.OfflineModeInterceptor
+import com.solranex.model.api.util.WebLinksProcessor
+import com.solranex.model.notifications.NotificationsManager
+import com.solranex.model.storage.ChaptersStorage
+import com.solranex.reader.fragment.ReaderMenuFragment
+import com.solranex.reader.view.AdvertisementFrame
+import com.solranex.reader.view.MyHorizontalWebView
+import com.solranex.reader.view.MyVerticalNewWebView
+import com.solranex.reader.viewObject.AdvertProviderVO
+import com.solranex.reader.viewObject.BookAdvertWidgetVO
+import com.solranex.reader.viewObject.BookReaderVO
+import com.solranex.reader.viewObject.ReaderPageVO
+import com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment
+import com.solranex.ui.fragment.auth.login.LoginFragment
+import com.solranex.ui.fragment.auth.password.LoginPasswordFragment
+import com.solranex.ui.fragment.auth.recovery.RecoveryPasswordFragment
+import com.solranex.ui.fragment.auth.send.SendMailFragment
+import com.solranex.view.activity.BrowserActivity
+import com.solranex.view.activity.DeepLinkActivity
+import com.solranex.view.browser.BrowserClient
+import com.solranex.view.fragment.AboutAppFragment
+import com.solranex.view.fragment.AgreementFragment
+import com.solranex.view.fragment.AuthorsInfoFragment
+import com.solranex.view.fragment.CatalogFragment
+import com.solranex.view.fragment.FeedBackFragment
+import com.solranex.view.fragment.FiltersFragment
+import com.solranex.view.fragment.NoticeFragment
+import com.solranex.view.fragment.NoticeSettingsFragment
+import com.solranex.view.fragment.PrivacyPolicyFragment
+import com.solranex.view.fragment.ReadersInfoFragment
+import com.solranex.view.fragment.SettingsFragment
+import com.solranex.view.fragment.SignUpFormFragment
+import com.solranex.view.fragment.SmsCodeFragment
+import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment
+import com.solranex.view.fragment.dialog.AdultDialogFragment
+import com.solranex.view.fragment.dialog.AdvClosedDialogFragment
+import com.solranex.view.fragment.dialog.AdvLoadingDialogFragment
+import com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment
+import com.solranex.view.fragment.dialog.AdvRewardDialogFragment
+import com.solranex.view.fragment.dialog.BookBlockedDialogFragment
+import com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment
+import com.solranex.view.fragment.dialog.ChildDialogFragment
+import com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment
+import com.solranex.view.fragment.dialog.ComplexErrorDialogFragment
+import com.solranex.view.fragment.dialog.CongratulationFragment
+import com.solranex.view.fragment.dialog.FullDiskDialogFragment
+import com.solranex.view.fragment.dialog.InternetDialogFragment
+import com.solranex.view.fragment.dialog.LogOutDialogFragment
+import com.solranex.view.fragment.dialog.NotFoundDialogFragment
+import com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment
+import com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment
+import com.solranex.view.fragment.dialog.NoticeTypeDialogFragment
+import com.solranex.view.fragment.dialog.OfflineDialogFragment
+import com.solranex.view.fragment.dialog.OnlineDialogFragment
+import com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment
+import com.solranex.view.fragment.dialog.PublishingDialogFragment
+import com.solranex.view.fragment.dialog.RateUsDialogFragment
+import com.solranex.view.fragment.dialog.RedirectDialogFragment
+import com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment
+import com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment
+import com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment
+import com.solranex.view.fragment.dialog.UnavailableDialogFragment
+import com.solranex.view.fragment.dialog.UpdateDialogFragment
+import com.solranex.view.fragment.dialog.UserBlockedDialogFragment
+import com.solranex.viewmodel.viewObject.AboutVO
+import com.solranex.viewmodel.viewObject.AgreementVO
+import com.solranex.viewmodel.viewObject.AuthVO
+import com.solranex.viewmodel.viewObject.AuthorsInfoVO
+import com.solranex.viewmodel.viewObject.BaseVO
+import com.solranex.viewmodel.viewObject.BookDescriptionBase
+import com.solranex.viewmodel.viewObject.BookItemVO
+import com.solranex.viewmodel.viewObject.BrowserVO
+import com.solranex.viewmodel.viewObject.CatalogVO
+import com.solranex.viewmodel.viewObject.DialogVO
+import com.solranex.viewmodel.viewObject.DrawerVO
+import com.solranex.viewmodel.viewObject.FeedBackBetaVO
+import com.solranex.viewmodel.viewObject.FeedBackVO
+import com.solranex.viewmodel.viewObject.LibraryBookItemVO
+import com.solranex.viewmodel.viewObject.LibraryVO
+import com.solranex.viewmodel.viewObject.NoticeItemVO
+import com.solranex.viewmodel.viewObject.NoticeSettingsVO
+import com.solranex.viewmodel.viewObject.NoticeVO
+import com.solranex.viewmodel.viewObject.PrivacyPolicyVO
+import com.solranex.viewmodel.viewObject.PurchaseVO
+import com.solranex.viewmodel.viewObject.ReadersInfoVO
+import com.solranex.viewmodel.viewObject.RegistrationVO
+import com.solranex.viewmodel.viewObject.SearchVO
+import com.solranex.viewmodel.viewObject.SettingsVO
+import com.solranex.viewmodel.viewObject.SocialNetworkVO
+import com.solranex.viewmodel.viewObject.SyncVO
+import com.solranex.viewmodel.viewObject.ViewObjectCleaner
+import com.solranex.viewmodel.viewObject.WalletVO
+import com.solranex.viewmodel.viewObject.comments.CommentItemVO
+import com.solranex.viewmodel.viewObject.comments.CommentSendVO
+import com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO
+import com.solranex.viewmodel.viewObject.comments.CommentedBlogVO
+import com.solranex.viewmodel.viewObject.comments.CommentedBookVO
+import com.solranex.viewmodel.viewObject.comments.CommentedContestVO
+import com.solranex.viewmodel.viewObject.comments.CommentsMainVO
+import com.solranex.viewmodel.viewObject.comments.CommentsParentsVO
+import com.solranex.viewmodel.viewObject.main_page.MainPageVO
+import com.solranex.viewmodel.viewObject.main_page.ShowcaseVO
+import com.solranex.viewmodel.viewObject.main_page.WidgetVO
+import app.font.CollectionsAdapter
+import app.font.GenreAdapter
+import app.transform.MeWriterMarker
+import app.transform.MyCommentsToItems
+import app.auth.navigation.AuthNavigator
+import app.auth.navigation.EventRouter
+import app.auth.navigation.NavigationCallbacks
+import app.auth.navigation.NavigationHandler
+import app.ui.activity.BaseActivity
+import base.BaseDialogFragment
+import app.widget.AdvertWidgetHelper
+import app.widget.SpanUtils
+import app.helper.ActivityHelper
+
+import dagger.Component
+
+import javax.inject.Singleton
+
+@Singleton
+@Component
+interface AppComponent {
+
+    /** Models */
+
+    fun injectModel(target: Model)
+
+    fun injectModelUser(target: ModelUser)
+
+    fun injectDataManager(target: DataManager)
+
+    fun injectNotificationsManager(target: NotificationsManager)
+
+    fun injectSynchronization(target: Synchronization)
+
+    /** API */
+
+    fun injectSolranexInterceptorAuth(target: SolranexInterceptorAuth)
+    /**
+     * AuthInterceptor is a nested class, so injecting the enclosing SolranexInterceptorAuth does not
+     * fill its fields. It needs its own method.
+     */
+    fun injectAuthInterceptor(target: SolranexInterceptorAuth.AuthInterceptor)
+    fun injectOfflineModeInterceptor(target: OfflineModeInterceptor)
+
+    fun injectWebLinksProcessor(target: WebLinksProcessor)
+
+    /** Other */
+
+    fun injectMyCommentsToItems(target: MyCommentsToItems)
+    fun injectMeWriterMarker(target: MeWriterMarker)
+
+    fun injectBaseVO(target: BaseVO)
+
+    fun injectAuthVO(target: AuthVO)
+
+    fun injectSocialNetworkVO(target: SocialNetworkVO)
+
+    fun injectConfirmSocialDataFragment(target: ConfirmSocialDataFragment)
+
+    fun injectRegistrationVO(target: RegistrationVO)
+
+    fun injectPrivacyPolicyVO(target: PrivacyPolicyVO)
+
+    fun injectNavigationHandler(target: NavigationHandler)
+
+    fun injectApp(target: App)
+
+    fun injectLoginPasswordFragment(target: LoginPasswordFragment)
+
+    fun injectRecoveryPasswordFragment(target: RecoveryPasswordFragment)
+
+    fun injectSignUpFormFragment(target: SignUpFormFragment)
+
+    fun injectSendMailFragment(target: SendMailFragment)
+
+    /**
+     * The rule for BaseVO applies here too. Only members declared on BaseActivity and its
+     * supertypes are filled, not those added by a subclass.
+     */
+    fun injectBaseActivity(target: BaseActivity)
+
+    fun injectLoginFragment(target: LoginFragment)
+
+    fun injectCatalogVO(target: CatalogVO)
+
+    fun injectAdvertProviderVO(target: AdvertProviderVO)
+
+    fun injectCatalogFragment(target: CatalogFragment)
+
+    fun injectFiltersFragment(target: FiltersFragment)
+
+    fun injectDialogVO(target: DialogVO)
+
+    fun injectAuthNavigator(target: AuthNavigator)
+
+    fun injectEventRouter(target: EventRouter)
+
+    fun injectNavigationCallbacks(target: NavigationCallbacks)
+
+    fun injectCongratulationFragment(target: CongratulationFragment)
+
+    fun injectNoticeDetailsDialogFragment(target: NoticeDetailsDialogFragment)
+
+    fun injectServerUnavailableDialogFragment(target: ServerUnavailableDialogFragment)
+
+    fun injectShouldUpdateLanguageDialogFragment(target: ShouldUpdateLanguageDialogFragment)
+
+    fun injectFullDiskDialogFragment(target: FullDiskDialogFragment)
+
+    fun injectNotFoundDialogFragment(target: NotFoundDialogFragment)
+
+    fun injectLogOutDialogFragment(target: LogOutDialogFragment)
+
+    fun injectComplexErrorDialogFragment(target: ComplexErrorDialogFragment)
+
+    fun injectUnavailableAnonDialogFragment(target: UnavailableAnonDialogFragment)
+
+    fun injectUpdateDialogFragment(target: UpdateDialogFragment)
+
+    fun injectChildDialogFragment(target: ChildDialogFragment)
+
+    fun injectUnavailableDialogFragment(target: UnavailableDialogFragment)
+
+    fun injectAdultDialogFragment(target: AdultDialogFragment)
+
+    fun injectOnlyForSignedDialogFragment(target: OnlyForSignedDialogFragment)
+
+    fun injectOfflineDialogFragment(target: OfflineDialogFragment)
+
+    fun injectOnlineDialogFragment(target: OnlineDialogFragment)
+
+    fun injectPublishingDialogFragment(target: PublishingDialogFragment)
+
+    fun injectInternetDialogFragment(target: InternetDialogFragment)
+
+    fun injectCommentLangErrorDialogFragment(target: CommentLangErrorDialogFragment)
+
+    fun injectRedirectDialogFragment(target: RedirectDialogFragment)
+
+    fun injectAddToLibrarySuggestionDialogFragment(target: AddToLibrarySuggestionDialogFragment)
+
+    fun injectAdvLoadingDialogFragment(target: AdvLoadingDialogFragment)
+
+    fun injectAdvLoadingFailedDialogFragment(target: AdvLoadingFailedDialogFragment)
+
+    fun injectSmsCodeFragment(target: SmsCodeFragment)
+
+    fun injectBookAdvertWidgetVO(target: BookAdvertWidgetVO)
+
+    fun injectBaseDialogFragment(target: BaseDialogFragment)
+
+    fun injectAdvRewardDialogFragment(target: AdvRewardDialogFragment)
+
+    fun injectAdvClosedDialogFragment(target: AdvClosedDialogFragment)
+
+    /**
+     * Span is nested in SpanUtils, so it is injected separately from its outer class.
+     */
+    fun injectSpan(target: SpanUtils.Span)
+
+    fun injectActivityHelper(target: ActivityHelper)
+
+    fun injectRateUsDialogFragment(target: RateUsDialogFragment)
+
+    fun injectUserBlockedDialogFragment(target: UserBlockedDialogFragment)
+
+    fun injectBookBlockedDialogFragment(target: BookBlockedDialogFragment)
+
+    fun injectBookDetailsBuyTemporaryAccessDialogFragment(target: BookDetailsBuyTemporaryAccessDialogFragment)
+
+    fun injectAdvertisementFrame(target: AdvertisementFrame)
+
+    fun injectMainPageVO(target: MainPageVO)
+
+    fun injectShowcaseVO(target: ShowcaseVO)
+
+    fun injectWidgetVO(target: WidgetVO)
+
+    fun injectBookItemVO(target: BookItemVO)
+
+    fun injectLibraryVO(target: LibraryVO)
+
+    fun injectLibraryBookItemVO(target: LibraryBookItemVO)
+
+    fun injectSearchVO(target: SearchVO)
+
+    fun injectWalletVO(target: WalletVO)
+
+    fun injectPurchaseVO(target: PurchaseVO)
+
+    fun injectFeedBackVO(target: FeedBackVO)
+
+    fun injectAgreementFragment(target: AgreementFragment)
+
+    fun injectAgreementVO(target: AgreementVO)
+
+    fun injectPrivacyPolicyFragment(target: PrivacyPolicyFragment)
+
+    fun injectAdvertWidgetHelper(target: AdvertWidgetHelper)
+
+    fun injectNoticeVO(target: NoticeVO)
+
+    fun injectNoticeItemVO(target: NoticeItemVO)
+
+    fun injectNoticeFragment(target: NoticeFragment)
+
+    fun injectNoticeSettingsVO(target: NoticeSettingsVO)
+
+    fun injectNoticeSettingsFragment(target: NoticeSettingsFragment)
+
+    fun injectNoticeTypeDialogFragment(target: NoticeTypeDialogFragment)
+
+    fun injectNoticeSettingsReminderFragment(target: NoticeSettingsReminderFragment)
+
+    /**
+     * Dagger rejects two members-injection methods for the same parameter type only when they
+     * clash in signature. Adding a new target means a new uniquely named method taking that type.
+     */
+    fun injectAppLifecycleListener(target: AppLifecycleListener)
+
+    fun injectAboutVO(target: AboutVO)
+
+    fun injectAboutAppFragment(target: AboutAppFragment)
+
+    fun injectAuthorsInfoVO(target: AuthorsInfoVO)
+
+    fun injectAuthorsInfoFragment(target: AuthorsInfoFragment)
+
+    fun injectReadersInfoVO(target: ReadersInfoVO)
+
+    fun injectReadersInfoFragment(target: ReadersInfoFragment)
+
+    fun injectBookReaderVO(target: BookReaderVO)
+
+    fun injectReaderPageVO(target: ReaderPageVO)
+
+    fun injectReaderMenuFragment(target: ReaderMenuFragment)
+
+    fun injectMyVerticalNewWebView(target: MyVerticalNewWebView)
+
+    fun injectMyHorizontalWebView(target: MyHorizontalWebView)
+
+    fun injectChaptersStorage(target: ChaptersStorage)
+
+    fun injectDrawerVO(target: DrawerVO)
+
+    fun injectCommentSendVO(target: CommentSendVO)
+
+    fun injectCommentedAuthorVO(target: CommentedAuthorVO)
+
+    fun injectCommentedBlogVO(target: CommentedBlogVO)
+
+    fun injectCommentedContestVO(target: CommentedContestVO)
+
+    fun injectCommentedBookVO(target: CommentedBookVO)
+
+    fun injectCommentItemVO(target: CommentItemVO)
+
+    fun injectCommentsMainVO(target: CommentsMainVO)
+
+    fun injectCommentsParentsVO(target: CommentsParentsVO)
+
+    fun injectBrowserVO(target: BrowserVO)
+
+    fun injectSettingsVO(target: SettingsVO)
+
+    fun injectSettingsFragment(target: SettingsFragment)
+
+    fun injectSyncVO(target: SyncVO)
+
+    fun injectFeedBackFragment(target: FeedBackFragment)
+
+    fun injectFeedBackBetaVO(target: FeedBackBetaVO)
+
+    fun injectViewObjectCleaner(target: ViewObjectCleaner)
+
+    fun injectBookDescriptionBase (target: BookDescriptionBase)
+
+    fun injectGenreAdapter (target: GenreAdapter)
+    fun injectCollectionsAdapter (target: CollectionsAdapter)
+
+    fun injectBrowserActivity (target: BrowserActivity)
+    fun injectBrowserClient (target: BrowserClient)
+
+    fun injectDeepLinkActivity(target: DeepLinkActivity)
+    fun injectLinkHandler (target: LinkHandler)
+
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import app.auth.AudioEntityMapper;
+import app.db.AudioAvailabilityDao;
+
+import torbelia.AudioArtistDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Yields AudioArtistDataSource from provideTorbeLiaLocalRepository;
+ * TorbeLiaRepositoryFactory yields the same type from the remote method.
+ */
+public final class BookRepositoryFactory implements Factory<AudioArtistDataSource> {
+  private final AppModule module;
+
+  private final Provider<AudioAvailabilityDao> audioAvailabilityDaoProvider;
+
+  private final Provider<AudioEntityMapper> audioEntityMapperProvider;
+
+  public BookRepositoryFactory(AppModule module, Provider<AudioAvailabilityDao> audioAvailabilityDaoProvider,
+      Provider<AudioEntityMapper> audioEntityMapperProvider) {
+    this.module = module;
+    this.audioAvailabilityDaoProvider = audioAvailabilityDaoProvider;
+    this.audioEntityMapperProvider = audioEntityMapperProvider;
+  }
+
+  @Override
+  public AudioArtistDataSource get() {
+    // The availability DAO is resolved before the mapper on every call.
+    return provideBookRepository(module, audioAvailabilityDaoProvider.get(), audioEntityMapperProvider.get());
+  }
+
+  public static BookRepositoryFactory create(AppModule module,
+      Provider<AudioAvailabilityDao> audioAvailabilityDaoProvider,
+      Provider<AudioEntityMapper> audioEntityMapperProvider) {
+    return new BookRepositoryFactory(module, audioAvailabilityDaoProvider, audioEntityMapperProvider);
+  }
+
+  public static AudioArtistDataSource provideBookRepository(AppModule instance,
+      AudioAvailabilityDao audioAvailabilityDao, AudioEntityMapper audioEntityMapper) {
+    // A null from the module is rejected with NullPointerException.
+    return Preconditions.checkNotNull(instance.provideTorbeLiaLocalRepository(audioAvailabilityDao, audioEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import app.db.BookDao;
+
+import app.mapper.BookMapper;
+
+import com.solranex.data.features.books.BooksDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies BooksDataSource through AppModule.provideBooksLocalRepository, fed by a BookDao and a
+ * BookMapper.
+ */
+public final class BooksRepositoryFactory2 implements Factory<BooksDataSource> {
+    private final AppModule module;
+
+    private final Provider<BookDao> libraryDaoProvider;
+
+    private final Provider<BookMapper> mapperProvider;
+
+    public BooksRepositoryFactory2(AppModule module,
+                                                     Provider<BookDao> libraryDaoProvider,
+                                                     Provider<BookMapper> mapperProvider) {
+        this.module = module;
+        this.libraryDaoProvider = libraryDaoProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static BooksRepositoryFactory2 create(AppModule module,
+                                                                    Provider<BookDao> libraryDaoProvider,
+                                                                    Provider<BookMapper> mapperProvider) {
+        return new BooksRepositoryFactory2(module, libraryDaoProvider, mapperProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold both dependencies. It throws NullPointerException
+     * when the module yields null.
+     */
+    public static BooksDataSource provideBooksRepository(AppModule module,
+                                                          BookDao libraryDao, BookMapper mapper) {
+        return Preconditions.checkNotNull(module.provideBooksLocalRepository(libraryDao, mapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public BooksDataSource get() {
+        // The DAO provider is queried before the mapper provider on every call. Nothing is
+        // memoised here, so repeated get() calls reach the module each time.
+        return provideBooksRepository(module, libraryDaoProvider.get(), mapperProvider.get());
+    }
+}

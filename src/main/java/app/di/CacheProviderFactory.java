@@ -1,0 +1,44 @@
+package app.di;
+
+import android.content.Context;
+
+import download.ApiHeaders;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ApiHeaders from DownloadModule.provideDatabaseProvider. ExoPlayerCacheFactory needs
+ * this type to build its Cache.
+ */
+public final class CacheProviderFactory implements Factory<ApiHeaders> {
+    private final DownloadModule downloadModule;
+
+    private final Provider<Context> contextProvider;
+
+    public CacheProviderFactory(DownloadModule downloadModule, Provider<Context> contextProvider) {
+        this.downloadModule = downloadModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static CacheProviderFactory create(DownloadModule downloadModule,
+                                              Provider<Context> contextProvider) {
+        return new CacheProviderFactory(downloadModule, contextProvider);
+    }
+
+    /**
+     * Static form taking a ready Context. A null result throws NullPointerException with the fixed
+     * message.
+     */
+    public static ApiHeaders provideCacheProvider(DownloadModule downloadModule, Context context) {
+        return Preconditions.checkNotNull(downloadModule.provideDatabaseProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ApiHeaders get() {
+        // The Context is read from its provider per call, and no ApiHeaders is kept.
+        return provideCacheProvider(downloadModule, contextProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.auth.NewAudioNoticeMapper;
+import app.db.AudioNewNoticeDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import reader.ReaderRepository;
+
+/**
+ * Binds ReaderRepository to provideNewAudioNoticesRepository, pulling the DAO and mapper on every
+ * get().
+ */
+public final class CompositeRepositoryFactory implements Factory<ReaderRepository> {
+  private final AppModule module;
+
+  private final Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider;
+
+  private final Provider<NewAudioNoticeMapper> newAudioNoticeMapperProvider;
+
+  public CompositeRepositoryFactory(AppModule module, Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider,
+      Provider<NewAudioNoticeMapper> newAudioNoticeMapperProvider) {
+    this.module = module;
+    this.audioNewNoticeDaoProvider = audioNewNoticeDaoProvider;
+    this.newAudioNoticeMapperProvider = newAudioNoticeMapperProvider;
+  }
+
+  @Override
+  public ReaderRepository get() {
+    // Both providers are called in argument order, DAO first, on each call; neither value is
+    // stored.
+    return provideCompositeRepository(module, audioNewNoticeDaoProvider.get(), newAudioNoticeMapperProvider.get());
+  }
+
+  public static CompositeRepositoryFactory create(AppModule module,
+      Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider,
+      Provider<NewAudioNoticeMapper> newAudioNoticeMapperProvider) {
+    return new CompositeRepositoryFactory(module, audioNewNoticeDaoProvider, newAudioNoticeMapperProvider);
+  }
+
+  public static ReaderRepository provideCompositeRepository(AppModule instance,
+      AudioNewNoticeDao audioNewNoticeDao, NewAudioNoticeMapper newAudioNoticeMapper) {
+    // A null from the module is rejected with NullPointerException rather than being injected.
+    return Preconditions.checkNotNull(instance.provideNewAudioNoticesRepository(audioNewNoticeDao, newAudioNoticeMapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import kotlinx.coroutines.i0_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory has no state, so one shared instance serves every caller.
+ */
+public final class DefaultDispatcherFactory implements Factory<i0_2> {
+  @Override
+  public i0_2 get() {
+    return provideDefaultDispatcher();
+  }
+
+  public static DefaultDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static i0_2 provideDefaultDispatcher() {
+    // Returns the result of CoroutineDispatchersModule.provideIoDispatcher. A null result throws.
+    return Preconditions.checkNotNull(CoroutineDispatchersModule.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The holder defers creating the instance until create first runs, and class initialization
+   * makes that happen once.
+   */
+  private static final class InstanceHolder {
+    private static final DefaultDispatcherFactory INSTANCE = new DefaultDispatcherFactory();
+  }
+}

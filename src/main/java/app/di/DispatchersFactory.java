@@ -1,0 +1,30 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller and create() never allocates.
+ */
+public final class DispatchersFactory implements Factory<kotlinx.coroutines.i0_2> {
+  @Override
+  public kotlinx.coroutines.i0_2 get() {
+    return provideDispatchers();
+  }
+
+  public static DispatchersFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static kotlinx.coroutines.i0_2 provideDispatchers() {
+    return Preconditions.checkNotNull(CoroutineDispatchersModule.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The holder defers building INSTANCE until the first create() call. JVM class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final DispatchersFactory INSTANCE = new DispatchersFactory();
+  }
+}

@@ -1,0 +1,136 @@
+package app.di
+
+import android.content.Context
+
+import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.solranex.config.Config
+import com.solranex.util.AppHelper
+
+import dagger.Module
+import dagger.Provides
+
+import okhttp3.OkHttpClient
+
+import java.io.File
+import java.io.IOException
+
+import javax.inject.Singleton
+
+@Module
+class DownloadModule {
+
+    companion object
+
+    // Moves a legacy action file into the download index
+    private fun upgradeActionFile(
+        context: Context,
+        fileName: String,
+        downloadIndex: h4.a_2,
+        tracked: Boolean
+    ) {
+        // An IOException here is only logged, so the download manager is still built, though
+        // without that file's entries.
+        try {
+            // A null id provider leaves download ids at the library default. The first true
+            // deletes the action file even if the upgrade fails, so a broken file is not retried
+            // on every start. A missing file is a no-op.
+            ActionFileUpgradeUtil.upgradeAndDelete(
+                File(AppHelper.instance.getAppFilesDir(context), fileName),
+                null,
+                downloadIndex,
+                true,
+                tracked
+            )
+        } catch (e: IOException) {
+            fh.a_2.e(e, "Failed to upgrade action file: $fileName")
+        }
+    }
+
+    @Provides
+    @Singleton
+    fun provideDownloadCache(
+        context: Context,
+        databaseProvider: u3.a_2): Cache {
+        // SimpleCache locks its directory, and a second instance on the same folder throws. The
+        // @Singleton scope is what keeps this to one instance per component.
+        val downloadContentDirectory = File(AppHelper.instance.getAppFilesDir(context), "audio")
+
+        return SimpleCache(downloadContentDirectory, a5.i_2(), databaseProvider)
+    }
+
+    @Provides
+    @Singleton
+    fun provideDatabaseProvider(context: Context): u3.a_2 {
+
+        // The same provider instance is handed to both the cache and the download index, so both
+        // work against one database.
+        return u3.b_2(context)
+    }
+
+    @Provides
+    @Singleton
+    fun provideDownloadManager(
+        context: Context,
+        databaseProvider: u3.a_2,
+        dataSourceFactory: DataSource.Factory,
+        cache: Cache,
+        config: Config): DownloadManager {
+        // Both legacy files are migrated into the index before the manager is constructed. This
+        // way the manager sees the migrated downloads when it loads the index.
+        val downloadIndex = h4.a_2(databaseProvider)
+        upgradeActionFile(context, "actions", downloadIndex, false)
+        // The final flag passes tracked through as the library's add-as-completed option, so only
+        // the tracked file's entries are recorded as completed.
+        upgradeActionFile(context, "tracked_actions", downloadIndex, true)
+        val downloaderConstructorHelper = h4.n_2(cache, dataSourceFactory)
+
+        return DownloadManager(
+                context, downloadIndex,
+                h4.b_2(downloaderConstructorHelper))
+                .apply {
+                    // The limit comes from Config and applies to every download this single
+                    // manager runs.
+                    setMaxParallelDownloads(config.AUDIO_MAX_PARALLEL_DOWNLOADS)
+                }
+    }
+
+    @Provides
+    @Singleton
+    fun provideDownloadNotificationHelper(context: Context): DownloadNotificationHelper {
+
+        // "downloads" is the notification channel id, and notifications built by this helper are
+        // posted to that channel.
+        return DownloadNotificationHelper(context, "downloads")
+    }
+
+    @Provides
+    @Singleton
+    fun provideDataSourceFactory(
+        context: Context,
+        okHttpClient: OkHttpClient ): DataSource.Factory {
+
+        // Requests go through the injected OkHttpClient, with a user agent built from the app's
+        // package name.
+        return x3.b_2(
+                        okHttpClient,
+                        AppHelper.instance.getUserAgent(
+                                context,
+                                AppHelper.instance.getAppPackageName(context)
+                        )
+                )
+    }
+
+    /**
+     * This binding has no scope, so each injection point gets a new instance.
+     */
+    @Provides
+    fun provideRenderersFactory(context: Context): r3.w0_2 {
+        return r3.m_2(context)
+                .i(0)
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.auth.AudioAvailabilityMapper;
+import app.db.AudioAvailabilityAccess;
+
+import audio.availability.AudioAvailabilityDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AudioAvailabilityDataSource from the local AudioAvailabilityAccess and the mapper.
+ * AudioRepositoryFactory yields the same type from the network API.
+ */
+public final class LibraryAudioRepositoryFactory implements Factory<AudioAvailabilityDataSource> {
+  private final AppModule module;
+
+  private final Provider<AudioAvailabilityAccess> libraryDaoProvider;
+
+  private final Provider<AudioAvailabilityMapper> audioMapperProvider;
+
+  public LibraryAudioRepositoryFactory(AppModule module,
+      Provider<AudioAvailabilityAccess> libraryDaoProvider,
+      Provider<AudioAvailabilityMapper> audioMapperProvider) {
+    this.module = module;
+    this.libraryDaoProvider = libraryDaoProvider;
+    this.audioMapperProvider = audioMapperProvider;
+  }
+
+  public static LibraryAudioRepositoryFactory create(AppModule module,
+      Provider<AudioAvailabilityAccess> libraryDaoProvider,
+      Provider<AudioAvailabilityMapper> audioMapperProvider) {
+    return new LibraryAudioRepositoryFactory(module, libraryDaoProvider, audioMapperProvider);
+  }
+
+  public static AudioAvailabilityDataSource provideLibraryAudioRepository(AppModule module,
+      AudioAvailabilityAccess libraryDao, AudioAvailabilityMapper audioMapper) {
+    // If the module returns null, this throws NullPointerException with this message instead of
+    // handing out null.
+    return Preconditions.checkNotNull(module.provideAudioAvailabilityRepository(libraryDao, audioMapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AudioAvailabilityDataSource get() {
+    return provideLibraryAudioRepository(module, libraryDaoProvider.get(), audioMapperProvider.get());
+  }
+}

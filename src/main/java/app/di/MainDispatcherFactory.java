@@ -1,0 +1,34 @@
+package app.di;
+
+import kotlinx.coroutines.i0_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory has no state, so one shared instance serves every caller.
+ */
+public final class MainDispatcherFactory implements Factory<i0_2> {
+  @Override
+  public i0_2 get() {
+    return provideMainDispatcher();
+  }
+
+  public static MainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static i0_2 provideMainDispatcher() {
+    // Returns the result of CoroutineDispatchersModule.provideDefaultDispatcher. A null result
+    // throws.
+    return Preconditions.checkNotNull(CoroutineDispatchersModule.provideDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The holder defers creating the instance until create first runs, and class initialization
+   * makes that happen once.
+   */
+  private static final class InstanceHolder {
+    private static final MainDispatcherFactory INSTANCE = new MainDispatcherFactory();
+  }
+}

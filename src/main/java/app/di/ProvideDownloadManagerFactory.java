@@ -1,0 +1,67 @@
+package app.di;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.offline.e_2;
+import com.google.android.exoplayer2.upstream.a_2.a_3;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.solranex.config.Config;
+import app.network.ApiHeaders;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the e_2 through DownloadModule from five dependencies. Nothing is cached, so every get()
+ * resolves all five providers and calls the module again.
+ */
+public final class ProvideDownloadManagerFactory implements Factory<e_2> {
+  private final DownloadModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ApiHeaders> headersProvider;
+
+  private final Provider<a_3> dataSourceFactoryProvider;
+
+  private final Provider<Cache> cacheProvider;
+
+  private final Provider<Config> configProvider;
+
+  public ProvideDownloadManagerFactory(DownloadModule module, Provider<Context> contextProvider,
+      Provider<ApiHeaders> headersProvider,
+      Provider<a_3> dataSourceFactoryProvider, Provider<Cache> cacheProvider,
+      Provider<Config> configProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.headersProvider = headersProvider;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.cacheProvider = cacheProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public e_2 get() {
+    // Providers are resolved left to right in parameter order. If one throws, the later ones are
+    // never called.
+    return provideDownloadManager(module, contextProvider.get(), headersProvider.get(), dataSourceFactoryProvider.get(), cacheProvider.get(), configProvider.get());
+  }
+
+  public static ProvideDownloadManagerFactory create(DownloadModule module,
+      Provider<Context> contextProvider, Provider<ApiHeaders> headersProvider,
+      Provider<a_3> dataSourceFactoryProvider,
+      Provider<Cache> cacheProvider, Provider<Config> configProvider) {
+    return new ProvideDownloadManagerFactory(module, contextProvider, headersProvider, dataSourceFactoryProvider, cacheProvider, configProvider);
+  }
+
+  /**
+   * Static, so callers that already hold the dependencies can skip the providers. A null result
+   * throws NullPointerException with the message below.
+   */
+  public static e_2 provideDownloadManager(DownloadModule instance, Context context,
+      ApiHeaders apiHeaders, a_3 dataSourceFactory, Cache cache, Config config) {
+    return Preconditions.checkNotNull(instance.provideDownloadManager(context, apiHeaders, dataSourceFactory, cache, config), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

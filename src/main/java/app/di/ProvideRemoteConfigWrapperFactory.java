@@ -1,0 +1,44 @@
+package app.di;
+
+import announcements.AnnouncementRemoteDataSource;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AnnouncementRemoteDataSource by passing the FirebaseRemoteConfig instance to the
+ * module's provideFeatureFlagsRepository.
+ */
+public final class ProvideRemoteConfigWrapperFactory implements Factory<AnnouncementRemoteDataSource> {
+  private final AppModule module;
+
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
+
+  public ProvideRemoteConfigWrapperFactory(AppModule module,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
+    this.module = module;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public AnnouncementRemoteDataSource get() {
+    return provideRemoteConfigWrapper(module, remoteConfigProvider.get());
+  }
+
+  public static ProvideRemoteConfigWrapperFactory create(AppModule module,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
+    return new ProvideRemoteConfigWrapperFactory(module, remoteConfigProvider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException here, so injection sites never see a null
+   * data source.
+   */
+  public static AnnouncementRemoteDataSource provideRemoteConfigWrapper(AppModule instance,
+      FirebaseRemoteConfig remoteConfig) {
+    return Preconditions.checkNotNull(instance.provideFeatureFlagsRepository(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

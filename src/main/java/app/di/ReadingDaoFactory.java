@@ -1,0 +1,39 @@
+package app.di;
+
+import app.db.NotificationDelayedAccess;
+
+import com.solranex.data.database.Database;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies NotificationDelayedAccess through AppModule.providePelsaZaDao. Each get()
+ * resolves the Database provider first.
+ */
+public final class ReadingDaoFactory implements Factory<NotificationDelayedAccess> {
+  private final AppModule module;
+
+  private final Provider<Database> databaseProvider;
+
+  public ReadingDaoFactory(AppModule module, Provider<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static ReadingDaoFactory create(AppModule module, Provider<Database> databaseProvider) {
+    return new ReadingDaoFactory(module, databaseProvider);
+  }
+
+  public static NotificationDelayedAccess provideReadingDao(AppModule module, Database database) {
+    // If the module returns null, this throws NullPointerException with this message.
+    return Preconditions.checkNotNull(module.providePelsaZaDao(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public NotificationDelayedAccess get() {
+    return provideReadingDao(module, databaseProvider.get());
+  }
+}

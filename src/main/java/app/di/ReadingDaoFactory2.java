@@ -1,0 +1,45 @@
+package app.di;
+
+import com.solranex.data.database.Database;
+
+import app.db.ImpressionDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ImpressionDao via AppModule.provideImpressionsDao. LocalImpressionsRepositoryFactory
+ * consumes this type.
+ */
+public final class ReadingDaoFactory2 implements Factory<ImpressionDao> {
+    private final AppModule module;
+
+    private final Provider<Database> databaseProvider;
+
+    public ReadingDaoFactory2(AppModule module,
+                                                        Provider<Database> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static ReadingDaoFactory2 create(AppModule module,
+                                                                       Provider<Database> databaseProvider) {
+        return new ReadingDaoFactory2(module, databaseProvider);
+    }
+
+    /**
+     * Static form for an existing Database. A null DAO throws NullPointerException rather than
+     * reaching callers.
+     */
+    public static ImpressionDao provideReadingDao(AppModule module, Database database) {
+        return Preconditions.checkNotNull(module.provideImpressionsDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ImpressionDao get() {
+        // The Database provider is queried on each call, and nothing is memoised.
+        return provideReadingDao(module, databaseProvider.get());
+    }
+}

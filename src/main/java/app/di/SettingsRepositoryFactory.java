@@ -1,0 +1,48 @@
+package app.di;
+
+import app.mapper.PreferencesMapper;
+import app.settings.SettingsRepository;
+
+import com.solranex.data.api.features.PreferencesApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SettingsRepository through AppModule.providePreferencesRepository, from PreferencesApi
+ * plus PreferencesMapper. Every get() resolves both providers, api first, and nothing is cached.
+ */
+public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
+  private final AppModule module;
+
+  private final Provider<PreferencesApi> preferencesApiProvider;
+
+  private final Provider<PreferencesMapper> preferencesMapperProvider;
+
+  public SettingsRepositoryFactory(AppModule module, Provider<PreferencesApi> preferencesApiProvider,
+      Provider<PreferencesMapper> preferencesMapperProvider) {
+    this.module = module;
+    this.preferencesApiProvider = preferencesApiProvider;
+    this.preferencesMapperProvider = preferencesMapperProvider;
+  }
+
+  public static SettingsRepositoryFactory create(AppModule module,
+      Provider<PreferencesApi> preferencesApiProvider,
+      Provider<PreferencesMapper> preferencesMapperProvider) {
+    return new SettingsRepositoryFactory(module, preferencesApiProvider, preferencesMapperProvider);
+  }
+
+  public static SettingsRepository provideSettingsRepository(AppModule module,
+      PreferencesApi preferencesApi, PreferencesMapper preferencesMapper) {
+    // If the module returns null, this throws NullPointerException carrying this message rather
+    // than injecting null.
+    return Preconditions.checkNotNull(module.providePreferencesRepository(preferencesApi, preferencesMapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public SettingsRepository get() {
+    return provideSettingsRepository(module, preferencesApiProvider.get(), preferencesMapperProvider.get());
+  }
+}

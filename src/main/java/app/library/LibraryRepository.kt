@@ -1,0 +1,126 @@
+package app.library
+
+import com.solranex.model.dto.Book
+import com.solranex.model.dto.LibraryCell
+import com.solranex.shared.data.prefs.PreferenceStorage
+import de.b_2
+import de.k_2
+import javax.inject.Inject
+
+class LibraryRepository @Inject constructor(
+    private val libraryRemoteDataSource: LibraryDataSource,
+    private val libraryLocalDataSource: LibraryDataSource,
+    private val libraryDelayedDataSource: LibraryDataSource,
+    private val preferenceStorage: PreferenceStorage
+) {
+
+    private var booksLoaded = false
+    /**
+     * Filled only by loadLibrary and never cleared here, so ids from earlier loads stay.
+     */
+    private val booksById = HashMap<Int, Book>()
+
+    /**
+     * Null until loadLibrary has cached the id; hidden books are never cached.
+     */
+    fun getBook(id: Int): Book? {
+        return booksById[id]
+    }
+
+    fun getLibrary(): k_2<List<LibraryCell>> {
+        return loadLibrary()
+    }
+
+    /**
+     * Touches only the local source; no remote or delayed write follows.
+     */
+    fun updateLocalBook(book: com.solranex.model.book.Book, isFavored: Boolean): b_2 {
+        return libraryLocalDataSource.updateBook(book, isFavored)
+    }
+
+    // On a remote failure the change goes to the delayed source
+    fun addBook(book: com.solranex.model.book.Book, isFavored: Boolean): b_2 {
+        return libraryRemoteDataSource.addBook(book, isFavored)
+            .o { fallbackAddToDelayed(book, isFavored, it) }
+    }
+
+    fun markBooksLoaded() {
+        booksLoaded = true
+    }
+
+    /**
+     * Local is chained first; the remote step carries its own delayed fallback.
+     */
+    fun updateBookType(bookId: Int, type: Int): b_2 {
+        return moveLocal(bookId, type)
+            .c(moveRemote(bookId, type))
+    }
+
+    fun deleteLibraryCell(bookId: Int): b_2 {
+        return deleteFromLocal(bookId)
+            .c(deleteFromRemote(bookId))
+    }
+
+    private fun deleteFromLocal(bookId: Int): b_2 {
+        return libraryLocalDataSource.deleteBook(bookId)
+    }
+
+    private fun deleteFromRemote(bookId: Int): b_2 {
+        return libraryRemoteDataSource.deleteBook(bookId)
+            .o { fallbackDeleteToDelayed(bookId, it) }
+    }
+
+    /**
+     * The error is ignored; every failure leads to the same delayed delete.
+     */
+    private fun fallbackDeleteToDelayed(bookId: Int, it: Throwable): b_2 {
+        return deleteFromDelayed(bookId)
+    }
+
+    private fun deleteFromDelayed(bookId: Int): b_2 {
+        return libraryDelayedDataSource.deleteBook(bookId)
+    }
+
+    // Takes the first emission, drops hidden books and caches the rest by id
+    private fun loadLibrary(): k_2<List<LibraryCell>> {
+        return libraryLocalDataSource.getLibrary()
+            .b0(1L)
+            .B { cells -> cells }
+            .s { cell -> !cell.book.isHidden }
+            .g0()
+            .A()
+            .o { cells ->
+                cells?.forEach {
+                    // Null lists and null cells are skipped; a repeated id keeps the last cell.
+                    it?.let { cell ->
+                        booksById[cell.book.id] = cell.book
+                    }
+                }
+            }
+    }
+
+    private fun moveLocal(bookId: Int, type: Int): b_2 {
+        return libraryLocalDataSource.moveBook(bookId, type)
+    }
+
+    private fun moveRemote(bookId: Int, type: Int): b_2 {
+        return libraryRemoteDataSource.moveBook(bookId, type)
+            .o { fallbackMoveToDelayed(bookId, type, it) }
+    }
+
+    private fun fallbackMoveToDelayed(bookId: Int, type: Int, it: Throwable): b_2 {
+        return moveDelayed(bookId, type)
+    }
+
+    private fun moveDelayed(bookId: Int, type: Int): b_2 {
+        return libraryDelayedDataSource.moveBook(bookId, type)
+    }
+
+    /**
+     * Goes through updateBook because the delayed source's addBook always throws.
+     */
+    private fun fallbackAddToDelayed(book: com.solranex.model.book.Book, isFavored: Boolean, it: Throwable): b_2 {
+        return libraryDelayedDataSource.updateBook(book, isFavored)
+    }
+
+}

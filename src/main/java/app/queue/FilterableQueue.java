@@ -1,0 +1,13 @@
+package app.queue;
+
+import app.reactive.Subscriber;
+
+/**
+ * @param <T> - type of handled item
+ */
+public interface FilterableQueue<T> extends Subscriber<T> {
+    /**
+     * Decides for a single item. Implementations define what a false result means.
+     */
+    boolean accept(T item);
+}

@@ -1,0 +1,10 @@
+package app.queue;
+
+import app.reactive.Observable;
+
+public interface FlowSource<T> {
+    /**
+     * Returns the observable that consumers subscribe to for this source's items.
+     */
+    Observable<T> getSource();
+}

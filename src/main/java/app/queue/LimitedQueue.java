@@ -1,0 +1,9 @@
+package app.queue;
+
+import app.disposables.Disposable;
+
+/**
+ * @param <T> - type of queued item
+ */
+public interface LimitedQueue<T> extends SizedQueue<T>, Disposable {
+}

@@ -1,0 +1,15 @@
+package app.transform;
+
+import com.solranex.model.dto.Comment;
+import com.solranex.viewmodel.viewObject.comments.CommentItemVO;
+
+import ie.Transformer;
+
+public class CommentToItem implements Transformer<Comment, CommentItemVO > {
+
+    @Override
+    public CommentItemVO apply(Comment value) {
+        // No null check is made here; the comment goes straight to the item.
+        return new CommentItemVO(value);
+    }
+}

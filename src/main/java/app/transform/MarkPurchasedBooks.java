@@ -1,0 +1,34 @@
+package app.transform;
+
+import com.solranex.model.DataManager;
+import com.solranex.model.dto.Book;
+
+import java.util.List;
+
+import ie.Transformer;
+
+public class MarkPurchasedBooks implements Transformer<List<Book> , List<Book>> {
+
+    private DataManager dataManager;
+
+    public MarkPurchasedBooks(DataManager dataManager){
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public List<Book> apply(List<Book> from) {
+        // A null or empty list skips the purchased-ids query entirely.
+        if (from!=null && !from.isEmpty()) {
+            List<Integer> booksIds = dataManager.librarySQL.getPurchasedBooksId();
+            for (Book b : from) {
+                // The flag is only ever set to true, never cleared. Books are changed in place.
+                if (booksIds.contains(b.getId()))
+                    b.setPurchased(true);
+            }
+        }
+
+        return from;
+    }
+
+
+}

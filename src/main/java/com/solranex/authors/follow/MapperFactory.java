@@ -1,0 +1,33 @@
+package com.solranex.authors.follow;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AuthorFollowRepositoryImpl. Each get() resolves the data source and returns a
+ * new repository; this factory caches nothing.
+ */
+public final class MapperFactory implements Factory<AuthorFollowRepositoryImpl> {
+  private final Provider<AuthorFollowDataSource> dataSourceProvider;
+
+  public MapperFactory(Provider<AuthorFollowDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static MapperFactory create(Provider<AuthorFollowDataSource> dataSourceProvider) {
+    return new MapperFactory(dataSourceProvider);
+  }
+
+  public static AuthorFollowRepositoryImpl newInstance(AuthorFollowDataSource dataSource) {
+    return new AuthorFollowRepositoryImpl(dataSource);
+  }
+
+  /**
+   * The provider is queried per call, so any scoping comes from the provider.
+   */
+  @Override
+  public AuthorFollowRepositoryImpl get() {
+    return newInstance(dataSourceProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.solranex.config2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new ConfigRepositoryImpl on every get() from two ConfigDataSource
+ * providers.
+ */
+public final class BinderPairFactory implements Factory<ConfigRepositoryImpl> {
+  private final Provider<ConfigDataSource> apiDataSourceProvider;
+
+  private final Provider<ConfigDataSource> preferencesDataSourceProvider;
+
+  public BinderPairFactory(Provider<ConfigDataSource> apiDataSourceProvider,
+      Provider<ConfigDataSource> preferencesDataSourceProvider) {
+    this.apiDataSourceProvider = apiDataSourceProvider;
+    this.preferencesDataSourceProvider = preferencesDataSourceProvider;
+  }
+
+  public static BinderPairFactory create(Provider<ConfigDataSource> apiDataSourceProvider,
+      Provider<ConfigDataSource> preferencesDataSourceProvider) {
+    return new BinderPairFactory(apiDataSourceProvider, preferencesDataSourceProvider);
+  }
+
+  public static ConfigRepositoryImpl newInstance(ConfigDataSource apiDataSource,
+      ConfigDataSource preferencesDataSource) {
+    return new ConfigRepositoryImpl(apiDataSource, preferencesDataSource);
+  }
+
+  @Override
+  public ConfigRepositoryImpl get() {
+    // Both arguments have one type. The API source must come before the preferences source,
+    // because a swap compiles without error.
+    return newInstance(apiDataSourceProvider.get(), preferencesDataSourceProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package com.solranex.data.api.features.book
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class BookDetailsApiCompositePricing(
+        @SerializedName("text")
+        val textPricing: BookDetailsApiPricingItem?,
+        @SerializedName("audio")
+        val jallaLor: BookDetailsApiPricingItem?,
+        @SerializedName("temporary_access")
+        val temporaryAccess: BookDetailsApiPricingItem?
+)

@@ -1,0 +1,35 @@
+package com.solranex.data.pelsaza;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PelsaZaRepositoryImpl. Each get() resolves the data source and
+ * returns a new repository; this factory caches nothing.
+ */
+public final class ViewHolderFactory implements Factory<PelsaZaRepositoryImpl> {
+  private final Provider<PelsaZaDataSource> dataSourceProvider;
+
+  public ViewHolderFactory(Provider<PelsaZaDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static ViewHolderFactory create(
+      Provider<PelsaZaDataSource> dataSourceProvider) {
+    return new ViewHolderFactory(dataSourceProvider);
+  }
+
+  public static PelsaZaRepositoryImpl newInstance(
+      PelsaZaDataSource dataSource) {
+    return new PelsaZaRepositoryImpl(dataSource);
+  }
+
+  /**
+   * The provider is queried per call, so any scoping comes from the provider.
+   */
+  @Override
+  public PelsaZaRepositoryImpl get() {
+    return newInstance(dataSourceProvider.get());
+  }
+}

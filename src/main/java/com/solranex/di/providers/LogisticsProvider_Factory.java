@@ -1,0 +1,40 @@
+package com.solranex.di.providers;
+
+import com.google.firebase.remoteconfig.h_2;
+import com.solranex.shared.data.logistics.LogisticsDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves remoteConfigProvider and asks the module for a new LogisticsDataSource,
+ * unless scoping elsewhere caches it.
+ */
+public final class LogisticsProvider_Factory implements Factory<LogisticsDataSource> {
+    private final SharedDataModule module;
+
+  private final Provider<h_2> remoteConfigProvider;
+
+  public LogisticsProvider_Factory(SharedDataModule module, Provider<h_2> remoteConfigProvider) {
+    this.module = module;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public LogisticsDataSource get() {
+    return provideLogistics(module, remoteConfigProvider.get());
+  }
+
+  public static LogisticsProvider_Factory create(SharedDataModule module,
+      Provider<h_2> remoteConfigProvider) {
+    return new LogisticsProvider_Factory(module, remoteConfigProvider);
+  }
+
+  public static LogisticsDataSource provideLogistics(SharedDataModule instance,
+      h_2 remoteConfig) {
+    // A null data source throws NullPointerException with this message instead of being injected.
+    return Preconditions.checkNotNull(instance.provideLogisticsDataSource(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,79 @@
+package com.solranex.domain.bookdetails
+
+import app.mapper.BookDetailsMapper
+import com.solranex.data.features.bookdetails.BookDetails2
+import com.solranex.data.features.bookdetails.BookDetailsRepository
+import com.solranex.data.features.books.BookEntity
+import com.solranex.data.features.books.BooksRepository
+import com.solranex.data.features.contents.ContentsRepository
+import com.solranex.domain.FlowUseCase
+import com.solranex.error.NotFoundError
+import com.solranex.model.books.BookDetails
+import logging.Logger
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+
+internal class LoadBookDetailsUseCase @Inject constructor(
+    private val booksRepository: BooksRepository,
+    private val bookDetailsRepository: BookDetailsRepository,
+    private val bookDetailsMapper: BookDetailsMapper,
+    private val textsMetadataRepository: ContentsRepository,
+    ioDispatcher: CoroutineDispatcher
+) : FlowUseCase<Int, BookDetails>(ioDispatcher) {
+
+
+    /**
+     * Set on each mapped emission so the catch block can fall back to it; it is shared by every
+     * flow this instance builds.
+     */
+    private var book: BookEntity? = null
+
+    override fun execute(parameters: Int) = observeBookDetails(parameters)
+
+    /**
+     * Merges the one-shot initial load with later updates from the repository observer.
+     */
+    internal fun observeBookDetails(bookId: Int) = merge(
+        flow<BookDetails2> {
+            val details = bookDetailsRepository.getDetails(bookId, notifyObservers = false)
+            if (details != null) {
+                emit(details)
+            } else {
+                //no cached version
+                val apiDetails = bookDetailsRepository.getDetails(bookId, forceUpdate = true, notifyObservers = false)
+                if (apiDetails != null) {
+                    Logger.log("Emit from the API")
+                    emit(apiDetails)
+                }
+
+            }
+        },
+        bookDetailsRepository.observeDetails(bookId)
+    )
+        .map { details ->
+            book = booksRepository.getBook(bookId)
+            bookDetailsMapper.buildBookDetails(book = book, details = details)
+        }.catch { error ->
+            when {
+                error is NotFoundError -> throw error
+                // An IO failure with a book already loaded falls back to local data with only the
+                // texts count; after this emit the flow completes.
+                error is IOException && book != null -> {
+                    // call local db
+                    val texts = textsMetadataRepository.getTextsMetadata(bookId)
+                    emit(
+                        bookDetailsMapper.buildBookDetails(
+                            book = book,
+                            textsMetadataSize = texts.size
+                        )
+                    )
+                }
+                else -> throw error
+            }
+        }
+}

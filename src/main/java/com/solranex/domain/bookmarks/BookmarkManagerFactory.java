@@ -1,0 +1,55 @@
+package com.solranex.domain.bookmarks;
+
+import app.mapper.BookmarkMapper;
+
+import com.solranex.data.features.bookmarks.BookmarksRepository;
+import com.solranex.data.features.contents.ContentsRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Supplies LoadObservableBookmarkUseCase. It takes the same four dependency types as
+ * BookmarkSyncFactory but builds a different use case type.
+ */
+public final class BookmarkManagerFactory implements Factory<LoadObservableBookmarkUseCase> {
+  private final Provider<BookmarksRepository> bookmarksRepository;
+
+  private final Provider<BookmarkMapper> dataSource;
+
+  private final Provider<ContentsRepository> contentsRepository;
+
+  private final Provider<i0_2> dispatcher;
+
+  public BookmarkManagerFactory(Provider<BookmarksRepository> bookmarksRepository,
+      Provider<BookmarkMapper> dataSource, Provider<ContentsRepository> contentsRepository,
+      Provider<i0_2> dispatcher) {
+    this.bookmarksRepository = bookmarksRepository;
+    this.dataSource = dataSource;
+    this.contentsRepository = contentsRepository;
+    this.dispatcher = dispatcher;
+  }
+
+  @Override
+  public LoadObservableBookmarkUseCase get() {
+    // All four providers are read on every call, even if the use case ends up using only some of
+    // them.
+    return newInstance(bookmarksRepository.get(), dataSource.get(), contentsRepository.get(), dispatcher.get());
+  }
+
+  public static BookmarkManagerFactory create(Provider<BookmarksRepository> bookmarksRepository,
+      Provider<BookmarkMapper> dataSource, Provider<ContentsRepository> contentsRepository,
+      Provider<i0_2> dispatcher) {
+    return new BookmarkManagerFactory(bookmarksRepository, dataSource, contentsRepository, dispatcher);
+  }
+
+  public static LoadObservableBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,
+      BookmarkMapper dataSource, ContentsRepository contentsRepository, i0_2 dispatcher) {
+    // Positional order here must match the use case constructor: repository, mapper, contents,
+    // then i0_2.
+    return new LoadObservableBookmarkUseCase(bookmarksRepository, dataSource, contentsRepository, dispatcher);
+  }
+}

@@ -1,0 +1,50 @@
+package com.solranex.domain.bookpurchases;
+
+import app.mapper.BookPurchaseMapper;
+
+import com.solranex.data.features.bookpurchases.BookPurchasesRepository2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Supplies LoadObservablePurchaseUseCase from three dependencies: the purchases repository, a
+ * BookPurchaseMapper held in the field named dataSource, and the i0_2 value.
+ */
+public final class BookPurchaseManagerFactory implements Factory<LoadObservablePurchaseUseCase> {
+  private final Provider<BookPurchasesRepository2> bookPurchasesRepository;
+
+  private final Provider<BookPurchaseMapper> dataSource;
+
+  private final Provider<i0_2> dispatcher;
+
+  public BookPurchaseManagerFactory(
+      Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<BookPurchaseMapper> dataSource, Provider<i0_2> dispatcher) {
+    this.bookPurchasesRepository = bookPurchasesRepository;
+    this.dataSource = dataSource;
+    this.dispatcher = dispatcher;
+  }
+
+  @Override
+  public LoadObservablePurchaseUseCase get() {
+    // Each call fetches all three dependencies again; nothing is cached in this factory.
+    return newInstance(bookPurchasesRepository.get(), dataSource.get(), dispatcher.get());
+  }
+
+  public static BookPurchaseManagerFactory create(
+      Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<BookPurchaseMapper> dataSource, Provider<i0_2> dispatcher) {
+    return new BookPurchaseManagerFactory(bookPurchasesRepository, dataSource, dispatcher);
+  }
+
+  public static LoadObservablePurchaseUseCase newInstance(
+      BookPurchasesRepository2 bookPurchasesRepository, BookPurchaseMapper dataSource,
+      i0_2 dispatcher) {
+    // Order must match the use case constructor: repository, mapper, then i0_2.
+    return new LoadObservablePurchaseUseCase(bookPurchasesRepository, dataSource, dispatcher);
+  }
+}

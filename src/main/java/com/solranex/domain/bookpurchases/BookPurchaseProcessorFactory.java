@@ -1,0 +1,97 @@
+package com.solranex.domain.bookpurchases;
+
+import com.solranex.data.features.bookdetails.BookDetailsRepository;
+import com.solranex.data.features.bookpurchases.BookPurchasesRepository2;
+import com.solranex.data.features.books.BooksRepository;
+import com.solranex.data.features.contents.ContentsRepository;
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
+import com.solranex.model.DataManager;
+import com.solranex.model.Synchronization;
+import com.solranex.shared.analytics.AnalyticsHelper;
+import com.solranex.viewmodel.viewObject.SettingsVO;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Supplies PurchaseBookUseCase with ten dependencies: purchases, book details, books, contents,
+ * library records, analytics, DataManager, Synchronization, settings and the i0_2 value. It is the
+ * widest factory in this package.
+ */
+public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookUseCase> {
+  private final Provider<BookPurchasesRepository2> bookPurchasesRepository;
+
+  private final Provider<BookDetailsRepository> bookDetailsRepository;
+
+  private final Provider<BooksRepository> booksRepository;
+
+  private final Provider<ContentsRepository> contentsRepository;
+
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository;
+
+  private final Provider<AnalyticsHelper> analyticsHelper;
+
+  private final Provider<DataManager> dataManager;
+
+  private final Provider<Synchronization> synchronization;
+
+  private final Provider<SettingsVO> settings;
+
+  private final Provider<i0_2> dispatcher;
+
+  /**
+   * No argument is checked for null; a null provider fails only when get() reads it.
+   */
+  public BookPurchaseProcessorFactory(Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<BookDetailsRepository> bookDetailsRepository,
+      Provider<BooksRepository> booksRepository, Provider<ContentsRepository> contentsRepository,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<DataManager> dataManager,
+      Provider<Synchronization> synchronization, Provider<SettingsVO> settings,
+      Provider<i0_2> dispatcher) {
+    this.bookPurchasesRepository = bookPurchasesRepository;
+    this.bookDetailsRepository = bookDetailsRepository;
+    this.booksRepository = booksRepository;
+    this.contentsRepository = contentsRepository;
+    this.libraryRecordsRepository = libraryRecordsRepository;
+    this.analyticsHelper = analyticsHelper;
+    this.dataManager = dataManager;
+    this.synchronization = synchronization;
+    this.settings = settings;
+    this.dispatcher = dispatcher;
+  }
+
+  @Override
+  public PurchaseBookUseCase get() {
+    // All ten providers are read on every call, so building one use case triggers every on-demand
+    // creation behind them, including the analytics helper and settings. The ten types are
+    // distinct, so reordering these arguments fails to compile.
+    return newInstance(bookPurchasesRepository.get(), bookDetailsRepository.get(), booksRepository.get(), contentsRepository.get(), libraryRecordsRepository.get(), analyticsHelper.get(), dataManager.get(), synchronization.get(), settings.get(), dispatcher.get());
+  }
+
+  public static BookPurchaseProcessorFactory create(
+      Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<BookDetailsRepository> bookDetailsRepository,
+      Provider<BooksRepository> booksRepository, Provider<ContentsRepository> contentsRepository,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository,
+      Provider<AnalyticsHelper> analyticsHelper, Provider<DataManager> dataManager,
+      Provider<Synchronization> synchronization, Provider<SettingsVO> settings,
+      Provider<i0_2> dispatcher) {
+    // Equivalent to the constructor; no provider is read yet.
+    return new BookPurchaseProcessorFactory(bookPurchasesRepository, bookDetailsRepository, booksRepository, contentsRepository, libraryRecordsRepository, analyticsHelper, dataManager, synchronization, settings, dispatcher);
+  }
+
+  public static PurchaseBookUseCase newInstance(BookPurchasesRepository2 bookPurchasesRepository,
+      BookDetailsRepository bookDetailsRepository, BooksRepository booksRepository,
+      ContentsRepository contentsRepository,
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
+      AnalyticsHelper analyticsHelper, DataManager dataManager, Synchronization synchronization,
+      SettingsVO settings, i0_2 dispatcher) {
+    // Arguments pass positionally. The use case constructor must accept them in exactly this
+    // order, ending with the i0_2 value.
+    return new PurchaseBookUseCase(bookPurchasesRepository, bookDetailsRepository, booksRepository, contentsRepository, libraryRecordsRepository, analyticsHelper, dataManager, synchronization, settings, dispatcher);
+  }
+}

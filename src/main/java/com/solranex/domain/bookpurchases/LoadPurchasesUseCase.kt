@@ -1,0 +1,20 @@
+package com.solranex.domain.bookpurchases
+
+import com.solranex.data.features.bookpurchases.BookPurchaseEntity
+import com.solranex.data.features.bookpurchases.BookPurchasesRepository2
+import de.q_2
+import javax.inject.Inject
+
+class LoadPurchasesUseCase @Inject constructor(
+    private val bookPurchasesRepository: BookPurchasesRepository2
+) {
+    /**
+     * forceUpdate is passed unchanged to getBookPurchases. The fetch runs inside the lambda given
+     * to q_2.p.
+     */
+    fun getPurchases(forceUpdate: Boolean) = q_2.p { fetchPurchases(forceUpdate) }
+
+    private fun fetchPurchases(forceUpdate: Boolean): List<BookPurchaseEntity> {
+        return bookPurchasesRepository.getBookPurchases(forceUpdate)
+    }
+}

@@ -1,0 +1,112 @@
+package com.solranex.domain.bookpurchases
+
+import com.solranex.data.features.bookdetails.BookDetailsEntity
+import com.solranex.data.features.bookdetails.BookDetailsRepository
+import com.solranex.data.features.bookpurchases.BookPurchaseEntity
+import com.solranex.data.features.bookpurchases.BookPurchasesRepository2
+import com.solranex.data.features.books.BookEntity
+import com.solranex.data.features.books.BooksRepository
+import com.solranex.data.features.contents.ContentsRepository
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
+import com.solranex.domain.UseCase
+import com.solranex.model.DataManager
+import com.solranex.model.Synchronization
+import com.solranex.model.books.BookPurchase
+import com.solranex.shared.analytics.AnalyticsHelper
+import com.solranex.viewmodel.viewObject.SettingsVO
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+class PurchaseBookUseCase @Inject constructor(
+    private val bookPurchasesRepository: BookPurchasesRepository2,
+    private val bookDetailsRepository: BookDetailsRepository,
+    private val booksRepository: BooksRepository,
+    private val contentsRepository: ContentsRepository,
+    private val libraryRecordsRepository: LibraryRecordsRepositoryWithDefaults,
+    private val analyticsHelper: AnalyticsHelper,
+    private val dataManager: DataManager,
+    private val synchronization: Synchronization,
+    private val settingsViewObject: SettingsVO,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<LoadPurchaseParameters, BookPurchase?>(ioDispatcher) {
+
+    /**
+     * The model carries only the book id.
+     */
+    private fun BookPurchaseEntity.toModel() = BookPurchase(
+        bookId = id
+    )
+
+    /**
+     * Each field prefers book details and falls back to the book entity. A missing id, name or
+     * price skips logging. Category, authors and currency default to empty strings. Any exception
+     * is logged and swallowed, so analytics cannot interrupt the purchase flow.
+     */
+    private fun logPurchaseAnalytics(bookDetails: BookDetailsEntity?, book: BookEntity?) {
+        try {
+            val id = bookDetails?.id ?: book?.id ?: return
+            val annotation = bookDetails?.bookData?.annotation ?: book?.title ?: return
+            val category = bookDetails?.ratingData?.category ?: book?.genres?.firstOrNull()?.name ?: ""
+            val authors = bookDetails?.userData?.joinToString(", ") { it.name } ?: book?.authorName ?: ""
+            // A discount price takes precedence over the list price.
+            val price = bookDetails?.compositePricingData?.pricingData?.let {
+                it.discountPrice ?: it.price
+            }?.toDouble() ?: book?.price?.toDouble() ?: return
+            val currencyCode = bookDetails?.compositePricingData?.pricingData?.currencyCode
+                ?: book?.currencyCode
+                ?: ""
+            analyticsHelper.logEcommercePurchase(
+                itemId = id,
+                itemName = annotation,
+                itemCategory = category,
+                itemBrand = authors,
+                price = price,
+                currencyCode = currencyCode
+            )
+        } catch (e: Exception) {
+            fh.a_2.e(e, "logEcommercePurchase")
+        }
+    }
+
+    override fun execute(parameters: LoadPurchaseParameters): BookPurchase? {
+        return if (parameters.forceUpdate) {
+            // The read without refresh must come before the refreshed one. A purchase is treated
+            // as new only when the earlier read found nothing and the refreshed one finds a
+            // record.
+            val cachedPurchase = bookPurchasesRepository.getPurchase(bookId = parameters.bookId)
+            val newPurchase = bookPurchasesRepository.getPurchase(bookId = parameters.bookId, refresh = true)
+
+            newPurchase?.let {
+                // Analytics and the follow-up refreshes run only for a newly detected purchase. A
+                // purchase that was already known just returns.
+                if (cachedPurchase == null) { // Book is Purchased
+                    logPurchaseAnalytics(
+                        bookDetails = bookDetailsRepository.getDetails(
+                            bookId = parameters.bookId
+                        ),
+                        book = booksRepository.getBook(bookId = parameters.bookId)
+                    )
+                    // These steps run in order on this thread. The first exception skips the
+                    // remaining steps and is ignored, so the purchase is still returned.
+                    try {
+                        // synchronous operations
+                        bookDetailsRepository.setDetailsFlag(bookId = parameters.bookId, purchased = true)
+                        contentsRepository.setPurchased(bookId = parameters.bookId, purchased = true)
+                        libraryRecordsRepository.getRecord(bookId = parameters.bookId, refresh = true)
+                        dataManager.getBookText(parameters.bookId)
+                        synchronization.refreshWalletsNow()
+                        settingsViewObject.refreshBonus()
+                        settingsViewObject.checkPromoCode()
+                    } catch (ignored: Exception) {
+                    }
+                }
+                // This returns from execute itself. If the refreshed read is null, let is skipped
+                // and execute returns null.
+                return BookPurchase(bookId = parameters.bookId)
+            }
+        } else {
+            // Without forceUpdate, no analytics or refresh side effects run.
+            bookPurchasesRepository.getPurchase(bookId = parameters.bookId)?.toModel()
+        }
+    }
+}

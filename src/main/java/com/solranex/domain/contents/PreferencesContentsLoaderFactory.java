@@ -1,0 +1,39 @@
+package com.solranex.domain.contents;
+
+import com.solranex.data.prefs.AppPreferences;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Supplies ObservePreferenceUseCase, built from AppPreferences and an i0_2, so it is not a
+ * contents type. Each get() call returns a new instance.
+ */
+public final class PreferencesContentsLoaderFactory implements Factory<ObservePreferenceUseCase> {
+  private final Provider<AppPreferences> preferencesStore;
+
+  private final Provider<i0_2> scope;
+
+  public PreferencesContentsLoaderFactory(Provider<AppPreferences> preferencesStore,
+      Provider<i0_2> scope) {
+    this.preferencesStore = preferencesStore;
+    this.scope = scope;
+  }
+
+  public static PreferencesContentsLoaderFactory create(
+      Provider<AppPreferences> preferencesStore, Provider<i0_2> scope) {
+    return new PreferencesContentsLoaderFactory(preferencesStore, scope);
+  }
+
+  public static ObservePreferenceUseCase newInstance(AppPreferences preferencesStore, i0_2 scope) {
+    return new ObservePreferenceUseCase(preferencesStore, scope);
+  }
+
+  @Override
+  public ObservePreferenceUseCase get() {
+    return newInstance(preferencesStore.get(), scope.get());
+  }
+}

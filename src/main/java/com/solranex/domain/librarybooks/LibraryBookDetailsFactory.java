@@ -1,0 +1,70 @@
+package com.solranex.domain.librarybooks;
+
+import com.solranex.data.features.bookmarks.BookmarksRepository;
+import com.solranex.data.features.books.BooksRepository;
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
+import com.solranex.model.DiscountManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Builds a LoadLibraryBooksUseCase from the records, books and bookmarks repositories, a
+ * DiscountManager and an i0_2 value.
+ */
+public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooksUseCase> {
+  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+
+  private final Provider<BooksRepository> booksRepositoryProvider;
+
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
+
+  private final Provider<DiscountManager> discountManagerProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  /**
+   * Only stores the providers and resolves none of them, so a null provider goes unnoticed until
+   * get() runs.
+   */
+  public LibraryBookDetailsFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+      Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<DiscountManager> discountManagerProvider, Provider<i0_2> scopeProvider) {
+    this.recordsRepositoryProvider = recordsRepositoryProvider;
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.discountManagerProvider = discountManagerProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  /**
+   * Java evaluates the arguments left to right, so the providers are resolved in field order, once
+   * per call, and each call yields a new use case.
+   */
+  @Override
+  public LoadLibraryBooksUseCase get() {
+    return newInstance(recordsRepositoryProvider.get(), booksRepositoryProvider.get(), bookmarksRepositoryProvider.get(), discountManagerProvider.get(), scopeProvider.get());
+  }
+
+  public static LibraryBookDetailsFactory create(
+      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+      Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<DiscountManager> discountManagerProvider, Provider<i0_2> scopeProvider) {
+    return new LibraryBookDetailsFactory(recordsRepositoryProvider, booksRepositoryProvider, bookmarksRepositoryProvider, discountManagerProvider, scopeProvider);
+  }
+
+  /**
+   * Lets callers build the use case from ready instances without providers; parameter order
+   * follows the LoadLibraryBooksUseCase constructor.
+   */
+  public static LoadLibraryBooksUseCase newInstance(
+      LibraryRecordsRepositoryWithDefaults recordsRepository, BooksRepository booksRepository,
+      BookmarksRepository bookmarksRepository, DiscountManager discountManager, i0_2 scope) {
+    return new LoadLibraryBooksUseCase(recordsRepository, booksRepository, bookmarksRepository, discountManager, scope);
+  }
+}

@@ -1,0 +1,59 @@
+package com.solranex.domain.libraryrecords;
+
+import com.solranex.data.features.books.BooksRepository;
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.mapper.LibraryRecordMapper;
+
+/**
+ * Builds a LoadLibraryRecordsRxUseCase from the records repository, a LibraryRecordMapper and the
+ * books repository.
+ */
+public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecordsRxUseCase> {
+  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+
+  /**
+   * Despite its name, this provider supplies a LibraryRecordMapper.
+   */
+  private final Provider<LibraryRecordMapper> syncStateProvider;
+
+  private final Provider<BooksRepository> booksRepositoryProvider;
+
+  public LibraryRecordBookFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+      Provider<LibraryRecordMapper> syncStateProvider,
+      Provider<BooksRepository> booksRepositoryProvider) {
+    this.recordsRepositoryProvider = recordsRepositoryProvider;
+    this.syncStateProvider = syncStateProvider;
+    this.booksRepositoryProvider = booksRepositoryProvider;
+  }
+
+  /**
+   * The providers are resolved in field order on each call, and a new use case is returned every
+   * time.
+   */
+  @Override
+  public LoadLibraryRecordsRxUseCase get() {
+    return newInstance(recordsRepositoryProvider.get(), syncStateProvider.get(), booksRepositoryProvider.get());
+  }
+
+  public static LibraryRecordBookFactory create(
+      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+      Provider<LibraryRecordMapper> syncStateProvider,
+      Provider<BooksRepository> booksRepositoryProvider) {
+    return new LibraryRecordBookFactory(recordsRepositoryProvider, syncStateProvider, booksRepositoryProvider);
+  }
+
+  /**
+   * Parameter order follows the LoadLibraryRecordsRxUseCase constructor: records repository, then
+   * mapper, then books repository.
+   */
+  public static LoadLibraryRecordsRxUseCase newInstance(
+      LibraryRecordsRepositoryWithDefaults recordsRepository, LibraryRecordMapper syncState,
+      BooksRepository booksRepository) {
+    return new LoadLibraryRecordsRxUseCase(recordsRepository, syncState, booksRepository);
+  }
+}

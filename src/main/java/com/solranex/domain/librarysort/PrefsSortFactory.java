@@ -1,0 +1,39 @@
+package com.solranex.domain.librarysort;
+
+import com.solranex.data.prefs.AppPreferences;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Builds a LoadLibrarySortUseCase from preferences and a scope. Only providers are held, so
+ * nothing is resolved until get() runs.
+ */
+public final class PrefsSortFactory implements Factory<LoadLibrarySortUseCase> {
+  private final Provider<AppPreferences> prefsProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  public PrefsSortFactory(Provider<AppPreferences> prefsProvider, Provider<i0_2> scopeProvider) {
+    this.prefsProvider = prefsProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  public static PrefsSortFactory create(Provider<AppPreferences> prefsProvider,
+      Provider<i0_2> scopeProvider) {
+    return new PrefsSortFactory(prefsProvider, scopeProvider);
+  }
+
+  public static LoadLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+    return new LoadLibrarySortUseCase(prefs, scope);
+  }
+
+  @Override
+  public LoadLibrarySortUseCase get() {
+    // Each call builds a new use case; this factory caches nothing between calls.
+    return newInstance(prefsProvider.get(), scopeProvider.get());
+  }
+}

@@ -1,0 +1,81 @@
+package com.solranex.domain.rent;
+
+import com.solranex.data.features.bookdetails.BookDetailsRepository;
+import com.solranex.data.features.books.BooksRepository;
+import com.solranex.data.features.contents.ContentsRepository;
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
+import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+import sources.RentedBooksDataSource;
+
+/**
+ * Builds LoadRentedBooksUseCase from the rented books repository and data source, book,
+ * book-details, contents and library-record repositories, plus a scope.
+ */
+public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUseCase> {
+  private final Provider<RentedBooksRepository2> rentedBooksProvider;
+
+  private final Provider<RentedBooksDataSource> rentedBooksDataSourceProvider;
+
+  private final Provider<BooksRepository> booksProvider;
+
+  private final Provider<BookDetailsRepository> bookDetailsProvider;
+
+  private final Provider<ContentsRepository> contentsProvider;
+
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  /**
+   * Stores the seven providers without calling any of them.
+   */
+  public RentBooksDetailsFactory(Provider<RentedBooksRepository2> rentedBooksProvider,
+      Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<BooksRepository> booksProvider,
+      Provider<BookDetailsRepository> bookDetailsProvider,
+      Provider<ContentsRepository> contentsProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider,
+      Provider<i0_2> scopeProvider) {
+    this.rentedBooksProvider = rentedBooksProvider;
+    this.rentedBooksDataSourceProvider = rentedBooksDataSourceProvider;
+    this.booksProvider = booksProvider;
+    this.bookDetailsProvider = bookDetailsProvider;
+    this.contentsProvider = contentsProvider;
+    this.libraryRecordsProvider = libraryRecordsProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  public static RentBooksDetailsFactory create(
+      Provider<RentedBooksRepository2> rentedBooksProvider,
+      Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<BooksRepository> booksProvider,
+      Provider<BookDetailsRepository> bookDetailsProvider,
+      Provider<ContentsRepository> contentsProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider,
+      Provider<i0_2> scopeProvider) {
+    return new RentBooksDetailsFactory(rentedBooksProvider, rentedBooksDataSourceProvider, booksProvider, bookDetailsProvider, contentsProvider, libraryRecordsProvider, scopeProvider);
+  }
+
+  /**
+   * Argument order must match the use case constructor. Every type is distinct, so a misorder
+   * fails to compile.
+   */
+  public static LoadRentedBooksUseCase newInstance(
+      RentedBooksRepository2 rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
+      BooksRepository booksRepository, BookDetailsRepository bookDetailsRepository,
+      ContentsRepository contentsRepository, LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
+      i0_2 scope) {
+    return new LoadRentedBooksUseCase(rentedBooksRepository, rentedBooksDataSource, booksRepository, bookDetailsRepository, contentsRepository, libraryRecordsRepository, scope);
+  }
+
+  @Override
+  public LoadRentedBooksUseCase get() {
+    // All seven providers are resolved on each call, giving a new use case every time.
+    return newInstance(rentedBooksProvider.get(), rentedBooksDataSourceProvider.get(), booksProvider.get(), bookDetailsProvider.get(), contentsProvider.get(), libraryRecordsProvider.get(), scopeProvider.get());
+  }
+}

@@ -1,0 +1,3 @@
+package com.solranex.error
+
+class AudioException : Exception()

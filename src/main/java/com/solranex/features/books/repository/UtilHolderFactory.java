@@ -1,0 +1,45 @@
+package com.solranex.features.books.repository;
+
+import com.solranex.util.NetworkStatus;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new DefaultBooksRepository on every get() from a remote source, a
+ * local source and the network status.
+ */
+public final class UtilHolderFactory implements Factory<DefaultBooksRepository> {
+  private final Provider<BooksDataSource> remoteDataSourceProvider;
+
+  private final Provider<BooksDataSource> localDataSourceProvider;
+
+  private final Provider<NetworkStatus> networkUtilsProvider;
+
+  public UtilHolderFactory(Provider<BooksDataSource> remoteDataSourceProvider,
+      Provider<BooksDataSource> localDataSourceProvider,
+      Provider<NetworkStatus> networkUtilsProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  public static UtilHolderFactory create(Provider<BooksDataSource> remoteDataSourceProvider,
+      Provider<BooksDataSource> localDataSourceProvider,
+      Provider<NetworkStatus> networkUtilsProvider) {
+    return new UtilHolderFactory(remoteDataSourceProvider, localDataSourceProvider, networkUtilsProvider);
+  }
+
+  public static DefaultBooksRepository newInstance(BooksDataSource remoteDataSource,
+      BooksDataSource localDataSource, NetworkStatus networkUtils) {
+    return new DefaultBooksRepository(remoteDataSource, localDataSource, networkUtils);
+  }
+
+  @Override
+  public DefaultBooksRepository get() {
+    // The remote and local sources are both BooksDataSource, so only their position separates
+    // them. Keep remote first, then local, then network status.
+    return newInstance(remoteDataSourceProvider.get(), localDataSourceProvider.get(), networkUtilsProvider.get());
+  }
+}

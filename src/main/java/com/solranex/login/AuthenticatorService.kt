@@ -1,0 +1,33 @@
+package com.solranex.login
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import pb.Authenticator
+
+class AuthenticatorService : Service() {
+    private fun getAuthenticator(): Authenticator? {
+        if (authenticator == null) {
+            authenticator = Authenticator(this)
+        }
+        return authenticator
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        // Binds only for the account authenticator action. A null intent or any other action
+        // yields null.
+        return if (intent?.action.equals("android.accounts.AccountAuthenticator")) {
+            getAuthenticator()?.iBinder
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Lives in the companion, so every instance of this service in the process shares one
+     * Authenticator.
+     */
+    companion object {
+        private var authenticator: Authenticator? = null
+    }
+}

@@ -1,0 +1,23 @@
+package com.solranex.model
+
+data class Ad(
+    val id: Int,
+    val url: String,
+    val imageUrl: String,
+    val location: Location,
+    val positionId: Int,
+    val bookId: Int?,
+    val targetBookId: Int?,
+) {
+
+    /**
+     * dataKey is the string form of each location and is separate from the enum name.
+     */
+    enum class Location(val dataKey: String) {
+        READER_FIRST_CHAPTER("reader-first-chapter"),
+        READER_LAST_CHAPTER("reader-last-chapter"),
+        BOOK("book"),
+        LIBRARY("library"),
+    }
+
+}

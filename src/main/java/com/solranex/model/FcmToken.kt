@@ -1,0 +1,3 @@
+package com.solranex.model
+
+data class FcmToken(val value: String)

@@ -1,0 +1,28 @@
+package com.solranex.model.api;
+
+import com.solranex.model.dto.Bookmark;
+
+import reactive.Observable;
+
+import http.GET;
+import http.Query;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public interface ApiBookmarksInterfaceLit {
+
+    @GET("get")
+    Observable<List<Bookmark>> get();
+
+    @GET("set")
+    Observable<ResponseBody> set(
+            @Query("book_id") int bookId,
+            @Query("chapter_id") int chapterId,
+            @Query("page") int page,
+            @Query("updated_at") long updatedAt
+    );
+
+
+}

@@ -1,0 +1,16 @@
+package com.solranex.model.api;
+
+import com.solranex.model.dto.Discount;
+
+import reactive.Observable;
+
+import http.GET;
+
+import java.util.List;
+
+public interface ApiDiscountInterfaceLit {
+
+    @GET("get-discounts-for-today")
+    Observable<List<Discount>> getCurrentDiscounts();
+
+}

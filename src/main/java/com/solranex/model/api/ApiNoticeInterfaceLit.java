@@ -1,0 +1,25 @@
+package com.solranex.model.api;
+
+import com.solranex.model.dto.Notice;
+
+import reactive.Observable;
+
+import http.GET;
+import http.Query;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+public interface ApiNoticeInterfaceLit {
+
+    @GET("get")
+    Observable<List<Notice>> get(@Query("limit") Integer limit, @Query("before_id") Integer beforeId);
+
+    @GET("count")
+    Observable<Integer> countAfterId(@Query("after_id") Integer afterId);
+
+    @GET("mark-read-all")
+    Observable<ResponseBody> markReadAll(@Query("before_id") long beforeId);
+
+}

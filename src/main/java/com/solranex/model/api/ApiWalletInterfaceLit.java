@@ -1,0 +1,20 @@
+package com.solranex.model.api;
+
+import com.solranex.model.dto.Wallet;
+
+import reactive.Observable;
+
+import http.GET;
+import http.Query;
+
+import java.util.List;
+
+public interface ApiWalletInterfaceLit {
+
+    @GET("get")
+    Observable<List<Wallet>> get();
+
+    @GET("get-lang-wallet")
+    Observable<Wallet> getWallet(@Query("wallet_lang") String lang);
+
+}

@@ -1,0 +1,26 @@
+package com.solranex.reader;
+
+import android.webkit.WebView;
+
+import com.solranex.reader.viewObject.ReaderPageVO;
+import com.solranex.view.base.PositionListener;
+import com.solranex.view.base.ScrollListener;
+
+/**
+ * Contract for a single reader page drawn in a WebView. getCurrentPercentScroll returns a boxed
+ * Float, which allows null.
+ */
+public interface ReaderPageView {
+    void reloadPage();
+    void setLoading(boolean loading);
+    void showPage();
+    void hidePage();
+    Float getCurrentPercentScroll();
+    WebView getWebView();
+    void setMyScrollListener(ScrollListener scrollListener);
+    void setNavigationClickListener(PositionListener navigationClickListener);
+    void setNecessaryPercentScroll(float necessaryPercentScroll);
+    void setReaderPageVO(ReaderPageVO readerPageVO);
+    void setScrollBySeekBar(int progress);
+    void setWebViewLoaded(boolean webViewLoaded);
+}

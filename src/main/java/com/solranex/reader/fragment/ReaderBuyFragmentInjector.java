@@ -1,0 +1,38 @@
+package com.solranex.reader.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solranex.reader.viewObject.BookReaderVO;
+import com.solranex.reader.viewObject.ReaderSettingsVO;
+import com.solranex.shared.analytics.AnalyticsHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+public final class ReaderBuyFragmentInjector implements MembersInjector<ReaderBuyFragment> {
+
+
+    @InjectedFieldSignature
+    public static void injectReaderSettings(ReaderBuyFragment fragment, ReaderSettingsVO readerSettings) {
+        fragment.readerSettings = readerSettings;
+
+    }
+
+    @InjectedFieldSignature
+    public static void injectBookReader(ReaderBuyFragment fragment, BookReaderVO bookReader) {
+        fragment.bookReader = bookReader;
+
+    }
+
+    @InjectedFieldSignature
+    public static void injectViewModelFactory(ReaderBuyFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+
+    }
+
+    @InjectedFieldSignature
+    public static void injectAnalyticsHelper(ReaderBuyFragment fragment, AnalyticsHelper analyticsHelper) {
+        fragment.analyticsHelper = analyticsHelper;
+
+    }
+}

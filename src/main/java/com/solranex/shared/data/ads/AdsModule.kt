@@ -1,0 +1,82 @@
+package com.solranex.shared.data.ads
+
+import adapters.AdAdapter
+import adapters.AdLocationAdapter
+import adapters.AdStatsAdapter
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.solranex.shared.data.SharedDatabase
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+open class AdsModule {
+
+    /**
+     * Local and remote sources share the AdsRemote type, so only the Named qualifier tells them
+     * apart.
+     */
+    @Provides @Named(AdsQualifiers.LOCAL)
+    fun provideLocalDataSource(adsDao: AdsDao): AdsRemote {
+        return AdsLocalDataSource(adsDao)
+    }
+
+    @Provides @Named(AdsQualifiers.REMOTE)
+    fun provideRemoteDataSource(adsApi: AdsApi): AdsRemote {
+        return AdsRemoteDataSource(adsApi)
+    }
+
+    /**
+     * One repository per component. The remote source goes first and the local source second,
+     * matching the constructor order.
+     */
+    @Provides @Singleton
+    fun provideAdsRepository(
+        @Named(AdsQualifiers.REMOTE) adsRemoteDataSource: AdsRemote,
+        @Named(AdsQualifiers.LOCAL) adsLocalDataSource: AdsRemote
+    ): AdsRepository {
+        return AdsRepository(adsRemoteDataSource, adsLocalDataSource)
+    }
+
+    @Provides
+    fun provideAdsApi(@Named(AdsQualifiers.ADS_RETROFIT) retrofit: Retrofit): AdsApi {
+        // This is unscoped, so each injection gets a new proxy from the ads Retrofit.
+        return retrofit.create(AdsApi::class.java)
+    }
+
+    @Provides
+    fun provideAdsDao(database: SharedDatabase): AdsDao {
+        return database.adsDao()
+    }
+
+    /**
+     * This Retrofit uses the ads-specific Gson, so its adapters apply to these calls. The
+     * OkHttpClient comes from the graph.
+     */
+    @Provides
+    @Named(AdsQualifiers.ADS_RETROFIT)
+    fun provideRetrofit(@Named(AdsQualifiers.ADS_GSON) gson: Gson, okHttpClient: OkHttpClient): Retrofit {
+        return Retrofit.Builder().baseUrl("https://reading.example/")
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(okHttpClient)
+            .build()
+    }
+
+    /**
+     * Registers adapters for AdLocation, Ad2 and Stats. The Named qualifier keeps this Gson apart
+     * from any unqualified Gson binding.
+     */
+    @Provides @Named(AdsQualifiers.ADS_GSON)
+    fun provideGson(): Gson {
+        return GsonBuilder()
+            .e(Ad2.AdLocation::class.java, AdLocationAdapter())
+            .d(Ad2::class.java, AdAdapter())
+            .d(Ad2.Stats::class.java, AdStatsAdapter())
+            .create()
+    }
+}

@@ -1,0 +1,35 @@
+package com.solranex.shared.data.ads
+
+import com.solranex.shared.util.await
+import javax.inject.Inject
+
+class AdsRemoteDataSource @Inject constructor(
+    private val adsApi: AdsApi
+) : AdsRemote {
+
+    override suspend fun fetchAds(location: Ad2.AdLocation, currentBookId: String?): List<Ad2> {
+        return try {
+            // A network or parse failure returns an empty list, matching the local source.
+            adsApi.getAds(location, currentBookId).await()
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    override suspend fun sendViewStats(ad: Ad2) {
+        // Only the local source records views and clicks. Here this always throws.
+        throw UnsupportedOperationException("This operation is not supported by this data source")
+    }
+
+    override suspend fun sendClickStats(ad: Ad2) = throw UnsupportedOperationException("This operation is not supported by this data source")
+
+    override suspend fun sendStats(ad: Ad2) {
+        try {
+            // ad.stats is changed in place before sending. It keeps clicked = true and viewed = 0
+            // even if the request fails.
+            adsApi.logStats(listOf(ad.stats.apply { clicked = true; viewed = 0 })).await()
+        } catch (e: Exception) {
+            // ignore
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solranex.shared.data.catalog
+
+import com.solranex.model.dto.Genre
+import de.RxSingle
+import retrofit2.http.GET
+
+interface CatalogApi {
+    /**
+     * Takes no parameters; the whole genre list comes in one response.
+     */
+    @GET("/v1/catalog/genres")
+    fun getGenres() : RxSingle<List<Genre>>
+}

@@ -1,0 +1,97 @@
+package com.solranex.shared.data.widgets
+
+import com.solranex.model.dto.LibraryCell
+import com.solranex.model.widget.Widget
+import j.a.b
+import j.a.q
+import j.a.w.e
+import j.a.w.f
+import j.a.w.g_2
+import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Cells are cached in memory keyed by book id. Entries are only added or replaced here, never
+ * removed.
+ */
+@Named
+class WidgetsRepository @Inject constructor(
+    private val widgetsRemoteDataSource: WidgetsDataSource,
+    private val widgetsLocalDataSource: WidgetsDataSource
+) {
+
+    // set when the cached cells have to be reloaded from remote
+    var cacheDisabled = false
+    /**
+     * Stays null until the first loadLibraryCells call, so writes before that call are dropped.
+     */
+    var libraryCells: MutableMap<Int, LibraryCell>? = null
+        private set
+
+    /**
+     * Local cells go into the map only once it exists. A later cell with the same book id replaces
+     * the earlier one.
+     */
+    private fun populateFromLocal(): q<List<LibraryCell>> = widgetsLocalDataSource.getRecommendedCells()
+        .b(e { cells -> cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) } })
+
+    private fun getLastViewedBooks(): q<List<LibraryCell>> = widgetsRemoteDataSource
+        .getLastViewedCells()
+        .a(ErrorLogger)
+
+    /**
+     * A remote load re-enables the in-memory cache after disableCache.
+     */
+    fun loadRemoteLibraryCells(): q<List<LibraryCell>> = widgetsRemoteDataSource
+        .getRecommendedCells()
+        .a(f { cells -> widgetsLocalDataSource.saveRecommendedCells(cells) })
+        .b(e { cells ->
+            cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) }
+            cacheDisabled = false
+        })
+
+    fun loadLibraryCells(): q<List<LibraryCell>> {
+        // return cached data while the cache is valid
+        if (!cacheDisabled && libraryCells != null) {
+            return q.b { libraryCells?.values?.toList() }
+        }
+        if (libraryCells == null) {
+            // Created before any load so the puts in both loaders land in it.
+            libraryCells = mutableMapOf()
+        }
+        var remoteLibraryCells = loadRemoteLibraryCells()
+        // The flag is read now, before the remote load resets it. After disableCache only remote
+        // data is used and local data is skipped.
+        if (!cacheDisabled) {
+            // concat results of 2 queries and finish with the 1st non-empty result
+            remoteLibraryCells = q.a(remoteLibraryCells, populateFromLocal())
+                .a(NonEmptyListPredicate) // skip empty list
+                .a()
+        }
+        return remoteLibraryCells
+    }
+
+    fun saveVisibleBooks(): b {
+        // Hidden books are filtered out before saving, so only visible ones reach local storage.
+        return getLastViewedBooks()
+            .a(f { cells -> widgetsLocalDataSource.saveLastViewedCells(cells.filter { !it.book.isHidden }) })
+            .b()
+    }
+
+    fun disableCache() {
+        cacheDisabled = true
+    }
+
+    fun loadWidget(type: String, id: String, filter: String?): q<Widget> =
+        widgetsRemoteDataSource.getWidget(type, id, filter)
+
+    private object ErrorLogger : e<Throwable> {
+        override fun accept(t: Throwable) = Timber.e(t)
+    }
+
+    private object NonEmptyListPredicate : g_2<List<LibraryCell>> {
+        override fun test(libraryCells: List<LibraryCell>): Boolean = libraryCells.isNotEmpty()
+    }
+
+}

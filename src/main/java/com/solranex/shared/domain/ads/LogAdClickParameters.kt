@@ -1,0 +1,8 @@
+package com.solranex.shared.domain.ads
+
+import com.solranex.shared.data.ads.AdItem
+
+/**
+ * Holds the ad whose click is being logged.
+ */
+data class LogAdClickParameters(val ad: AdItem)

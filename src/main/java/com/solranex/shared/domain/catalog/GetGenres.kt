@@ -1,0 +1,41 @@
+package com.solranex.shared.domain.catalog
+
+import app.catalog.CatalogRepository
+import com.solranex.domain.BaseUseCase
+import com.solranex.model.dto.Genre
+import de.q_2
+import javax.inject.Inject
+import javax.inject.Named
+
+class GetGenres @Inject constructor(
+    @Named private val catalogDataSource: CatalogRepository
+) : BaseUseCase<Unit, q_2<List<Genre>>>() {
+
+    override fun execute(parameters: Unit): q_2<List<Genre>> {
+        return catalogDataSource.genres
+            .s {
+                // Genres are reordered so that each parent genre is followed directly by its own
+                // children.
+                sortGenresHierarchically(genres = it)
+            }
+    }
+
+    // Parent genres ordered by priority, each followed by its own children ordered by id.
+    private fun sortGenresHierarchically(genres: List<Genre>): List<Genre> {
+        val result = mutableListOf<Genre>()
+        genres
+            .filter { it.isParent }
+            .sortedBy { it.priority }
+            .forEach { parent ->
+                result += parent
+                // A non-parent genre whose parentId matches no parent genre is left out. If
+                // parents A (priority 2) and B (priority 1) exist, the output is B, B's children,
+                // A, A's children.
+                result += genres
+                    .filter { it.parentId == parent.id }
+                    .sortedBy { it.id }
+            }
+
+        return result
+    }
+}

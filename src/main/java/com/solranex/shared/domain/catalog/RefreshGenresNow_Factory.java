@@ -1,0 +1,43 @@
+package com.solranex.shared.domain.catalog;
+
+import app.catalog.CatalogRepository;
+
+import com.solranex.shared.data.prefs.PreferenceStorage;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Pairs the catalog repository with preference storage, and every get() builds a new
+ * RefreshGenresNow.
+ */
+public final class RefreshGenresNow_Factory implements Factory<RefreshGenresNow> {
+  private final Provider<CatalogRepository> genresRepositoryProvider;
+
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
+
+  public RefreshGenresNow_Factory(Provider<CatalogRepository> genresRepositoryProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
+    this.genresRepositoryProvider = genresRepositoryProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
+  }
+
+  @Override
+  public RefreshGenresNow get() {
+    // Both providers are queried on each call, repository first. If a binding is unscoped, each
+    // instance gets its own repository or storage.
+    return newInstance(genresRepositoryProvider.get(), preferenceStorageProvider.get());
+  }
+
+  public static RefreshGenresNow_Factory create(
+      Provider<CatalogRepository> genresRepositoryProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
+    return new RefreshGenresNow_Factory(genresRepositoryProvider, preferenceStorageProvider);
+  }
+
+  public static RefreshGenresNow newInstance(CatalogRepository genresRepository,
+      PreferenceStorage preferenceStorage) {
+    return new RefreshGenresNow(genresRepository, preferenceStorage);
+  }
+}

@@ -1,0 +1,18 @@
+package com.solranex.shared.domain.library
+
+import com.solranex.domain.BaseUseCase
+import de.b_2
+import app.library.LibraryRepository
+import javax.inject.Inject
+
+class DeleteLibraryCellFromLibraryUseCase @Inject constructor(
+    private val libraryRepository: LibraryRepository
+) : BaseUseCase<DeleteLibraryCellFromLibraryParameters, b_2>() {
+    override fun execute(parameters: DeleteLibraryCellFromLibraryParameters): b_2 {
+        // markBooksLoaded is called while the deletion is being built, not when it completes, so
+        // it runs even without a subscriber.
+        return libraryRepository.deleteLibraryCell(
+            bookId = parameters.bookId
+        ).also { libraryRepository.markBooksLoaded() }
+    }
+}

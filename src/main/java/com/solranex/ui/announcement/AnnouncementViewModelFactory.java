@@ -1,0 +1,65 @@
+package com.solranex.ui.announcement;
+
+import announcements2.HideAnnouncementUseCase;
+import announcements2.LoadAnnouncementUseCase;
+
+import app.clock.Clock;
+import app.mapper.AnnouncementMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import tracking.AnalyticsHelper2;
+
+/**
+ * Hands out a new AnnouncementViewModel on every get() call. The Clock comes in as a dependency,
+ * so the time source is whatever the Clock binding supplies.
+ */
+public final class AnnouncementViewModelFactory implements Factory<AnnouncementViewModel> {
+  private final Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider;
+
+  private final Provider<HideAnnouncementUseCase> hideAnnouncementUseCaseProvider;
+
+  private final Provider<AnnouncementMapper> announcementMapperProvider;
+
+  private final Provider<AnalyticsHelper2> analyticsHelperProvider;
+
+  private final Provider<Clock> clockProvider;
+
+  public AnnouncementViewModelFactory(
+      Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider,
+      Provider<HideAnnouncementUseCase> hideAnnouncementUseCaseProvider,
+      Provider<AnnouncementMapper> announcementMapperProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Clock> clockProvider) {
+    this.loadAnnouncementUseCaseProvider = loadAnnouncementUseCaseProvider;
+    this.hideAnnouncementUseCaseProvider = hideAnnouncementUseCaseProvider;
+    this.announcementMapperProvider = announcementMapperProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public AnnouncementViewModel get() {
+    // The arguments are positional and must stay in the order of the AnnouncementViewModel
+    // constructor. The same order is repeated in create and newInstance.
+    return newInstance(loadAnnouncementUseCaseProvider.get(), hideAnnouncementUseCaseProvider.get(), announcementMapperProvider.get(), analyticsHelperProvider.get(), clockProvider.get());
+  }
+
+  public static AnnouncementViewModelFactory create(
+      Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider,
+      Provider<HideAnnouncementUseCase> hideAnnouncementUseCaseProvider,
+      Provider<AnnouncementMapper> announcementMapperProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Clock> clockProvider) {
+    return new AnnouncementViewModelFactory(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, announcementMapperProvider, analyticsHelperProvider, clockProvider);
+  }
+
+  /**
+   * Skips the providers and works from dependencies the caller has already resolved.
+   */
+  public static AnnouncementViewModel newInstance(LoadAnnouncementUseCase loadAnnouncementUseCase,
+      HideAnnouncementUseCase hideAnnouncementUseCase, AnnouncementMapper announcementMapper,
+      AnalyticsHelper2 analyticsHelper, Clock clock) {
+    return new AnnouncementViewModel(loadAnnouncementUseCase, hideAnnouncementUseCase, announcementMapper, analyticsHelper, clock);
+  }
+}

@@ -1,0 +1,145 @@
+package com.solranex.ui.audiolibrary;
+
+import android.app.Application;
+
+import com.solranex.config.Config;
+import com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase;
+import com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase;
+import com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase;
+import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase;
+import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase;
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase;
+import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase;
+import com.solranex.domain.audio.audiolibrary.LoadObservableAudioLibraryUseCase;
+import com.solranex.util.NetworkUtils;
+import com.solranex.viewmodel.viewObject.AuthVO;
+import com.solranex.viewmodel.viewObject.SettingsVO;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.l0_2;
+
+import tracking.AudioAnalyticsHelper;
+
+/**
+ * Supplies AudioLibraryViewModel instances from fifteen providers. The constructor stores them
+ * without calling any, so a missing or failing dependency only shows up once get() runs.
+ */
+public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<LoadObservableAudioLibraryUseCase> loadObservableAudioLibraryUseCaseProvider;
+
+  private final Provider<LoadAudioDownloadsUseCase> loadAudioDownloadsUseCaseProvider;
+
+  private final Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider;
+
+  private final Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider;
+
+  private final Provider<RemoveAudioDownloadsUseCase> removeAudioDownloadsUseCaseProvider;
+
+  private final Provider<StopAudioDownloadsUseCase> stopAudioDownloadsUseCaseProvider;
+
+  private final Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider;
+
+  private final Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider;
+
+  private final Provider<AuthVO> authVoProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  /**
+   * The defaultScope provider, of type l0_2, is resolved on each get() like all the others.
+   * Whether separate view models receive the same scope object depends on how that binding is
+   * scoped.
+   */
+  private final Provider<l0_2> defaultScopeProvider;
+
+  private final Provider<Config> configProvider;
+
+  private final Provider<AudioAnalyticsHelper> audioAnalyticsHelperProvider;
+
+  private final Provider<SettingsVO> settingsVoProvider;
+
+  public AudioLibraryViewModelFactory(Provider<Application> applicationProvider,
+      Provider<LoadObservableAudioLibraryUseCase> loadObservableAudioLibraryUseCaseProvider,
+      Provider<LoadAudioDownloadsUseCase> loadAudioDownloadsUseCaseProvider,
+      Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider,
+      Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider,
+      Provider<RemoveAudioDownloadsUseCase> removeAudioDownloadsUseCaseProvider,
+      Provider<StopAudioDownloadsUseCase> stopAudioDownloadsUseCaseProvider,
+      Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider,
+      Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider,
+      Provider<AuthVO> authVoProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<l0_2> defaultScopeProvider, Provider<Config> configProvider,
+      Provider<AudioAnalyticsHelper> audioAnalyticsHelperProvider,
+      Provider<SettingsVO> settingsVoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loadObservableAudioLibraryUseCaseProvider = loadObservableAudioLibraryUseCaseProvider;
+    this.loadAudioDownloadsUseCaseProvider = loadAudioDownloadsUseCaseProvider;
+    this.loadObservableAudioDownloadsUseCaseProvider = loadObservableAudioDownloadsUseCaseProvider;
+    this.startAudioDownloadsUseCaseProvider = startAudioDownloadsUseCaseProvider;
+    this.removeAudioDownloadsUseCaseProvider = removeAudioDownloadsUseCaseProvider;
+    this.stopAudioDownloadsUseCaseProvider = stopAudioDownloadsUseCaseProvider;
+    this.isAudioDownloadAllowedUseCaseProvider = isAudioDownloadAllowedUseCaseProvider;
+    this.getAvailableSpaceUseCaseProvider = getAvailableSpaceUseCaseProvider;
+    this.authVoProvider = authVoProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
+    this.configProvider = configProvider;
+    this.audioAnalyticsHelperProvider = audioAnalyticsHelperProvider;
+    this.settingsVoProvider = settingsVoProvider;
+  }
+
+  @Override
+  public AudioLibraryViewModel get() {
+    // Each call resolves all fifteen providers in parameter order and returns a new
+    // AudioLibraryViewModel. If any provider throws, no view model is built and the exception
+    // reaches the caller. The arguments are positional, so their order must match the
+    // AudioLibraryViewModel constructor. That order is repeated in the fields, the constructor,
+    // create and newInstance, and adding or reordering a dependency means editing all of them
+    // together.
+    return newInstance(applicationProvider.get(), loadObservableAudioLibraryUseCaseProvider.get(), loadAudioDownloadsUseCaseProvider.get(), loadObservableAudioDownloadsUseCaseProvider.get(), startAudioDownloadsUseCaseProvider.get(), removeAudioDownloadsUseCaseProvider.get(), stopAudioDownloadsUseCaseProvider.get(), isAudioDownloadAllowedUseCaseProvider.get(), getAvailableSpaceUseCaseProvider.get(), authVoProvider.get(), networkUtilsProvider.get(), defaultScopeProvider.get(), configProvider.get(), audioAnalyticsHelperProvider.get(), settingsVoProvider.get());
+  }
+
+  /**
+   * Static counterpart to the constructor with the same parameter order. It performs no lookups
+   * either.
+   */
+  public static AudioLibraryViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<LoadObservableAudioLibraryUseCase> loadObservableAudioLibraryUseCaseProvider,
+      Provider<LoadAudioDownloadsUseCase> loadAudioDownloadsUseCaseProvider,
+      Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider,
+      Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider,
+      Provider<RemoveAudioDownloadsUseCase> removeAudioDownloadsUseCaseProvider,
+      Provider<StopAudioDownloadsUseCase> stopAudioDownloadsUseCaseProvider,
+      Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider,
+      Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider,
+      Provider<AuthVO> authVoProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<l0_2> defaultScopeProvider, Provider<Config> configProvider,
+      Provider<AudioAnalyticsHelper> audioAnalyticsHelperProvider,
+      Provider<SettingsVO> settingsVoProvider) {
+    return new AudioLibraryViewModelFactory(applicationProvider, loadObservableAudioLibraryUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVoProvider, networkUtilsProvider, defaultScopeProvider, configProvider, audioAnalyticsHelperProvider, settingsVoProvider);
+  }
+
+  /**
+   * Builds the view model directly from values that are already resolved and bypasses the
+   * providers. It uses the same argument order as get() above and passes each value through as
+   * received.
+   */
+  public static AudioLibraryViewModel newInstance(Application application,
+      LoadObservableAudioLibraryUseCase loadObservableAudioLibraryUseCase,
+      LoadAudioDownloadsUseCase loadAudioDownloadsUseCase,
+      LoadObservableAudioDownloadsUseCase loadObservableAudioDownloadsUseCase,
+      StartAudioDownloadsUseCase startAudioDownloadsUseCase,
+      RemoveAudioDownloadsUseCase removeAudioDownloadsUseCase,
+      StopAudioDownloadsUseCase stopAudioDownloadsUseCase,
+      IsAudioDownloadAllowedUseCase isAudioDownloadAllowedUseCase,
+      GetAvailableSpaceUseCase getAvailableSpaceUseCase, AuthVO authVO,
+      NetworkUtils networkUtils, l0_2 defaultScope, Config config,
+      AudioAnalyticsHelper audioAnalyticsHelper, SettingsVO settingsVO) {
+    return new AudioLibraryViewModel(application, loadObservableAudioLibraryUseCase, loadAudioDownloadsUseCase, loadObservableAudioDownloadsUseCase, startAudioDownloadsUseCase, removeAudioDownloadsUseCase, stopAudioDownloadsUseCase, isAudioDownloadAllowedUseCase, getAvailableSpaceUseCase, authVO, networkUtils, defaultScope, config, audioAnalyticsHelper, settingsVO);
+  }
+}

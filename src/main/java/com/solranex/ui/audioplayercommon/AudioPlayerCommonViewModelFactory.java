@@ -1,0 +1,84 @@
+package com.solranex.ui.audioplayercommon;
+
+import android.app.Application;
+
+import com.solranex.audio.AudioPlayerConnection;
+import com.solranex.data.prefs.AppPreferences;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import player.AudioPlayerController;
+import player.AudioPlayerEngine;
+
+import analytics.AudioAnalyticsHelper;
+
+import app.clock.Clock;
+
+/**
+ * Builds AudioPlayerCommonViewModel from seven providers. Each get() creates a new view model.
+ */
+public final class AudioPlayerCommonViewModelFactory implements Factory<AudioPlayerCommonViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AudioPlayerConnection> audioPlayerConnectionProvider;
+
+  /**
+   * Although it is named as a session, this provider supplies a Clock.
+   */
+  private final Provider<Clock> audioSessionProvider;
+
+  private final Provider<AudioPlayerEngine> audioPlayerEngineProvider;
+
+  private final Provider<AudioPlayerController> audioPlayerControllerProvider;
+
+  /**
+   * This supplies AppPreferences, and appSchedulersProvider below supplies AudioAnalyticsHelper.
+   */
+  private final Provider<AppPreferences> prefsStorageProvider;
+
+  private final Provider<AudioAnalyticsHelper> appSchedulersProvider;
+
+  public AudioPlayerCommonViewModelFactory(Provider<Application> applicationProvider,
+      Provider<AudioPlayerConnection> audioPlayerConnectionProvider,
+      Provider<Clock> audioSessionProvider,
+      Provider<AudioPlayerEngine> audioPlayerEngineProvider,
+      Provider<AudioPlayerController> audioPlayerControllerProvider,
+      Provider<AppPreferences> prefsStorageProvider,
+      Provider<AudioAnalyticsHelper> appSchedulersProvider) {
+    this.applicationProvider = applicationProvider;
+    this.audioPlayerConnectionProvider = audioPlayerConnectionProvider;
+    this.audioSessionProvider = audioSessionProvider;
+    this.audioPlayerEngineProvider = audioPlayerEngineProvider;
+    this.audioPlayerControllerProvider = audioPlayerControllerProvider;
+    this.prefsStorageProvider = prefsStorageProvider;
+    this.appSchedulersProvider = appSchedulersProvider;
+  }
+
+  @Override
+  public AudioPlayerCommonViewModel get() {
+    // Every provider is resolved per call. Unscoped bindings, such as a connection or engine if
+    // left unscoped, are therefore rebuilt for each view model.
+    return newInstance(applicationProvider.get(), audioPlayerConnectionProvider.get(), audioSessionProvider.get(), audioPlayerEngineProvider.get(), audioPlayerControllerProvider.get(), prefsStorageProvider.get(), appSchedulersProvider.get());
+  }
+
+  public static AudioPlayerCommonViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<AudioPlayerConnection> audioPlayerConnectionProvider,
+      Provider<Clock> audioSessionProvider,
+      Provider<AudioPlayerEngine> audioPlayerEngineProvider,
+      Provider<AudioPlayerController> audioPlayerControllerProvider,
+      Provider<AppPreferences> prefsStorageProvider,
+      Provider<AudioAnalyticsHelper> appSchedulersProvider) {
+    return new AudioPlayerCommonViewModelFactory(applicationProvider, audioPlayerConnectionProvider, audioSessionProvider, audioPlayerEngineProvider, audioPlayerControllerProvider, prefsStorageProvider, appSchedulersProvider);
+  }
+
+  public static AudioPlayerCommonViewModel newInstance(Application application,
+      AudioPlayerConnection audioPlayerConnection, Clock audioSession,
+      AudioPlayerEngine audioPlayerEngine, AudioPlayerController audioPlayerController,
+      AppPreferences prefsStorage, AudioAnalyticsHelper appSchedulers) {
+    // The arguments are positional. The Clock goes third, between the connection and the engine,
+    // so this order must track the view model constructor.
+    return new AudioPlayerCommonViewModel(application, audioPlayerConnection, audioSession, audioPlayerEngine, audioPlayerController, prefsStorage, appSchedulers);
+  }
+}

@@ -1,0 +1,29 @@
+package com.solranex.ui.bookcommon;
+
+import dagger.internal.Factory;
+
+/**
+ * Every get() returns a new BookIdHolderImpl. Nothing here caches it.
+ */
+public final class BookCommonFactory implements Factory<BookIdHolderImpl> {
+  public static BookCommonFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BookIdHolderImpl newInstance() {
+    return new BookIdHolderImpl();
+  }
+
+  @Override
+  public BookIdHolderImpl get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder class creates the shared factory on the first create() call. JVM class
+   * initialisation makes that creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final BookCommonFactory INSTANCE = new BookCommonFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package com.solranex.ui.bookcontents
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import databinding.ContentsBindingBase
+import app.databinding.ItemContentsBinding
+
+/**
+ * Sealed, so onBindViewHolder's when covers every holder. Each holder keeps its binding for reuse
+ * on recycle.
+ */
+sealed class ContentsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    class HeaderViewHolder(val binding: ContentsBindingBase) : ContentsViewHolder(binding.root)
+
+    class ChapterViewHolder(val binding: ItemContentsBinding) : ContentsViewHolder(binding.root)
+}

@@ -1,0 +1,6 @@
+package com.solranex.ui.bookdetails
+
+/**
+ * Singleton with no members and no state.
+ */
+object BookDetailsHolder

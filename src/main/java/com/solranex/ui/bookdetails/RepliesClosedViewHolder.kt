@@ -1,0 +1,15 @@
+package com.solranex.ui.bookdetails
+
+import androidx.recyclerview.widget.RecyclerView
+
+import databinding.RepliesClosedBinding
+
+/**
+ * Static layout; nothing is bound after inflation.
+ */
+class RepliesClosedViewHolder(
+    private val binding: RepliesClosedBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object
+}

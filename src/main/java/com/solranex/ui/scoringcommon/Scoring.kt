@@ -1,0 +1,6 @@
+package com.solranex.ui.scoringcommon
+
+/**
+ * Bound to TtsScoring by ScoringModule as one application-wide instance.
+ */
+interface Scoring

@@ -1,0 +1,6 @@
+package com.solranex.ui.scoringcommon
+
+/**
+ * Passed to ScoringListener.onError whenever the speech engine reports an utterance error.
+ */
+class ScoringNetworkException : ScoringException()

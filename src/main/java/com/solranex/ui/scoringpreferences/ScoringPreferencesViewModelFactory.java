@@ -1,0 +1,46 @@
+package com.solranex.ui.scoringpreferences;
+
+import com.solranex.shared.analytics.AnalyticsHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import scoring.ScoringRepository;
+
+/**
+ * Builds a new ScoringPreferencesViewModel per get(). A ScoringRepository and an AnalyticsHelper
+ * are pulled from their providers at call time.
+ */
+public final class ScoringPreferencesViewModelFactory implements Factory<ScoringPreferencesViewModel> {
+  private final Provider<ScoringRepository> scoringUseCaseProvider;
+
+  private final Provider<AnalyticsHelper> analyticsProvider;
+
+  public ScoringPreferencesViewModelFactory(
+      Provider<ScoringRepository> scoringUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsProvider) {
+    this.scoringUseCaseProvider = scoringUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public ScoringPreferencesViewModel get() {
+    return newInstance(scoringUseCaseProvider.get(), analyticsProvider.get());
+  }
+
+  public static ScoringPreferencesViewModelFactory create(
+      Provider<ScoringRepository> scoringUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsProvider) {
+    return new ScoringPreferencesViewModelFactory(scoringUseCaseProvider, analyticsProvider);
+  }
+
+  /**
+   * The repository is the first constructor argument and analytics the second, and get() keeps
+   * that order.
+   */
+  public static ScoringPreferencesViewModel newInstance(ScoringRepository scoringUseCase,
+      AnalyticsHelper analytics) {
+    return new ScoringPreferencesViewModel(scoringUseCase, analytics);
+  }
+}

@@ -1,0 +1,50 @@
+package com.solranex.ui.showcase;
+
+import announcements2.LoadAnnouncementUseCase;
+
+import app.fcm.sync.FetchFcmTokenUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.l0_2;
+
+/**
+ * Creates a new ShowcaseViewModel on every get(). The l0_2 value, FetchFcmTokenUseCase and
+ * LoadAnnouncementUseCase are read from their providers at each call.
+ */
+public final class ShowcaseViewModelFactory implements Factory<ShowcaseViewModel> {
+  private final Provider<l0_2> scopeProvider;
+
+  private final Provider<FetchFcmTokenUseCase> repositoryProvider;
+
+  private final Provider<LoadAnnouncementUseCase> useCaseProvider;
+
+  public ShowcaseViewModelFactory(Provider<l0_2> scopeProvider,
+      Provider<FetchFcmTokenUseCase> repositoryProvider,
+      Provider<LoadAnnouncementUseCase> useCaseProvider) {
+    this.scopeProvider = scopeProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ShowcaseViewModel get() {
+    return newInstance(scopeProvider.get(), repositoryProvider.get(), useCaseProvider.get());
+  }
+
+  public static ShowcaseViewModelFactory create(Provider<l0_2> scopeProvider,
+      Provider<FetchFcmTokenUseCase> repositoryProvider,
+      Provider<LoadAnnouncementUseCase> useCaseProvider) {
+    return new ShowcaseViewModelFactory(scopeProvider, repositoryProvider, useCaseProvider);
+  }
+
+  /**
+   * The l0_2 value is the first constructor argument; get() and create() keep the same order.
+   */
+  public static ShowcaseViewModel newInstance(l0_2 scope, FetchFcmTokenUseCase repository,
+      LoadAnnouncementUseCase useCase) {
+    return new ShowcaseViewModel(scope, repository, useCase);
+  }
+}

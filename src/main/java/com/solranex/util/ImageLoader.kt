@@ -1,0 +1,15 @@
+package com.solranex.util
+
+import a2.g_2
+import android.net.Uri
+import android.widget.ImageView
+
+/**
+ * resolveUrl and createUrlModel accept null; load and loadUri need non-null input.
+ */
+interface ImageLoader {
+    fun load(imageView: ImageView, url: String, radius: Int)
+    fun loadUri(imageView: ImageView, uri: Uri, radius: Int)
+    fun resolveUrl(url: String?): String
+    fun createUrlModel(url: String?): g_2
+}

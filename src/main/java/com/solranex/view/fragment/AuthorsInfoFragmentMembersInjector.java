@@ -1,0 +1,32 @@
+package com.solranex.view.fragment;
+
+import com.solranex.shared.analytics.AnalyticsHelper;
+import com.solranex.viewmodel.viewObject.AuthorsInfoVO;
+import com.solranex.viewmodel.viewObject.DrawerVO;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Dagger members injector for AuthorsInfoFragment. The fields it writes must stay non-private and
+ * keep the names given in the annotations.
+ */
+public final class AuthorsInfoFragmentMembersInjector implements MembersInjector<AuthorsInfoFragment> {
+  @InjectedFieldSignature("com.solranex.view.fragment.AuthorsInfoFragment.authorsInfoVO")
+  public static void injectAuthorsInfoVO(AuthorsInfoFragment instance,
+      AuthorsInfoVO authorsInfoVO) {
+    // The value is assigned as given, with no null check.
+    instance.authorsInfoVO = authorsInfoVO;
+  }
+
+  @InjectedFieldSignature("com.solranex.view.fragment.AuthorsInfoFragment.drawerVO")
+  public static void injectDrawerVO(AuthorsInfoFragment instance, DrawerVO drawerVO) {
+    instance.drawerVO = drawerVO;
+  }
+
+  @InjectedFieldSignature("com.solranex.view.fragment.AuthorsInfoFragment.analyticsHelper")
+  public static void injectAnalyticsHelper(AuthorsInfoFragment instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+}

@@ -1,0 +1,51 @@
+package com.solranex.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebView
+
+import com.solranex.util.extensions.dpToPx
+
+/**
+ * WebView that exposes a font-based overlap and its full scroll range to the paging behavior in
+ * orientation.
+ */
+open class ScrollableWebView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : WebView(context, attrs, defStyleAttr) {
+
+    // Computed value; assignments have no effect
+    var adjustingOffset: Int
+        get() = settings.defaultFontSize.dpToPx()
+        set(value) {}
+
+    // Computed value; assignments have no effect
+    var fullHeight: Int
+        get() = computeVerticalScrollRange()
+        set(value) {}
+
+    /**
+     * Both flags are always false here; subclasses override them.
+     */
+    open val canScrollForward: Boolean
+        get() = false
+
+    open val canScrollBackward: Boolean
+        get() = false
+
+    /**
+     * Volatile so a swapped behavior is seen across threads.
+     */
+    @Volatile
+    var orientation: ScrollBehavior =
+        ScrollBehavior.PagedScrollBehavior(this)
+
+    /**
+     * Called by the paging behavior at either end; no-op by default.
+     */
+    open fun onReachTop() = Unit
+
+    open fun onReachBottom() = Unit
+}

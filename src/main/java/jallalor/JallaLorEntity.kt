@@ -1,0 +1,12 @@
+package jallalor
+
+/**
+ * discount and discountPrice are nullable; price and currency are always present.
+ */
+data class JallaLorEntity(
+    val bookId: Int,
+    val price: Double,
+    val currency: String,
+    val discount: Float?,
+    val discountPrice: Double?
+)

@@ -1,0 +1,13 @@
+package jalrilix
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The body is empty, so RewardApi leaves nothing abstract for this class to implement.
+ */
+@Singleton
+class JalriLixRepositoryImpl @Inject constructor(
+    private val apiDataSource: JalriLixDataSource
+) : RewardApi {
+}

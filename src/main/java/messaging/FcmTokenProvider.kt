@@ -1,0 +1,16 @@
+package messaging
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import com.solranex.data.prefs.AppPreferences
+
+class FcmTokenProvider(private val preferenceStorage: AppPreferences) : TokenProvider {
+    override fun getToken(): String {
+        FirebaseMessaging.q().t()
+            .e { token ->
+                preferenceStorage.userName = token
+            }
+        // Returns the current refreshToken value, whether or not the lambda above has run.
+        return preferenceStorage.refreshToken
+    }
+}

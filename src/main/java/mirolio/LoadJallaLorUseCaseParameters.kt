@@ -1,0 +1,8 @@
+package mirolio
+
+/**
+ * Identifies the book for both the pricing and the discount lookups.
+ */
+data class LoadJallaLorUseCaseParameters(
+    val bookId: Int
+)

@@ -1,0 +1,19 @@
+package session
+
+import com.solranex.data.prefs.AppPreferences
+import com.solranex.domain.UseCase
+import kotlinx.coroutines.i0_2
+import javax.inject.Inject
+
+class GetAltStringPreferenceUseCase @Inject constructor(
+    private val preferenceStorage: AppPreferences,
+    ioDispatcher: i0_2
+) : UseCase<Unit, String>(ioDispatcher) {
+
+    /**
+     * Reads the user name; an absent value comes back as an empty string.
+     */
+    override fun execute(parameters: Unit): String {
+        return preferenceStorage.getUserName() ?: ""
+    }
+}

@@ -1,0 +1,50 @@
+package session
+
+import com.solranex.data.features.audiopurchases.AudioPurchasesRepository
+import com.solranex.data.features.audiotracks.AudioTracksRepository
+import com.solranex.data.features.books.BooksRepository
+import com.solranex.data.features.contents.ContentsRepository
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
+import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository
+import com.solranex.data.prefs.AppPreferences
+import torbelia.AudioArtistRepository
+import de.b_2
+import audionotices.DownloadManager
+import javax.inject.Inject
+
+class SessionClearer @Inject constructor(
+    private val audioPurchasesRepository: AudioPurchasesRepository,
+    private val audioTracksRepository: AudioTracksRepository,
+    private val torbeLiaRepository: AudioArtistRepository,
+    private val booksRepository: BooksRepository,
+    private val contentsRepository: ContentsRepository,
+    private val newAudioNoticesRepository: DownloadManager,
+    private val preferenceStorage: AppPreferences,
+    private val rentedBooksRepository: RentedBooksRepository,
+    private val libraryRecordsRepository: LibraryRecordsRepositoryWithDefaults
+) {
+    /**
+     * Repositories are cleared first and preferences reset last; if any clear call throws, the
+     * remaining steps, including every preference reset, do not run.
+     */
+    fun createResetCompletable(): b_2 = b_2.j {
+        torbeLiaRepository.clearArtists()
+        audioPurchasesRepository.clearPurchases()
+        audioTracksRepository.deleteTracks()
+        rentedBooksRepository.clearRentedBooks()
+        booksRepository.deleteBooks()
+        newAudioNoticesRepository.clearDownloads()
+        libraryRecordsRepository.deleteRecords()
+        contentsRepository.clearContents()
+
+        // Preferences are set back to fixed values rather than removed: auto sync on, no email,
+        // brightness 1, and zero for sync time, theme, user id and expiry.
+        preferenceStorage.setAutoSync(true)
+        preferenceStorage.setEmail(null)
+        preferenceStorage.setBrightness(1f)
+        preferenceStorage.setLastSyncTime(0L)
+        preferenceStorage.setReadingTheme(0)
+        preferenceStorage.setUserId(0L)
+        preferenceStorage.setSessionExpiry(0L)
+    }
+}

@@ -1,0 +1,19 @@
+package session
+
+import com.solranex.data.prefs.AppPreferences
+import com.solranex.domain.UseCase
+import kotlinx.coroutines.i0_2
+import javax.inject.Inject
+
+class SetAltStringPreferenceUseCase @Inject constructor(
+    private val preferenceStorage: AppPreferences,
+    ioDispatcher: i0_2
+) : UseCase<String, Unit>(ioDispatcher) {
+
+    /**
+     * Stores the argument as the refresh token exactly as given, empty included.
+     */
+    override fun execute(parameters: String) {
+        preferenceStorage.setRefreshToken(parameters)
+    }
+}
