@@ -13,11 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ad.AdCallback;
 
-import adapters.BindingAdapters;
-import adapters.ColorAdapters;
-import adapters.ViewAdapters;
 
-import bindingutil.VisibilityAdapters;
 
 import com.solranex.model.Ad;
 import com.solranex.reader.view.AdvertisementFrame;
@@ -706,30 +702,30 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
                 AdvertisementFrame.bindAdapter(this.adList, advertBooks);
         }
         if ((dirtyFlags & 0x2c402L) != 0L) {
-                VisibilityAdapters.setViewVisibility(this.authorAdvertContainer, authorAdvertVisibility);
+                app.font.BindingAdapters.setViewVisibility(this.authorAdvertContainer, authorAdvertVisibility);
         }
         if ((dirtyFlags & 0x21001L) != 0L) {
                 this.settingsPanel.setVisibility(settingsPanelVisibility);
                 this.scrollSettingsLayout.setVisibility(scrollSettingsVisibility);
         }
         if ((dirtyFlags & 0x22001L) != 0L) {
-                ViewAdapters.setBackground(this.backgroundViewTop, ColorAdapters.colorToDrawable(colorBackgroundNum));
-                ViewAdapters.setBackground(this.backgroundViewMiddle, ColorAdapters.colorToDrawable(colorBackgroundNum));
-                ViewAdapters.setBackground(this.backgroundViewBottom, ColorAdapters.colorToDrawable(colorBackgroundNum));
-                ViewAdapters.setBackground(this.backgroundViewExtra, ColorAdapters.colorToDrawable(colorBackgroundNum));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundViewTop, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundViewMiddle, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundViewBottom, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundViewExtra, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
         }
         if ((dirtyFlags & 0x21081L) != 0L) {
                 this.pageModeLayout.setVisibility(pageModeVisibility);
                 this.pageSettingsLayout.setVisibility(pageSettingsVisibility);
         }
         if ((dirtyFlags & 0x28002L) != 0L) {
-                VisibilityAdapters.setViewVisibility(this.subscriptionLayout, subscriptionVisibility);
+                app.font.BindingAdapters.setViewVisibility(this.subscriptionLayout, subscriptionVisibility);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
-                BindingAdapters.setText(this.titleText, advertWidgetTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, advertWidgetTitle);
         }
         if ((dirtyFlags & 0x2c002L) != 0L) {
-                VisibilityAdapters.setViewVisibility(this.advertBooksContainer, advertBooksVisibility);
+                app.font.BindingAdapters.setViewVisibility(this.advertBooksContainer, advertBooksVisibility);
         }
         // Passes the widget to the included binding; that binding's own pass runs below.
         if ((dirtyFlags & 0x20002L) != 0L) {

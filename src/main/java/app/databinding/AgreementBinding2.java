@@ -118,7 +118,7 @@ public class AgreementBinding2 extends AgreementBinding {
         }
         // The background depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            adapters.ViewAdapters.setBackground(this.root, adapters.ColorAdapters.toDrawable(ViewDataBinding.w(this.root, R.color.white)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.w(this.root, R.color.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

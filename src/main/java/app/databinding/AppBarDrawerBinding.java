@@ -70,13 +70,13 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     private SearchClickListener searchClickListener;
 
-    public AppBarDrawerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array, covering slots 0 to 18, the highest index read
         // below.
         this(bindingComponent, root, E(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private AppBarDrawerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, matching localFieldId cases 0 to 6 in F.
         super(bindingComponent, root, 7, (AppBarLayout) bindings[11], (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (FrameLayout) bindings[17], (FrameLayout) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[16], (ImageView) bindings[15], (FrameLayout) bindings[5], (ImageView) bindings[13], (FrameLayout) bindings[18], (CoordinatorLayout) bindings[0], (ImageView) bindings[14], (Toolbar) bindings[12], (FrameLayout) bindings[6]);
         this.flBonuses.setTag(null);
@@ -392,7 +392,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
             com.solranex.util.BindingAdaptersKt.setAppBarIcon(this.menuIcon, settingsVo);
         }
         if (noticeVoNotReadCount != 0L) {
-            x.f_2.f(this.notificationBadge, notReadNoticeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.notificationBadge, notReadNoticeCount);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.notificationBadge, visibleOrGoneUtils);
         }
     }

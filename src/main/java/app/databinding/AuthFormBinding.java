@@ -20,9 +20,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
-import adapters.TextViewBinding;
-import adapters.ViewBinding;
-import resources.DrawableLoader;
 
 /**
  * Concrete login form binding. Dirty bits: 0x1 auth replaced or any property changed, 0x2
@@ -290,8 +287,8 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
             }
             passwordErrorVisibility = passwordErrorIsEmpty ? View.GONE : View.VISIBLE;
             passwordBackground = passwordErrorIsEmpty
-                    ? DrawableLoader.getDrawable(this.passwordLayout.getContext(), com.solranex.R.drawable.bg_input_radius_border)
-                    : DrawableLoader.getDrawable(this.passwordLayout.getContext(), com.solranex.R.drawable.bg_pink_radius_border);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.passwordLayout.getContext(), com.solranex.R.drawable.bg_input_radius_border)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.passwordLayout.getContext(), com.solranex.R.drawable.bg_pink_radius_border);
         }
 
         int loginErrorVisibility = 0;
@@ -308,27 +305,27 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
             }
             loginErrorVisibility = loginErrorIsEmpty ? View.GONE : View.VISIBLE;
             loginBackground = loginErrorIsEmpty
-                    ? DrawableLoader.getDrawable(this.loginLayout.getContext(), com.solranex.R.drawable.bg_input_radius_border)
-                    : DrawableLoader.getDrawable(this.loginLayout.getContext(), com.solranex.R.drawable.bg_pink_radius_border);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.loginLayout.getContext(), com.solranex.R.drawable.bg_input_radius_border)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.loginLayout.getContext(), com.solranex.R.drawable.bg_pink_radius_border);
         }
 
         if ((dirtyFlags & 0x13L) != 0) {
-            ViewBinding.setBackground(this.loginLayout, loginBackground);
-            TextViewBinding.setText(this.loginErrorText, authLoginError);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.loginLayout, loginBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginErrorText, authLoginError);
             this.loginErrorText.setVisibility(loginErrorVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBinding.setText(this.loginEditText, authLogin);
-            TextViewBinding.setText(this.passwordEditText, authPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginEditText, authLogin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, authPassword);
         }
         // Text watchers are attached only on a full invalidate, not each time auth changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBinding.setTextWatcher(this.loginEditText, null, null, null, loginListener);
-            TextViewBinding.setTextWatcher(this.passwordEditText, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginEditText, null, null, null, loginListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBinding.setBackground(this.passwordLayout, passwordBackground);
-            TextViewBinding.setText(this.passwordErrorText, authPasswordError);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.passwordLayout, passwordBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorText, authPasswordError);
             this.passwordErrorText.setVisibility(passwordErrorVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -340,7 +337,7 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
     private InverseBindingListener loginListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String AuthLogin = TextViewBinding.getText(loginEditText);
+            String AuthLogin = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginEditText);
             AuthVO Authjava2Elvisnullcheck = auth;
             if (Authjava2Elvisnullcheck != null) {
                 Authjava2Elvisnullcheck.setLogin(AuthLogin);
@@ -351,7 +348,7 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String AuthPassword = TextViewBinding.getText(passwordEditText);
+            String AuthPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             AuthVO Authjava2Elvisnullcheck = auth;
             if (Authjava2Elvisnullcheck != null) {
                 Authjava2Elvisnullcheck.setPassword(AuthPassword);

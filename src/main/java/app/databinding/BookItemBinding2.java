@@ -14,10 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.font.BindingAdapters;
-import app.util.DrawableLoader;
-import bookDao.ImageBindingAdapters;
-import bookDao.TextBindingAdapters;
 import com.solranex.R;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Discount;
@@ -691,7 +687,7 @@ public class BookItemBinding2 extends BookItemBinding {
             }
             dirtyFlags |= statusInProcess ? 0x2000000L : 0x1000000L;
             if (statusInProcess) {
-                statusDrawable = DrawableLoader.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_in_progress);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_in_progress);
             } else {
                 statusDrawable = null;
             }
@@ -703,21 +699,21 @@ public class BookItemBinding2 extends BookItemBinding {
         // icon.
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (statusFrozen) {
-                statusDrawable = DrawableLoader.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_frozen);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_frozen);
             }
         } else {
             statusDrawable = null;
         }
         if ((dirtyFlags & 0x400000000L) != 0) {
             if (statusTeaser) {
-                statusDrawable = DrawableLoader.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_teaser);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_teaser);
             }
         } else {
             statusDrawable = null;
         }
         if ((dirtyFlags & 0x85L) != 0) {
             if (statusFulltext) {
-                statusDrawable = DrawableLoader.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_full_text);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_full_text);
             }
         } else {
             statusDrawable = null;
@@ -726,40 +722,40 @@ public class BookItemBinding2 extends BookItemBinding {
         // Each group below writes its views only when one of its inputs could have changed in this
         // pass.
         if ((dirtyFlags & 0x85L) != 0) {
-            TextBindingAdapters.setText(this.pagesText, pagesString);
-            BindingAdapters.loadImageWithPlaceholder(this.coverImage, cover);
-            TextBindingAdapters.setText(this.ratingText, ratingString);
-            ImageBindingAdapters.setImageDrawable(this.statusIcon, statusDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pagesText, pagesString);
+            app.font.BindingAdapters.loadImageWithPlaceholder(this.coverImage, cover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingString);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
             BindingAdaptersKt.setVisibleOrGone(this.audioIcon, hasAudio);
-            TextBindingAdapters.setText(this.authorText, authorLine);
-            TextBindingAdapters.setText(this.rentStatusText, rentStatusString);
-            TextBindingAdapters.setText(this.priceLabelText, priceLabel);
-            TextBindingAdapters.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, authorLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentStatusText, rentStatusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & (0xa1L)) != 0) {
-            TextBindingAdapters.setText(this.loyaltyDiscountText, loyaltyDiscountString);
-            BindingAdapters.setViewVisibility(this.priceText, priceVisibility);
-            BindingAdapters.setViewVisibility(this.discountText, discountVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loyaltyDiscountText, loyaltyDiscountString);
+            app.font.BindingAdapters.setViewVisibility(this.priceText, priceVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.discountText, discountVisibility);
         }
         if ((dirtyFlags & (0x8dL)) != 0) {
-            BindingAdapters.setViewVisibility(this.ratingContainer, labelVisibility);
-            BindingAdapters.setViewVisibility(this.priceLayout, priceLayoutVisibility);
-            BindingAdapters.setViewVisibility(this.rentStatusText, rentStatusVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.ratingContainer, labelVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.priceLayout, priceLayoutVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.rentStatusText, rentStatusVisibility);
         }
         if ((dirtyFlags & (0xa5L)) != 0) {
             BindingAdaptersKt.setVisibleOrGone(this.cardLayout, loyaltyVisible);
         }
         if ((dirtyFlags & (0x95L)) != 0) {
-            TextBindingAdapters.setText(this.priceText, priceWithCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceWithCurrency);
         }
         // These do not depend on the item, so they are applied only on a full invalidation.
         if ((dirtyFlags & (0x80L)) != 0) {
-            BindingAdapters.setFontAsset(this.priceText, "roboto_currency.ttf");
-            BindingAdapters.setFontAsset(this.discountText, "roboto_currency.ttf");
-            ImageBindingAdapters.setImageDrawable(this.starIcon, DrawableLoader.getDrawable(this.starIcon.getContext(), R.drawable.ic_star_grey_24dp));
+            app.font.BindingAdapters.setFontAsset(this.priceText, "roboto_currency.ttf");
+            app.font.BindingAdapters.setFontAsset(this.discountText, "roboto_currency.ttf");
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starIcon.getContext(), R.drawable.ic_star_grey_24dp));
         }
         if ((dirtyFlags & (0xc1L)) != 0) {
-            TextBindingAdapters.setText(this.discountText, priceDiscountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, priceDiscountString);
         }
         if ((dirtyFlags & (0x81L)) != 0) {
             this.rootView.setOnClickListener(clickListener);

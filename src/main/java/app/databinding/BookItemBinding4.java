@@ -13,10 +13,6 @@ import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Discount;
 import com.solranex.viewmodel.viewObject.BookItemVO;
 import com.solranex.util.BindingAdaptersKt;
-import app.font.BindingAdapters;
-import adapters.ImageViewAdapters;
-import adapters.TextViewAdapters;
-import resources.DrawableLoader;
 
 /**
  * Binds an observable BookItemVO into a book card. executeBindings also sets derived bits in its
@@ -434,7 +430,7 @@ public class BookItemBinding4 extends BookItemBinding3 {
                 dirtyFlags |= inProcess ? 0x20000L : 0x10000L;
             }
             if (inProcess) {
-                statusDrawable = DrawableLoader.loadDrawable(statusIcon.getContext(), R.drawable.ic_book_card_in_progress);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_in_progress);
             } else {
                 statusDrawable = null;
             }
@@ -445,14 +441,14 @@ public class BookItemBinding4 extends BookItemBinding3 {
         // just below.
         if ((dirtyFlags & 0x100000L) != 0) {
             if (frozen) {
-                statusDrawable = DrawableLoader.loadDrawable(statusIcon.getContext(), R.drawable.ic_book_card_frozen);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_frozen);
             }
         } else {
             statusDrawable = null;
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             if (teaser) {
-                statusDrawable = DrawableLoader.loadDrawable(statusIcon.getContext(), R.drawable.ic_book_card_teaser);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_teaser);
             }
         } else {
             // Outside the not-fulltext branch the chain yields null, and the full-text icon is
@@ -463,26 +459,26 @@ public class BookItemBinding4 extends BookItemBinding3 {
         // Example: status "frozen" sets 0x40000, 0x100000 and 0x8000, giving the frozen icon.
         // Status "teaser" sets 0x40000 and 0x200000, giving the teaser icon.
         Drawable bookStatusDrawable = bindFlags != 0
-                ? fullText ? DrawableLoader.loadDrawable(statusIcon.getContext(), R.drawable.ic_book_card_full_text) : statusDrawable
+                ? fullText ? androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_book_card_full_text) : statusDrawable
                 : null;
         // The update date goes to tvTitle, the discount text to tvAuthor and the title to
         // tvRating. Each is written only when its mask hits.
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewAdapters.setText(this.tvTitle, updateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, updateDate);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewAdapters.setText(this.tvAuthor, discountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, discountText);
         }
         if (bindFlags != 0) {
-            BindingAdapters.loadImageWithPlaceholder(this.ivCover, cover);
+            app.font.BindingAdapters.loadImageWithPlaceholder(this.ivCover, cover);
             BindingAdaptersKt.setVisibleOrGone(this.coverImage, hasAudio);
-            TextViewAdapters.setText(this.authorView, authorText);
-            ImageViewAdapters.setImageDrawable(this.statusIcon, bookStatusDrawable);
-            TextViewAdapters.setText(this.tvRating, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, authorText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, bookStatusDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, title);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewAdapters.setText(this.newPagesView, newPagesText);
-            BindingAdapters.setVisibilityState(this.newPagesView, newPagesVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPagesView, newPagesText);
+            app.font.BindingAdapters.setViewVisibility(this.newPagesView, newPagesVisibility);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             BindingAdaptersKt.setVisibleOrGone(this.discountLayout, loyaltyDiscount);

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.BrowserVO;
-import bindings.ViewBindingAdapters;
 
 /**
  * Binds a BrowserVO to the WebView, the progress views and the no-content views. Dirty bits: 0x1
@@ -267,8 +266,8 @@ public class BrowserBinding extends ActivityBrowserBinding  {
 
         if ((dirtyFlags & 0x29L) != 0) {
                 // read vo.progress ? View.VISIBLE : View.GONE
-            ViewBindingAdapters.setVisibility(this.progressContainer, voProgressBooleanTrueViewVISIBLEViewGONE);
-            ViewBindingAdapters.setVisibility(this.progressBar, voProgressBooleanTrueViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.progressContainer, voProgressBooleanTrueViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.progressBar, voProgressBooleanTrueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // read vo.progressValue
@@ -277,10 +276,10 @@ public class BrowserBinding extends ActivityBrowserBinding  {
         // The no-content layout and the WebView always get opposite visibility from the same flag.
         if ((dirtyFlags & 0x23L) != 0) {
                 // read vo.noContentFail ? View.VISIBLE : View.GONE
-            ViewBindingAdapters.setVisibility(this.noContentLayout, voNoContentFailViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.noContentLayout, voNoContentFailViewVISIBLEViewGONE);
 
                 // read !vo.noContentFail ? View.VISIBLE : View.GONE
-            ViewBindingAdapters.setVisibility(this.webView, voNoContentFailBooleanFalseViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.webView, voNoContentFailBooleanFalseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.retryButton.setOnClickListener(voRetryListener);

@@ -162,7 +162,7 @@ public class CollectionFilterBinding extends CollectionFilterBindingBase impleme
             this.collectionLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            bookDao.BindingAdapters.setText(this.nameView, collectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, collectionName);
         }
     }
 }

@@ -167,7 +167,7 @@ public class DialogAccessBinding extends DialogBinding3 {
             this.container.setOnClickListener(ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            bookDao.BindingAdapters.setText(this.messageView, messageViewResourcesGetStringDialogAccessBlockedDescrErrorBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageViewResourcesGetStringDialogAccessBlockedDescrErrorBody);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
 
-import binding.BindingAdapters;
 
 /**
  * Two-button dialog bound to a DialogVO. Bit 0x1 marks a new or wholly changed DialogVO, 0x2 its
@@ -163,8 +162,8 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
             this.frameLayout.setOnClickListener(dismissClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setViewVisibility(this.negativeButton, negativeButtonVisibility);
-            BindingAdapters.setViewVisibility(this.textView, textViewAndroidVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.negativeButton, negativeButtonVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.textView, textViewAndroidVisibility);
         }
     }
 

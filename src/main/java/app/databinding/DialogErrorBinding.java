@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
-import adapters.BindingAdapters;
 
 /**
  * Shows DialogVO.errorBody and wires one dismiss listener to both the button and the container.
@@ -159,7 +158,7 @@ public class DialogErrorBinding extends DialogBaseBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // read vo.errorBody
-            BindingAdapters.setText(this.errorText, voErrorBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, voErrorBody);
         }
     }
     // Listener Stub Implementations

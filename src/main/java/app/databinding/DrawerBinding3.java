@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -182,9 +181,9 @@ public class DrawerBinding3 extends DrawerBinding2 implements ClickListenerImpl.
             this.headerLayout.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.mboundView1, genreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, genreName);
                 this.mboundView1.setVisibility(topLevelVisibility);
-            BindingAdapters.setText(this.mboundView2, genreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, genreName);
                 this.mboundView2.setVisibility(childVisibility);
         }
     }

@@ -17,9 +17,7 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.viewmodel.viewObject.WalletVO;
 
-import adapters.BindingAdapters;
 import callback.ClickListenerImpl;
-import font.FontBindingAdapters;
 
 /**
  * Binds the drawer header views to four observable objects: drawer, settings, auth and wallet.
@@ -394,8 +392,8 @@ public class DrawerHeaderBinding extends AbstractDrawerHeaderBinding implements 
             // With auth or its user null, every value passed here is null.
             AuthVO.setHeaderBackground(this.background, authUserTopImg);
             AuthVO.setHeaderProfilePhoto(this.profilePhoto, authUserAvatar);
-            BindingAdapters.setText(this.userName, authUserNameFirstPart);
-            BindingAdapters.setText(this.userSurname, authUserNameSecondPart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, authUserNameFirstPart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userSurname, authUserNameSecondPart);
         }
         if ((dirtyFlags & 0x17eL) != 0) {
             this.flexboxLayout.setVisibility(stateFlexBoxLayout);
@@ -404,10 +402,10 @@ public class DrawerHeaderBinding extends AbstractDrawerHeaderBinding implements 
             // The listener and font depend on no variable, so they are set only on a full
             // invalidate.
             this.headerBackground.setOnClickListener(mCallback1);
-            FontBindingAdapters.setFont(this.walletBalance, "roboto_currency.ttf");
+            app.font.BindingAdapters.setFontAsset(this.walletBalance, "roboto_currency.ttf");
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapters.setText(this.walletBalance, walletBalanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.walletBalance, walletBalanceString);
         }
     }
 

@@ -10,10 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ImageBindingAdapters;
-import app.binding.TextBindingAdapters;
-import app.font.BindingAdapters;
-import app.util.DrawableLoader;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Discount;
 import com.solranex.util.BindingAdaptersKt;
@@ -416,7 +412,7 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
                 if ((dirtyFlags & 0x101L) != 0L) {
                     dirtyFlags |= hasTags ? 17592186044416L : 8796093022208L;
                 }
-                tagsIcon = hasTags ? DrawableLoader.getDrawable(this.mboundView12.getContext(), com.solranex.R.drawable.ic_style_grey_24dp) : null;
+                tagsIcon = hasTags ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView12.getContext(), com.solranex.R.drawable.ic_style_grey_24dp) : null;
             } else {
                 priceLabel = null;
                 clickListener = null;
@@ -950,64 +946,64 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
         if ((dirtyFlags & 0x141L) != 0L) {
             // The view writes below follow the same masks as the values above. A view is touched
             // only when one of its inputs changed, or on a full invalidation.
-            TextBindingAdapters.setText(this.titleView, loyaltyDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, loyaltyDiscountText);
             BindingAdaptersKt.setVisibleOrGone(this.itemLayout, showLoyaltyDiscount);
-            BindingAdapters.setViewVisibility(this.mboundView19, noDiscountVisibility);
-            BindingAdapters.setViewVisibility(this.mboundView20, discountVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView19, noDiscountVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView20, discountVisibility);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
             // Both the cover frame and the divider send clicks to the same VO.
             this.coverFrame.setOnClickListener(clickListener);
-            TextBindingAdapters.setText(this.mboundView10, pagesText);
-            TextBindingAdapters.setText(this.mboundView11, newPagesText);
-            ImageBindingAdapters.setImageDrawable(this.mboundView12, tagsIcon);
-            TextBindingAdapters.setText(this.mboundView14, purchasedText);
-            TextBindingAdapters.setText(this.mboundView18, priceLabel);
-            TextBindingAdapters.setText(this.mboundView23, temporaryAccessDiscountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, pagesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, newPagesText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView12, tagsIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, purchasedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, temporaryAccessDiscountString);
             BindingAdaptersKt.setVisibleOrGone(this.mboundView3, hasAudio);
-            TextBindingAdapters.setText(this.mboundView6, authorText);
-            TextBindingAdapters.setText(this.mboundView8, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, authorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ratingText);
             this.divider.setOnClickListener(clickListener);
             BindingAdaptersKt.setVisibleOrGone(this.primaryContent, hasTemporaryAccessDiscount);
-            TextBindingAdapters.setText(this.secondaryContent, tags);
-            TextBindingAdapters.setText(this.subtitleView, title);
-            BindingAdapters.setViewVisibility(this.subtitleView2, cardVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryContent, tags);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+            app.font.BindingAdapters.setViewVisibility(this.subtitleView2, cardVisibility);
         }
         if ((dirtyFlags & 0x103L) != 0L) {
             // Runs on a VO change or a cover URL change (0x2), and a null URL reaches the adapter
             // too.
-            BindingAdapters.loadImageWithPlaceholder(this.coverImage, coverUrl);
+            app.font.BindingAdapters.loadImageWithPlaceholder(this.coverImage, coverUrl);
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            BindingAdapters.setViewVisibility(this.mboundView11, newPagesVisibility);
-            BindingAdapters.setViewVisibility(this.mboundView5, inLibraryVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView11, newPagesVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView5, inLibraryVisibility);
             // The divider takes inLibraryVisibility directly instead of going through the adapter.
             this.divider.setVisibility(inLibraryVisibility);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
-            BindingAdapters.setViewVisibility(this.mboundView14, purchasedVisibility);
-            BindingAdapters.setViewVisibility(this.mboundView15, teaserVisibility);
-            BindingAdapters.setViewVisibility(this.mboundView16, freeVisibility);
-            BindingAdapters.setViewVisibility(this.mboundView17, buyVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView14, purchasedVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView15, teaserVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView16, freeVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView17, buyVisibility);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView19, priceWithCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, priceWithCurrency);
         }
         // Fonts and fixed icons depend on no VO value, so they are set only on a full
         // invalidation.
         if ((dirtyFlags & 0x100L) != 0L) {
-            BindingAdapters.setFontAsset(this.mboundView19, "roboto_currency.ttf");
-            BindingAdapters.setFontAsset(this.mboundView20, "roboto_currency.ttf");
+            app.font.BindingAdapters.setFontAsset(this.mboundView19, "roboto_currency.ttf");
+            app.font.BindingAdapters.setFontAsset(this.mboundView20, "roboto_currency.ttf");
             android.widget.ImageView moreIcon = this.mboundView5;
-            ImageBindingAdapters.setImageDrawable(moreIcon, DrawableLoader.getDrawable(moreIcon.getContext(), com.solranex.R.drawable.ic_more_vert_black_24dp));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(moreIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(moreIcon.getContext(), com.solranex.R.drawable.ic_more_vert_black_24dp));
             android.widget.ImageView ratingIcon = this.mboundView7;
-            ImageBindingAdapters.setImageDrawable(ratingIcon, DrawableLoader.getDrawable(ratingIcon.getContext(), com.solranex.R.drawable.ic_star_grey_24dp));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ratingIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ratingIcon.getContext(), com.solranex.R.drawable.ic_star_grey_24dp));
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextBindingAdapters.setText(this.mboundView20, priceDiscountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, priceDiscountString);
         }
         if ((dirtyFlags & 0x109L) != 0L) {
-            ImageBindingAdapters.setImageDrawable(this.mboundView9, statusIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, statusIcon);
         }
     }
 

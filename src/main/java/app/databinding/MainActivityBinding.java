@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.font.BindingAdapters;
 
 public class MainActivityBinding extends DrawerMainBinding  {
 
@@ -480,7 +479,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            BindingAdapters.setVisibility(this.syncContainer, authPasswordVisibilityIsVisibleVar);
+            app.font.BindingAdapters.setViewVisibility(this.syncContainer, authPasswordVisibilityIsVisibleVar);
         }
         if ((dirtyFlags & 0x820L) != 0) {
 

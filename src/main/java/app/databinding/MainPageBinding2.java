@@ -17,9 +17,6 @@ import com.solranex.widget.DropdownView;
 
 import java.util.List;
 
-import adapters.ColorAdapters;
-import adapters.ViewAdapters;
-import app.font.BindingAdapters;
 
 public class MainPageBinding2 extends MainPageBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -323,10 +320,10 @@ public class MainPageBinding2 extends MainPageBinding {
                     MainPageVO.setDropdownEntries(this.dropdown, Vo_genres);
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                    ViewAdapters.setBackgroundTint(this.mboundView0, ColorAdapters.toColorStateList(ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white)));
+                    this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white)));
             }
             if ((dirtyFlags & 0x13dL) != 0) {
-                    BindingAdapters.setAdapterEditMode(this.horizontalLists, editMode);
+                    app.font.BindingAdapters.setAdapterEditMode(this.horizontalLists, editMode);
             }
             if ((dirtyFlags & 0x1d1L) != 0) {
                     // The VO is passed as well and may be null.

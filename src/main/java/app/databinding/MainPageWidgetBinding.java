@@ -281,10 +281,10 @@ public class MainPageWidgetBinding extends MainPageWidgetBindingBase {
             this.actionButton.setOnClickListener(ViewModel);
         }
         if ((dirtyFlags & 0x76L) != 0) {
-            adapters.BindingAdapters.setViewVisibility(this.actionButton, ViewModel1IsAnonymousViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.actionButton, ViewModel1IsAnonymousViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            bookDao.BindingAdapters.setText(this.titleText, titleTextResourcesGetStringBetaMainPageSettingsCurrentLangVersionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextResourcesGetStringBetaMainPageSettingsCurrentLangVersionName);
         }
     }
 

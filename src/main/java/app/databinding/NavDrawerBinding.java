@@ -21,13 +21,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.VisibilityBindings;
 import callback.ClickListenerImpl;
 
 import com.solranex.R;
 import com.solranex.model.dto.Genre;
 import com.solranex.model.dto.User;
-import com.solranex.util.BindingAdapters;
+import com.solranex.util.BindingAdaptersKt;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 import com.solranex.viewmodel.viewObject.SearchVO;
@@ -2344,30 +2343,30 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
         // Sign-in and sign-up are visible only for anonymous accounts. Logout and my page are
         // visible only for signed-in ones.
         if ((localDirtyFlags & 0x100042L) != 0L) {
-            VisibilityBindings.setVisibility(accountActionsLayout, accountActionsVisibility);
-            BindingAdapters.setVisible(logoutLayout, notAnonymous);
-            BindingAdapters.setVisible(myPageLayout, notAnonymous);
-            BindingAdapters.setVisible(signInLayout, anonymous);
-            BindingAdapters.setVisible(signUpLayout, anonymous);
+            app.font.BindingAdapters.setViewVisibility(accountActionsLayout, accountActionsVisibility);
+            BindingAdaptersKt.setVisible(logoutLayout, notAnonymous);
+            BindingAdaptersKt.setVisible(myPageLayout, notAnonymous);
+            BindingAdaptersKt.setVisible(signInLayout, anonymous);
+            BindingAdaptersKt.setVisible(signUpLayout, anonymous);
         }
         if (walletVisibilityDirty != 0L) {
-            BindingAdapters.setVisible(purchasedBooksLayout, showPurchases);
-            BindingAdapters.setVisible(walletLayout, showPurchases);
+            BindingAdaptersKt.setVisible(purchasedBooksLayout, showPurchases);
+            BindingAdaptersKt.setVisible(walletLayout, showPurchases);
         }
         // The same value hides or shows both the language row and the language selector.
         if ((localDirtyFlags & 0x100021L) != 0L) {
-            VisibilityBindings.setVisibility(languageLayout, languageVisibility);
-            VisibilityBindings.setVisibility(languageSelectorLayout, languageVisibility);
+            app.font.BindingAdapters.setViewVisibility(languageLayout, languageVisibility);
+            app.font.BindingAdapters.setViewVisibility(languageSelectorLayout, languageVisibility);
         }
         if (userDirty != 0L) {
-            BindingAdapters.setVisible(subscribersLayout, showPublisherItems);
-            BindingAdapters.setVisible(publishBookLayout, showPublisherItems);
+            BindingAdaptersKt.setVisible(subscribersLayout, showPublisherItems);
+            BindingAdaptersKt.setVisible(publishBookLayout, showPublisherItems);
         }
         if ((localDirtyFlags & 0x101010L) != 0L) {
-            VisibilityBindings.setVisibility(drawerMenuLayout, drawerMenuVisibility);
+            app.font.BindingAdapters.setViewVisibility(drawerMenuLayout, drawerMenuVisibility);
         }
         if ((localDirtyFlags & 0x104010L) != 0L) {
-            BindingAdapters.setTintColor(this.bonusesIcon, bonusesIconTint);
+            BindingAdaptersKt.setTintColor(this.bonusesIcon, bonusesIconTint);
             this.bonusesTitle.setTextColor(bonusesTitleColor);
             ImageViewBindingAdapter.setImageDrawable(genresIcon, genresIconDrawable);
             genresTitle.setTextColor(genresTitleColor);
@@ -2411,7 +2410,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
             ImageViewBindingAdapter.setImageDrawable(settingsIcon, drawerSelectedIcon);
         }
         if ((localDirtyFlags & 0x108010L) != 0L) {
-            VisibilityBindings.setVisibility(aboutSubMenu, aboutSubMenuVisibility);
+            app.font.BindingAdapters.setViewVisibility(aboutSubMenu, aboutSubMenuVisibility);
         }
         // Only replacing the drawer or a full invalidate passes it to the six included bindings.
         // Property changes inside the drawer do not reach this step, since mask 0x100010 holds no
@@ -2425,7 +2424,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
             accountBackBinding.setDrawer(drawer);
         }
         if ((localDirtyFlags & 0x110010L) != 0L) {
-            VisibilityBindings.setVisibility(languageMenuLayout, languageMenuVisibility);
+            app.font.BindingAdapters.setViewVisibility(languageMenuLayout, languageMenuVisibility);
         }
         // Content languages are reapplied only when the settings object is replaced or reports a
         // whole-object change. Field id 149 alone does not trigger it.
@@ -2433,13 +2432,13 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
             SettingsVO.setContentLanguages(languageSpinner, settings);
         }
         if ((localDirtyFlags & 0x120010L) != 0L) {
-            VisibilityBindings.setVisibility(genresMenuLayout, genresMenuVisibility);
+            app.font.BindingAdapters.setViewVisibility(genresMenuLayout, genresMenuVisibility);
         }
         if ((localDirtyFlags & 0x140010L) != 0L) {
-            VisibilityBindings.setVisibility(collectionsMenuLayout, collectionsMenuVisibility);
+            app.font.BindingAdapters.setViewVisibility(collectionsMenuLayout, collectionsMenuVisibility);
         }
         if ((localDirtyFlags & 0x180010L) != 0L) {
-            VisibilityBindings.setVisibility(this.accountMenuLayout, accountMenuVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.accountMenuLayout, accountMenuVisibility);
         }
         if ((localDirtyFlags & 0x100808L) != 0L) {
             SearchVO.setListDataCollections(collectionsList, collections);

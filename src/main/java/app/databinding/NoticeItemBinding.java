@@ -377,8 +377,8 @@ public class NoticeItemBinding extends NoticeBinding implements ClickListenerImp
         // batch finished
         if ((dirtyFlags & 0x205L) != 0) {
             // The same drawable goes to both image views. Visibility decides which one shows.
-            adapters.ImageBindingAdapters.setImageDrawable(this.iconImage, icon);
-            adapters.ImageBindingAdapters.setImageDrawable(this.bookIcon, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bookIcon, icon);
         }
         if ((dirtyFlags & 0x219L) != 0) {
             this.iconImage.setVisibility(bookRelatedFloatDetailsLayoutVisibility);
@@ -386,7 +386,7 @@ public class NoticeItemBinding extends NoticeBinding implements ClickListenerImp
         }
         if ((dirtyFlags & 0x203L) != 0) {
             // Without a VO, the color is 0.
-            adapters.ViewAdapters.setBackground(this.itemLayout, adapters.ColorAdapters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
         }
         // Listeners are attached only on a full rebind, not on each VO change.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -402,13 +402,13 @@ public class NoticeItemBinding extends NoticeBinding implements ClickListenerImp
             this.bookIcon.setVisibility(bookRelatedFloatReadIndicatorVisibility);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            adapters.BindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             com.solranex.viewmodel.viewObject.NoticeItemVO.textStyle(this.titleView, isRead);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            adapters.BindingAdapters.setText(this.dateView, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, createdAt);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.detailsButton.setVisibility(detailsButtonVisibility);

@@ -118,7 +118,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            x.g_2.a(this.layout, x.b_2.a(ViewDataBinding.getColorFromResource(this.layout, R.color.white)));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.layout, androidx.databinding.adapters.Converters.a(ViewDataBinding.getColorFromResource(this.layout, R.color.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

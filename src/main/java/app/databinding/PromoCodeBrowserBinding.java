@@ -316,8 +316,8 @@ public class PromoCodeBrowserBinding extends BrowserBinding2 implements callback
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            adapters.ViewBindingAdapters.setViewVisibility(this.mRetryContainer, progressContainerAndroidVisibilityBrowserIsProgressInteger08);
-            adapters.ViewBindingAdapters.setViewVisibility(this.mProgressBar, progressContainerAndroidVisibilityBrowserIsProgressInteger08);
+            app.font.BindingAdapters.setViewVisibility(this.mRetryContainer, progressContainerAndroidVisibilityBrowserIsProgressInteger08);
+            app.font.BindingAdapters.setViewVisibility(this.mProgressBar, progressContainerAndroidVisibilityBrowserIsProgressInteger08);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -325,8 +325,8 @@ public class PromoCodeBrowserBinding extends BrowserBinding2 implements callback
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            adapters.ViewBindingAdapters.setViewVisibility(this.mPromoContainer, promoContainerAndroidVisibilityBrowserIsNoContentFailInteger80);
-            adapters.ViewBindingAdapters.setViewVisibility(this.webView, webViewAndroidVisibilityBrowserIsNoContentFailInteger80);
+            app.font.BindingAdapters.setViewVisibility(this.mPromoContainer, promoContainerAndroidVisibilityBrowserIsNoContentFailInteger80);
+            app.font.BindingAdapters.setViewVisibility(this.webView, webViewAndroidVisibilityBrowserIsNoContentFailInteger80);
         }
         // These listeners never change after construction, so they are attached only on a full
         // rebind.

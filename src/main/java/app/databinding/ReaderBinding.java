@@ -884,7 +884,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
             showAds = show;
         }
         if ((dirtyFlags & 0x20200040L) != 0L) {
-            binding.VisibilityAdapters.slideVisibility(this.appBar, toolbarVisibility, 2);
+            app.font.BindingAdapters.slideVisibility(this.appBar, toolbarVisibility, 2);
         }
         if ((dirtyFlags & 0x20000040L) != 0L) {
             this.bottomMenu.setBookReader(bookReader);
@@ -906,17 +906,17 @@ public class ReaderBinding extends ReaderLayoutBinding {
             this.chapterSelector.setVisibility(chapterSelectorVisibility);
         }
         if ((dirtyFlags & 0x20002001L) != 0L) {
-            x.g_2.a(this.advertContainer, x.b_2.a(menuColorBackgroundNum));
-            x.g_2.a(this.bottomMenuContainer, x.b_2.a(menuColorBackgroundNum));
-            x.g_2.a(this.progressSeekBar, x.b_2.a(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.advertContainer, androidx.databinding.adapters.Converters.a(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.bottomMenuContainer, androidx.databinding.adapters.Converters.a(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.progressSeekBar, androidx.databinding.adapters.Converters.a(menuColorBackgroundNum));
         }
         if ((dirtyFlags & 0x20010001L) != 0L) {
-            x.g_2.a(this.loadingView, x.b_2.a(colorBackgroundNum));
-            x.g_2.a(this.repeatLayout, x.b_2.a(colorBackgroundNum));
-            x.g_2.a(this.hiddenBookLayout, x.b_2.a(colorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.loadingView, androidx.databinding.adapters.Converters.a(colorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.repeatLayout, androidx.databinding.adapters.Converters.a(colorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.hiddenBookLayout, androidx.databinding.adapters.Converters.a(colorBackgroundNum));
         }
         if ((dirtyFlags & 0x22000040L) != 0L) {
-            binding.VisibilityAdapters.animateVisibility(this.loadingView, loadingVisibility, 0L, 250L);
+            app.font.BindingAdapters.animateVisibility(this.loadingView, loadingVisibility, 0L, 250L);
         }
         if ((dirtyFlags & 0x24000040L) != 0L) {
             this.repeatLayout.setVisibility(repeatVisibility);
@@ -925,19 +925,19 @@ public class ReaderBinding extends ReaderLayoutBinding {
             this.hiddenBookLayout.setVisibility(bookHiddenVisibility);
         }
         if ((dirtyFlags & 0x20100040L) != 0L) {
-            x.f_2.f(this.chapterTitle, chapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.chapterTitle, chapterTitle);
         }
         // Only bit 29 gates this, so the drop-down icon is set on a full rebind alone, which the
         // constructor triggers.
         if ((0x20000000L & dirtyFlags) != 0L) {
             TextView dropDown = this.chapterDropDown;
-            x.f_2.d(dropDown, d.a_2.b(dropDown.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white));
+            androidx.databinding.adapters.TextViewBindingAdapter.d(dropDown, androidx.appcompat.content.res.AppCompatResources.b(dropDown.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white));
         }
         if ((dirtyFlags & 0x20800040L) != 0L) {
-            binding.VisibilityAdapters.slideVisibility(this.bottomMenuContainer, bottomMenuVisibility, 4);
+            app.font.BindingAdapters.slideVisibility(this.bottomMenuContainer, bottomMenuVisibility, 4);
         }
         if (progressFlags != 0L) {
-            x.e_2.a(this.progressSeekBar, seekBarProgress);
+            androidx.databinding.adapters.SeekBarBindingAdapter.a(this.progressSeekBar, seekBarProgress);
         }
         if ((dirtyFlags & 0x20800060L) != 0L) {
             BookReaderVO.setChangeListener(this.progressSeekBar, bottomBarBookReader);
@@ -970,7 +970,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
             BookReaderVO.setCurrentChapter(this.viewPager, currentChapterBookReader);
         }
         if ((dirtyFlags & 0x20004001L) != 0L) {
-            x.g_2.a(this.toolbar, x.b_2.a(headerColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.toolbar, androidx.databinding.adapters.Converters.a(headerColorBackgroundNum));
         }
         if ((dirtyFlags & 0x30000040L) != 0L) {
             BindingAdaptersKt.setBookBlocked(this.bookBlockedText, bookBlocked);

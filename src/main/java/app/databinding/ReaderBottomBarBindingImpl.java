@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
 import com.solranex.reader.viewObject.BookReaderVO;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.ui.reader.ReaderViewModel;
@@ -366,10 +365,10 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
             this.commentLabel.setTextColor(readerSettingsBottomBarTextColor);
             this.likeLabel.setTextColor(readerSettingsBottomBarTextColor);
             this.shareLabel.setTextColor(readerSettingsBottomBarTextColor);
-            TextViewAdapters.setDrawable(this.commentView, readerSettingsCommentIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.commentView, readerSettingsCommentIcon);
             this.commentView.setTextColor(readerSettingsBottomBarIconTextColor);
             this.likeView.setTextColor(readerSettingsBottomBarIconTextColor);
-            TextViewAdapters.setDrawable(this.shareView, readerSettingsShareIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.shareView, readerSettingsShareIcon);
             this.shareView.setTextColor(readerSettingsBottomBarIconTextColor);
         }
         // All three views forward clicks to the reader. A null listener clears them.
@@ -379,13 +378,13 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
             this.shareView.setOnClickListener(bookReaderClickListener);
         }
         if (commentsTextDirty != 0) {
-            TextViewAdapters.setText(this.commentView, commentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentView, commentsText);
         }
         if (likeIconDirty != 0) {
-            TextViewAdapters.setDrawable(this.likeView, readerSettingsLikeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.likeView, readerSettingsLikeIcon);
         }
         if (likesTextDirty != 0) {
-            TextViewAdapters.setText(this.likeView, bookReaderLikesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeView, bookReaderLikesString);
         }
     }
     /**

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import animations.ViewAnimations;
-import bindingadapters.TextAdapters;
 import callback.ClickListenerImpl;
 import com.solranex.Navigator;
 import com.solranex.R;
@@ -575,7 +573,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
         }
         if ((dirtyFlags & 0x20002L) != 0L) {
             this.readerBuy.setPage(page);
-            TextAdapters.setText(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x28008L) != 0L) {
             this.mboundView2.setTextColor(textColorNum);
@@ -592,7 +590,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             BookReaderVO.setViewBackground(this.webView, colorBackgroundNum);
         }
         if ((dirtyFlags & 0x20202L) != 0L) {
-            ViewAnimations.setVisibilityAnimated(this.readerContainer, readerContainerVisibility, 0L, 250L);
+            app.font.BindingAdapters.animateVisibility(this.readerContainer, readerContainerVisibility, 0L, 250L);
         }
         if ((dirtyFlags & 0x20804L) != 0L) {
             ReaderPageVO.setScrollToPageAction(this.webView, up);
@@ -612,7 +610,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             BindingAdaptersKt.setVisible(this.rentLayout, rentLayoutVisible);
         }
         if ((dirtyFlags & 0x21004L) != 0L) {
-            TextAdapters.setText(this.rentText, rentAccessDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentText, rentAccessDate);
         }
         // Included bindings run after this pass has pushed book, settings and page into them, so
         // they bind those new values.

@@ -541,7 +541,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
             // Only the variants whose bits were set are loaded. The rest stay null and are not
             // used by the zoom-limit substitution below.
             if ((dirtyFlags & 0x10000L) != 0L) {
-                textIconDisabled = drawables.DrawableLoader.getDrawable(textIcon.getContext(),
+                textIconDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(textIcon.getContext(),
                         notNightMode ? com.solranex.R.drawable.ic_text_fields_disable
                         : com.solranex.R.drawable.ic_text_fields_white_disable);
             } else {
@@ -549,63 +549,63 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
             }
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
                 if (notNightMode) {
-                    arrowUpDisabled = drawables.DrawableLoader.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up_disable);
+                    arrowUpDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up_disable);
                 } else {
-                    arrowUpDisabled = drawables.DrawableLoader.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up_white_disable);
+                    arrowUpDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up_white_disable);
                 }
             } else {
                 arrowUpDisabled = null;
             }
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 if (notNightMode) {
-                    fontIconDisabled = drawables.DrawableLoader.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields_disable);
+                    fontIconDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields_disable);
                 } else {
-                    fontIconDisabled = drawables.DrawableLoader.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields_white_disable);
+                    fontIconDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields_white_disable);
                 }
             } else {
                 fontIconDisabled = null;
             }
             if ((dirtyFlags & 0x800000L) != 0L) {
                 if (notNightMode) {
-                    fontIconDrawable = drawables.DrawableLoader.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields);
+                    fontIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields);
                 } else {
-                    fontIconDrawable = drawables.DrawableLoader.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields_white);
+                    fontIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fontIconLeft.getContext(), com.solranex.R.drawable.ic_text_fields_white);
                 }
             } else {
                 fontIconDrawable = null;
             }
             if ((dirtyFlags & 0x2000000L) != 0L) {
                 if (notNightMode) {
-                    arrowDownDrawable = drawables.DrawableLoader.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down);
+                    arrowDownDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down);
                 } else {
-                    arrowDownDrawable = drawables.DrawableLoader.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white);
+                    arrowDownDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white);
                 }
             } else {
                 arrowDownDrawable = null;
             }
             if ((dirtyFlags & 0x4000000L) != 0L) {
                 if (notNightMode) {
-                    arrowDownDisabled = drawables.DrawableLoader.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_disable);
+                    arrowDownDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_disable);
                 } else {
-                    arrowDownDisabled = drawables.DrawableLoader.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white_disable);
+                    arrowDownDisabled = androidx.appcompat.content.res.AppCompatResources.getDrawable(spinnerDownIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white_disable);
                 }
             } else {
                 arrowDownDisabled = null;
             }
             if ((dirtyFlags & 0x800000000000L) != 0L) {
                 if (notNightMode) {
-                    arrowUpDrawable = drawables.DrawableLoader.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up);
+                    arrowUpDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up);
                 } else {
-                    arrowUpDrawable = drawables.DrawableLoader.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up_white);
+                    arrowUpDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowUpIcon.getContext(), com.solranex.R.drawable.ic_arrow_drop_up_white);
                 }
             } else {
                 arrowUpDrawable = null;
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                 if (notNightMode) {
-                    textIconDrawable = drawables.DrawableLoader.getDrawable(textIcon.getContext(), com.solranex.R.drawable.ic_text_fields);
+                    textIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(textIcon.getContext(), com.solranex.R.drawable.ic_text_fields);
                 } else {
-                    textIconDrawable = drawables.DrawableLoader.getDrawable(textIcon.getContext(), com.solranex.R.drawable.ic_text_fields_white);
+                    textIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(textIcon.getContext(), com.solranex.R.drawable.ic_text_fields_white);
                 }
             } else {
                 textIconDrawable = null;
@@ -697,27 +697,27 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
             }
             if ((dirtyFlags & 0x200000L) != 0L) {
                 if (coffeMode) {
-                    borderPanelBackground = drawables.DrawableLoader.getDrawable(borderPanel.getContext(), com.solranex.R.drawable.round_border_coffee);
+                    borderPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(borderPanel.getContext(), com.solranex.R.drawable.round_border_coffee);
                 } else {
-                    borderPanelBackground = drawables.DrawableLoader.getDrawable(borderPanel.getContext(), com.solranex.R.drawable.round_border_black);
+                    borderPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(borderPanel.getContext(), com.solranex.R.drawable.round_border_black);
                 }
             } else {
                 borderPanelBackground = null;
             }
             if ((dirtyFlags & 0x80000000000L) != 0L) {
                 if (coffeMode) {
-                    spinnerBackground = drawables.DrawableLoader.getDrawable(fontSpinner.getContext(), com.solranex.R.drawable.round_border_coffee);
+                    spinnerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(fontSpinner.getContext(), com.solranex.R.drawable.round_border_coffee);
                 } else {
-                    spinnerBackground = drawables.DrawableLoader.getDrawable(fontSpinner.getContext(), com.solranex.R.drawable.round_border_black);
+                    spinnerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(fontSpinner.getContext(), com.solranex.R.drawable.round_border_black);
                 }
             } else {
                 spinnerBackground = null;
             }
             if ((dirtyFlags & 0x2000000000000L) != 0L) {
                 if (coffeMode) {
-                    roundBorderPanelBackground = drawables.DrawableLoader.getDrawable(roundBorderPanel.getContext(), com.solranex.R.drawable.round_border_coffee);
+                    roundBorderPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(roundBorderPanel.getContext(), com.solranex.R.drawable.round_border_coffee);
                 } else {
-                    roundBorderPanelBackground = drawables.DrawableLoader.getDrawable(roundBorderPanel.getContext(), com.solranex.R.drawable.round_border_black);
+                    roundBorderPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(roundBorderPanel.getContext(), com.solranex.R.drawable.round_border_black);
                 }
             } else {
                 roundBorderPanelBackground = null;
@@ -738,11 +738,11 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
                 dividerColorValue = ViewDataBinding.getColorFromResource(divider, com.solranex.R.color.border_white);
             }
             if (notNightMode) {
-                borderPanelBackground = drawables.DrawableLoader.getDrawable(borderPanel.getContext(), com.solranex.R.drawable.round_border_white);
+                borderPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(borderPanel.getContext(), com.solranex.R.drawable.round_border_white);
             }
-            spinnerBackgroundFinal = notNightMode ? drawables.DrawableLoader.getDrawable(fontSpinner.getContext(), com.solranex.R.drawable.round_border_white) : spinnerBackground;
+            spinnerBackgroundFinal = notNightMode ? androidx.appcompat.content.res.AppCompatResources.getDrawable(fontSpinner.getContext(), com.solranex.R.drawable.round_border_white) : spinnerBackground;
             if (notNightMode) {
-                roundBorderPanelBackground = drawables.DrawableLoader.getDrawable(roundBorderPanel.getContext(), com.solranex.R.drawable.round_border_white);
+                roundBorderPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(roundBorderPanel.getContext(), com.solranex.R.drawable.round_border_white);
             }
             if (notNightMode) {
                 borderViewColorValue = ViewDataBinding.getColorFromResource(borderView, com.solranex.R.color.border_white);
@@ -781,18 +781,18 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
             themeLayout.setOnClickListener(textClick);
         }
         if (themeDirty != 0L) {
-            adapters.ViewAdapters.setBackground(fontSpinner, spinnerBackgroundFinal);
-            adapters.ViewAdapters.setBackground(borderPanel, borderPanelBackground);
-            adapters.ViewAdapters.setBackground(roundBorderPanel, roundBorderPanelBackground);
-            adapters.ViewAdapters.setBackground(borderView, adapters.ColorConverters.toDrawable(borderViewColor));
-            adapters.ViewAdapters.setBackground(divider, adapters.ColorConverters.toDrawable(dividerColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(fontSpinner, spinnerBackgroundFinal);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(borderPanel, borderPanelBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(roundBorderPanel, roundBorderPanelBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(borderView, androidx.databinding.adapters.Converters.convertColorToDrawable(borderViewColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(divider, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColorValue));
         }
         if ((0x403L & dirtyFlags) != 0L) {
-            adapters.ViewAdapters.setBackground(menuColorView, adapters.ColorConverters.toDrawable(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(menuColorView, androidx.databinding.adapters.Converters.convertColorToDrawable(menuColorBackgroundNum));
         }
         if ((0x441L & dirtyFlags) != 0L) {
-            adapters.ViewAdapters.setBackground(dividerTop, adapters.ColorConverters.toDrawable(dividerColor));
-            adapters.ViewAdapters.setBackground(dividerBottom, adapters.ColorConverters.toDrawable(dividerColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(dividerTop, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(dividerBottom, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerColor));
         }
         if ((0x501L & dirtyFlags) != 0L) {
             // Hiding the scoring container also hides the divider above it.
@@ -806,16 +806,16 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
             audioContainer.setOnClickListener(audioClickListener);
             // nightModeSwitch receives the checked-change callback that forwards to
             // enableVolumeKeysControl. Its checked state is set from useVolumeKeys further down.
-            adapters.CompoundButtonBindingAdapters.setListeners(nightModeSwitch, volumeKeysListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(nightModeSwitch, volumeKeysListener, null);
         }
         if ((0x601L & dirtyFlags) != 0L) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(audioContainer, containsAudio);
         }
         if ((dirtyFlags & 0x415L) != 0L) {
-            adapters.ImageBindingAdapters.setImageDrawable(fontIconLeft, fontIconDrawable);
-            adapters.ImageBindingAdapters.setImageDrawable(spinnerDownIcon, arrowDownDrawable);
-            adapters.ImageBindingAdapters.setImageDrawable(textIcon, textIconDrawable);
-            adapters.ImageBindingAdapters.setImageDrawable(arrowUpIcon, arrowUpDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(fontIconLeft, fontIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(spinnerDownIcon, arrowDownDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(textIcon, textIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(arrowUpIcon, arrowUpDrawable);
         }
         if ((0x411L & dirtyFlags) != 0L) {
             // Zoom-in is disabled from textZoom 200 upward, and zoom-out at 50 and below.
@@ -829,7 +829,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
             ReaderSettingsVO.setButtonState(darkThemeRadio, scrollMode);
         }
         if ((dirtyFlags & 0x481L) != 0L) {
-            adapters.CompoundButtonBindingAdapters.setChecked(nightModeSwitch, useVolumeKeys);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(nightModeSwitch, useVolumeKeys);
         }
     }
 

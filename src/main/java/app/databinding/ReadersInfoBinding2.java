@@ -144,7 +144,7 @@ public class ReadersInfoBinding2 extends ReadersInfoBinding {
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // read @color/white
-            adapters.ViewAdapters.setBackground(this.rootLayout, adapters.ColorAdapters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             com.solranex.viewmodel.viewObject.ReadersInfoVO.showContent(this.webView, readersInfoText);

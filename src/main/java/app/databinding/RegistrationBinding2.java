@@ -360,75 +360,75 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x8401L) != 0) {
 
-            x.f_2.f(this.birthdayInput, registrationUserBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.birthdayInput, registrationUserBirthday);
         }
         // These listeners and the terms text depend on nothing in the registration, so only a full
         // rebind sets them.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            x.f_2.g(this.birthdayInput, null, null, null, birthdayListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.birthdayInput, null, null, null, birthdayListener);
             this.submitButton.setOnClickListener(this.clickListener);
-            x.f_2.g(this.emailInput, null, null, null, emailListener);
-            x.a_2.b(this.rulesCheckBox, null, rulesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.emailInput, null, null, null, emailListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.rulesCheckBox, null, rulesListener);
             // The terms string is a resource passed through setHtmlText, not taken from the
             // registration.
-            com.solranex.databinding.BindingAdapters.setHtmlText(this.termsView, this.termsView.getResources().getString(R.string.sign_up_terms));
-            x.f_2.g(this.usernameInput, null, null, null, usernameListener);
-            x.f_2.g(this.passwordConfirmationInput, null, null, null, passwordConfirmationListener);
-            x.f_2.g(this.passwordInput, null, null, null, passwordListener);
-            x.f_2.g(this.phoneInput, null, null, null, phoneListener);
+            app.font.BindingAdapters.setHtmlText(this.termsView, this.termsView.getResources().getString(R.string.sign_up_terms));
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.usernameInput, null, null, null, usernameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.passwordConfirmationInput, null, null, null, passwordConfirmationListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.passwordInput, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.g(this.phoneInput, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
 
-            com.solranex.databinding.BindingAdapters.setErrorText(this.birthdayLayout, registrationDateError);
+            app.font.BindingAdapters.setErrorText(this.birthdayLayout, registrationDateError);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
 
-            com.solranex.databinding.BindingAdapters.setErrorText(this.emailLayout, registrationEmailError);
+            app.font.BindingAdapters.setErrorText(this.emailLayout, registrationEmailError);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
 
-            x.f_2.f(this.emailInput, registrationUserEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.emailInput, registrationUserEmail);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
 
-            x.a_2.a(this.rulesCheckBox, registrationRulesAccepted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.rulesCheckBox, registrationRulesAccepted);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            x.f_2.f(this.rulesErrorView, registrationRulesError);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.rulesErrorView, registrationRulesError);
         }
         if ((dirtyFlags & 0x8003L) != 0) {
 
-            com.solranex.databinding.BindingAdapters.setErrorText(this.nameLayout, registrationNameError);
+            app.font.BindingAdapters.setErrorText(this.nameLayout, registrationNameError);
         }
         if ((dirtyFlags & 0x8005L) != 0) {
 
-            x.f_2.f(this.usernameInput, registrationUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.usernameInput, registrationUsername);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
 
-            com.solranex.databinding.BindingAdapters.setErrorText(this.passwordConfirmationLayout, registrationPasswordConfirmationError);
+            app.font.BindingAdapters.setErrorText(this.passwordConfirmationLayout, registrationPasswordConfirmationError);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
 
-            x.f_2.f(this.passwordConfirmationInput, registrationUserPasswordConfirmation);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.passwordConfirmationInput, registrationUserPasswordConfirmation);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
 
-            com.solranex.databinding.BindingAdapters.setErrorText(this.passwordLayout, registrationPasswordError);
+            app.font.BindingAdapters.setErrorText(this.passwordLayout, registrationPasswordError);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
 
-            x.f_2.f(this.passwordInput, registrationUserPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.passwordInput, registrationUserPassword);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
 
-            com.solranex.databinding.BindingAdapters.setErrorText(this.phoneLayout, registrationPhoneError);
+            app.font.BindingAdapters.setErrorText(this.phoneLayout, registrationPhoneError);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            x.f_2.f(this.phoneInput, registrationUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneInput, registrationUserPhone);
         }
     }
 
@@ -501,7 +501,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         public void onChange() {
             // Reads what the user typed and writes it into the registration. With no registration
             // set, the edit is not stored.
-            String registrationUserBirthday = x.f_2.a(RegistrationBinding2.this.birthdayInput);
+            String registrationUserBirthday = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.birthdayInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserBirthday(registrationUserBirthday);
@@ -511,7 +511,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserEmail = x.f_2.a(RegistrationBinding2.this.emailInput);
+            String registrationUserEmail = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.emailInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserEmail(registrationUserEmail);
@@ -533,7 +533,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener usernameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUsername = x.f_2.a(RegistrationBinding2.this.usernameInput);
+            String registrationUsername = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.usernameInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUsername(registrationUsername);
@@ -543,7 +543,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener passwordConfirmationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPasswordConfirmation = x.f_2.a(RegistrationBinding2.this.passwordConfirmationInput);
+            String registrationUserPasswordConfirmation = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.passwordConfirmationInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserPasswordConfirmation(registrationUserPasswordConfirmation);
@@ -553,7 +553,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPassword = x.f_2.a(RegistrationBinding2.this.passwordInput);
+            String registrationUserPassword = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.passwordInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserPassword(registrationUserPassword);
@@ -563,7 +563,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPhone = x.f_2.a(RegistrationBinding2.this.phoneInput);
+            String registrationUserPhone = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.phoneInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserPhone(registrationUserPhone);

@@ -21,7 +21,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.listener.ClickListenerImpl;
-import app.text.TextAdapters;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -591,7 +590,7 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements app
             TextView termsView = this.termsTextView;
             // The terms text comes from a string resource, not from the bound object, so no object
             // bit triggers it.
-            TextAdapters.setFormattedText(termsView, termsView.getResources().getString(R.string.sign_up_terms));
+            app.font.BindingAdapters.setHtmlText(termsView, termsView.getResources().getString(R.string.sign_up_terms));
         }
         if ((dirtyFlags & 0x901L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.rulesCheckBox, registrationRulesAccepted);

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.VisibilityAdapters;
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.SearchVO;
@@ -248,7 +247,7 @@ public class SearchInputBinding extends SearchDialogBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            VisibilityAdapters.setVisibility(this.firstLayout, voIsSearchInputVisibleViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.firstLayout, voIsSearchInputVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag

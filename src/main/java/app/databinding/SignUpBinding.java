@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
-import resources.DrawableLoader;
-import adapters.ImageBindingAdapters;
 
 /**
  * Binds an observable AuthVO to the logo and the social network list. Local field count 1 means
@@ -143,7 +141,7 @@ public class SignUpBinding extends AuthLayoutBinding {
     // changes.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      ImageBindingAdapters.setImageDrawable(this.logoView, DrawableLoader.getDrawable(this.logoView.getContext(), R.drawable.logo_booknet_full));
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.logo_booknet_full));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -217,11 +217,11 @@ public class SocialNetworkButtonBinding extends SocialLoginBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            x.c_2.a(this.iconView, voIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, voIcon);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            x.f_2.f(this.nameView, voSocialNetworkName);
+            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameView, voSocialNetworkName);
         }
     }
     // Listener Stub Implementations

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.R;
 
-import adapters.TextViewAdapters;
 
 /**
  * Binds a title string and an icon drawable into a tile. Neither is observable, so only the
@@ -110,7 +109,7 @@ public class SyncItemBinding extends TileWithIconBinding {
             com.solranex.viewmodel.viewObject.SyncVO.bindSrcCompat(this.ivIcon, icon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewAdapters.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 

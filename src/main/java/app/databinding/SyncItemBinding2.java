@@ -316,7 +316,7 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
         if ((dirtyFlags & 0x103L) != 0) {
 
             SyncVO.bindSrcCompat(this.mSyncIcon, dialogSwitchDialogIconDialogIconViewMGDrawableFalseInt0Int1);
-            adapters.BindingAdapters.setText(this.networkStateView, networkStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networkStateView, networkStateString);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
@@ -324,11 +324,11 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            adapters.ImageBindingAdapters.setImageDrawable(this.mStatusIcon, dialogIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mStatusIcon, dialogIcon);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            adapters.BindingAdapters.setText(this.mStatusText, syncStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusText, syncStatusName);
         }
 
         if ((dirtyFlags & 0x101L) != 0) {
@@ -352,7 +352,7 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            adapters.BindingAdapters.setText(this.lastSyncDateView, viewModelDialogMsgFormatMGStringDialogSyncLastDateViewModelLastUpdateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastSyncDateView, viewModelDialogMsgFormatMGStringDialogSyncLastDateViewModelLastUpdateString);
         }
     }
     // Listener Stub Implementations

@@ -10,8 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import textbinding.TextBindings;
 
 import com.solranex.R;
 import com.solranex.view.WidgetRecyclerView;
@@ -508,16 +506,16 @@ public class WidgetItemBinding extends MainPageWidgetBinding2 {
         }
 
         if ((dirtyFlags & 0x102L) != 0) {
-            BindingAdapters.setViewVisibility(this.mboundView1, regularVisibility);
-            BindingAdapters.setViewVisibility(this.mboundView8, betaVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView1, regularVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView8, betaVisibility);
             this.mboundView9.setWidget(widget);
             // A null widget yields a null listener, which removes the click handler from title.
             this.title.setOnClickListener(widgetClickListener);
-            BindingAdapters.setViewVisibility(this.card, widgetVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.card, widgetVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapters.setViewVisibility(this.mboundView2, emptyVisibility);
-            BindingAdapters.setViewVisibility(this.recycler, recyclerVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.mboundView2, emptyVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.recycler, recyclerVisibility);
             // This runs even when the list is hidden. For a null widget it passes null books.
             WidgetVO.setWidgets(this.recycler, widgetBooksList, widget);
         }
@@ -528,14 +526,14 @@ public class WidgetItemBinding extends MainPageWidgetBinding2 {
             this.mboundView9.setAuth(auth);
         }
         if ((dirtyFlags & 0x162L) != 0) {
-            BindingAdapters.setViewVisibility(this.title, titleVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.title, titleVisibility);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            TextBindings.setText(this.subtitle, widgetDescription);
-            BindingAdapters.setViewVisibility(this.subtitle, descriptionVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, widgetDescription);
+            app.font.BindingAdapters.setViewVisibility(this.subtitle, descriptionVisibility);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
-            TextBindings.setText(this.action, widgetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, widgetName);
         }
         // The included beta binding runs its own pending work after its variables are set above.
         executeBindingsOn(this.mboundView9);

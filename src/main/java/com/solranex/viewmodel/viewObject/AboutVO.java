@@ -4,9 +4,9 @@ import com.solranex.App;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.InfoMaterial;
 
-import de.o_2;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -17,7 +17,7 @@ public class AboutVO extends BaseVO {
     @Inject
     protected DataManager dataManager;
 
-    private b_2 aboutAppSubscription;
+    private Disposable aboutAppSubscription;
     private String aboutAppText = "";
 
     /**
@@ -34,10 +34,10 @@ public class AboutVO extends BaseVO {
         // Null on the first call; afterwards it holds the earlier handle, about to be replaced.
         unSubscribe(aboutAppSubscription);
         dataManager.getAboutApp()
-                .O(fe.a_2.a())
-                .subscribe(new o_2<InfoMaterial>() {
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new Observer<InfoMaterial>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         aboutAppSubscription = d;
                     }
 

@@ -6,9 +6,9 @@ import com.solranex.App;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.InfoMaterial;
 
-import de.o_2;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -22,7 +22,7 @@ public class AgreementVO extends BaseVO {
     /**
      * Null until onSubscribe runs; onDetach dereferences it.
      */
-    private b_2 agreementSubscription;
+    private Disposable agreementSubscription;
     /**
      * Starts empty so bindings read a string before the first load; getContent's result replaces
      * it as is.
@@ -41,9 +41,9 @@ public class AgreementVO extends BaseVO {
     private void getData() {
         unSubscribe(agreementSubscription);
         dataManager.getUserAgreement()
-                .subscribe(new o_2<InfoMaterial>() {
+                .subscribe(new Observer<InfoMaterial>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         agreementSubscription = d;
                     }
 

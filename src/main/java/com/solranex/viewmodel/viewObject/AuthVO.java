@@ -23,7 +23,7 @@ import app.font.SocialNetworkAdapter;
 import app.state.Result;
 import app.validation.InputValidator;
 
-import cf.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import com.facebook.FacebookException;
 import com.facebook.Profile;
@@ -49,14 +49,14 @@ import com.solranex.shared.analytics.LanguageCode;
 import com.solranex.util.AppUtils;
 import com.solranex.util.HashUtil;
 
-import de.k_2;
-import de.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import ef.t_2;
+import kotlin.Unit;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ie.e_2;
+import io.reactivex.functions.Consumer;
 
 import image.ImageLoader;
 
@@ -72,7 +72,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import messaging.TopicSubscriber;
 
@@ -116,7 +116,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     @Inject
     UpdateAnalyticsDeepLinkEventUseCase updateDeepLinkEventIfNeedUseCase;
 
-    private b_2 userAuthSubscription;
+    private Disposable userAuthSubscription;
     private User user;
     private String password;
     private String login;
@@ -241,13 +241,13 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 // refreshes the stored user JSON and token of an existing entry.
                 boolean added = accountManager.addAccountExplicitly(account, token, new Bundle());
 
-                fh.a_2.a("Account for %d was added: %b", user.getId(), added);
+                timber.log.Timber.a("Account for %d was added: %b", user.getId(), added);
 
                 accountManager.setUserData(account, ACCOUNT_MANAGER_USER_DATA, new Gson().toJson(user));
                 accountManager.setAuthToken(account, ACCOUNT_MANAGER_AUTH_TOKEN_TYPE, token);
             }
         } catch (Exception e) {
-            fh.a_2.e(e, "Exception while adding account");
+            timber.log.Timber.e(e, "Exception while adding account");
         }
     }
 
@@ -265,7 +265,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
             }
         } catch (Exception e) {
-            fh.a_2.e(e, "Exception while removing account");
+            timber.log.Timber.e(e, "Exception while removing account");
         }
     }
 
@@ -304,7 +304,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                     }
                 }
             } catch (Exception e) {
-                fh.a_2.e(e, "Exception while fetching account from account manager");
+                timber.log.Timber.e(e, "Exception while fetching account from account manager");
             }
         }
 
@@ -337,7 +337,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      */
     private void updateDeepLinkAfterAuthIfNeed(Integer userId) {
         updateDeepLinkEventIfNeedUseCase.invoke(new UpdateAnalyticsDeepLinkEventUseCaseParameters(userId),
-                new Continuation<Result<? extends t_2>>() {
+                new Continuation<Result<? extends Unit>>() {
                     @Override
                     public CoroutineContext getContext() {
                         return defaultScope.getCoroutineContext();
@@ -366,7 +366,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * earlier auth request is unsubscribed first. The result updates the user with
      * updateAccountManager false.
      */
-    public k_2<User> sync(boolean force) {
+    public Observable<User> sync(boolean force) {
         if (user == null || user.getToken() == null) {
             return null;
         }
@@ -374,7 +374,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         return modelUser.find(getUserToken(), force)
-            .o(new e_2<User>() {
+            .o(new Consumer<User>() {
                 @Override
                 public void accept(User u) {
                     setUser(u, false);
@@ -388,11 +388,11 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * Unlike sync(boolean), this has no null check and uses the given token even when no user is
      * set.
      */
-    public k_2<User> sync(String token) {
+    public Observable<User> sync(String token) {
         unSubscribe(userAuthSubscription);
 
         return modelUser.find(token, false)
-            .o(new e_2<User>() {
+            .o(new Consumer<User>() {
                 @Override
                 public void accept(User u) {
                     setUser(u, false);
@@ -583,8 +583,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         setLoading(true);
         modelUser.findBySocialToken(HashUtil.hash("facebook-" + userId), "facebook", facebookToken)
-            .O(fe.a_2.a())
-            .subscribe(new o_2<User>() {
+            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(new Observer<User>() {
 
                 @Override
                 public void onNext(User user) {
@@ -616,7 +616,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     userAuthSubscription = d;
                 }
 
@@ -633,7 +633,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     @Override
     public void onError(FacebookException e) {
-        fh.a_2.d(e);
+        timber.log.Timber.d(e);
     }
 
     // end Facebook Stuff
@@ -674,7 +674,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         modelUser.recovery(userLogin)
-            .subscribe(new o_2<Boolean>() {
+            .subscribe(new Observer<Boolean>() {
                 @Override
                 public void onNext(Boolean success) {
                     setLoading(false);
@@ -682,7 +682,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                 @Override
                 public void onError(Throwable e) {
-                    fh.a_2.g("M_TAG").a("onError: " + e.getMessage());
+                    timber.log.Timber.g("M_TAG").a("onError: " + e.getMessage());
                     setLoading(false);
                     handleError(e);
                     HttpError m = errorHelper.getHttpError(e);
@@ -692,7 +692,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     userAuthSubscription = d;
                 }
 
@@ -878,7 +878,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         modelUser.get(email, password)
-            .subscribe(new o_2<User>() {
+            .subscribe(new Observer<User>() {
 
                 @Override
                 public void onNext(User user) {
@@ -908,7 +908,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     userAuthSubscription = d;
                 }
 
@@ -928,8 +928,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         setLoading(true);
         modelUser.findBySocialToken(HashUtil.hash(loginMethod + "-" + account.q0()), loginMethod, account.H0())
-            .O(fe.a_2.a())
-            .subscribe(new o_2<User>() {
+            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(new Observer<User>() {
 
                 @Override
                 public void onNext(User user) {
@@ -960,7 +960,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     userAuthSubscription = d;
                 }
 
@@ -999,7 +999,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     public static void setHeaderBackground(ImageView img, String headerBg) {
         ImageLoader.loadBackground(img, headerBg)
-            .a(new h_2().c0(2000, 480))
+            .a(new RequestOptions().c0(2000, 480))
             .M0(img);
     }
 
@@ -1009,7 +1009,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         img.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
         ImageLoader.loadImage(img, image)
             .f0(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
-            .s0(new d_2())
+            .s0(new CropCircleTransformation())
             .M0(img);
     }
 
@@ -1147,8 +1147,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         setLoading(true);
 
         modelUser.get(HashUtil.hash(loginMethod + "-" + socialId))
-            .O(fe.a_2.a())
-            .subscribe(new o_2<User>() {
+            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(new Observer<User>() {
 
                 @Override
                 public void onNext(User user) {
@@ -1178,7 +1178,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     userAuthSubscription = d;
                 }
 
@@ -1203,7 +1203,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     public void setLoading(boolean loading) {
         this.loading = loading;
 
-        fh.a_2.g("M_TAG").a("setLoading: " + loading);
+        timber.log.Timber.g("M_TAG").a("setLoading: " + loading);
         notifyPropertyChanged(165);
     }
 

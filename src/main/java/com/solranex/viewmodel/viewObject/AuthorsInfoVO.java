@@ -6,9 +6,9 @@ import com.solranex.App;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.InfoMaterial;
 
-import de.Observer;
+import io.reactivex.Observer;
 
-import ge.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -41,7 +41,7 @@ public class AuthorsInfoVO extends BaseVO {
         unSubscribe(authorsInfoSubscription);
 
         dataManager.getAuthorsInfo()
-                .O(fe.a_2.a())
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .subscribe(new Observer<InfoMaterial>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -4,9 +4,9 @@ import com.solranex.App;
 import com.solranex.model.NetworkStateProvider;
 import com.solranex.util.AppUtils;
 
-import de.Observer;
+import io.reactivex.Observer;
 
-import ge.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseNetworkSubscriberVO extends BaseVO {
 

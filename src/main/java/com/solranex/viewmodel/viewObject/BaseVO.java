@@ -11,9 +11,9 @@ import com.solranex.model.NetworkStateProvider;
 import com.solranex.model.dto.CustomError;
 import com.solranex.shared.analytics.AnalyticsHelper;
 
-import fh.a_2;
+import timber.log.Timber;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -70,7 +70,7 @@ public abstract class BaseVO extends BaseObservable {
 
     public void handleError(Throwable error) {
         if (error != null) {
-            a_2.d(error);
+            Timber.d(error);
         }
 
         // Custom error code 601 goes only to noContent, and 602 goes only to noContentFail.
@@ -139,7 +139,7 @@ public abstract class BaseVO extends BaseObservable {
         }
     }
 
-    protected void unSubscribe(b_2 disposable) {
+    protected void unSubscribe(Disposable disposable) {
         // Null handles and already disposed handles are skipped, so repeated calls do nothing
         // extra.
         if (disposable != null && !disposable.isDisposed()) {

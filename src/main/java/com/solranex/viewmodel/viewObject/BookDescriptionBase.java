@@ -46,11 +46,10 @@ import com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase;
 import com.solranex.util.AppUtils;
 import com.solranex.viewmodel.viewObject.comments.CommentsMainVO;
 
-import de.o_2;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ie.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -67,10 +66,10 @@ import domain.library.GetLibraryCellUseCase;
 
 import app.state.Result;
 
-import vg.f_2;
-import vg.p_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
-import xg.c_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
@@ -121,9 +120,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     LogAdView logAdView;
     @Inject
     LogAdClick logAdClick;
-    protected ge.a_2 compositeDisposable = new ge.a_2();
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     public MediatorLiveData<Ad> ad = new MediatorLiveData<>();
-    private b_2 libSubscription;
+    private Disposable libSubscription;
     private MediatorLiveData<Result<GetAdForBookDescriptionResult>> getAdForBookDescriptionResult;
     boolean wasPurchased = false;
 
@@ -136,8 +135,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     private int descriptionInfoButton;
 
     public TemporaryAccess temporaryAccess;
-    c_2 dateTimeFormatter = c_2.i("dd.MM.yyyy HH:mm");
-    c_2 dateTimeFormatterSource = c_2.i("yyyy-MM-dd HH:mm:ss").q(p_2.w("Europe/Kiev"));
+    DateTimeFormatter dateTimeFormatter = DateTimeFormatter.i("dd.MM.yyyy HH:mm");
+    DateTimeFormatter dateTimeFormatterSource = DateTimeFormatter.i("yyyy-MM-dd HH:mm:ss").q(ZoneId.w("Europe/Kiev"));
     boolean attached = true;
     private Toast toast;
 
@@ -178,11 +177,11 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         notifyPropertyChanged(38);
 
         loadLibraryCellRxUseCase.getLibraryCell(id)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .subscribe(new o_2<LibraryCell>() {
+                .a0(io.reactivex.schedulers.Schedulers.c())
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new io.reactivex.Observer<LibraryCell>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         libSubscription = d;
                     }
 
@@ -305,7 +304,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         addBookToLibraryAndPerform(id, null);
     }
 
-    private void addBookToLibraryAndPerform(final int id, final ie.a_2 actionToPerform) {
+    private void addBookToLibraryAndPerform(final int id, final io.reactivex.functions.Action actionToPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             // The library type is set locally before the request runs, so isAlreadyInLibrary()
             // reports the new state at once. Request errors are ignored, so the local value is not
@@ -313,13 +312,13 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             libraryCell.getLibInfo().setType(0);
             // execute() must return Result.Success here; any other Result subtype fails the cast
             // with ClassCastException before anything is sent.
-            final Result.Success<de.b_2> result = (Result.Success<de.b_2>) addBookToLibraryUseCase.execute(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
-            result.getData().s(pe.a_2.c())
-                    .l(fe.a_2.a())
-                    .b(new de.c_2() {
+            final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) addBookToLibraryUseCase.execute(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
+            result.getData().s(io.reactivex.schedulers.Schedulers.c())
+                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .b(new io.reactivex.CompletableObserver() {
 
                         @Override
-                        public void onSubscribe(b_2 s) {
+                        public void onSubscribe(Disposable s) {
 
                         }
 
@@ -345,18 +344,18 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         }
     }
 
-    private void deleteFromLibraryThenPerform(final ie.a_2 actionToPerform) {
+    private void deleteFromLibraryThenPerform(final io.reactivex.functions.Action actionToPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             // Type 3 is outside the 0..2 range that isAlreadyInLibrary() treats as in the library,
             // so the book reads as removed before the server answers.
             libraryCell.getLibInfo().setType(3);
-            final Result.Success<de.b_2> result = (Result.Success<de.b_2>) deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
-            result.getData().s(pe.a_2.c())
-                    .l(fe.a_2.a())
-                    .b(new de.c_2() {
+            final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
+            result.getData().s(io.reactivex.schedulers.Schedulers.c())
+                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .b(new io.reactivex.CompletableObserver() {
 
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -387,14 +386,14 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void dislikeBook(Book item) {
-        ((Result.Success<de.b_2>) dislikeBook.execute(new DislikeBookParameters(item.getId())))
+        ((Result.Success<io.reactivex.Completable>) dislikeBook.execute(new DislikeBookParameters(item.getId())))
                 .getData()
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
-                .b(new de.c_2() {
+                .s(io.reactivex.schedulers.Schedulers.c())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new io.reactivex.CompletableObserver() {
 
                     @Override
-                    public void onSubscribe(b_2 s) {
+                    public void onSubscribe(Disposable s) {
                         // Kept in compositeDisposable so the request can be disposed together with
                         // the others.
                         compositeDisposable.a(s);
@@ -413,14 +412,14 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void likeBook(Book item) {
-        ((Result.Success<de.b_2>) likeBook.execute(new LikeBookParameters(item.getId())))
+        ((Result.Success<io.reactivex.Completable>) likeBook.execute(new LikeBookParameters(item.getId())))
                 .getData()
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
-                .b(new de.c_2() {
+                .s(io.reactivex.schedulers.Schedulers.c())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new io.reactivex.CompletableObserver() {
 
                     @Override
-                    public void onSubscribe(b_2 s) {
+                    public void onSubscribe(Disposable s) {
                         compositeDisposable.a(s);
                     }
 
@@ -464,12 +463,12 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // The request toggles the current state. Its outcome is not observed here, so the
             // displayed like state comes from elsewhere.
             setBookLikedRxUseCase.setLiked(libraryCell.getBook().getId(), !libraryCell.getBook().isLiked())
-                    .s(pe.a_2.c())
-                    .l(fe.a_2.a())
-                    .b(new de.c_2() {
+                    .s(io.reactivex.schedulers.Schedulers.c())
+                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .b(new io.reactivex.CompletableObserver() {
 
                         @Override
-                        public void onSubscribe(b_2 s) {
+                        public void onSubscribe(Disposable s) {
                         }
 
                         @Override
@@ -490,11 +489,11 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                 final Language language = settingsVO.getUserContentLanguage();
                 if (language != null && language.getCode().equals("ru")) {
                     dataManager.isRewardsDialogAfterLikeVisible(libraryCell.getBook().getId())
-                            .a0(pe.a_2.c())
-                            .O(fe.a_2.a())
-                            .subscribe(new o_2<Boolean>() {
+                            .a0(io.reactivex.schedulers.Schedulers.c())
+                            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                            .subscribe(new io.reactivex.Observer<Boolean>() {
                                 @Override
-                                public void onSubscribe(b_2 d) {
+                                public void onSubscribe(Disposable d) {
                                     compositeDisposable.a(d);
                                 }
 
@@ -530,7 +529,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         if (errorHelper.isAnonymousUser()) {
             navigator.post(new ActionRelay.Action(-219));
         } else {
-            addBookToLibraryAndPerform(libraryCell.getBook().getId(), new ie.a_2() {
+            addBookToLibraryAndPerform(libraryCell.getBook().getId(), new io.reactivex.functions.Action() {
                 @Override
                 public void run() {
                     onAddToLibraryComplete();
@@ -540,7 +539,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void onDeleteFromLibraryClick() {
-        deleteFromLibraryThenPerform(new ie.a_2() {
+        deleteFromLibraryThenPerform(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 onDeleteFromLibraryComplete();
@@ -593,9 +592,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // Without a pending buy or temporary-access tap, only an explicit UI call checks. This
         // lets onAttach run it on every attach while querying only after the user went off to pay.
         if (buyPressAction || purchaseTemporaryAccessClickAction || fromUi) {
-            final o_2<Purchase> response = new o_2<Purchase>() {
+            final io.reactivex.Observer<Purchase> response = new io.reactivex.Observer<Purchase>() {
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override
@@ -635,7 +634,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     public void checkRewarded(final boolean fromUi) {
         if (rewardPressAction || fromUi) {
-            dataManager.checkRewarded(id, new e_2<Reward>() {
+            dataManager.checkRewarded(id, new Consumer<Reward>() {
                 @Override
                 public void accept(Reward reward) throws Exception {
                 }
@@ -649,12 +648,12 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // update lastChrCount
         if (libraryCell != null && libraryCell.getLibInfo().getLastChrCount() != libraryCell.getBook().getTotalChrLength()) {
             setLibraryRecordCharactersReadRxUseCase.updateCharactersReadRx(libraryCell.getBook().getId(), libraryCell.getBook().getTotalChrLength())
-                    .s(pe.a_2.c())
-                    .l(fe.a_2.a())
-                    .b(new de.c_2() {
+                    .s(io.reactivex.schedulers.Schedulers.c())
+                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .b(new io.reactivex.CompletableObserver() {
 
                         @Override
-                        public void onSubscribe(b_2 s) {
+                        public void onSubscribe(Disposable s) {
                             compositeDisposable.a(s);
                         }
 
@@ -665,7 +664,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
                         @Override
                         public void onError(Throwable e) {
-                            fh.a_2.d(e);
+                            timber.log.Timber.d(e);
                         }
                     });
         }
@@ -754,7 +753,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             Book.GainedTemporaryAccess gainedTemporaryAccess = getBook().getGainedTemporaryAccess();
             // End dates arrive as text in the "yyyy-MM-dd HH:mm:ss" pattern of
             // dateTimeFormatterSource and are shown in the "dd.MM.yyyy HH:mm" pattern.
-            f_2 timestampWrapper = f_2.T(dateTimeFormatterSource.k(gainedTemporaryAccess.getEndDate()));
+            LocalDateTime timestampWrapper = LocalDateTime.T(dateTimeFormatterSource.k(gainedTemporaryAccess.getEndDate()));
             String formattedTime = timestampWrapper.B(dateTimeFormatter);
 
             return formattedTime;
@@ -916,8 +915,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     public Boolean getIsBookWithTemporaryAccess() {
         if (getBook() != null && getBook().getGainedTemporaryAccess() != null) {
-            return f_2.k0(getBook().getGainedTemporaryAccess().getEndDate(), dateTimeFormatterSource)
-                    .E(f_2.c0());
+            return LocalDateTime.k0(getBook().getGainedTemporaryAccess().getEndDate(), dateTimeFormatterSource)
+                    .E(LocalDateTime.c0());
         } else {
             return false;
         }

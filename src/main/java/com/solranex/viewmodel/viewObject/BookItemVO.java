@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import background.IoSchedulers;
 
 import com.solranex.ActionRelay;
 import com.solranex.App;
@@ -24,10 +23,10 @@ import com.solranex.shared.domain.library.AddBookToLibraryUseCase;
 import com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryParameters;
 import com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase;
 
-import completable.Completable;
-import completable.CompletableListener;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.Task;
 
@@ -40,7 +39,7 @@ import javax.inject.Inject;
 
 import app.state.Result;
 
-import ui.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Vertical or horizontal book view in list of books
@@ -113,9 +112,9 @@ public class BookItemVO extends BaseVO {
 
             // The request runs on the io scheduler. Callbacks arrive on the main thread, where the
             // toast and notifyPropertyChanged must run.
-            data.subscribeOn(IoSchedulers.io())
-                    .observeOn(Schedulers.mainThread())
-                    .subscribe(new CompletableListener() {
+            data.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
                         public void onComplete() {
                             try {
@@ -146,9 +145,9 @@ public class BookItemVO extends BaseVO {
         Result<Completable> result = deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
         Completable data = ((Result.Success<Completable>) result).getData();
         data
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(Schedulers.mainThread())
-                .subscribe(new CompletableListener() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         try {

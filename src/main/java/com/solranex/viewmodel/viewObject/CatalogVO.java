@@ -14,11 +14,11 @@ import com.solranex.model.dto.Genre;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.util.ListDiffCallback;
 
-import de.Observer;
+import io.reactivex.Observer;
 
-import ge.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import ie.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,13 +18,13 @@ import com.solranex.model.dto.Book;
 import com.solranex.reader.viewObject.BookReaderVO;
 import com.solranex.shared.analytics.AnalyticsHelper;
 
-import de.CompletableObserver;
-import de.Observable;
-import de.Observer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import fe.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ge.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import pe.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Singleton that holds the current dialog's redirect URL, error text and book, and maps button
@@ -167,7 +167,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         if (getErrorReport() != null) {
             Bundle params = new Bundle();
             params.putString("error", getErrorReport());
-            fh.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+            timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
         }
 
         if (isDoNotShowRedirectDialog()) {
@@ -231,7 +231,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                         } catch (ActivityNotFoundException e) {
                             Bundle params = new Bundle();
                             params.putString("link", redirectUrl);
-                            fh.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
+                            timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
                         }
                     }
                 });
@@ -285,7 +285,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 } catch (ActivityNotFoundException e) {
                     params = new Bundle();
                     params.putString("link", redirectUrl);
-                    fh.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
+                    timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
                 }
 
                 break;
@@ -293,7 +293,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
             case R.id.btnReport:
                 params = new Bundle();
                 params.putString("error", getErrorReport());
-                fh.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+                timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
 
                 navigator.post(new ActionRelay.Action(Integer.valueOf(-1), -1));
                 break;

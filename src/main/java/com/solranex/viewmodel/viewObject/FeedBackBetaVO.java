@@ -21,10 +21,10 @@ import com.solranex.model.dto.FeedBackSubject;
 import com.solranex.shared.domain.support.SaveSupportTicketParameters;
 import com.solranex.util.AppUtils;
 
-import reactive.RxSingle;
-import reactive.RxSingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -34,8 +34,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import scheduling.BackgroundSchedulers;
-import uischeduling.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A single instance is shared app-wide. The subject list and the prefilled email are set once, in
@@ -152,11 +151,11 @@ public class FeedBackBetaVO extends FeedBackVO {
     SupportTicket sp = new SupportTicket(theme, message, email, tId, langCode, null, null);
     // The cast assumes execute returns Result.Success. Any other Result type throws
     // ClassCastException here.
-    Result.Success<RxSingle<SupportTicket>> useCaseResult = (Result.Success<RxSingle<SupportTicket>>) useCase.execute(new SaveSupportTicketParameters(sp));
-    RxSingle<SupportTicket> supportTicketRxSingle = useCaseResult.getData();
+    Result.Success<Single<SupportTicket>> useCaseResult = (Result.Success<Single<SupportTicket>>) useCase.execute(new SaveSupportTicketParameters(sp));
+    Single<SupportTicket> supportTicketRxSingle = useCaseResult.getData();
     // Work runs on a background scheduler. Results come back on the main thread because they show
     // Toasts.
-    supportTicketRxSingle.subscribeOn(BackgroundSchedulers.background()).observeOn(Schedulers.mainThread()).subscribe(new RxSingleObserver<SupportTicket>() {
+    supportTicketRxSingle.subscribeOn(io.reactivex.schedulers.Schedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<SupportTicket>() {
       @Override
       public void onSubscribe(Disposable d) {
 

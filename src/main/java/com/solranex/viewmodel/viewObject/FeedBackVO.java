@@ -23,14 +23,14 @@ import com.solranex.util.AppUtils;
 import app.font.FeedBackSpinnerAdapter;
 import app.state.Result;
 
-import reactivex.Single;
-import reactivex.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -32,14 +32,14 @@ import com.solranex.ui.library.LibraryViewModel;
 import app.state.Event2;
 import app.state.Result;
 
-import de.k_2;
-import de.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import ef.t_2;
+import kotlin.Unit;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ie.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,21 +129,21 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
      * The use case result is cast to Result.Success without a check. An exception from the action
      * goes to onError and never reaches the caller.
      */
-    private void deleteFromLibraryThenPerform(Integer cellId, ie.a_2 actionToPerform) {
-        ((de.b_2) ((Result.Success) deleteLibraryCellFromLibraryUseCase.invoke(
+    private void deleteFromLibraryThenPerform(Integer cellId, io.reactivex.functions.Action actionToPerform) {
+        ((io.reactivex.Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase.invoke(
                 new DeleteLibraryCellFromLibraryParameters(cellId)
                 )).getData()
                 )
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
-                .b(new de.c_2() {
+                .s(io.reactivex.schedulers.Schedulers.c())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new io.reactivex.CompletableObserver() {
                     @Override public void onComplete() {
                         try {
                             actionToPerform.run();
                         } catch (Exception e) { onError(e); }
                     }
                     @Override public void onError(Throwable ex) {}
-                    @Override public void onSubscribe(b_2 d) {}
+                    @Override public void onSubscribe(Disposable d) {}
                 });
     }
 
@@ -153,8 +153,8 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
         if (listReadNow == null || listArchive == null || listWantToRead == null || (listReadNow.isEmpty() && listArchive.isEmpty() && listWantToRead.isEmpty())) {
             setProgress(true);
         }
-        ((k_2) ((Result.Success) getAddedLibraryCellsNow.invoke(t_2.a)).getData())
-                .L(new f_2<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
+        ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.a)).getData())
+                .L(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
                     @Override
                     public List<? extends LibraryCell> apply(List<? extends LibraryCell> libraryCells) {
                         // Sorts a copy, so the emitted list is left as it was.
@@ -181,9 +181,9 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                 })
                 .L(writerBookMapper)
                 .L(libraryCellsToLibraryLines)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .subscribe(new o_2<ArrayList<LibraryLine>>() {
+                .a0(io.reactivex.schedulers.Schedulers.c())
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new Observer<ArrayList<LibraryLine>>() {
                     @Override
                     public void onComplete() {}
 
@@ -196,7 +196,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     // read. Other types are dropped. An empty line still replaces its shelf, so a
                     // shelf can be emptied, and it also reports no-content.
                     @Override public void onNext(ArrayList<LibraryLine> tuples) {
-                        fh.a_2.a("onNext %b", tuples.get(0).getBooks().isEmpty());
+                        timber.log.Timber.a("onNext %b", tuples.get(0).getBooks().isEmpty());
                         boolean isListNotEmpty = false;
                         for (LibraryLine t : tuples) {
                             if (t.getBooks().isEmpty()) {
@@ -225,7 +225,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                         setProgress(false);
                     }
 
-                    @Override public void onSubscribe(b_2 d) {}
+                    @Override public void onSubscribe(Disposable d) {}
                 });
     }
 
@@ -283,10 +283,10 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
         }
     }
 
-    private void updateBookTypeThenPerform(Integer cellId, Integer type, ie.a_2 actionToPerform) {
-        ((de.b_2) ((Result.Success) updateLibraryCellTypeUseCase.invoke(
+    private void updateBookTypeThenPerform(Integer cellId, Integer type, io.reactivex.functions.Action actionToPerform) {
+        ((io.reactivex.Completable) ((Result.Success) updateLibraryCellTypeUseCase.invoke(
                 new UpdateLibraryCellTypeParameters(cellId, type)
-        )).getData()).s(pe.a_2.c()).l(fe.a_2.a()).q(actionToPerform);
+        )).getData()).s(io.reactivex.schedulers.Schedulers.c()).l(io.reactivex.android.schedulers.AndroidSchedulers.a()).q(actionToPerform);
     }
 
     /**
@@ -483,14 +483,14 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
      * type and position are not used. Any delete refreshes all cells.
      */
     public void onLibraryDeleteListener(int type, int position) {
-        refreshLibraryCells.invoke(t_2.a);
+        refreshLibraryCells.invoke(Unit.a);
     }
 
     /**
      * type and positions are not used. Any move refreshes all cells.
      */
     public void onLibraryMoveListener(int type, int fromPosition, int toPosition) {
-        refreshLibraryCells.invoke(t_2.a);
+        refreshLibraryCells.invoke(Unit.a);
     }
 
     /**
@@ -500,8 +500,8 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void refreshLibrary() {
         setProgress(true);
         synchronization.refreshLibraryCells()
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
+                .s(io.reactivex.schedulers.Schedulers.c())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .e(() -> {
                     needScrollTopArchive = true;
                     needScrollTopWant = true;
@@ -518,8 +518,8 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void refreshReadNow() {
         setReadNowProgress(true);
         synchronization.refreshLibraryCells()
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
+                .s(io.reactivex.schedulers.Schedulers.c())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .e(() -> {
                     needScrollTopReadNow = true;
                     getLibrary(settingsVO.getLibrarySortMode());
@@ -680,7 +680,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
 
         // Asks for fresh cells and immediately reloads from what is stored now. Newer data arrives
         // through the refresh callback set in the constructor.
-        refreshLibraryCells.invoke(t_2.a);
+        refreshLibraryCells.invoke(Unit.a);
         getLibrary(settingsVO.getLibrarySortMode());
 
         // Status -1 starts a manual sync. Other statuses leave sync as it is.

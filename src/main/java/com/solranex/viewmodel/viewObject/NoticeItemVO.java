@@ -23,9 +23,9 @@ import com.solranex.model.dto.Language;
 import com.solranex.model.dto.Notice;
 import com.solranex.util.AppHelper;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,7 +73,7 @@ public class NoticeItemVO extends BaseVO {
         // whatever thread the source emits on. Errors are only printed, and notice then stays
         // null.
         dataManager.getNotice(noticeId)
-                .subscribe(new Observer2<Notice>() {
+                .subscribe(new Observer<Notice>() {
                     @Override
                     public void onNext(Notice loadedNotice) {
                         setNotice(loadedNotice);

@@ -10,11 +10,11 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.notice_settings.NoticeSettings;
 import com.solranex.model.dto.notice_settings.NoticeTypeOptions;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import scheduler.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.font.NoticeOptionsAdapter;
 
@@ -83,8 +83,8 @@ public class NoticeSettingsVO extends BaseVO {
             // Delivered on the main thread because setNoticeSettings raises bound properties.
             // Errors are ignored, and the previous settings stay in place.
             dataManager.getNoticeSettings()
-                    .observeOn(Schedulers.mainThread())
-                    .subscribe(new Observer2<NoticeSettings>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<NoticeSettings>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             settingsSubscription = d;

@@ -18,10 +18,10 @@ import com.solranex.model.notifications.Notifier;
 import app.font.NoticeListAdapter;
 import app.transform.NoticesToItems;
 
-import de.k_2;
-import de.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
     /**
      * Subscriptions
      */
-    private b_2 noticeSubscription;
-    private b_2 countForLastSubscription;
-    private b_2 countSubscription;
+    private Disposable noticeSubscription;
+    private Disposable countForLastSubscription;
+    private Disposable countSubscription;
 
     private int notReadCount;
     private boolean progress;
@@ -137,15 +137,15 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
         unSubscribe(countSubscription);
 
         dataManager.getNotRead()
-            .O(fe.a_2.a())
-            .subscribe(new o_2<Integer>() {
+            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(new Observer<Integer>() {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     countSubscription = d;
                 }
 
@@ -167,8 +167,8 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
 
         dataManager.getAllNotice()
             .L(new NoticesToItems(context))
-            .O(fe.a_2.a())
-            .subscribe(new o_2<ArrayList<NoticeItemVO>>() {
+            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .subscribe(new Observer<ArrayList<NoticeItemVO>>() {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
@@ -178,7 +178,7 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
                 }
 
                 @Override
-                public void onSubscribe(b_2 d) {
+                public void onSubscribe(Disposable d) {
                     noticeSubscription = d;
                 }
 
@@ -255,8 +255,8 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
         if (countForLastSubscription == null && notReadCount >= 10) {
             if (((System.currentTimeMillis() - settingsVO.getLastNoticeSettingsReminder()) >= showInterval)) {
                 // we still can do reminder
-                k_2.k0(dataManager.getNoticeSettings(), dataManager.getNotReadForLastTime(checkPeriod),
-                    new ie.b_2<NoticeSettings, Integer, NoticeSettings>() {
+                Observable.k0(dataManager.getNoticeSettings(), dataManager.getNotReadForLastTime(checkPeriod),
+                    new io.reactivex.functions.BiFunction<NoticeSettings, Integer, NoticeSettings>() {
                         @Override
                         public NoticeSettings apply(NoticeSettings noticeSettings, Integer count) {
                             // count of not read messages for the check period
@@ -270,14 +270,14 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
                             }
                             return null;
                         }
-                    }).subscribe(new o_2<NoticeSettings>() {
+                    }).subscribe(new Observer<NoticeSettings>() {
                     @Override
                     public void onComplete() {
                         countForLastSubscription = null;
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         countForLastSubscription = d;
                     }
 

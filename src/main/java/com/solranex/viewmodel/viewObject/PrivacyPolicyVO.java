@@ -9,9 +9,9 @@ import com.solranex.App;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.InfoMaterial;
 
-import de.o_2;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -24,7 +24,7 @@ public class PrivacyPolicyVO extends BaseVO {
     @Inject
     protected DataManager dataManager;
 
-    private b_2 aboutAppSubscription;
+    private Disposable aboutAppSubscription;
 
     @BindingAdapter("showContent")
     public static void showContent(WebView webView, String text) {
@@ -41,14 +41,14 @@ public class PrivacyPolicyVO extends BaseVO {
 
     private void getData() {
         unSubscribe(aboutAppSubscription);
-        dataManager.getPrivacyPolicy().O(fe.a_2.a()).subscribe(new o_2<InfoMaterial>() {
+        dataManager.getPrivacyPolicy().O(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new Observer<InfoMaterial>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 aboutAppSubscription = d;
             }
 

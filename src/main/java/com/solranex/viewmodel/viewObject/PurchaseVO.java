@@ -10,15 +10,15 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Wallet;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Starts purchase flows for one book by posting navigation actions whose URLs are built from the
@@ -99,8 +99,8 @@ public class PurchaseVO extends BaseVO {
     public void checkWallet(BigDecimal cost) {
         dataManager
                 .getWallet(book.getLanguage())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new Observer2<Wallet>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Wallet>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -8,14 +8,14 @@ import com.solranex.App;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.InfoMaterial;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A single shared instance. It requests reader info when constructed and again on every onAttach.
@@ -70,8 +70,8 @@ public class ReadersInfoVO extends BaseVO {
         // Drops the previous request first, so repeated onAttach calls do not stack subscriptions
         // and only the newest response sets the text.
         unSubscribe(readersInfoSubscription);
-        dataManager.getReadersInfo().observeOn(UiSchedulers.mainThread())
-                .subscribe(new Observer2<InfoMaterial>() {
+        dataManager.getReadersInfo().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InfoMaterial>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         readersInfoSubscription = d;

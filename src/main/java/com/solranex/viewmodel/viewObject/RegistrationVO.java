@@ -28,19 +28,19 @@ import com.solranex.Action;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.util.HashUtil;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import common.Unit;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.analytics.UpdateAnalyticsDeepLinkEventUseCaseParameters;
 import app.analytics.UpdateAnalyticsDeepLinkEventUseCase;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import images.ImageLoader;
 

@@ -30,13 +30,13 @@ import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.shared.data.ads.AdsRepository;
 import com.solranex.shared.domain.language.RefreshLanguageDependencies;
 
-import b8.Persisted;
+import com.google.gson.annotations.Expose;
 
-import de.RxSingleObserver;
+import io.reactivex.SingleObserver;
 
 import ef.NoParams;
 
-import fh.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,14 +63,14 @@ import bonus.PromoCodeEntity;
 
 import com.solranex.data.prefs.AppPreferences;
 
-import ge.RxDisposable;
+import io.reactivex.disposables.Disposable;
 
 import pa.LoadActivePromoCodeUseCase;
 import pa.LoadIsAnyBonusExistsUseCase;
 
-import vg.MonthOfYear;
-import vg.Timestamp;
-import vg.Zone;
+import org.threeten.bp.Month;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
 @Singleton
 public class SettingsVO extends BaseVO {
@@ -81,23 +81,23 @@ public class SettingsVO extends BaseVO {
 
     private SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
 
-    @Persisted
+    @Expose
     private int librarySortMode = SORT_BY_UPDATES;
-    @Persisted
+    @Expose
     private boolean runSynchronizationBackground = true;
-    @Persisted
+    @Expose
     private boolean useVolumeKeys = false;
-    @Persisted
+    @Expose
     private boolean useScreenControl = true;
-    @Persisted
+    @Expose
     private boolean audioUseSdCard = false;
-    @Persisted
+    @Expose
     private Boolean analyticsEnabled = true;
-    @Persisted
+    @Expose
     private boolean badInternet;
-    @Persisted
+    @Expose
     private int approximateTimeout;
-    @Persisted
+    @Expose
     private int errorsProbability;
     /**
      * индикатор находимся во время чтения книги или нет
@@ -117,9 +117,9 @@ public class SettingsVO extends BaseVO {
      * True from 21 December 2019 to 12 January 2020 inclusive, in the device time zone.
      */
     public boolean is2020NewYearHolidays() {
-        final Timestamp localDateTime = Timestamp.ofInstant(getTimeProvider().now2(), Zone.systemDefault());
-        Logger.log("localDateTime: year=%d, month=%d, day=%d", localDateTime.getYear(), localDateTime.getMonthValue(), localDateTime.getDayOfMonth());
-        return (localDateTime.getYear() == 2019 && localDateTime.getMonth() == MonthOfYear.DECEMBER && localDateTime.getDayOfMonth() > 20) || (localDateTime.getYear() == 2020 && localDateTime.getMonth() == MonthOfYear.JANUARY && localDateTime.getDayOfMonth() < 13);
+        final LocalDateTime localDateTime = LocalDateTime.ofInstant(getTimeProvider().now2(), ZoneId.systemDefault());
+        Timber.log("localDateTime: year=%d, month=%d, day=%d", localDateTime.getYear(), localDateTime.getMonthValue(), localDateTime.getDayOfMonth());
+        return (localDateTime.getYear() == 2019 && localDateTime.getMonth() == Month.DECEMBER && localDateTime.getDayOfMonth() > 20) || (localDateTime.getYear() == 2020 && localDateTime.getMonth() == Month.JANUARY && localDateTime.getDayOfMonth() < 13);
     }
 
     private boolean isAppNameIsVisible;
@@ -205,29 +205,29 @@ public class SettingsVO extends BaseVO {
 
     private Synchronization synchronization;
 
-    @Persisted
+    @Expose
     private long lastOnPause;
 
-    @Persisted
+    @Expose
     private long lastNoticeSettingsReminder;
 
-    @Persisted
+    @Expose
     private int appRating;
 
     public int getAppRating() {
         return appRating;
     }
 
-    @Persisted
+    @Expose
     private boolean appWasRated;
 
-    @Persisted
+    @Expose
     private com.solranex.model.dto.Language userContentLanguage;
 
-    @Persisted
+    @Expose
     private com.solranex.model.dto.Language userCountry;
 
-    @Persisted
+    @Expose
     private boolean contentLangSelected;
 
     @Inject
@@ -429,7 +429,7 @@ public class SettingsVO extends BaseVO {
     public void refreshBonus() {
         // Errors are ignored, so the flag keeps its last value, initially false. postValue is used
         // because the result may arrive off the main thread.
-        loadIsAnyBonusExistsUseCase.execute().subscribe(new RxSingleObserver<Boolean>() {
+        loadIsAnyBonusExistsUseCase.execute().subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -440,7 +440,7 @@ public class SettingsVO extends BaseVO {
             }
 
             @Override
-            public void onSubscribe(RxDisposable disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
         });
     }
@@ -594,7 +594,7 @@ public class SettingsVO extends BaseVO {
         loadActivePromoCodeUseCase
                 .execute()
                 .delay(promocode.getValue() != null ? 0 : 3, TimeUnit.SECONDS)
-                .subscribe(new RxSingleObserver<PromoCodeEntity>() {
+                .subscribe(new SingleObserver<PromoCodeEntity>() {
                     @Override
                     public void onError(final Throwable e) {
                         promocode.postValue(null);
@@ -610,14 +610,14 @@ public class SettingsVO extends BaseVO {
                     }
 
                     @Override
-                    public void onSubscribe(final RxDisposable disposable) {
+                    public void onSubscribe(final Disposable disposable) {
                     }
                 });
     }
 
     public void setUserContentLanguage(com.solranex.model.dto.Language userContentLanguage) {
         // The argument must be non-null, because toString() runs before any check.
-        Logger.log("setUserContentLanguage %s", userContentLanguage.toString());
+        Timber.log("setUserContentLanguage %s", userContentLanguage.toString());
         // Acts when no language is set yet, when the code differs, or when the current code is
         // empty. Setting the same non-empty code again does nothing.
         if (getUserContentLanguage() == null || !getUserContentLanguage().getCode().equals(userContentLanguage.getCode()) || getUserContentLanguage().getCode().isEmpty()) {
@@ -698,7 +698,7 @@ public class SettingsVO extends BaseVO {
      */
     public com.solranex.model.dto.Language getDefaultLanguage() {
         final String language = Locale.getDefault().getLanguage();
-        Logger.log("device language is %s", language);
+        Timber.log("device language is %s", language);
         if (isLanguageWithCodeAvailable(language)) {
             return com.solranex.model.dto.Language.forLanguageCode(language);
         }
@@ -926,29 +926,29 @@ public class SettingsVO extends BaseVO {
      * defaults in SettingsVO.
      */
     public class SettingsVOPOJO {
-        @Persisted
+        @Expose
         private int librarySortMode = SORT_BY_UPDATES;
-        @Persisted
+        @Expose
         private long lastOnPause;
-        @Persisted
+        @Expose
         private long lastNoticeSettingsReminder;
-        @Persisted
+        @Expose
         private int appRating;
-        @Persisted
+        @Expose
         private boolean appWasRated;
-        @Persisted
+        @Expose
         private com.solranex.model.dto.Language userContentLanguage;
-        @Persisted
+        @Expose
         private com.solranex.model.dto.Language userCountry;
-        @Persisted
+        @Expose
         private boolean contentLangSelected;
-        @Persisted
+        @Expose
         private boolean runSynchronizationBackground = true;
-        @Persisted
+        @Expose
         private boolean useScreenControl = true;
-        @Persisted
+        @Expose
         private boolean useVolumeKeys = false;
-        @Persisted
+        @Expose
         private Boolean analyticsEnabled = true;
     }
 }

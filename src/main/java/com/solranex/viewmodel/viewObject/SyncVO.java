@@ -25,8 +25,8 @@ import com.solranex.model.Synchronization;
 import com.solranex.util.AppUtils;
 
 import logging.Logger;
-import rx.RxCompositeDisposable;
-import serialization.Expose;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.gson.annotations.Expose;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -78,7 +78,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
 
     public Synchronization synchronization;
 
-    private RxCompositeDisposable compositeDisposable = new RxCompositeDisposable();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * 10 minutes is 600,000 ms. refresh() won't start again within this window after a completed

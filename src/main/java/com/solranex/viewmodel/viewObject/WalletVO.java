@@ -9,10 +9,10 @@ import com.solranex.config.Config;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Wallet;
 
-import de.Observer;
+import io.reactivex.Observer;
 
-import ge.CompositeDisposable;
-import ge.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -56,7 +56,7 @@ public class WalletVO extends BaseVO {
     private void getData() {
         // The subscription is kept so onDetach can release it. Errors are only printed, and
         // wallets keeps its last value.
-        dataManager.getWalletsFromDB().O(fe.a_2.a()).subscribe(new Observer<List<Wallet>>() {
+        dataManager.getWalletsFromDB().O(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new Observer<List<Wallet>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);

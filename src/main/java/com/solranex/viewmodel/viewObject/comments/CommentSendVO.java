@@ -15,11 +15,11 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import de.o_2;
-import de.q_2;
-import de.s_2;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
     @Inject
     SaveComment saveComment;
 
-    private ge.a_2 compositeDisposable = new ge.a_2();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private CommentItemVO replyComment;
     private String typedText;
     private CommentsMainVO commentsMainVO;
@@ -178,10 +178,10 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
      * onSuccess leaves the offline item as it is.
      */
     private void sendComment(com.solranex.model.comments.Comment comment, Comment savedComment, CommentItemVO commentItemVO) {
-        ((q_2) ((Result.Success) saveComment.execute(new SaveCommentParameters(comment))).getData())
-                .z(pe.a_2.c())
-                .v(fe.a_2.a())
-                .b(new s_2<com.solranex.model.comments.Comment>() {
+        ((Single) ((Result.Success) saveComment.execute(new SaveCommentParameters(comment))).getData())
+                .z(io.reactivex.schedulers.Schedulers.c())
+                .v(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .b(new SingleObserver<com.solranex.model.comments.Comment>() {
                     @Override
                     public void onSuccess(com.solranex.model.comments.Comment comment) {
 
@@ -189,11 +189,11 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
 
                     @Override
                     public void onError(Throwable e) {
-                        fh.a_2.d(e);
+                        timber.log.Timber.d(e);
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         compositeDisposable.a(d);
                     }
                 })
@@ -216,7 +216,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
                 commentsMainVO.getThreadVO().getCommentsThreadList().insertComment(commentItemVO);
                 clear();
 
-                dataManager.addComment(savedComment.getObjectType(), savedComment.getObjectId(), savedComment.getComment(), savedComment.getParentId(), savedComment.getThreadId(), commentsMainVO.getCommentedObjectVOInterface().getLanguage()).O(fe.a_2.a()).subscribe(new o_2<Comment>() {
+                dataManager.addComment(savedComment.getObjectType(), savedComment.getObjectId(), savedComment.getComment(), savedComment.getParentId(), savedComment.getThreadId(), commentsMainVO.getCommentedObjectVOInterface().getLanguage()).O(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new Observer<Comment>() {
 
 
                     @Override
@@ -258,7 +258,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

@@ -10,9 +10,9 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import commentable.CommentableItem;
 
-import de.o_2;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -76,7 +76,7 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
      * observer.
      */
     @Override
-    public void canLoadComments(o_2<Boolean> observer) {
+    public void canLoadComments(Observer<Boolean> observer) {
         if (observer != null) {
             observer.onNext(true);
         }
@@ -128,9 +128,9 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
         setFail(false);
         setProgress(true);
         dataManager.getUser(userId)
-                .O(fe.a_2.a())
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
 
-                .subscribe(new o_2<User>() {
+                .subscribe(new Observer<User>() {
                     @Override
                     public void onError(Throwable e) {
                         handleError(e);
@@ -152,7 +152,7 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

@@ -8,7 +8,7 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.Blog;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 
-import de.o_2;
+import io.reactivex.Observer;
 
 import javax.inject.Inject;
 
@@ -44,11 +44,11 @@ public class CommentedBlogVO extends BaseNetworkSubscriberVO implements Commenta
         setFail(false);
         setProgress(true);
         dataManager.getBlog(id)
-                .O(fe.a_2.a())
-                .subscribe(new o_2<Blog>() {
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new Observer<Blog>() {
 
                     @Override
-                    public void onSubscribe(ge.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -127,7 +127,7 @@ public class CommentedBlogVO extends BaseNetworkSubscriberVO implements Commenta
     }
 
     @Override
-    public void canLoadComments(o_2<Boolean> observer) {
+    public void canLoadComments(Observer<Boolean> observer) {
         // Blogs always allow comments, so the answer is sent at once and the observer is not kept.
         if (observer != null)
             observer.onNext(true);

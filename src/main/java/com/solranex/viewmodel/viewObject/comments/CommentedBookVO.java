@@ -8,7 +8,7 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 
-import de.o_2;
+import io.reactivex.Observer;
 
 import domain.library.GetLibraryCellUseCase;
 
@@ -38,8 +38,8 @@ public class CommentedBookVO extends BaseNetworkSubscriberVO implements Commenta
     private boolean fail;
     private boolean progress;
     private int id;
-    private o_2<Boolean> canLoadCommentsSubscriber;
-    private ge.b_2 bookSubscription;
+    private Observer<Boolean> canLoadCommentsSubscriber;
+    private io.reactivex.disposables.Disposable bookSubscription;
 
     private LibraryCell libraryCell;
 
@@ -55,11 +55,11 @@ public class CommentedBookVO extends BaseNetworkSubscriberVO implements Commenta
         setFail(false);
         setProgress(true);
         loadLibraryCellRxUseCase.getLibraryCell(id)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .subscribe(new o_2<LibraryCell>() {
+                .a0(io.reactivex.schedulers.Schedulers.c())
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new Observer<LibraryCell>() {
                     @Override
-                    public void onSubscribe(ge.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         bookSubscription = d;
                     }
 
@@ -154,7 +154,7 @@ public class CommentedBookVO extends BaseNetworkSubscriberVO implements Commenta
     }
 
     @Override
-    public void canLoadComments(o_2<Boolean> observer) {
+    public void canLoadComments(Observer<Boolean> observer) {
         // Only the latest non-null observer is kept. If data is already loaded it is answered now;
         // otherwise onNext answers it.
         if (observer != null)

@@ -8,7 +8,7 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.Contest;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 
-import de.o_2;
+import io.reactivex.Observer;
 
 import javax.inject.Inject;
 
@@ -43,11 +43,11 @@ public class CommentedContestVO extends BaseNetworkSubscriberVO implements Comme
         setFail(false);
         setProgress(true);
         dataManager.getContest(id)
-                .O(fe.a_2.a())
-                .subscribe(new o_2<Contest>() {
+                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new Observer<Contest>() {
 
                     @Override
-                    public void onSubscribe(ge.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -119,7 +119,7 @@ public class CommentedContestVO extends BaseNetworkSubscriberVO implements Comme
     }
 
     @Override
-    public void canLoadComments(o_2<Boolean> observer) {
+    public void canLoadComments(Observer<Boolean> observer) {
         // Contests always allow comments, so the observer is answered at once and not kept.
         if (observer != null)
             observer.onNext(true);

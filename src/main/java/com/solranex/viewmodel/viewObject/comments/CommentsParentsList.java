@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.solranex.model.dto.Comment;
 import com.solranex.util.GenericListDiffCallback;
 
-import de.k_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,8 +235,8 @@ public class CommentsParentsList extends BaseObservable {
      * Looks up the top-level comment whose id equals threadId. Emits it followed by its last
      * child, or null when there is no such comment.
      */
-    public k_2<List<Comment>> getChildrenComments(final long threadId) {
-        return k_2.<List<Comment>>i(emitter -> {
+    public Observable<List<Comment>> getChildrenComments(final long threadId) {
+        return Observable.<List<Comment>>i(emitter -> {
             if (!allParentComments.isEmpty()) {
                 int position = -1;
                 for (int i = 0; i < allParentComments.size(); i++) {
@@ -261,6 +261,6 @@ public class CommentsParentsList extends BaseObservable {
             }
             emitter.onNext(null);
             emitter.onComplete();
-        }).a0(pe.a_2.a());
+        }).a0(io.reactivex.schedulers.Schedulers.a());
     }
 }

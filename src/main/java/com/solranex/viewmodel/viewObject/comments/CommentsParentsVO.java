@@ -11,13 +11,13 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.Comment;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 
-import de.k_2;
-import de.n_2;
-import de.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ie.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,9 +38,9 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
 
     private final CommentsMainVO commentsMainVO;
 
-    private b_2 timer;
-    private b_2 commentSubscriber;
-    private b_2 offlineComments;
+    private Disposable timer;
+    private Disposable commentSubscriber;
+    private Disposable offlineComments;
 
     private CommentsParentsList commentsParentsList = new CommentsParentsList();
     private int myNewComments = 0; //мои новые комментарии
@@ -96,8 +96,8 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
         setNoContentFail(false);
     }
 
-    k_2<List<Comment>> getChildrenComments(long threadId){
-        return commentsParentsList.getChildrenComments(threadId).O(fe.a_2.a());
+    Observable<List<Comment>> getChildrenComments(long threadId){
+        return commentsParentsList.getChildrenComments(threadId).O(io.reactivex.android.schedulers.AndroidSchedulers.a());
     }
 
 
@@ -178,21 +178,21 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
         // therefore start no second poll, and an ended stream is not restarted until one of those
         // runs.
         if (timer == null) {
-            final k_2<Integer> obsTimer = k_2.J(timer_interval_sec, TimeUnit.SECONDS)
-                    .v((f_2<Long, n_2<Integer>>) __ -> {
+            final Observable<Integer> obsTimer = Observable.J(timer_interval_sec, TimeUnit.SECONDS)
+                    .v((Function<Long, ObservableSource<Integer>>) __ -> {
                         // Without a freshest comment there is no reference id, so 0 is reported.
                         if (commentsParentsList.getFreshestComment() != null) {
                             return dataManager.getNewCommentsCount(commentsMainVO.getCommentedObjectVOInterface().getType(),
                                     commentsMainVO.getCommentedObjectVOInterface().getId(), commentsParentsList.getFreshestComment().getId());
                         } else {
-                            return k_2.K(0);
+                            return Observable.K(0);
                         }
                     });
-            obsTimer.O(fe.a_2.a())
-                    .subscribe(new o_2<Integer>() {
+            obsTimer.O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                    .subscribe(new Observer<Integer>() {
 
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
                             timer = d;
                         }
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.solranex.model.dto.Comment;
 import com.solranex.util.GenericListDiffCallback;
 
-import de.k_2;
-import de.l_2;
-import de.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,10 +122,10 @@ public class CommentsThreadList extends BaseObservable {
     /**
      * Emits the first item with the given id and its index, or null when none matches.
      */
-    public static k_2<CommentItemVOWithPosition> findItemByIdInList(List<CommentItemVO> list, final long id){
-        return k_2.i(new m_2<CommentItemVOWithPosition>() {
+    public static Observable<CommentItemVOWithPosition> findItemByIdInList(List<CommentItemVO> list, final long id){
+        return Observable.i(new ObservableOnSubscribe<CommentItemVOWithPosition>() {
             @Override
-            public void subscribe(l_2<CommentItemVOWithPosition> emitter) {
+            public void subscribe(ObservableEmitter<CommentItemVOWithPosition> emitter) {
                 for (int i=0; i< list.size(); i++){
                     if (list.get(i).getComment().getId() == id) {
                         emitter.onNext(new CommentItemVOWithPosition(list.get(i), i));

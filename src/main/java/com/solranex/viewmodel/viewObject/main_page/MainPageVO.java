@@ -24,18 +24,18 @@ import com.solranex.viewmodel.viewObject.SearchVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.widget.DropdownView;
 
-import reactive.Observer2;
-import reactive.RxSingle;
-import reactive.RxSingleObserver;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import lang.Unit;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
-import functions.Transformer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import threads.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.state.Result;
 
@@ -165,11 +165,11 @@ public class MainPageVO extends ShowcaseVO {
    */
   private void loadGenres() {
     final boolean userIsAdult = authVO.getUser() != null ? authVO.getUser().getIsAdult() : false;
-    Result<RxSingle<List<com.solranex.model.dto.Genre>>> genresResult = getGenres.execute(Unit.INSTANCE);
+    Result<Single<List<com.solranex.model.dto.Genre>>> genresResult = getGenres.execute(Unit.INSTANCE);
     if (genresResult instanceof Result.Success) {
-      ((Result.Success<RxSingle<List<com.solranex.model.dto.Genre>>>) genresResult).getData()
+      ((Result.Success<Single<List<com.solranex.model.dto.Genre>>>) genresResult).getData()
           .map(
-              new Transformer<List<? extends com.solranex.model.dto.Genre>, List<? extends com.solranex.model.dto.Genre>>() {
+              new Function<List<? extends com.solranex.model.dto.Genre>, List<? extends com.solranex.model.dto.Genre>>() {
                 @Override
                 public List<? extends com.solranex.model.dto.Genre> apply(List<? extends com.solranex.model.dto.Genre> genres)
                     throws Exception {
@@ -197,8 +197,8 @@ public class MainPageVO extends ShowcaseVO {
                 }
               })
           .subscribeOn(Schedulers.io())
-          .observeOn(MainThreadSchedulers.mainThread())
-          .subscribe(new RxSingleObserver<List<? extends com.solranex.model.dto.Genre>>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new SingleObserver<List<? extends com.solranex.model.dto.Genre>>() {
             @Override
             public void onError(Throwable e) {
               e.printStackTrace();
@@ -333,9 +333,9 @@ public class MainPageVO extends ShowcaseVO {
               offlineWidgets.addAll(offlineWidgetsContentMapper.apply(createOfflineWidgets()));
             }
           })
-        .subscribeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(Schedulers.io())
-        .subscribe(new Observer2<List<WidgetVO>>() {
+        .subscribe(new Observer<List<WidgetVO>>() {
           @Override
           public void onSubscribe(Disposable d) {
 
@@ -385,7 +385,7 @@ public class MainPageVO extends ShowcaseVO {
     dataManager.getOfflineRecommended()
         .debounce(200L, TimeUnit.MILLISECONDS)
         .observeOn(Schedulers.io())
-        .subscribe(new Observer2<List<BookItemVO>>() {
+        .subscribe(new Observer<List<BookItemVO>>() {
           @Override
           public void onSubscribe(Disposable d) {
 
@@ -418,7 +418,7 @@ public class MainPageVO extends ShowcaseVO {
           }
         });
 
-    dataManager.getOfflineLastViewed().observeOn(Schedulers.io()).subscribe(new Observer2<List<BookItemVO>>() {
+    dataManager.getOfflineLastViewed().observeOn(Schedulers.io()).subscribe(new Observer<List<BookItemVO>>() {
       @Override
       public void onSubscribe(Disposable d) {
 
