@@ -46,7 +46,7 @@ public class AgreementBinding2 extends AgreementBinding {
                 }
                 return true;
             }
-            // Property 340 gets its own bit. The 0x7 mask in o() still re-reads the text for it
+            // Property 340 gets its own bit. The 0x7 mask in executeBindings() still re-reads the text for it
             // like any other change.
             case 340: {
                 synchronized (this) {
@@ -59,16 +59,16 @@ public class AgreementBinding2 extends AgreementBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, since a full rebind re-reads everything.
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onDataChanged((AgreementVO) object, fieldId);
@@ -78,7 +78,7 @@ public class AgreementBinding2 extends AgreementBinding {
     }
 
     @Override
-    public boolean U(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         if (13 == variableId) {
             setAgreement((AgreementVO) object);
@@ -93,23 +93,23 @@ public class AgreementBinding2 extends AgreementBinding {
         // Registers before storing, so property changes of this agreement reach onDataChanged as
         // local field 0.
         updateRegistration(0, agreement);
-        this.B = agreement;
+        this.agreement = agreement;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String agreementUserAgreementText = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AgreementVO agreement = this.B;
+        AgreementVO agreement = this.agreement;
         if ((dirtyFlags & 0x7L) != 0) {
             // A null agreement leaves the text null, and that null is still passed to showContent.
             if (agreement != null) {
@@ -118,7 +118,7 @@ public class AgreementBinding2 extends AgreementBinding {
         }
         // The background depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.w(this.root, R.color.white)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.root, R.color.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -128,7 +128,7 @@ public class AgreementBinding2 extends AgreementBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -139,8 +139,8 @@ public class AgreementBinding2 extends AgreementBinding {
         this.root = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.root.setTag(null);
         this.webView.setTag(null);
-        T(root);
+        setRootTag(root);
         // Runs last so the pending full rebind sees root and webView assigned.
-        B();
+        invalidateAll();
     }
 }

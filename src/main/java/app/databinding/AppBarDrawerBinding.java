@@ -73,7 +73,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     public AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array, covering slots 0 to 18, the highest index read
         // below.
-        this(bindingComponent, root, E(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
         this.notificationBadge = (TextView) bindings[7];
         this.notificationBadge.setTag(null);
         this.flNotifications.setTag(null);
-        T(root);
+        setRootTag(root);
         // Source ids must match the cases in onClick3: 1 solranex, 2 bonuses, 3 library, 4
         // notifications, 5 menu. menuIcon is given id 1 while flMenu is given id 5.
         this.solranexClickListener = new ClickListenerImpl(this, 1);
@@ -104,23 +104,23 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
         this.notificationsClickListener = new ClickListenerImpl(this, 4);
         // Listeners are created before this call so the first full pass (0x100) has them to
         // attach.
-        B();
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x100 alone. 0x100 is part of every mask tested in
-            // o(), so this one bit re-applies everything.
+            // executeBindings(), so this one bit re-applies everything.
             dirtyFlags = 0x100L;
         }
-        J();
+        requestRebind();
     }
 
     // Whether any binding is still waiting to be applied.
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Read under the same lock the setters and change handlers use.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -210,7 +210,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     // Dispatches a change of an observed object by its local field id.
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSettingsVo((SettingsVO) object, fieldId);
@@ -232,22 +232,22 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     // Sets a binding variable by its variable id.
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
         boolean variableSet = true;
         if (288 == variableId) {
-            setSettingsVo((SettingsVO) variable);
+            setSettings((SettingsVO) variable);
         } else if (215 == variableId) {
-            setNoticeVo((NoticeVO) variable);
+            setNotice((NoticeVO) variable);
         } else if (178 == variableId) {
-            setAuthVo((AuthVO) variable);
+            setAuth((AuthVO) variable);
         } else if (276 == variableId) {
-            setSearchVo((SearchVO) variable);
+            setSearch((SearchVO) variable);
         } else if (316 == variableId) {
-            setSyncVo((SyncVO) variable);
+            setSync((SyncVO) variable);
         } else if (95 == variableId) {
-            setDrawerVo((DrawerVO) variable);
+            setDrawer((DrawerVO) variable);
         } else {
             variableSet = false;
         }
@@ -255,63 +255,63 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     }
 
     @Override
-    public void setSettingsVo(SettingsVO settingsVo) {
-        // Slot 0 here must match case 0 in F and bit 0x1 in o().
-        Z(0, settingsVo);
+    public void setSettings(SettingsVO settingsVo) {
+        // Slot 0 here must match case 0 in onFieldChange and bit 0x1 in executeBindings().
+        updateRegistration(0, settingsVo);
         this.settingsVo = settingsVo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(288);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void setNoticeVo(NoticeVO noticeVo) {
-        Z(1, noticeVo);
+    public void setNotice(NoticeVO noticeVo) {
+        updateRegistration(1, noticeVo);
         this.noticeVo = noticeVo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(215);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void setAuthVo(AuthVO authVo) {
+    public void setAuth(AuthVO authVo) {
         this.authVo = authVo;
     }
 
     @Override
-    public void setSearchVo(SearchVO searchVo) {
-        Z(3, searchVo);
+    public void setSearch(SearchVO searchVo) {
+        updateRegistration(3, searchVo);
         this.searchVo = searchVo;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(276);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void setSyncVo(SyncVO syncVo) {
+    public void setSync(SyncVO syncVo) {
         this.syncVo = syncVo;
     }
 
     @Override
-    public void setDrawerVo(DrawerVO drawerVo) {
-        Z(5, drawerVo);
+    public void setDrawer(DrawerVO drawerVo) {
+        updateRegistration(5, drawerVo);
         this.drawerVo = drawerVo;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(95);
-        super.J();
+        super.requestRebind();
     }
 
     // Applies the pending dirty flags to the bound views.
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -338,11 +338,11 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
             }
             // Slot 6 is refreshed with the current settingsVo's LiveData, which is null when
             // settingsVo is null.
-            Y(6, liveData);
+            updateLiveDataRegistration(6, liveData);
             if (liveData != null) {
                 isAnyBonusExists = liveData.getValue();
             }
-            isAnyBonusExists1 = ViewDataBinding.P(isAnyBonusExists);
+            isAnyBonusExists1 = ViewDataBinding.safeUnbox(isAnyBonusExists);
             // The negation makes exactly one of ivNoBonuses and ivBonuses visible.
             isNullValue = !isAnyBonusExists1;
         }
@@ -392,7 +392,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
             com.solranex.util.BindingAdaptersKt.setAppBarIcon(this.menuIcon, settingsVo);
         }
         if (noticeVoNotReadCount != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.notificationBadge, notReadNoticeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationBadge, notReadNoticeCount);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.notificationBadge, visibleOrGoneUtils);
         }
     }

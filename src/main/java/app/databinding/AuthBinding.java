@@ -82,7 +82,7 @@ public class AuthBinding extends AuthDialogBinding2 {
     @Override
     public void setAuthVo(AuthVO authVo) {
         updateRegistration(0, authVo);
-        this.authVo = authVo;
+        this.mAuthVo = authVo;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -98,7 +98,7 @@ public class AuthBinding extends AuthDialogBinding2 {
             this.mDirtyFlags = 0;
         }
         AuthClickListener loginButtonandroidViewViewOnClickListener = null;
-        AuthVO authVO = this.authVo;
+        AuthVO authVO = this.mAuthVo;
         // Mask 3 covers both bits, so either one refreshes all three listeners.
         long j = mDirtyFlags2 & 3;
         if (j != 0 && authVO != null) {

@@ -44,7 +44,7 @@ public class DialogAccessBinding extends DialogBinding3 {
         );
         // Every bit set until invalidateAll at the end narrows it to 0x4.
         dirtyFlags = -1;
-        dismissButton.setTag(null);
+        okButton.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.messageView = (TextView) bindings[1];
@@ -163,7 +163,7 @@ public class DialogAccessBinding extends DialogBinding3 {
 
         // With a null vo the listener stays null here, so both views lose their click handling.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.dismissButton.setOnClickListener(ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1);
+            this.okButton.setOnClickListener(ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1);
             this.container.setOnClickListener(ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1);
         }
         if ((dirtyFlags & 0x7L) != 0) {

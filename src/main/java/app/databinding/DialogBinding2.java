@@ -91,7 +91,7 @@ public class DialogBinding2 extends DialogActionBinding2 {
     public void setDialog(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.DialogVO Dialog) {
         // Moves the observer to the new DialogVO; a null dialog only detaches.
         updateRegistration(0, Dialog);
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class DialogBinding2 extends DialogActionBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO vo = dialog;
+        com.solranex.viewmodel.viewObject.DialogVO vo = mDialog;
         DialogBinding2.DialogProceedListener voProceedClickAndroidViewViewOnClickListener = null;
         DialogBinding2.DialogDismissListener voDismissClickAndroidViewViewOnClickListener = null;
 

@@ -9,7 +9,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 
 /**
  * Abstract binding that exposes a single okButton; subclasses bind a DialogVO through
- * setViewObject.
+ * setDialog.
  */
 public abstract class DialogBinding4 extends ViewDataBinding {
 
@@ -23,5 +23,5 @@ public abstract class DialogBinding4 extends ViewDataBinding {
         this.okButton = okButton;
     }
 
-    public abstract void setViewObject(DialogVO viewObject);
+    public abstract void setDialog(DialogVO viewObject);
 }

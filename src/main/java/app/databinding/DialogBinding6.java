@@ -97,7 +97,7 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
     @Override
     public void setDialogVo(DialogVO DialogVO) {
         updateRegistration(0, DialogVO);
-        this.dialogVo = DialogVO;
+        this.mDialogVo = DialogVO;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -112,7 +112,7 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DialogVO dialogVo2 = this.dialogVo;
+        DialogVO dialogVo2 = this.mDialogVo;
         ProceedClickListener proceedClickListener = null;
         DismissClickListener dismissClickListener = null;
         int negativeButtonVisibility = 0;

@@ -75,7 +75,7 @@ public class DialogBinding7 extends DialogActionBinding3 {
         // Registering in slot 0 lets property changes of the DialogVO reach onChangeDialog and
         // mark bit 0x1. A null value drops the earlier registration.
         updateRegistration(0, DialogVO);
-        this.dialogVo = DialogVO;
+        this.mDialogVo = DialogVO;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class DialogBinding7 extends DialogActionBinding3 {
             mDirtyFlags = 0;
         }
         DismissClickListener dismissClickListener = null;
-        DialogVO dialogVo = this.dialogVo;
+        DialogVO dialogVo = this.mDialogVo;
 
         // With a null dialogVo the listener stays null, and both views lose their click handler.
         if ((dirtyFlags & 0x3L) != 0 && dialogVo != null) {

@@ -9,7 +9,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 
 /**
  * Abstract binding with a positive and a negative button, both driven by one DialogVO set through
- * setViewObject.
+ * setDialog.
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
 
@@ -26,5 +26,5 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.negativeButton = negativeButton;
     }
 
-    public abstract void setViewObject(DialogVO viewObject);
+    public abstract void setDialog(DialogVO viewObject);
 }

@@ -46,15 +46,15 @@ public class DialogCloseButtonBinding extends DialogButtonBinding3 {
         }
     }
 
-    public void B() {
+    public void invalidateAll() {
     synchronized(this)
     {
         dirtyFlags = 0x2L;
     }
-        J();
+        requestRebind();
     }
 
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId)
     {
         case 0:
@@ -63,7 +63,7 @@ public class DialogCloseButtonBinding extends DialogButtonBinding3 {
         return false;
     }
 
-    public boolean U(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
 
         if (84 == variableId) {
@@ -81,17 +81,17 @@ public class DialogCloseButtonBinding extends DialogButtonBinding3 {
     // Registers the new dialog as observed field 0 before storing it, so its property changes
     // reach onDataChanged.
     updateRegistration(0, dialog);
-        this.B = dialog;
+        this.dialog = dialog;
     synchronized(this)
     {
         dirtyFlags |= 0x1L;
     }
         notifyPropertyChanged(84);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         DismissClickListener listenerBDialogDismissClickValue = null;
     synchronized(this)
@@ -99,7 +99,7 @@ public class DialogCloseButtonBinding extends DialogButtonBinding3 {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-        DialogVO dialog = B;
+        DialogVO dialog = this.dialog;
         if ((dirtyFlags & 0x3L) != 0) {
 
                         // With a null dialog the value stays null, and the button's click handler
@@ -119,7 +119,7 @@ public class DialogCloseButtonBinding extends DialogButtonBinding3 {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
     synchronized(this)
     {
         return dirtyFlags != 0;
@@ -132,8 +132,8 @@ public class DialogCloseButtonBinding extends DialogButtonBinding3 {
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
 
-        T(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -93,7 +93,7 @@ public class DialogDismissBinding extends DialogButtonBinding {
     public void setDialog(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.DialogVO Dialog) {
         // Moves the observer from the previous DialogVO to this one; a null dialog only detaches.
         updateRegistration(0, Dialog);
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class DialogDismissBinding extends DialogButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO vo = dialog;
+        com.solranex.viewmodel.viewObject.DialogVO vo = mDialog;
         DismissListener voDismissClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -90,7 +90,7 @@ public class DialogDismissOverlayBinding extends DialogOkBinding {
     public void setDialog(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.DialogVO Dialog) {
         // Moves the observer to the new DialogVO; a null dialog only detaches.
         updateRegistration(0, Dialog);
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class DialogDismissOverlayBinding extends DialogOkBinding {
             // triggers another pass.
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO vo = dialog;
+        com.solranex.viewmodel.viewObject.DialogVO vo = mDialog;
         DialogDismissOverlayBinding.OverlayDismissListener voDismissClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -81,7 +81,7 @@ public class DialogFrameBinding extends DialogBinding {
     public void setDialog(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.DialogVO Dialog) {
         // Stores only. Nothing is observed, no bit is set and no rebind is requested, because
         // executeBindings reads no dialog.
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
     }
 
     @Override

@@ -50,15 +50,15 @@ public class DialogOkButtonBinding extends DialogButtonAltBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onDataChanged((DialogVO) object, fieldId);
@@ -68,7 +68,7 @@ public class DialogOkButtonBinding extends DialogButtonAltBinding {
     }
 
     @Override
-    public boolean U(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         if (84 == variableId) {
             setDialog((DialogVO) object);
@@ -83,23 +83,23 @@ public class DialogOkButtonBinding extends DialogButtonAltBinding {
         // Registration comes before the field is stored, so later changes to this dialog mark bit
         // 0x1.
         updateRegistration(0, dialog);
-        this.B = dialog;
+        this.dialog = dialog;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         DialogClickListener listenerBDialogDismissClickValue = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DialogVO dialog = this.B;
+        DialogVO dialog = this.dialog;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // No dialog leaves the value null, which clears both click handlers below.
@@ -120,7 +120,7 @@ public class DialogOkButtonBinding extends DialogButtonAltBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -131,8 +131,8 @@ public class DialogOkButtonBinding extends DialogButtonAltBinding {
         this.button.setTag(null);
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
-        T(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

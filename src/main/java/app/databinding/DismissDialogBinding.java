@@ -82,7 +82,7 @@ public class DismissDialogBinding extends DialogOneButtonBinding {
     @Override
     public void setDialogVo(DialogVO DialogVO) {
         updateRegistration(0, DialogVO);
-        this.dialogVo = DialogVO;
+        this.mDialogVo = DialogVO;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -98,7 +98,7 @@ public class DismissDialogBinding extends DialogOneButtonBinding {
             this.mDirtyFlags = 0;
         }
         DismissOnlyClickListener framelayoutandroidViewViewOnClickListener = null;
-        DialogVO dialogVO2 = this.dialogVo;
+        DialogVO dialogVO2 = this.mDialogVo;
         // Mask 3 means either bit rebinds both listeners.
         long j = mDirtyFlags2 & 3;
         if (j != 0 && dialogVO2 != null) {

@@ -21,25 +21,25 @@ import com.solranex.viewmodel.viewObject.WalletVO;
  */
 public abstract class DrawerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView background;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout headerBackground;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView profilePhoto;
 
   @NonNull
-  public final TextView title;
+  public final TextView userName;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView userSurname;
 
   @NonNull
-  public final TextView balance;
+  public final TextView walletBalance;
 
   @NonNull
-  public final TextView username;
+  public final TextView walletLabel;
 
   /**
    * Assigning these fields directly sends no change notification. Use the setters so the views are
@@ -58,16 +58,16 @@ public abstract class DrawerBinding extends ViewDataBinding {
   protected WalletVO mWallet;
 
   protected DrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, FrameLayout container, ImageView icon, TextView title, TextView subtitle,
-      TextView balance, TextView username) {
+      ImageView background, FrameLayout headerBackground, ImageView profilePhoto, TextView userName, TextView userSurname,
+      TextView walletBalance, TextView walletLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.container = container;
-    this.icon = icon;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.balance = balance;
-    this.username = username;
+    this.background = background;
+    this.headerBackground = headerBackground;
+    this.profilePhoto = profilePhoto;
+    this.userName = userName;
+    this.userSurname = userSurname;
+    this.walletBalance = walletBalance;
+    this.walletLabel = walletLabel;
   }
 
   /**

@@ -85,31 +85,31 @@ public class MainActivityBinding extends DrawerMainBinding  {
         setContainedBinding(navHeaderMainBinding);
         setRootTag(root);
         // Marks everything dirty so the first binding pass pushes every variable.
-        B();
+        invalidateAll();
     }
     /**
-     * Starts with all bits set, so z() reports pending work before B() has run. Bits: 0x1 dialog
+     * Starts with all bits set, so hasPendingBindings() reports pending work before invalidateAll() has run. Bits: 0x1 dialog
      * search, 0x2 search, 0x4 auth, 0x8 settings, 0x10 sync, 0x20 wallet, 0x40 drawer, 0x80 app
      * bar, 0x100 notice, 0x200 navigation, 0x400 one auth property, 0x800 full invalidation.
      */
     private long dirtyFlags = -1;
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs. 0x800 alone matches every mask in o(), so the other bits
+            // Assigns rather than ORs. 0x800 alone matches every mask in executeBindings(), so the other bits
             // are redundant.
             dirtyFlags = 0x800L;
         }
-        mAppBar.B();
-        audioBarBinding.B();
-        mNavigationContent.B();
-        navHeaderMainBinding.B();
-        navDrawerBinding.B();
-        J();
+        mAppBar.invalidateAll();
+        audioBarBinding.invalidateAll();
+        mNavigationContent.invalidateAll();
+        navHeaderMainBinding.invalidateAll();
+        navDrawerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or any included binding has unapplied changes. Own flags are
         // read under the lock that the setters use.
         synchronized(this) {
@@ -117,19 +117,19 @@ public class MainActivityBinding extends DrawerMainBinding  {
                 return true;
             }
         }
-        if (mAppBar.z()) {
+        if (mAppBar.hasPendingBindings()) {
             return true;
         }
-        if (audioBarBinding.z()) {
+        if (audioBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (mNavigationContent.z()) {
+        if (mNavigationContent.hasPendingBindings()) {
             return true;
         }
-        if (navHeaderMainBinding.z()) {
+        if (navHeaderMainBinding.hasPendingBindings()) {
             return true;
         }
-        if (navDrawerBinding.z()) {
+        if (navDrawerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -305,7 +305,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(169);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(170);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -327,7 +327,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(171);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -338,7 +338,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(214);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -349,7 +349,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(276);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(289);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -372,7 +372,7 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(349);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -383,11 +383,11 @@ public class MainActivityBinding extends DrawerMainBinding  {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(352);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags in one locked step. A change made while this
         // method runs sets bits for the next pass instead of being lost.

@@ -80,7 +80,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
     public void setPrivacyPolicy(PrivacyPolicyVO PrivacyPolicy) {
         // Observes the view object as local field 0, the only case onFieldChange handles.
         updateRegistration(0, PrivacyPolicy);
-        this.privacyPolicy = PrivacyPolicy;
+        this.mPrivacyPolicy = PrivacyPolicy;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
             this.dirtyFlags = 0;
         }
         String vmPrivacyPolicy = null;
-        PrivacyPolicyVO vm = this.privacyPolicy;
+        PrivacyPolicyVO vm = this.mPrivacyPolicy;
         // read vm.privacyPolicy
         vmPrivacyPolicy = null;
 
@@ -118,7 +118,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.layout, androidx.databinding.adapters.Converters.a(ViewDataBinding.getColorFromResource(this.layout, R.color.white)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layout, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(this.layout, R.color.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -906,14 +906,14 @@ public class ReaderBinding extends ReaderLayoutBinding {
             this.chapterSelector.setVisibility(chapterSelectorVisibility);
         }
         if ((dirtyFlags & 0x20002001L) != 0L) {
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.advertContainer, androidx.databinding.adapters.Converters.a(menuColorBackgroundNum));
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.bottomMenuContainer, androidx.databinding.adapters.Converters.a(menuColorBackgroundNum));
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.progressSeekBar, androidx.databinding.adapters.Converters.a(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.advertContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bottomMenuContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(menuColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.progressSeekBar, androidx.databinding.adapters.Converters.convertColorToDrawable(menuColorBackgroundNum));
         }
         if ((dirtyFlags & 0x20010001L) != 0L) {
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.loadingView, androidx.databinding.adapters.Converters.a(colorBackgroundNum));
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.repeatLayout, androidx.databinding.adapters.Converters.a(colorBackgroundNum));
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.hiddenBookLayout, androidx.databinding.adapters.Converters.a(colorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.loadingView, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.repeatLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hiddenBookLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNum));
         }
         if ((dirtyFlags & 0x22000040L) != 0L) {
             app.font.BindingAdapters.animateVisibility(this.loadingView, loadingVisibility, 0L, 250L);
@@ -925,19 +925,19 @@ public class ReaderBinding extends ReaderLayoutBinding {
             this.hiddenBookLayout.setVisibility(bookHiddenVisibility);
         }
         if ((dirtyFlags & 0x20100040L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.chapterTitle, chapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chapterTitle, chapterTitle);
         }
         // Only bit 29 gates this, so the drop-down icon is set on a full rebind alone, which the
         // constructor triggers.
         if ((0x20000000L & dirtyFlags) != 0L) {
             TextView dropDown = this.chapterDropDown;
-            androidx.databinding.adapters.TextViewBindingAdapter.d(dropDown, androidx.appcompat.content.res.AppCompatResources.b(dropDown.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(dropDown, androidx.appcompat.content.res.AppCompatResources.getDrawable(dropDown.getContext(), com.solranex.R.drawable.ic_arrow_drop_down_white));
         }
         if ((dirtyFlags & 0x20800040L) != 0L) {
             app.font.BindingAdapters.slideVisibility(this.bottomMenuContainer, bottomMenuVisibility, 4);
         }
         if (progressFlags != 0L) {
-            androidx.databinding.adapters.SeekBarBindingAdapter.a(this.progressSeekBar, seekBarProgress);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.progressSeekBar, seekBarProgress);
         }
         if ((dirtyFlags & 0x20800060L) != 0L) {
             BookReaderVO.setChangeListener(this.progressSeekBar, bottomBarBookReader);
@@ -970,7 +970,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
             BookReaderVO.setCurrentChapter(this.viewPager, currentChapterBookReader);
         }
         if ((dirtyFlags & 0x20004001L) != 0L) {
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.toolbar, androidx.databinding.adapters.Converters.a(headerColorBackgroundNum));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(headerColorBackgroundNum));
         }
         if ((dirtyFlags & 0x30000040L) != 0L) {
             BindingAdaptersKt.setBookBlocked(this.bookBlockedText, bookBlocked);

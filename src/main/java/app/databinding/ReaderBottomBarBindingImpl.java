@@ -42,7 +42,7 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
     }
     private ReaderBottomBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: slot 0 book reader, 1 reader settings, 2 settings, 3 the nested book
-        // description. The slots match the cases in F().
+        // description. The slots match the cases in onFieldChange().
         super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -60,21 +60,21 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
         this.likeView.setTag(null);
         this.shareView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x200 is the full-rebind bit. Every input mask tested in o() includes it, so the
+                // 0x200 is the full-rebind bit. Every input mask tested in executeBindings() includes it, so the
                 // first pass writes every view.
                 dirtyFlags = 0x200L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -82,7 +82,7 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
 
 
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
@@ -114,7 +114,7 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(44);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setReaderSettings(ReaderSettingsVO ReaderSettings) {
@@ -124,7 +124,7 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(45);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setSettings(SettingsVO Settings) {
@@ -136,8 +136,8 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
-        // The slot numbers follow the updateRegistration calls: 0 and 1 in the setters, 3 in o().
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The slot numbers follow the updateRegistration calls: 0 and 1 in the setters, 3 in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onChangeBookReader((BookReaderVO) object, fieldId);
@@ -221,7 +221,7 @@ public class ReaderBottomBarBindingImpl extends ReaderBottomBarBinding {
      * method; they mark the like and comment counts as present or missing.
      */
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock first, so a change arriving during binding sets fresh bits
         // for the next pass instead of being wiped.

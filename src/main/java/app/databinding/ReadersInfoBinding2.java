@@ -82,7 +82,7 @@ public class ReadersInfoBinding2 extends ReadersInfoBinding {
     public void setReadersInfo(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.ReadersInfoVO readersInfo) {
         // Moves observation to this VO, so readersInfoText changes reach onFieldChange.
         updateRegistration(0, readersInfo);
-        this.readersInfo = readersInfo;
+        this.mReadersInfo = readersInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ReadersInfoBinding2 extends ReadersInfoBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String readersInfoText = null;
-        com.solranex.viewmodel.viewObject.ReadersInfoVO readersInfo = this.readersInfo;
+        com.solranex.viewmodel.viewObject.ReadersInfoVO readersInfo = this.mReadersInfo;
 
         // Any of the three bits re-reads the text. A null VO leaves the text null, and that null
         // is still passed to showContent.

@@ -360,23 +360,23 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x8401L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.birthdayInput, registrationUserBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayInput, registrationUserBirthday);
         }
         // These listeners and the terms text depend on nothing in the registration, so only a full
         // rebind sets them.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.birthdayInput, null, null, null, birthdayListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.birthdayInput, null, null, null, birthdayListener);
             this.submitButton.setOnClickListener(this.clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.emailInput, null, null, null, emailListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.rulesCheckBox, null, rulesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rulesCheckBox, null, rulesListener);
             // The terms string is a resource passed through setHtmlText, not taken from the
             // registration.
             app.font.BindingAdapters.setHtmlText(this.termsView, this.termsView.getResources().getString(R.string.sign_up_terms));
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.usernameInput, null, null, null, usernameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.passwordConfirmationInput, null, null, null, passwordConfirmationListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.passwordInput, null, null, null, passwordListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.phoneInput, null, null, null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordConfirmationInput, null, null, null, passwordConfirmationListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
 
@@ -388,15 +388,15 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x8011L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.emailInput, registrationUserEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, registrationUserEmail);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.rulesCheckBox, registrationRulesAccepted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rulesCheckBox, registrationRulesAccepted);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.rulesErrorView, registrationRulesError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rulesErrorView, registrationRulesError);
         }
         if ((dirtyFlags & 0x8003L) != 0) {
 
@@ -404,7 +404,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x8005L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.usernameInput, registrationUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, registrationUsername);
         }
         if ((dirtyFlags & 0x8081L) != 0) {
 
@@ -412,7 +412,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x8101L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.passwordConfirmationInput, registrationUserPasswordConfirmation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordConfirmationInput, registrationUserPasswordConfirmation);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
 
@@ -420,7 +420,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x8041L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.passwordInput, registrationUserPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, registrationUserPassword);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
 
@@ -428,7 +428,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.phoneInput, registrationUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, registrationUserPhone);
         }
     }
 
@@ -501,7 +501,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         public void onChange() {
             // Reads what the user typed and writes it into the registration. With no registration
             // set, the edit is not stored.
-            String registrationUserBirthday = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.birthdayInput);
+            String registrationUserBirthday = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.birthdayInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserBirthday(registrationUserBirthday);
@@ -511,7 +511,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserEmail = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.emailInput);
+            String registrationUserEmail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.emailInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserEmail(registrationUserEmail);
@@ -533,7 +533,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener usernameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUsername = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.usernameInput);
+            String registrationUsername = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.usernameInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUsername(registrationUsername);
@@ -543,7 +543,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener passwordConfirmationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPasswordConfirmation = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.passwordConfirmationInput);
+            String registrationUserPasswordConfirmation = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.passwordConfirmationInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserPasswordConfirmation(registrationUserPasswordConfirmation);
@@ -553,7 +553,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPassword = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.passwordInput);
+            String registrationUserPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.passwordInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserPassword(registrationUserPassword);
@@ -563,7 +563,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPhone = androidx.databinding.adapters.TextViewBindingAdapter.a(RegistrationBinding2.this.phoneInput);
+            String registrationUserPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.phoneInput);
             RegistrationVO registration = RegistrationBinding2.this.registration;
             if (registration != null) {
                 registration.setUserPhone(registrationUserPhone);

@@ -43,5 +43,5 @@ public abstract class SearchDialogBinding extends ViewDataBinding {
         this.secondLayout = secondLayout;
     }
 
-    public abstract void setSearchViewObject(SearchVO searchViewObject);
+    public abstract void setSearch(SearchVO searchViewObject);
 }

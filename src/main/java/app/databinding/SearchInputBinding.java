@@ -131,7 +131,7 @@ public class SearchInputBinding extends SearchDialogBinding {
         boolean variableSet = true;
         // 276 is the SearchVO variable id and 84 is the DialogVO variable id.
         if (276 == variableId) {
-            setSearchVO((SearchVO) variable);
+            setSearch((SearchVO) variable);
         }
         else if (84 == variableId) {
             setDialogVo((DialogVO) variable);
@@ -143,7 +143,7 @@ public class SearchInputBinding extends SearchDialogBinding {
     }
 
     @Override
-    public void setSearchVO(@Nullable SearchVO vo) {
+    public void setSearch(@Nullable SearchVO vo) {
         // Slot 0 matches case 0 in onFieldChange, which routes to onSearchVoChanged.
         updateRegistration(0, vo);
         this.searchViewObject = vo;

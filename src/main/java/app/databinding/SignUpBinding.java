@@ -90,7 +90,7 @@ public class SignUpBinding extends AuthLayoutBinding {
     // Registers Auth as observed slot 0, so its change notifications arrive through onFieldChange.
     // Passing null drops the earlier registration.
     updateRegistration(0, Auth);
-    this.auth = Auth;
+    this.mAuth = Auth;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public class SignUpBinding extends AuthLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.solranex.viewmodel.viewObject.AuthVO auth = this.auth;
+    com.solranex.viewmodel.viewObject.AuthVO auth = this.mAuth;
     java.util.List<com.solranex.model.dto.SocialNetwork> SocialNetworks = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -140,7 +140,7 @@ public class SocialNetworkButtonBinding extends SocialLoginBinding {
     public void setSocialNetwork(@Nullable com.solranex.viewmodel.viewObject.SocialNetworkVO SocialNetwork) {
         // Moves observation of slot 0 to the new VO before it is stored and flagged.
         updateRegistration(0, SocialNetwork);
-        this.socialNetwork = SocialNetwork;
+        this.mSocialNetwork = SocialNetwork;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class SocialNetworkButtonBinding extends SocialLoginBinding {
             mDirtyFlags = 0;
         }
         // Read once so every binding in this pass uses the same VO.
-        com.solranex.viewmodel.viewObject.SocialNetworkVO vo = socialNetwork;
+        com.solranex.viewmodel.viewObject.SocialNetworkVO vo = mSocialNetwork;
         com.solranex.model.dto.SocialNetwork voSocialNetwork = null;
         int voBackgroundColor = 0;
         android.graphics.drawable.Drawable voIcon = null;
@@ -217,11 +217,11 @@ public class SocialNetworkButtonBinding extends SocialLoginBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.iconView, voIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, voIcon);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.nameView, voSocialNetworkName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, voSocialNetworkName);
         }
     }
     // Listener Stub Implementations

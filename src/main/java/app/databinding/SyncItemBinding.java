@@ -80,7 +80,7 @@ public class SyncItemBinding extends TileWithIconBinding {
     }
 
     public void setIcon(android.graphics.drawable.Drawable icon) {
-        this.icon = icon;
+        this.placeholder = icon;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class SyncItemBinding extends TileWithIconBinding {
             mDirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        android.graphics.drawable.Drawable icon = this.icon;
+        android.graphics.drawable.Drawable icon = this.placeholder;
 
         // 0x6 means the icon changed or a full rebind, and 0x5 means the title changed or a full
         // rebind, so a new icon leaves the title untouched.
