@@ -34,7 +34,7 @@ public class AboutVO extends BaseVO {
         // Null on the first call; afterwards it holds the earlier handle, about to be replaced.
         unSubscribe(aboutAppSubscription);
         dataManager.getAboutApp()
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InfoMaterial>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -241,7 +241,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 // refreshes the stored user JSON and token of an existing entry.
                 boolean added = accountManager.addAccountExplicitly(account, token, new Bundle());
 
-                timber.log.Timber.a("Account for %d was added: %b", user.getId(), added);
+                timber.log.Timber.d("Account for %d was added: %b", user.getId(), added);
 
                 accountManager.setUserData(account, ACCOUNT_MANAGER_USER_DATA, new Gson().toJson(user));
                 accountManager.setAuthToken(account, ACCOUNT_MANAGER_AUTH_TOKEN_TYPE, token);
@@ -374,7 +374,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         return modelUser.find(getUserToken(), force)
-            .o(new Consumer<User>() {
+            .doOnNext(new Consumer<User>() {
                 @Override
                 public void accept(User u) {
                     setUser(u, false);
@@ -392,7 +392,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         return modelUser.find(token, false)
-            .o(new Consumer<User>() {
+            .doOnNext(new Consumer<User>() {
                 @Override
                 public void accept(User u) {
                     setUser(u, false);
@@ -583,7 +583,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         setLoading(true);
         modelUser.findBySocialToken(HashUtil.hash("facebook-" + userId), "facebook", facebookToken)
-            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Observer<User>() {
 
                 @Override
@@ -633,7 +633,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     @Override
     public void onError(FacebookException e) {
-        timber.log.Timber.d(e);
+        timber.log.Timber.e(e);
     }
 
     // end Facebook Stuff
@@ -682,7 +682,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                 @Override
                 public void onError(Throwable e) {
-                    timber.log.Timber.g("M_TAG").a("onError: " + e.getMessage());
+                    timber.log.Timber.tag("M_TAG").d("onError: " + e.getMessage());
                     setLoading(false);
                     handleError(e);
                     HttpError m = errorHelper.getHttpError(e);
@@ -828,7 +828,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         if (view.getAdapter() != null) {
             ((SocialNetworkAdapter) view.getAdapter()).setMaxCount(min);
-            view.getAdapter().m();
+            view.getAdapter().notifyDataSetChanged();
         } else {
             view.setAdapter(new SocialNetworkAdapter(socialNetworks, hasTitle, min));
         }
@@ -927,8 +927,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         setLoading(true);
-        modelUser.findBySocialToken(HashUtil.hash(loginMethod + "-" + account.q0()), loginMethod, account.H0())
-            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        modelUser.findBySocialToken(HashUtil.hash(loginMethod + "-" + account.getId()), loginMethod, account.getIdToken())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Observer<User>() {
 
                 @Override
@@ -999,8 +999,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     public static void setHeaderBackground(ImageView img, String headerBg) {
         ImageLoader.loadBackground(img, headerBg)
-            .a(new RequestOptions().c0(2000, 480))
-            .M0(img);
+            .apply(new RequestOptions().override(2000, 480))
+            .into(img);
     }
 
     public static void setHeaderProfilePhoto(ImageView img, String image) {
@@ -1008,9 +1008,9 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         // loaded.
         img.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
         ImageLoader.loadImage(img, image)
-            .f0(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
-            .s0(new CropCircleTransformation())
-            .M0(img);
+            .placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
+            .transform(new CropCircleTransformation())
+            .into(img);
     }
 
     /**
@@ -1147,7 +1147,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         setLoading(true);
 
         modelUser.get(HashUtil.hash(loginMethod + "-" + socialId))
-            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Observer<User>() {
 
                 @Override
@@ -1203,7 +1203,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     public void setLoading(boolean loading) {
         this.loading = loading;
 
-        timber.log.Timber.g("M_TAG").a("setLoading: " + loading);
+        timber.log.Timber.tag("M_TAG").d("setLoading: " + loading);
         notifyPropertyChanged(165);
     }
 

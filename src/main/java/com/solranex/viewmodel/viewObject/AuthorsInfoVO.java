@@ -41,7 +41,7 @@ public class AuthorsInfoVO extends BaseVO {
         unSubscribe(authorsInfoSubscription);
 
         dataManager.getAuthorsInfo()
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InfoMaterial>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

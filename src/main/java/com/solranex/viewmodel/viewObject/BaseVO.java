@@ -70,7 +70,7 @@ public abstract class BaseVO extends BaseObservable {
 
     public void handleError(Throwable error) {
         if (error != null) {
-            Timber.d(error);
+            Timber.e(error);
         }
 
         // Custom error code 601 goes only to noContent, and 602 goes only to noContentFail.

@@ -135,8 +135,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     private int descriptionInfoButton;
 
     public TemporaryAccess temporaryAccess;
-    DateTimeFormatter dateTimeFormatter = DateTimeFormatter.i("dd.MM.yyyy HH:mm");
-    DateTimeFormatter dateTimeFormatterSource = DateTimeFormatter.i("yyyy-MM-dd HH:mm:ss").q(ZoneId.w("Europe/Kiev"));
+    DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+    DateTimeFormatter dateTimeFormatterSource = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Europe/Kiev"));
     boolean attached = true;
     private Toast toast;
 
@@ -177,8 +177,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         notifyPropertyChanged(38);
 
         loadLibraryCellRxUseCase.getLibraryCell(id)
-                .a0(io.reactivex.schedulers.Schedulers.c())
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<LibraryCell>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -313,9 +313,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // execute() must return Result.Success here; any other Result subtype fails the cast
             // with ClassCastException before anything is sent.
             final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) addBookToLibraryUseCase.execute(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
-            result.getData().s(io.reactivex.schedulers.Schedulers.c())
-                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .b(new io.reactivex.CompletableObserver() {
+            result.getData().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.CompletableObserver() {
 
                         @Override
                         public void onSubscribe(Disposable s) {
@@ -350,9 +350,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // so the book reads as removed before the server answers.
             libraryCell.getLibInfo().setType(3);
             final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
-            result.getData().s(io.reactivex.schedulers.Schedulers.c())
-                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .b(new io.reactivex.CompletableObserver() {
+            result.getData().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.CompletableObserver() {
 
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -388,15 +388,15 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     private void dislikeBook(Book item) {
         ((Result.Success<io.reactivex.Completable>) dislikeBook.execute(new DislikeBookParameters(item.getId())))
                 .getData()
-                .s(io.reactivex.schedulers.Schedulers.c())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new io.reactivex.CompletableObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.CompletableObserver() {
 
                     @Override
                     public void onSubscribe(Disposable s) {
                         // Kept in compositeDisposable so the request can be disposed together with
                         // the others.
-                        compositeDisposable.a(s);
+                        compositeDisposable.add(s);
                     }
 
                     @Override
@@ -414,13 +414,13 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     private void likeBook(Book item) {
         ((Result.Success<io.reactivex.Completable>) likeBook.execute(new LikeBookParameters(item.getId())))
                 .getData()
-                .s(io.reactivex.schedulers.Schedulers.c())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new io.reactivex.CompletableObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.CompletableObserver() {
 
                     @Override
                     public void onSubscribe(Disposable s) {
-                        compositeDisposable.a(s);
+                        compositeDisposable.add(s);
                     }
 
                     @Override
@@ -463,9 +463,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // The request toggles the current state. Its outcome is not observed here, so the
             // displayed like state comes from elsewhere.
             setBookLikedRxUseCase.setLiked(libraryCell.getBook().getId(), !libraryCell.getBook().isLiked())
-                    .s(io.reactivex.schedulers.Schedulers.c())
-                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .b(new io.reactivex.CompletableObserver() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.CompletableObserver() {
 
                         @Override
                         public void onSubscribe(Disposable s) {
@@ -489,12 +489,12 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                 final Language language = settingsVO.getUserContentLanguage();
                 if (language != null && language.getCode().equals("ru")) {
                     dataManager.isRewardsDialogAfterLikeVisible(libraryCell.getBook().getId())
-                            .a0(io.reactivex.schedulers.Schedulers.c())
-                            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new io.reactivex.Observer<Boolean>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    compositeDisposable.a(d);
+                                    compositeDisposable.add(d);
                                 }
 
                                 @Override
@@ -648,13 +648,13 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // update lastChrCount
         if (libraryCell != null && libraryCell.getLibInfo().getLastChrCount() != libraryCell.getBook().getTotalChrLength()) {
             setLibraryRecordCharactersReadRxUseCase.updateCharactersReadRx(libraryCell.getBook().getId(), libraryCell.getBook().getTotalChrLength())
-                    .s(io.reactivex.schedulers.Schedulers.c())
-                    .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .b(new io.reactivex.CompletableObserver() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.CompletableObserver() {
 
                         @Override
                         public void onSubscribe(Disposable s) {
-                            compositeDisposable.a(s);
+                            compositeDisposable.add(s);
                         }
 
                         @Override
@@ -664,7 +664,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
                         @Override
                         public void onError(Throwable e) {
-                            timber.log.Timber.d(e);
+                            timber.log.Timber.e(e);
                         }
                     });
         }
@@ -753,8 +753,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             Book.GainedTemporaryAccess gainedTemporaryAccess = getBook().getGainedTemporaryAccess();
             // End dates arrive as text in the "yyyy-MM-dd HH:mm:ss" pattern of
             // dateTimeFormatterSource and are shown in the "dd.MM.yyyy HH:mm" pattern.
-            LocalDateTime timestampWrapper = LocalDateTime.T(dateTimeFormatterSource.k(gainedTemporaryAccess.getEndDate()));
-            String formattedTime = timestampWrapper.B(dateTimeFormatter);
+            LocalDateTime timestampWrapper = LocalDateTime.from(dateTimeFormatterSource.parse(gainedTemporaryAccess.getEndDate()));
+            String formattedTime = timestampWrapper.format(dateTimeFormatter);
 
             return formattedTime;
         }else return "";
@@ -915,8 +915,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     public Boolean getIsBookWithTemporaryAccess() {
         if (getBook() != null && getBook().getGainedTemporaryAccess() != null) {
-            return LocalDateTime.k0(getBook().getGainedTemporaryAccess().getEndDate(), dateTimeFormatterSource)
-                    .E(LocalDateTime.c0());
+            return LocalDateTime.parse(getBook().getGainedTemporaryAccess().getEndDate(), dateTimeFormatterSource)
+                    .isAfter(LocalDateTime.now());
         } else {
             return false;
         }

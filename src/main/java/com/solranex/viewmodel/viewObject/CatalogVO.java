@@ -102,12 +102,12 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                     // needScrollTop is a Boolean, and null counts as false. The flag is reset
                     // after scrolling, so a later submission does not scroll again.
                     if (needScrollTop != null && needScrollTop) {
-                        recyclerView.j1(0);
+                        recyclerView.scrollToPosition(0);
                         catalog.setNeedScrollTop(false);
                     }
                 }
             });
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -115,8 +115,8 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                     if (dy > 0) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         if (linearLayoutManager != null && recyclerView.getAdapter() != null) {
-                            int totalItemCount = recyclerView.getAdapter().g();
-                            int lastVisibleItem = linearLayoutManager.l2();
+                            int totalItemCount = recyclerView.getAdapter().getItemCount();
+                            int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                             // Paging starts once the last visible item is within 10 of
                             // totalItemCount. For example, with 30 items it starts at position 20.
                             if (lastVisibleItem >= totalItemCount - 10) {
@@ -150,8 +150,8 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
         }
 
         searchVO.loadBooks(clearList)
-                .L(new BooksToLibraryCells(3))
-                .L(new Function<List<LibraryCell>, List<LibraryBookItemVO>>() {
+                .map(new BooksToLibraryCells(3))
+                .map(new Function<List<LibraryCell>, List<LibraryBookItemVO>>() {
                     @Override
                     public List<LibraryBookItemVO> apply(List<LibraryCell> libraryCells) {
                         List<LibraryBookItemVO> result = new ArrayList<>();

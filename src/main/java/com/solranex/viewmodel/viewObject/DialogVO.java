@@ -167,7 +167,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         if (getErrorReport() != null) {
             Bundle params = new Bundle();
             params.putString("error", getErrorReport());
-            timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
+            timber.log.Timber.e(new Exception("unknown error report: " + getErrorReport()));
         }
 
         if (isDoNotShowRedirectDialog()) {
@@ -190,9 +190,9 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      */
     public void setRedirectTimer() {
         Observable.just(1)
-                .j(3L, TimeUnit.SECONDS)
-                .a0(Schedulers.a())
-                .O(AndroidSchedulers.mainThread())
+                .delay(3L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -231,7 +231,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                         } catch (ActivityNotFoundException e) {
                             Bundle params = new Bundle();
                             params.putString("link", redirectUrl);
-                            timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
+                            timber.log.Timber.e(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
                         }
                     }
                 });
@@ -285,7 +285,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 } catch (ActivityNotFoundException e) {
                     params = new Bundle();
                     params.putString("link", redirectUrl);
-                    timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
+                    timber.log.Timber.e(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
                 }
 
                 break;
@@ -293,7 +293,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
             case R.id.btnReport:
                 params = new Bundle();
                 params.putString("error", getErrorReport());
-                timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
+                timber.log.Timber.e(new Exception("unknown error report: " + getErrorReport()));
 
                 navigator.post(new ActionRelay.Action(Integer.valueOf(-1), -1));
                 break;
@@ -387,9 +387,9 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      */
     private void addToLibraryThenPerform(int bookId, final com.solranex.Action actionToPerform) {
         setBookAddedRxUseCase.setBookAdded(bookId, true)
-                .s(Schedulers.c())
-                .l(AndroidSchedulers.mainThread())
-                .b(new CompletableObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

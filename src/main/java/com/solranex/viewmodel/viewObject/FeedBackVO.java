@@ -205,10 +205,10 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
         ((Single<SupportTicket>) ((Result.Success) saveSupportTicket
                 .execute(new SaveSupportTicketParameters(supportTicket)))
                 .getData())
-                .z(
-                        Schedulers.c())
-                .v(AndroidSchedulers.mainThread())
-                .b(new SingleObserver<SupportTicket>() {
+                .subscribeOn(
+                        Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<SupportTicket>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

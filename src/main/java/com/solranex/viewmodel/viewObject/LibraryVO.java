@@ -134,9 +134,9 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                 new DeleteLibraryCellFromLibraryParameters(cellId)
                 )).getData()
                 )
-                .s(io.reactivex.schedulers.Schedulers.c())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new io.reactivex.CompletableObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.CompletableObserver() {
                     @Override public void onComplete() {
                         try {
                             actionToPerform.run();
@@ -154,7 +154,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
             setProgress(true);
         }
         ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.a)).getData())
-                .L(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
+                .map(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
                     @Override
                     public List<? extends LibraryCell> apply(List<? extends LibraryCell> libraryCells) {
                         // Sorts a copy, so the emitted list is left as it was.
@@ -179,10 +179,10 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                         return cells;
                     }
                 })
-                .L(writerBookMapper)
-                .L(libraryCellsToLibraryLines)
-                .a0(io.reactivex.schedulers.Schedulers.c())
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .map(writerBookMapper)
+                .map(libraryCellsToLibraryLines)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<LibraryLine>>() {
                     @Override
                     public void onComplete() {}
@@ -196,7 +196,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     // read. Other types are dropped. An empty line still replaces its shelf, so a
                     // shelf can be emptied, and it also reports no-content.
                     @Override public void onNext(ArrayList<LibraryLine> tuples) {
-                        timber.log.Timber.a("onNext %b", tuples.get(0).getBooks().isEmpty());
+                        timber.log.Timber.d("onNext %b", tuples.get(0).getBooks().isEmpty());
                         boolean isListNotEmpty = false;
                         for (LibraryLine t : tuples) {
                             if (t.getBooks().isEmpty()) {
@@ -261,16 +261,16 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
             adapter.setViewModel(viewModel);
             switch (type) {
                 default:
-                    adapter.submitBooks(libraryVO.getListReadNow(), () -> { if (needScrollTop) rv.j1(0); });
+                    adapter.submitBooks(libraryVO.getListReadNow(), () -> { if (needScrollTop) rv.scrollToPosition(0); });
                     libraryVO.setNeedScrollTopReadNow(false);
                     break;
                 case 1:
                     libraryVO.setNeedScrollTopArchive(false);
-                    adapter.submitBooks(libraryVO.getListArchive(), () -> { if (needScrollTop) rv.j1(0); });
+                    adapter.submitBooks(libraryVO.getListArchive(), () -> { if (needScrollTop) rv.scrollToPosition(0); });
                     break;
                 case 2:
                     libraryVO.setNeedScrollTopWant(false);
-                    adapter.submitBooks(libraryVO.getListWantToRead(), () -> { if (needScrollTop) rv.j1(0); });
+                    adapter.submitBooks(libraryVO.getListWantToRead(), () -> { if (needScrollTop) rv.scrollToPosition(0); });
                     break;
             }
         } else {
@@ -278,7 +278,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
             LibraryAdapter adapter = new LibraryAdapter();
             adapter.setLibrary(libraryVO);
             adapter.setViewModel(viewModel);
-            adapter.submitBooks(msgs, () -> { if (needScrollTop) rv.j1(0); });
+            adapter.submitBooks(msgs, () -> { if (needScrollTop) rv.scrollToPosition(0); });
             rv.setAdapter(adapter);
         }
     }
@@ -286,7 +286,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     private void updateBookTypeThenPerform(Integer cellId, Integer type, io.reactivex.functions.Action actionToPerform) {
         ((io.reactivex.Completable) ((Result.Success) updateLibraryCellTypeUseCase.invoke(
                 new UpdateLibraryCellTypeParameters(cellId, type)
-        )).getData()).s(io.reactivex.schedulers.Schedulers.c()).l(io.reactivex.android.schedulers.AndroidSchedulers.a()).q(actionToPerform);
+        )).getData()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(actionToPerform);
     }
 
     /**
@@ -500,16 +500,16 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void refreshLibrary() {
         setProgress(true);
         synchronization.refreshLibraryCells()
-                .s(io.reactivex.schedulers.Schedulers.c())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .e(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     needScrollTopArchive = true;
                     needScrollTopWant = true;
                     needScrollTopReadNow = true;
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
-                .g(e -> setProgress(false))
-                .p();
+                .doOnError(e -> setProgress(false))
+                .subscribe();
     }
 
     /**
@@ -518,14 +518,14 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void refreshReadNow() {
         setReadNowProgress(true);
         synchronization.refreshLibraryCells()
-                .s(io.reactivex.schedulers.Schedulers.c())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .e(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     needScrollTopReadNow = true;
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
-                .g(e -> setReadNowProgress(false))
-                .p();
+                .doOnError(e -> setReadNowProgress(false))
+                .subscribe();
     }
 
     /**

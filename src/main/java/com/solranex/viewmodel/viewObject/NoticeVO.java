@@ -137,7 +137,7 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
         unSubscribe(countSubscription);
 
         dataManager.getNotRead()
-            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Observer<Integer>() {
                 @Override
                 public void onError(Throwable e) {
@@ -166,8 +166,8 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
         unSubscribe(noticeSubscription);
 
         dataManager.getAllNotice()
-            .L(new NoticesToItems(context))
-            .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .map(new NoticesToItems(context))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Observer<ArrayList<NoticeItemVO>>() {
                 @Override
                 public void onError(Throwable e) {
@@ -255,7 +255,7 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
         if (countForLastSubscription == null && notReadCount >= 10) {
             if (((System.currentTimeMillis() - settingsVO.getLastNoticeSettingsReminder()) >= showInterval)) {
                 // we still can do reminder
-                Observable.k0(dataManager.getNoticeSettings(), dataManager.getNotReadForLastTime(checkPeriod),
+                Observable.zip(dataManager.getNoticeSettings(), dataManager.getNotReadForLastTime(checkPeriod),
                     new io.reactivex.functions.BiFunction<NoticeSettings, Integer, NoticeSettings>() {
                         @Override
                         public NoticeSettings apply(NoticeSettings noticeSettings, Integer count) {

@@ -41,7 +41,7 @@ public class PrivacyPolicyVO extends BaseVO {
 
     private void getData() {
         unSubscribe(aboutAppSubscription);
-        dataManager.getPrivacyPolicy().O(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new Observer<InfoMaterial>() {
+        dataManager.getPrivacyPolicy().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<InfoMaterial>() {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();

@@ -24,7 +24,7 @@ import com.solranex.R;
 import com.solranex.model.Synchronization;
 import com.solranex.util.AppUtils;
 
-import logging.Logger;
+import timber.log.Timber;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.gson.annotations.Expose;
 
@@ -415,7 +415,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
 
     @Override
     public void handleError(Throwable e) {
-        Logger.e(e, "SyncVO handleError");
+        Timber.e(e, "SyncVO handleError");
         // Only manual and login triggers reach the base handler; errors from other triggers are
         // only logged here.
         if (triggeredBy.equals(TRIGGER_MANUAL) || triggeredBy.equals(TRIGGER_LOGIN)) {
@@ -479,8 +479,8 @@ public class SyncVO extends BaseNetworkSubscriberVO {
         // Stored under the class's fully qualified name in the default shared preferences. apply()
         // writes asynchronously, so this returns before the write ends.
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
-        Gson gson = new GsonBuilder().c().b();
-        sp.edit().putString(SyncVO.class.getName(), gson.r(this)).apply();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+        sp.edit().putString(SyncVO.class.getName(), gson.toJson(this)).apply();
     }
 
     public void onForceStopped() {

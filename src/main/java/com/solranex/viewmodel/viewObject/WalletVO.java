@@ -56,7 +56,7 @@ public class WalletVO extends BaseVO {
     private void getData() {
         // The subscription is kept so onDetach can release it. Errors are only printed, and
         // wallets keeps its last value.
-        dataManager.getWalletsFromDB().O(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new Observer<List<Wallet>>() {
+        dataManager.getWalletsFromDB().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<List<Wallet>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
@@ -162,7 +162,7 @@ public class WalletVO extends BaseVO {
     @Override
     public void onDetach() {
         super.onDetach();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     public void onWalletClick() {

@@ -179,9 +179,9 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
      */
     private void sendComment(com.solranex.model.comments.Comment comment, Comment savedComment, CommentItemVO commentItemVO) {
         ((Single) ((Result.Success) saveComment.execute(new SaveCommentParameters(comment))).getData())
-                .z(io.reactivex.schedulers.Schedulers.c())
-                .v(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b(new SingleObserver<com.solranex.model.comments.Comment>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<com.solranex.model.comments.Comment>() {
                     @Override
                     public void onSuccess(com.solranex.model.comments.Comment comment) {
 
@@ -189,12 +189,12 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
 
                     @Override
                     public void onError(Throwable e) {
-                        timber.log.Timber.d(e);
+                        timber.log.Timber.e(e);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
                 })
         ;
@@ -216,7 +216,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
                 commentsMainVO.getThreadVO().getCommentsThreadList().insertComment(commentItemVO);
                 clear();
 
-                dataManager.addComment(savedComment.getObjectType(), savedComment.getObjectId(), savedComment.getComment(), savedComment.getParentId(), savedComment.getThreadId(), commentsMainVO.getCommentedObjectVOInterface().getLanguage()).O(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(new Observer<Comment>() {
+                dataManager.addComment(savedComment.getObjectType(), savedComment.getObjectId(), savedComment.getComment(), savedComment.getParentId(), savedComment.getThreadId(), commentsMainVO.getCommentedObjectVOInterface().getLanguage()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<Comment>() {
 
 
                     @Override

@@ -128,7 +128,7 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
         setFail(false);
         setProgress(true);
         dataManager.getUser(userId)
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 .subscribe(new Observer<User>() {
                     @Override

@@ -44,7 +44,7 @@ public class CommentedBlogVO extends BaseNetworkSubscriberVO implements Commenta
         setFail(false);
         setProgress(true);
         dataManager.getBlog(id)
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Blog>() {
 
                     @Override

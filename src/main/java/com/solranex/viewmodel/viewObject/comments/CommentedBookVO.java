@@ -55,8 +55,8 @@ public class CommentedBookVO extends BaseNetworkSubscriberVO implements Commenta
         setFail(false);
         setProgress(true);
         loadLibraryCellRxUseCase.getLibraryCell(id)
-                .a0(io.reactivex.schedulers.Schedulers.c())
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LibraryCell>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {

@@ -43,7 +43,7 @@ public class CommentedContestVO extends BaseNetworkSubscriberVO implements Comme
         setFail(false);
         setProgress(true);
         dataManager.getContest(id)
-                .O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Contest>() {
 
                     @Override

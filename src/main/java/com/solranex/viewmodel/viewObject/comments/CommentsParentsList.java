@@ -261,6 +261,6 @@ public class CommentsParentsList extends BaseObservable {
             }
             emitter.onNext(null);
             emitter.onComplete();
-        }).a0(io.reactivex.schedulers.Schedulers.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 }

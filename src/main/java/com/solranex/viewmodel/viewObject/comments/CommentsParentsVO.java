@@ -60,7 +60,7 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
     //Scroll to position, then once more after the next layout change
     public static void scrollToPosition(RecyclerView recyclerView, final Integer position) {
         if (position != null && position != -1) {
-            ((LinearLayoutManager) recyclerView.getLayoutManager()).J2(position, 15);
+            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 15);
             // The listener removes itself after its first call, so the delayed repeat scroll
             // happens only once per call.
             recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -69,7 +69,7 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
                     recyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((LinearLayoutManager) recyclerView.getLayoutManager()).J2(position, 15);
+                            ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 15);
                         }
                     }, 500);
                     recyclerView.removeOnLayoutChangeListener(this);
@@ -97,7 +97,7 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
     }
 
     Observable<List<Comment>> getChildrenComments(long threadId){
-        return commentsParentsList.getChildrenComments(threadId).O(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        return commentsParentsList.getChildrenComments(threadId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -178,17 +178,17 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
         // therefore start no second poll, and an ended stream is not restarted until one of those
         // runs.
         if (timer == null) {
-            final Observable<Integer> obsTimer = Observable.J(timer_interval_sec, TimeUnit.SECONDS)
-                    .v((Function<Long, ObservableSource<Integer>>) __ -> {
+            final Observable<Integer> obsTimer = Observable.interval(timer_interval_sec, TimeUnit.SECONDS)
+                    .flatMap((Function<Long, ObservableSource<Integer>>) __ -> {
                         // Without a freshest comment there is no reference id, so 0 is reported.
                         if (commentsParentsList.getFreshestComment() != null) {
                             return dataManager.getNewCommentsCount(commentsMainVO.getCommentedObjectVOInterface().getType(),
                                     commentsMainVO.getCommentedObjectVOInterface().getId(), commentsParentsList.getFreshestComment().getId());
                         } else {
-                            return Observable.K(0);
+                            return Observable.just(0);
                         }
                     });
-            obsTimer.O(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            obsTimer.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Integer>() {
 
                         @Override

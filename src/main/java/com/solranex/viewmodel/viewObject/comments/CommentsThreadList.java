@@ -123,7 +123,7 @@ public class CommentsThreadList extends BaseObservable {
      * Emits the first item with the given id and its index, or null when none matches.
      */
     public static Observable<CommentItemVOWithPosition> findItemByIdInList(List<CommentItemVO> list, final long id){
-        return Observable.i(new ObservableOnSubscribe<CommentItemVOWithPosition>() {
+        return Observable.create(new ObservableOnSubscribe<CommentItemVOWithPosition>() {
             @Override
             public void subscribe(ObservableEmitter<CommentItemVOWithPosition> emitter) {
                 for (int i=0; i< list.size(); i++){

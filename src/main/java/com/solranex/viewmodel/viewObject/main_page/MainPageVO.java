@@ -63,7 +63,7 @@ public class MainPageVO extends ShowcaseVO {
   private List<BookItemVO> lastViewedBooks = new ArrayList<>();
   private List<BookItemVO> libraryUpdate = new ArrayList<>();
   private ArrayList<WidgetVO> offlineWidgets = new ArrayList<>();
-  private Gson gson = new GsonBuilder().c().create();
+  private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
   private String sharedPreferenceTagOfflineWidgets = "offline_widgets";
 
   private String mainLanguage = "";
