@@ -58,7 +58,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -998,7 +998,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     }
 
     public static void setHeaderBackground(ImageView img, String headerBg) {
-        ImageLoader.loadBackground(img, headerBg)
+        Glide.with(img).load(headerBg)
             .apply(new RequestOptions().override(2000, 480))
             .into(img);
     }
@@ -1007,7 +1007,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         // The default icon is set synchronously, so the view shows it until the new image is
         // loaded.
         img.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
-        ImageLoader.loadImage(img, image)
+        Glide.with(img).load(image)
             .placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
             .transform(new CropCircleTransformation())
             .into(img);

@@ -1,6 +1,6 @@
 package com.solranex.viewmodel.viewObject;
 
-import topics.TopicSubscriber;
+import messaging.TopicSubscriber;
 
 import com.solranex.Navigator;
 import com.solranex.model.DataManager;

@@ -153,7 +153,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
         if (listReadNow == null || listArchive == null || listWantToRead == null || (listReadNow.isEmpty() && listArchive.isEmpty() && listWantToRead.isEmpty())) {
             setProgress(true);
         }
-        ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.a)).getData())
+        ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.INSTANCE)).getData())
                 .map(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
                     @Override
                     public List<? extends LibraryCell> apply(List<? extends LibraryCell> libraryCells) {
@@ -483,14 +483,14 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
      * type and position are not used. Any delete refreshes all cells.
      */
     public void onLibraryDeleteListener(int type, int position) {
-        refreshLibraryCells.invoke(Unit.a);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
     }
 
     /**
      * type and positions are not used. Any move refreshes all cells.
      */
     public void onLibraryMoveListener(int type, int fromPosition, int toPosition) {
-        refreshLibraryCells.invoke(Unit.a);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
     }
 
     /**
@@ -680,7 +680,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
 
         // Asks for fresh cells and immediately reloads from what is stored now. Newer data arrives
         // through the refresh callback set in the constructor.
-        refreshLibraryCells.invoke(Unit.a);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
         getLibrary(settingsVO.getLibrarySortMode());
 
         // Status -1 starts a manual sync. Other statuses leave sync as it is.

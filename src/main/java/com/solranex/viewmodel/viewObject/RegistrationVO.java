@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import transformations.AvatarTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -31,7 +31,7 @@ import com.solranex.util.HashUtil;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
@@ -42,7 +42,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -194,9 +194,9 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
     public static void setProfilePhoto(ImageView imageView, String profileUrl) {
         imageView.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
-        ImageLoader.load(imageView, profileUrl)
+        Glide.with(imageView).load(profileUrl)
                 .placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
-                .transform(new AvatarTransformation())
+                .transform(new CropCircleTransformation())
                 .into(imageView);
     }
 

@@ -65,8 +65,8 @@ import com.solranex.data.prefs.AppPreferences;
 
 import io.reactivex.disposables.Disposable;
 
-import pa.LoadActivePromoCodeUseCase;
-import pa.LoadIsAnyBonusExistsUseCase;
+import promo.LoadActivePromoCodeUseCase;
+import promo.LoadIsAnyBonusExistsUseCase;
 
 import org.threeten.bp.Month;
 import org.threeten.bp.LocalDateTime;

@@ -14,7 +14,7 @@ import app.config.usecase.GetConditionalStringUseCase;
 import app.config.usecase.GetLanguagesUseCase;
 import app.config.usecase.GetLogisticsFlagUseCase;
 import app.config.usecase.GetSupportedLanguagesUseCase;
-import migration.IsAppMigratingUseCase;
+import app.di.context.IsBooknetMigratingUseCase;
 import promo.LoadActivePromoCodeUseCase;
 import promo.LoadIsAnyBonusExistsUseCase;
 
@@ -79,7 +79,7 @@ public final class SettingsVO_MembersInjector implements MembersInjector<Setting
    */
   private final Provider<Clock> timeProvider;
 
-  private final Provider<IsAppMigratingUseCase> isBooknetMigratingUseCaseProvider;
+  private final Provider<IsBooknetMigratingUseCase> isBooknetMigratingUseCaseProvider;
 
   private final Provider<AppPreferences> preferenceStorageProvider;
 
@@ -102,7 +102,7 @@ public final class SettingsVO_MembersInjector implements MembersInjector<Setting
       Provider<LoadActivePromoCodeUseCase> loadActivePromoCodeUseCaseProvider,
       Provider<GetSupportedLanguagesUseCase> loadNewAppLanguagesProvider,
       Provider<Clock> timeProvider,
-      Provider<IsAppMigratingUseCase> isBooknetMigratingUseCaseProvider,
+      Provider<IsBooknetMigratingUseCase> isBooknetMigratingUseCaseProvider,
       Provider<AppPreferences> preferenceStorageProvider) {
     this.navigatorProvider = navigatorProvider;
     this.errorHelperProvider = errorHelperProvider;
@@ -139,7 +139,7 @@ public final class SettingsVO_MembersInjector implements MembersInjector<Setting
       Provider<LoadActivePromoCodeUseCase> loadActivePromoCodeUseCaseProvider,
       Provider<GetSupportedLanguagesUseCase> loadNewAppLanguagesProvider,
       Provider<Clock> timeProvider,
-      Provider<IsAppMigratingUseCase> isBooknetMigratingUseCaseProvider,
+      Provider<IsBooknetMigratingUseCase> isBooknetMigratingUseCaseProvider,
       Provider<AppPreferences> preferenceStorageProvider) {
     return new SettingsVO_MembersInjector(navigatorProvider, errorHelperProvider, networkStateProvider, topicSubscriberProvider, analyticsHelperProvider, configProvider, adsRepositoryProvider, analyticsHelperProvider2, refreshLanguageDependenciesProvider, loadAvailableLanguagesUseCaseProvider, loadIsAppNameVisibleInAppBarUseCaseProvider, loadNewAppUrlUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, loadNewAppLanguagesProvider, timeProvider, isBooknetMigratingUseCaseProvider, preferenceStorageProvider);
   }
@@ -164,12 +164,12 @@ public final class SettingsVO_MembersInjector implements MembersInjector<Setting
   }
 
   /**
-   * Takes an IsAppMigratingUseCase under the field name isBooknetMigratingUseCase. The string must
+   * Takes an IsBooknetMigratingUseCase under the field name isBooknetMigratingUseCase. The string must
    * match that field name in SettingsVO.
    */
   @InjectedFieldSignature("com.solranex.viewmodel.viewObject.SettingsVO.isBooknetMigratingUseCase")
   public static void injectIsBooknetMigratingUseCase(SettingsVO instance,
-      IsAppMigratingUseCase isBooknetMigratingUseCase) {
+      IsBooknetMigratingUseCase isBooknetMigratingUseCase) {
     instance.isBooknetMigratingUseCase = isBooknetMigratingUseCase;
   }
 

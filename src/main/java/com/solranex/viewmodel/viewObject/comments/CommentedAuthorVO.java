@@ -8,7 +8,7 @@ import com.solranex.model.dto.User;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import commentable.CommentableItem;
+import commenting.CommentableItem;
 
 import io.reactivex.Observer;
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import commentable.CommentableItem;
+import commenting.CommentableItem;
 import commentable.CommentedObjectFactory;
 
 /**

@@ -28,7 +28,7 @@ import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -4,7 +4,7 @@ import com.solranex.ActionBus;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.NetworkStateProvider;
 import com.solranex.shared.analytics.AnalyticsHelper;
-import com.solranex.topic.TopicSubscriber;
+import messaging.TopicSubscriber;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.BaseVO_MembersInjector;
 import com.solranex.viewmodel.viewObject.SearchVO;
