@@ -237,17 +237,17 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
         // returns false and changes nothing.
         boolean variableSet = true;
         if (288 == variableId) {
-            setSettings((SettingsVO) variable);
+            setSettingsVo((SettingsVO) variable);
         } else if (215 == variableId) {
-            setNotice((NoticeVO) variable);
+            setNoticeVo((NoticeVO) variable);
         } else if (178 == variableId) {
-            setAuth((AuthVO) variable);
+            setAuthVo((AuthVO) variable);
         } else if (276 == variableId) {
-            setSearch((SearchVO) variable);
+            setSearchVo((SearchVO) variable);
         } else if (316 == variableId) {
-            setSync((SyncVO) variable);
+            setSyncVo((SyncVO) variable);
         } else if (95 == variableId) {
-            setDrawer((DrawerVO) variable);
+            setDrawerVo((DrawerVO) variable);
         } else {
             variableSet = false;
         }
@@ -255,7 +255,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     }
 
     @Override
-    public void setSettings(SettingsVO settingsVo) {
+    public void setSettingsVo(SettingsVO settingsVo) {
         // Slot 0 here must match case 0 in onFieldChange and bit 0x1 in executeBindings().
         updateRegistration(0, settingsVo);
         this.settingsVo = settingsVo;
@@ -267,7 +267,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     }
 
     @Override
-    public void setNotice(NoticeVO noticeVo) {
+    public void setNoticeVo(NoticeVO noticeVo) {
         updateRegistration(1, noticeVo);
         this.noticeVo = noticeVo;
         synchronized (this) {
@@ -278,12 +278,12 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     }
 
     @Override
-    public void setAuth(AuthVO authVo) {
+    public void setAuthVo(AuthVO authVo) {
         this.authVo = authVo;
     }
 
     @Override
-    public void setSearch(SearchVO searchVo) {
+    public void setSearchVo(SearchVO searchVo) {
         updateRegistration(3, searchVo);
         this.searchVo = searchVo;
         synchronized (this) {
@@ -294,12 +294,12 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     }
 
     @Override
-    public void setSync(SyncVO syncVo) {
+    public void setSyncVo(SyncVO syncVo) {
         this.syncVo = syncVo;
     }
 
     @Override
-    public void setDrawer(DrawerVO drawerVo) {
+    public void setDrawerVo(DrawerVO drawerVo) {
         updateRegistration(5, drawerVo);
         this.drawerVo = drawerVo;
         synchronized (this) {

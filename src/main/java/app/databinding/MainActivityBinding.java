@@ -442,35 +442,35 @@ public class MainActivityBinding extends DrawerMainBinding  {
         // bindings.
         if ((dirtyFlags & 0x840L) != 0) {
 
-                this.mAppBar.setDrawer(drawer);
+                this.mAppBar.setDrawerVo(drawer);
                 this.navDrawerBinding.setDrawer(drawer);
             this.navHeaderMainBinding.setDrawer(drawer);
         }
         if ((dirtyFlags & 0x900L) != 0) {
 
-                this.mAppBar.setNotice(notice);
+                this.mAppBar.setNoticeVo(notice);
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
-                this.mAppBar.setSearch(search);
+                this.mAppBar.setSearchVo(search);
                 this.mNavigationContent.setSearch(search);
                 this.navDrawerBinding.setSearch(search);
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
-                this.mAppBar.setAuth(auth);
+                this.mAppBar.setAuthVo(auth);
                 this.navDrawerBinding.setAuth(auth);
             this.navHeaderMainBinding.setAuth(auth);
         }
         if ((dirtyFlags & 0x808L) != 0) {
 
-                this.mAppBar.setSettings(settings);
+                this.mAppBar.setSettingsVo(settings);
                 this.navDrawerBinding.setSettings(settings);
             this.navHeaderMainBinding.setSettings(settings);
         }
         if ((dirtyFlags & 0x810L) != 0) {
 
-                this.mAppBar.setSync(sync);
+                this.mAppBar.setSyncVo(sync);
                 this.navDrawerBinding.setSync(sync);
         }
         if ((dirtyFlags & 0xa00L) != 0) {

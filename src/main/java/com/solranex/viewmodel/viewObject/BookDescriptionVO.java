@@ -30,7 +30,7 @@ public class BookDescriptionVO extends BookDescriptionBase {
         switch (view.getId()) {
             // Navigates only when the cell and its book exist. Example: author id 42 and language
             // "en" give website URL + "-u42?lang_content=en".
-            case R.ViewIds.tv_author_name: {
+            case R.id.tv_author_name: {
                 if(libraryCell != null && libraryCell.getBook() != null){
                     navigator.post(new ActionRelay.Action(-19,
                             config.getWebsiteUrl() + "-u" + libraryCell.getBook().getAuthorId() + "?lang_content=" + getBook().getLanguage()));

@@ -83,7 +83,7 @@ public class LibraryBookItemVO extends BaseVO {
 
     public void click(View v) {
         switch (v.getId()) {
-            case R.ViewIds.fl_card:
+            case R.id.fl_card:
                 // Books in "ru" post an action with no id. All other languages post this item's
                 // book id.
                 if (libraryCell.getBook().getLanguage().equals("ru"))
@@ -91,7 +91,7 @@ public class LibraryBookItemVO extends BaseVO {
                 else
                     navigator.post(new ActionRelay.Action(this.id, -504));
                 break;
-            case R.ViewIds.more_item_menu:
+            case R.id.more_item_menu:
                 displayPopupWindow(v);
                 break;
         }
@@ -106,13 +106,13 @@ public class LibraryBookItemVO extends BaseVO {
         // the shelf the book is already on cannot be chosen as a move target
         switch (libraryCell.getLibInfo().getType()) {
             case 2:
-                popup.getMenu().findItem(R.ViewIds.action_move_to_want_to_read).setEnabled(false);
+                popup.getMenu().findItem(R.id.action_move_to_want_to_read).setEnabled(false);
                 break;
             case 1:
-                popup.getMenu().findItem(R.ViewIds.action_move_to_archive).setEnabled(false);
+                popup.getMenu().findItem(R.id.action_move_to_archive).setEnabled(false);
                 break;
             case 0:
-                popup.getMenu().findItem(R.ViewIds.action_move_to_read_now).setEnabled(false);
+                popup.getMenu().findItem(R.id.action_move_to_read_now).setEnabled(false);
                 break;
         }
 
