@@ -597,7 +597,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                     setLoading(false);
 
-                    topicSubscriber.subscribeToTopics();
+                    topicSubscriber.subscribeToAllTopics();
 
                     updateDeepLinkAfterAuthIfNeed(user.getId());
                 }
@@ -889,7 +889,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                     setLoading(false);
 
-                    topicSubscriber.subscribeToTopics();
+                    topicSubscriber.subscribeToAllTopics();
 
                     updateDeepLinkAfterAuthIfNeed(user.getId());
                 }
@@ -940,7 +940,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                     setLoading(false);
 
-                    topicSubscriber.subscribeToTopics();
+                    topicSubscriber.subscribeToAllTopics();
 
                     updateDeepLinkAfterAuthIfNeed(user.getId());
                 }
@@ -1158,7 +1158,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                     setLoading(false);
 
-                    topicSubscriber.subscribeToTopics();
+                    topicSubscriber.subscribeToAllTopics();
 
                     updateDeepLinkAfterAuthIfNeed(user.getId());
                 }

@@ -302,7 +302,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void addBooksClick(View v) {
         searchVO.clearFilters();
         searchVO.setNewFilter(new Collection(App.getInstance().getLocalizedContext().getString(R.string.collections_top), searchVO.getRateFilterTop()));
-        navigator.navigate(new ActionRelay.Action(-26));
+        navigator.post(new ActionRelay.Action(-26));
     }
 
     /**

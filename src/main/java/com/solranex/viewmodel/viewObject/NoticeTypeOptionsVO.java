@@ -185,72 +185,72 @@ public class NoticeTypeOptionsVO extends BaseVO {
         switch (options.getType()) {
             case "SUB_BOOK_IN_LIB":
                 if (value) {
-                    topicSubscriber.subscribeSubBookInLib();
+                    topicSubscriber.subscribeFollowedUserSubscriptions();
                 } else {
-                    topicSubscriber.unsubscribeSubBookInLib();
+                    topicSubscriber.unsubscribeFollowedUserSubscriptions();
                 }
                 break;
             case "ADD_TEXT":
                 if (value) {
-                    topicSubscriber.subscribeAddText();
+                    topicSubscriber.subscribeLibraryBookTexts();
                 } else {
-                    topicSubscriber.unsubscribeAddText();
+                    topicSubscriber.unsubscribeLibraryBookTexts();
                 }
                 break;
             case "DISCOUNT_SUB_BOOK":
                 if (value) {
-                    topicSubscriber.subscribeDiscountSubBook();
+                    topicSubscriber.subscribeFollowedUserBookDiscounts();
                 } else {
-                    topicSubscriber.unsubscribeDiscountSubBook();
+                    topicSubscriber.unsubscribeFollowedUserBookDiscounts();
                 }
                 break;
             case "SUB_BLOG":
                 if (value) {
-                    topicSubscriber.subscribeSubBlog();
+                    topicSubscriber.subscribeFollowedUserBlogs();
                 } else {
-                    topicSubscriber.unsubscribeSubBlog();
+                    topicSubscriber.unsubscribeFollowedUserBlogs();
                 }
                 break;
             case "COM_BOOK":
                 if (value) {
-                    topicSubscriber.subscribeComBook();
+                    topicSubscriber.subscribeOwnBookReplies();
                 } else {
-                    topicSubscriber.unsubscribeComBook();
+                    topicSubscriber.unsubscribeOwnBookReplies();
                 }
                 break;
             case "COM_BLOG":
                 if (value) {
-                    topicSubscriber.subscribeComBlog();
+                    topicSubscriber.subscribeOwnBlogReplies();
                 } else {
-                    topicSubscriber.unsubscribeComBlog();
+                    topicSubscriber.unsubscribeOwnBlogReplies();
                 }
                 break;
             case "DISCOUNT":
                 if (value) {
-                    topicSubscriber.subscribeDiscount();
+                    topicSubscriber.subscribeLibraryBookDiscounts();
                 } else {
-                    topicSubscriber.unsubscribeDiscount();
+                    topicSubscriber.unsubscribeLibraryBookDiscounts();
                 }
                 break;
             case "COM_COM":
                 if (value) {
-                    topicSubscriber.subscribeComCom();
+                    topicSubscriber.subscribeOwnCommentReplies();
                 } else {
-                    topicSubscriber.unsubscribeComCom();
+                    topicSubscriber.unsubscribeOwnCommentReplies();
                 }
                 break;
             case "PUBLISH_BOOK":
                 if (value) {
-                    topicSubscriber.subscribePublishBook();
+                    topicSubscriber.subscribeFollowedUserBooks();
                 } else {
-                    topicSubscriber.unsubscribePublishBook();
+                    topicSubscriber.unsubscribeFollowedUserBooks();
                 }
                 break;
             case "FINISH_BOOK_IN_LIB":
                 if (value) {
-                    topicSubscriber.subscribeFinishBookInLib();
+                    topicSubscriber.subscribeLibraryBookTextCompleted();
                 } else {
-                    topicSubscriber.unsubscribeFinishBookInLib();
+                    topicSubscriber.unsubscribeLibraryBookTextCompleted();
                 }
                 break;
         }

@@ -213,7 +213,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(30)
-                .observeOn(Schedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -242,7 +242,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
         if (isRulesAccepted()) {
             modelUser.signUpAnonymous(deviceId)
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<User>() {
 
                         @Override
@@ -273,7 +273,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                                 FirebaseMessaging.getInstance().deleteToken();
                             } catch (Exception e) {
                             }
-                            topicSubscriber.subscribe();
+                            topicSubscriber.subscribeToAllTopics();
 
                             updateDeepLinkAfterAuthIfNeed(user.getId());
 
@@ -337,7 +337,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                             //do nothing
                         }
 
-                        topicSubscriber.subscribe();
+                        topicSubscriber.subscribeToAllTopics();
 
                         updateDeepLinkAfterAuthIfNeed(user.getId());
                     }
@@ -495,7 +495,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
             // method.
             getAbstractUser().setProvider(signUpMethod);
             modelUser.signUp(getAbstractUser())
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<User>() {
 
                         @Override
@@ -550,7 +550,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                 setProgress(true);
                 navigator.post(new Action(-217));
                 modelUser.getSms(abstractUser)
-                        .observeOn(Schedulers.mainThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Observer<ResponseBody>() {
 
                             @Override

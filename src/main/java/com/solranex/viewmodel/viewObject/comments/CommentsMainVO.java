@@ -176,7 +176,7 @@ public class CommentsMainVO extends BaseNetworkSubscriberVO {
         setLoading(true);
         dataManager.getCommentById(idFromNotice)
                 .map(new CommentToItem())
-                .observeOn(Schedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommentItemVO>() {
 
                     @Override
