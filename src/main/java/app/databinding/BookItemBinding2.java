@@ -262,7 +262,7 @@ public class BookItemBinding2 extends BookItemBinding {
                 } else {
                     dirtyFlags |= 0x4000000L | 0x400000000000L;
                 }
-                loyaltyDiscountString = loyaltyDiscountText.getResources()
+                loyaltyDiscountString = bookAuthor.getResources()
                         .getString(R.string.library_book_loyalty_discount_discount_format, Integer.valueOf(discountPercent));
                 // a discount shows the discount text instead of the plain price
                 discountVisibility = hasDiscount ? 0 : 8;
@@ -307,7 +307,7 @@ public class BookItemBinding2 extends BookItemBinding {
                     hasTemporaryAccess = gainedTemporaryAccess != null;
                     int ratingValue = safeUnbox(rating);
                     hasPublisher = publisher != null;
-                    pagesString = pagesText.getResources().getString(R.string.pages, Integer.valueOf(pages));
+                    pagesString = advertisingLabel.getResources().getString(R.string.pages, Integer.valueOf(pages));
                     // A null finishedAt unboxes to 0, so a missing value picks the subscription
                     // label.
                     long finishedAtValue = safeUnbox(finishedAt);
@@ -319,7 +319,7 @@ public class BookItemBinding2 extends BookItemBinding {
                     // a book that is not finished yet is sold by subscription
                     boolean notFinished = finishedAtValue == 0L;
                     dirtyFlags |= notFinished ? 0x200000L : 0x100000L;
-                    priceLabel = priceLabelText.getResources()
+                    priceLabel = bookLabels.getResources()
                             .getString(notFinished ? R.string.book_card_subscription : R.string.book_card_price);
                 } else {
                     pagesString = null;
@@ -722,18 +722,18 @@ public class BookItemBinding2 extends BookItemBinding {
         // Each group below writes its views only when one of its inputs could have changed in this
         // pass.
         if ((dirtyFlags & 0x85L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pagesText, pagesString);
-            app.font.BindingAdapters.loadImageWithPlaceholder(this.coverImage, cover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.advertisingLabel, pagesString);
+            app.font.BindingAdapters.loadImageWithPlaceholder(this.bookCover, cover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, ratingString);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
             BindingAdaptersKt.setVisibleOrGone(this.audioIcon, hasAudio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, authorLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentStatusText, rentStatusString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, priceLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookLabels, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookTitle, title);
         }
         if ((dirtyFlags & (0xa1L)) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loyaltyDiscountText, loyaltyDiscountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookAuthor, loyaltyDiscountString);
             app.font.BindingAdapters.setViewVisibility(this.priceText, priceVisibility);
             app.font.BindingAdapters.setViewVisibility(this.discountText, discountVisibility);
         }
@@ -752,16 +752,16 @@ public class BookItemBinding2 extends BookItemBinding {
         if ((dirtyFlags & (0x80L)) != 0) {
             app.font.BindingAdapters.setFontAsset(this.priceText, "roboto_currency.ttf");
             app.font.BindingAdapters.setFontAsset(this.discountText, "roboto_currency.ttf");
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.starIcon.getContext(), R.drawable.ic_star_grey_24dp));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bookReading, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookReading.getContext(), R.drawable.ic_star_grey_24dp));
         }
         if ((dirtyFlags & (0xc1L)) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, priceDiscountString);
         }
         if ((dirtyFlags & (0x81L)) != 0) {
-            this.rootView.setOnClickListener(clickListener);
+            this.mainLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & (0x83L)) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.rootView, itemVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.mainLayout, itemVisible);
         }
     }
 
@@ -784,9 +784,9 @@ public class BookItemBinding2 extends BookItemBinding {
             );
         // Clears the tags used to find the views in the layout, so they hold no lookup data after
         // binding.
-        this.pagesText.setTag(null);
-        this.loyaltyDiscountText.setTag(null);
-        this.coverImage.setTag(null);
+        this.advertisingLabel.setTag(null);
+        this.bookAuthor.setTag(null);
+        this.bookCover.setTag(null);
         this.ratingContainer = (android.widget.TextView) bindings[10];
         this.ratingContainer.setTag(null);
         this.ratingText = (android.widget.TextView) bindings[12];
@@ -807,10 +807,10 @@ public class BookItemBinding2 extends BookItemBinding {
         this.discountText.setTag(null);
         this.rentStatusText = (android.widget.TextView) bindings[9];
         this.rentStatusText.setTag(null);
-        this.priceLabelText.setTag(null);
-        this.starIcon.setTag(null);
-        this.titleText.setTag(null);
-        this.rootView.setTag(null);
+        this.bookLabels.setTag(null);
+        this.bookReading.setTag(null);
+        this.bookTitle.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings write every view.
         invalidateAll();
