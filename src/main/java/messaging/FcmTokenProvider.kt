@@ -6,8 +6,8 @@ import com.solranex.data.prefs.AppPreferences
 
 class FcmTokenProvider(private val preferenceStorage: AppPreferences) : TokenProvider {
     override fun getToken(): String {
-        FirebaseMessaging.q().t()
-            .e { token ->
+        FirebaseMessaging.getInstance().token
+            .addOnSuccessListener { token ->
                 preferenceStorage.userName = token
             }
         // Returns the current refreshToken value, whether or not the lambda above has run.

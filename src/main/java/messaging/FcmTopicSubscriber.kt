@@ -41,7 +41,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
         preferenceStorage.libraryBookTextAdded = true
         // Catching Exception keeps failures away from callers; they only reach AppLog.
         try {
-            FirebaseMessaging.q().M(LIBRARY_BOOKS_TEXT_ADDED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(LIBRARY_BOOKS_TEXT_ADDED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_TEXT_ADDED")
         }
@@ -54,7 +54,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeLibraryBookTexts() {
         preferenceStorage.libraryBookTextAdded = false
         try {
-            FirebaseMessaging.q().P(LIBRARY_BOOKS_TEXT_ADDED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(LIBRARY_BOOKS_TEXT_ADDED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_TEXT_ADDED")
         }
@@ -63,7 +63,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeLibraryBookTextCompleted() {
         preferenceStorage.libraryBookTextCompleted = true
         try {
-            FirebaseMessaging.q().M(LIBRARY_BOOKS_TEXT_COMPLETED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(LIBRARY_BOOKS_TEXT_COMPLETED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(
                 e,
@@ -75,7 +75,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeLibraryBookTextCompleted() {
         preferenceStorage.libraryBookTextCompleted = false
         try {
-            FirebaseMessaging.q().P(LIBRARY_BOOKS_TEXT_COMPLETED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(LIBRARY_BOOKS_TEXT_COMPLETED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(
                 e,
@@ -87,7 +87,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeLibraryBookDiscounts() {
         preferenceStorage.libraryBookDiscounted = true
         try {
-            FirebaseMessaging.q().M(LIBRARY_BOOK_DISCOUNTED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(LIBRARY_BOOK_DISCOUNTED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_DISCOUNTED")
         }
@@ -96,7 +96,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeLibraryBookDiscounts() {
         preferenceStorage.libraryBookDiscounted = false
         try {
-            FirebaseMessaging.q().P(LIBRARY_BOOK_DISCOUNTED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(LIBRARY_BOOK_DISCOUNTED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_DISCOUNTED")
         }
@@ -105,7 +105,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeFollowedUserBooks() {
         preferenceStorage.followedUserBookAdded = true
         try {
-            FirebaseMessaging.q().M(FOLLOWED_USER_BOOKS_ADDED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(FOLLOWED_USER_BOOKS_ADDED_TOPIC)
         } catch (e: Exception) {
             // This message interpolates the topic string value, not the constant name.
             AppLog.e(e, "Error while subscribing to FCM topic: $FOLLOWED_USER_BOOKS_ADDED_TOPIC")
@@ -115,7 +115,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeFollowedUserBooks() {
         preferenceStorage.followedUserBookAdded = false
         try {
-            FirebaseMessaging.q().P(FOLLOWED_USER_BOOKS_ADDED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(FOLLOWED_USER_BOOKS_ADDED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing from FCM topic: $FOLLOWED_USER_BOOKS_ADDED_TOPIC")
         }
@@ -124,7 +124,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeFollowedUserBookDiscounts() {
         preferenceStorage.followedUserBookDiscounted = true
         try {
-            FirebaseMessaging.q().M(FOLLOWED_USER_BOOKS_DISCOUNTED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(FOLLOWED_USER_BOOKS_DISCOUNTED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(
                 e,
@@ -136,7 +136,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeFollowedUserBookDiscounts() {
         preferenceStorage.followedUserBookDiscounted = false
         try {
-            FirebaseMessaging.q().P(FOLLOWED_USER_BOOKS_DISCOUNTED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(FOLLOWED_USER_BOOKS_DISCOUNTED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(
                 e,
@@ -148,7 +148,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeFollowedUserBlogs() {
         preferenceStorage.followedUserBlogAdded = true
         try {
-            FirebaseMessaging.q().M(FOLLOWED_USER_BLOGS_ADDED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(FOLLOWED_USER_BLOGS_ADDED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error while subscribing to FCM topic: $FOLLOWED_USER_BLOGS_ADDED_TOPIC")
         }
@@ -157,7 +157,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeFollowedUserBlogs() {
         preferenceStorage.followedUserBlogAdded = false
         try {
-            FirebaseMessaging.q().P(FOLLOWED_USER_BLOGS_ADDED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(FOLLOWED_USER_BLOGS_ADDED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing from FCM topic: $FOLLOWED_USER_BLOGS_ADDED_TOPIC")
         }
@@ -166,7 +166,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeFollowedUserSubscriptions() {
         preferenceStorage.followedUserSubscriptionStarted = true
         try {
-            FirebaseMessaging.q().M(FOLLOWED_USER_SUBSCRIPTIONS_STARTED_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(FOLLOWED_USER_SUBSCRIPTIONS_STARTED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(
                 e,
@@ -178,7 +178,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeFollowedUserSubscriptions() {
         preferenceStorage.followedUserSubscriptionStarted = false
         try {
-            FirebaseMessaging.q().P(FOLLOWED_USER_SUBSCRIPTIONS_STARTED_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(FOLLOWED_USER_SUBSCRIPTIONS_STARTED_TOPIC)
         } catch (e: Exception) {
             AppLog.e(
                 e,
@@ -193,7 +193,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
      */
     fun subscribeAnnouncements() {
         try {
-            FirebaseMessaging.q().M(ANNOUNCEMENTS_TOPIC_KEY)
+            FirebaseMessaging.getInstance().subscribeToTopic(ANNOUNCEMENTS_TOPIC_KEY)
         } catch (e: Exception) {
             AppLog.e(e, "Error subscribing to FCM topic: ANNOUNCEMENTS_TOPIC_KEY")
         }
@@ -205,7 +205,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
      */
     fun subscribeGeneral() {
         try {
-            FirebaseMessaging.q().M(GENERAL_TOPIC_KEY)
+            FirebaseMessaging.getInstance().subscribeToTopic(GENERAL_TOPIC_KEY)
         } catch (e: Exception) {
             AppLog.e(e, "Error subscribing to FCM topic: GENERAL_TOPIC_KEY")
         }
@@ -214,7 +214,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeOwnCommentReplies() {
         preferenceStorage.ownCommentReplyAdded = true
         try {
-            FirebaseMessaging.q().M(OWN_COMMENT_REPLIES_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(OWN_COMMENT_REPLIES_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error subscribing to FCM topic: $OWN_COMMENT_REPLIES_TOPIC")
         }
@@ -223,7 +223,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeOwnCommentReplies() {
         preferenceStorage.ownCommentReplyAdded = false
         try {
-            FirebaseMessaging.q().P(OWN_COMMENT_REPLIES_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(OWN_COMMENT_REPLIES_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing to FCM topic: $OWN_COMMENT_REPLIES_TOPIC")
         }
@@ -232,7 +232,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeOwnBlogReplies() {
         preferenceStorage.ownBlogReplyAdded = true
         try {
-            FirebaseMessaging.q().M(OWN_BLOG_REPLIES_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(OWN_BLOG_REPLIES_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error subscribing to FCM topic: OWN_BLOG_REPLIES_TOPIC")
         }
@@ -241,7 +241,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeOwnBlogReplies() {
         preferenceStorage.ownBlogReplyAdded = false
         try {
-            FirebaseMessaging.q().P(OWN_BLOG_REPLIES_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(OWN_BLOG_REPLIES_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing to FCM topic: OWN_BLOG_REPLIES_TOPIC")
         }
@@ -250,7 +250,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun subscribeOwnBookReplies() {
         preferenceStorage.ownBookReplyAdded = true
         try {
-            FirebaseMessaging.q().M(OWN_BOOK_REPLIES_TOPIC)
+            FirebaseMessaging.getInstance().subscribeToTopic(OWN_BOOK_REPLIES_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error subscribing to FCM topic: OWN_BOOK_REPLIES_TOPIC")
         }
@@ -259,7 +259,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
     override fun unsubscribeOwnBookReplies() {
         preferenceStorage.ownBookReplyAdded = false
         try {
-            FirebaseMessaging.q().P(OWN_BOOK_REPLIES_TOPIC)
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(OWN_BOOK_REPLIES_TOPIC)
         } catch (e: Exception) {
             AppLog.e(e, "Error unsubscribing to FCM topic: OWN_BOOK_REPLIES_TOPIC")
         }

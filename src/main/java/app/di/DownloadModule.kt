@@ -30,7 +30,7 @@ class DownloadModule {
     private fun upgradeActionFile(
         context: Context,
         fileName: String,
-        downloadIndex: h4.a_2,
+        downloadIndex: com.google.android.exoplayer2.offline.DefaultDownloadIndex,
         tracked: Boolean
     ) {
         // An IOException here is only logged, so the download manager is still built, though
@@ -47,7 +47,7 @@ class DownloadModule {
                 tracked
             )
         } catch (e: IOException) {
-            fh.a_2.e(e, "Failed to upgrade action file: $fileName")
+            timber.log.Timber.e(e, "Failed to upgrade action file: $fileName")
         }
     }
 
@@ -55,43 +55,43 @@ class DownloadModule {
     @Singleton
     fun provideDownloadCache(
         context: Context,
-        databaseProvider: u3.a_2): Cache {
+        databaseProvider: com.google.android.exoplayer2.database.DatabaseProvider): Cache {
         // SimpleCache locks its directory, and a second instance on the same folder throws. The
         // @Singleton scope is what keeps this to one instance per component.
         val downloadContentDirectory = File(AppHelper.instance.getAppFilesDir(context), "audio")
 
-        return SimpleCache(downloadContentDirectory, a5.i_2(), databaseProvider)
+        return SimpleCache(downloadContentDirectory, com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor(), databaseProvider)
     }
 
     @Provides
     @Singleton
-    fun provideDatabaseProvider(context: Context): u3.a_2 {
+    fun provideDatabaseProvider(context: Context): com.google.android.exoplayer2.database.DatabaseProvider {
 
         // The same provider instance is handed to both the cache and the download index, so both
         // work against one database.
-        return u3.b_2(context)
+        return com.google.android.exoplayer2.database.ExoDatabaseProvider(context)
     }
 
     @Provides
     @Singleton
     fun provideDownloadManager(
         context: Context,
-        databaseProvider: u3.a_2,
+        databaseProvider: com.google.android.exoplayer2.database.DatabaseProvider,
         dataSourceFactory: DataSource.Factory,
         cache: Cache,
         config: Config): DownloadManager {
         // Both legacy files are migrated into the index before the manager is constructed. This
         // way the manager sees the migrated downloads when it loads the index.
-        val downloadIndex = h4.a_2(databaseProvider)
+        val downloadIndex = com.google.android.exoplayer2.offline.DefaultDownloadIndex(databaseProvider)
         upgradeActionFile(context, "actions", downloadIndex, false)
         // The final flag passes tracked through as the library's add-as-completed option, so only
         // the tracked file's entries are recorded as completed.
         upgradeActionFile(context, "tracked_actions", downloadIndex, true)
-        val downloaderConstructorHelper = h4.n_2(cache, dataSourceFactory)
+        val downloaderConstructorHelper = com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(dataSourceFactory)
 
         return DownloadManager(
                 context, downloadIndex,
-                h4.b_2(downloaderConstructorHelper))
+                com.google.android.exoplayer2.offline.DefaultDownloaderFactory(downloaderConstructorHelper))
                 .apply {
                     // The limit comes from Config and applies to every download this single
                     // manager runs.
@@ -116,7 +116,7 @@ class DownloadModule {
 
         // Requests go through the injected OkHttpClient, with a user agent built from the app's
         // package name.
-        return x3.b_2(
+        return com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory(
                         okHttpClient,
                         AppHelper.instance.getUserAgent(
                                 context,
@@ -129,8 +129,8 @@ class DownloadModule {
      * This binding has no scope, so each injection point gets a new instance.
      */
     @Provides
-    fun provideRenderersFactory(context: Context): r3.w0_2 {
-        return r3.m_2(context)
-                .i(0)
+    fun provideRenderersFactory(context: Context): com.google.android.exoplayer2.RenderersFactory {
+        return com.google.android.exoplayer2.DefaultRenderersFactory(context)
+                .setExtensionRendererMode(0)
     }
 }

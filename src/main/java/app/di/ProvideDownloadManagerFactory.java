@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.offline.e_2;
-import com.google.android.exoplayer2.upstream.a_2.a_3;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solranex.config.Config;
 import app.network.ApiHeaders;
@@ -14,17 +14,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the e_2 through DownloadModule from five dependencies. Nothing is cached, so every get()
+ * Builds the DownloadManager through DownloadModule from five dependencies. Nothing is cached, so every get()
  * resolves all five providers and calls the module again.
  */
-public final class ProvideDownloadManagerFactory implements Factory<e_2> {
+public final class ProvideDownloadManagerFactory implements Factory<DownloadManager> {
   private final DownloadModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<ApiHeaders> headersProvider;
 
-  private final Provider<a_3> dataSourceFactoryProvider;
+  private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 
   private final Provider<Cache> cacheProvider;
 
@@ -32,7 +32,7 @@ public final class ProvideDownloadManagerFactory implements Factory<e_2> {
 
   public ProvideDownloadManagerFactory(DownloadModule module, Provider<Context> contextProvider,
       Provider<ApiHeaders> headersProvider,
-      Provider<a_3> dataSourceFactoryProvider, Provider<Cache> cacheProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider, Provider<Cache> cacheProvider,
       Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -43,7 +43,7 @@ public final class ProvideDownloadManagerFactory implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public DownloadManager get() {
     // Providers are resolved left to right in parameter order. If one throws, the later ones are
     // never called.
     return provideDownloadManager(module, contextProvider.get(), headersProvider.get(), dataSourceFactoryProvider.get(), cacheProvider.get(), configProvider.get());
@@ -51,7 +51,7 @@ public final class ProvideDownloadManagerFactory implements Factory<e_2> {
 
   public static ProvideDownloadManagerFactory create(DownloadModule module,
       Provider<Context> contextProvider, Provider<ApiHeaders> headersProvider,
-      Provider<a_3> dataSourceFactoryProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider,
       Provider<Cache> cacheProvider, Provider<Config> configProvider) {
     return new ProvideDownloadManagerFactory(module, contextProvider, headersProvider, dataSourceFactoryProvider, cacheProvider, configProvider);
   }
@@ -60,8 +60,8 @@ public final class ProvideDownloadManagerFactory implements Factory<e_2> {
    * Static, so callers that already hold the dependencies can skip the providers. A null result
    * throws NullPointerException with the message below.
    */
-  public static e_2 provideDownloadManager(DownloadModule instance, Context context,
-      ApiHeaders apiHeaders, a_3 dataSourceFactory, Cache cache, Config config) {
+  public static DownloadManager provideDownloadManager(DownloadModule instance, Context context,
+      ApiHeaders apiHeaders, DataSource.Factory dataSourceFactory, Cache cache, Config config) {
     return Preconditions.checkNotNull(instance.provideDownloadManager(context, apiHeaders, dataSourceFactory, cache, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.upstream.a_2.a_3;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import okhttp3.c0_2;
 
 /**
- * Builds an a_3 from a Context and the c0_2 held in headersProvider. ProvideDownloadManagerFactory
- * consumes an a_3 of this type.
+ * Builds a DataSource.Factory from a Context and the c0_2 held in headersProvider. ProvideDownloadManagerFactory
+ * consumes a DataSource.Factory of this type.
  */
-public final class ProvideHttpDataSourceFactoryFactory implements Factory<a_3> {
+public final class ProvideHttpDataSourceFactoryFactory implements Factory<DataSource.Factory> {
   private final DownloadModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +30,7 @@ public final class ProvideHttpDataSourceFactoryFactory implements Factory<a_3> {
   }
 
   @Override
-  public a_3 get() {
+  public DataSource.Factory get() {
     // The Context is resolved before the c0_2, following argument order.
     return provideHttpDataSourceFactory(module, contextProvider.get(), headersProvider.get());
   }
@@ -43,7 +43,7 @@ public final class ProvideHttpDataSourceFactoryFactory implements Factory<a_3> {
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static a_3 provideHttpDataSourceFactory(DownloadModule instance, Context context,
+  public static DataSource.Factory provideHttpDataSourceFactory(DownloadModule instance, Context context,
       c0_2 headers) {
     return Preconditions.checkNotNull(instance.provideHttpDataSourceFactory(context, headers), "Cannot return null from a non-@Nullable @Provides method");
   }

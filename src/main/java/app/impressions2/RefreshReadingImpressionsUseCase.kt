@@ -2,7 +2,7 @@ package app.impressions2
 
 import app.impressions.ImpressionRepository
 import de.b_2
-import fh.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class RefreshReadingImpressionsUseCase @Inject constructor(
@@ -27,6 +27,6 @@ class RefreshReadingImpressionsUseCase @Inject constructor(
     }
 
     private fun logError(error: Throwable) {
-        a_2.e(error, "RefreshReadingImpressionsRxUseCase")
+        Timber.e(error, "RefreshReadingImpressionsRxUseCase")
     }
 }

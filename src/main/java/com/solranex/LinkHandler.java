@@ -71,7 +71,7 @@ public class LinkHandler
 		// posted even when offline.
 		if (URLUtil.isValidUrl(link) && !link.startsWith(config.getWebsiteUrl()))
 		{
-			fh.a_2.a("Opening in Browser %s", link);
+			timber.log.Timber.d("Opening in Browser %s", link);
 			actionRelay.post(new ActionRelay.Action(-522, link));
 			return;
 		}
@@ -114,24 +114,24 @@ public class LinkHandler
 			{
 				if (isInAppLink(link))
 				{
-					fh.a_2.a("Opening in Application: %s", link);
+					timber.log.Timber.d("Opening in Application: %s", link);
 					openInApp(link);
 				}
 				else if (isWebViewLink(link))
 				{
-					fh.a_2.a("Opening in WebView %s", link);
+					timber.log.Timber.d("Opening in WebView %s", link);
 					openPaymentOrWebView(link);
 				}
 				else
 				{
-					fh.a_2.a("Opening in Browser %s", link);
+					timber.log.Timber.d("Opening in Browser %s", link);
 					actionRelay.post(new ActionRelay.Action(-228,
 						new WebLinksProcessor(link).whenSolranexAddCredentials().toString()));
 				}
 			}
 			else
 			{
-				fh.a_2.a("Opening in Browser %s ", link);
+				timber.log.Timber.d("Opening in Browser %s ", link);
 				actionRelay.post(new ActionRelay.Action(-228,
 					(new WebLinksProcessor(link)).whenSolranexAddCredentials().toString()));
 			}
@@ -144,7 +144,7 @@ public class LinkHandler
 			Exception writer = new Exception("unhandled link: \""
 				+ new StringBuilder(link).reverse().toString()
 				+ "\"");
-			fh.a_2.d(writer);
+			timber.log.Timber.e(writer);
 		}
 	}
 

@@ -18,7 +18,7 @@ class GetRemoteConfigUseCase @Inject constructor(
     private val fetchLatch = CountDownLatch(1)
 
     override fun execute(parameters: Unit): RemoteConfig {
-        remoteConfig.k()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { onFetchComplete(it) }
 
         // Repository reads start only after the remote task completes, whether it succeeded or

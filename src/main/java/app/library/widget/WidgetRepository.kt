@@ -41,7 +41,7 @@ class WidgetRepository @Inject constructor(
 
     private fun fetchRemoteLastViewed(): q_2<List<LibraryCell>> =
         widgetsRemoteDataSource.getLastViewed()
-            .i { e -> fh.a_2.d(e) }
+            .i { e -> timber.log.Timber.e(e) }
 
     fun getRecommended(): q_2<List<LibraryCell>> {
         if (!stale && cache != null) {

@@ -6,9 +6,10 @@ import android.os.ResultReceiver
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.solranex.util.toConcatenatedSource
-import r3.i_2
-import r3.n_2
-import r3.p0_2
+import com.google.android.exoplayer2.ControlDispatcher
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 
 /**
  * Playback preparer for the media session: plays a track by its media id together with
@@ -16,31 +17,31 @@ import r3.p0_2
  */
 class BookPlaybackPreparer(
     private val audioSource: AudioSource,
-    private val exoPlayer: n_2,
-    private val dataSourceFactory: com.google.android.exoplayer2.upstream.a_2.a_3
-) : w3.a_2.i_2 {
+    private val exoPlayer: ExoPlayer,
+    private val dataSourceFactory: com.google.android.exoplayer2.upstream.DataSource.Factory
+) : MediaSessionConnector.PlaybackPreparer {
 
     // Custom commands are not handled.
-    override fun o(
-        player: p0_2,
-        controlDispatcher: i_2,
+    override fun onCommand(
+        player: Player,
+        controlDispatcher: ControlDispatcher,
         command: String,
         extras: Bundle?,
         cb: ResultReceiver?
     ) = false
 
     // Supported prepare actions.
-    override fun p(): Long {
+    override fun getSupportedPrepareActions(): Long {
         // Only media-id requests are advertised, so prepare-by-URI and prepare-by-search below are
         // never expected to run.
         return PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID or
                 PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
     }
 
-    override fun n(playWhenReady: Boolean) = Unit
+    override fun onPrepare(playWhenReady: Boolean) = Unit
 
     // Queues the album of the requested track and seeks to that track.
-    override fun r(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
+    override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
         // The lookup runs inside the load callback so it sees the loaded items; the callback's
         // Boolean is not read.
         audioSource.load {
@@ -66,14 +67,14 @@ class BookPlaybackPreparer(
             // missing key, so the elvis only covers null extras.
             val seekPosition = (extras?.getLong(EXTRA_SEEK_TO) ?: 0L) * 1000
 
-            exoPlayer.z(dataSource)
-            exoPlayer.f(itemIndex, seekPosition)
+            exoPlayer.prepare(dataSource)
+            exoPlayer.seekTo(itemIndex, seekPosition)
         }
     }
 
-    override fun s(uri: Uri, playWhenReady: Boolean, extras: Bundle?) = Unit
+    override fun onPrepareFromUri(uri: Uri, playWhenReady: Boolean, extras: Bundle?) = Unit
 
-    override fun e(query: String, playWhenReady: Boolean, extras: Bundle?) = Unit
+    override fun onPrepareFromSearch(query: String, playWhenReady: Boolean, extras: Bundle?) = Unit
 
     private fun queueAlbumTracks(metadata: MediaMetadataCompat) : List<MediaMetadataCompat> {
         // Grouping is by exact album string; items with no album all group together.

@@ -20,7 +20,7 @@ class DefaultBookAudioSource @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : AbstractAudioSource()  {
 
-    private val glideRequestManager: p1.i_2 = p1.c_2.t(appContext)
+    private val glideRequestManager: com.bumptech.glide.RequestManager = com.bumptech.glide.Glide.with(appContext)
     private val authority: String = appContext.getString(R.string.authority_album_art)
     private var tracks: List<MediaMetadataCompat> = emptyList()
         set(value) {
@@ -49,17 +49,17 @@ class DefaultBookAudioSource @Inject constructor(
             // Any failure falls back to the bundled book_no_logo so each track still gets a file;
             // a failure in the fallback itself propagates.
             val artFile = try {
-                glideRequestManager.b(artworkRequestOptions).p().R0(
+                glideRequestManager.applyDefaultRequestOptions(artworkRequestOptions).asFile().load(
                     imageUtils.createUrlModel(part.imageUrl)
                 )
-                    .e0(R.drawable.book_no_logo)
-                    .l(R.drawable.book_no_logo)
-                    .W0(144, 144)
+                    .placeholder(R.drawable.book_no_logo)
+                    .error(R.drawable.book_no_logo)
+                    .submit(144, 144)
                     .get()
             } catch (ex: Exception) {
-                glideRequestManager.b(artworkRequestOptions).p().Q0(
+                glideRequestManager.applyDefaultRequestOptions(artworkRequestOptions).asFile().load(
                     R.drawable.book_no_logo
-                ).W0(144, 144).get()
+                ).submit(144, 144).get()
             }
             val albumArtUri = artFile.buildArtUri(authority)
 

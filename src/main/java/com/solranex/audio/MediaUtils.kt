@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Glide request options that keep the resized artwork (DiskCacheStrategy.RESOURCE) in the disk cache.
  */
-private val ARTWORK_REQUEST_OPTIONS: m2.h_2 = m2.h_2().h(v1.a_2.d)
+private val ARTWORK_REQUEST_OPTIONS: com.bumptech.glide.request.RequestOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
 
-val artworkRequestOptions: m2.h_2
+val artworkRequestOptions: com.bumptech.glide.request.RequestOptions
 get() = ARTWORK_REQUEST_OPTIONS
 
 fun File.buildArtUri(authority: String) : Uri {

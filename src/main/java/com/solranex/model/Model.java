@@ -47,7 +47,7 @@ import de.Completable;
 import de.Observable;
 import de.Single;
 
-import fh.Timber;
+import timber.log.Timber;
 
 import ie.Consumer;
 import ie.Function;
@@ -364,7 +364,7 @@ public class Model {
      * with notification.
      */
     Observable<ResponseBody> getChapters(List<Integer> ids, final boolean withRedirect) {
-        Timber.g("ReaderPageVO").a("chapters were downloaded: %s", ids.toString());
+        Timber.tag("ReaderPageVO").d("chapters were downloaded: %s", ids.toString());
 
         return bookApi.getChapters(ids, withRedirect)
                 .a0(Schedulers.c())

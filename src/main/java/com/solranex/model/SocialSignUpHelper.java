@@ -110,13 +110,13 @@ public class SocialSignUpHelper {
             // The same id feeds both setId and the profile URL, and the same accessor supplies
             // both name and nickname. A null photo becomes "".
             registrationVO.abstractUser = new AbstractUser.Builder()
-                    .setId(acct.q0())
-                    .setName(acct.D())
-                    .setEmail(acct.F())
-                    .setPhoto(acct.I0() != null ? acct.I0().toString() : "")
-                    .setUrl("https://plus.google.com/" + acct.q0())
-                    .setNickname(acct.D())
-                    .setSocialToken(acct.j1())
+                    .setId(acct.getId())
+                    .setName(acct.getDisplayName())
+                    .setEmail(acct.getEmail())
+                    .setPhoto(acct.getPhotoUrl() != null ? acct.getPhotoUrl().toString() : "")
+                    .setUrl("https://plus.google.com/" + acct.getId())
+                    .setNickname(acct.getDisplayName())
+                    .setSocialToken(acct.getServerAuthCode())
                     .buildUser();
             registrationVO.trySignIn(
                     registrationVO.getAbstractUser(),

@@ -401,7 +401,7 @@ public class Synchronization {
     }
 
     private void onRefreshContentsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -409,14 +409,14 @@ public class Synchronization {
     }
 
     private void onRefreshCoversError(Throwable throwable) {
-        fh.a_2.b(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     private void onRefreshDiscountsComplete() {
     }
 
     private void onRefreshDiscountsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
     }
 
     private void onRefreshGenresComplete() {
@@ -431,7 +431,7 @@ public class Synchronization {
     }
 
     private void onRefreshLastViewedLibraryCellsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -456,7 +456,7 @@ public class Synchronization {
      */
     private void onRefreshLibraryCellsError(Throwable throwable) {
         setRefreshingLibrary(false);
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onRefreshLibraryError();
         syncVO.onError(throwable);
     }
@@ -496,7 +496,7 @@ public class Synchronization {
     }
 
     private void onRefreshOfflineActionsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -504,7 +504,7 @@ public class Synchronization {
     }
 
     private void onRefreshPurchasedBooksIdsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -513,7 +513,7 @@ public class Synchronization {
     }
 
     private void onRefreshRecommendedLibraryCellsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -521,7 +521,7 @@ public class Synchronization {
     }
 
     private void onRefreshRemoteBookmarksError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -529,7 +529,7 @@ public class Synchronization {
     }
 
     private void onRefreshRemoteCommentsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -537,7 +537,7 @@ public class Synchronization {
     }
 
     private void onRefreshSupportTicketsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -572,7 +572,7 @@ public class Synchronization {
     }
 
     private void onRefreshWalletsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.e(throwable);
         syncVO.onError(throwable);
     }
 
@@ -585,7 +585,7 @@ public class Synchronization {
     private void refreshAll() {
         synchronized (isRefreshingAlready()) {
             if (isRefreshingAlready()) {
-                fh.a_2.a("refreshAll() is working already. Aborted new call.");
+                timber.log.Timber.d("refreshAll() is working already. Aborted new call.");
                 return;
             }
 
@@ -640,7 +640,7 @@ public class Synchronization {
 
                         @Override
                         public void onError(Throwable throwable) {
-                            fh.a_2.d(throwable);
+                            timber.log.Timber.e(throwable);
                             // This error is matched by its exact message text and is only logged,
                             // not passed to handleError. If the text changes where it is raised,
                             // the error will surface to the user.
@@ -712,7 +712,7 @@ public class Synchronization {
         return loadBookPurchasesRxUseCase
                 .getPurchases(true)
                 .q()
-                .g(throwable -> fh.a_2.e(throwable, "refreshBookPurchases"))
+                .g(throwable -> timber.log.Timber.e(throwable, "refreshBookPurchases"))
                 .m();
     }
 
@@ -802,7 +802,7 @@ public class Synchronization {
                 .g(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        fh.a_2.d(throwable);
+                        timber.log.Timber.e(throwable);
                     }
                 })
                 .e(new Action() {
@@ -926,7 +926,7 @@ public class Synchronization {
         return loadRentedBooksRxUseCase
                 .getRentedBooks(true)
                 .q()
-                .g(throwable -> fh.a_2.e(throwable, "refreshRentedBooks"))
+                .g(throwable -> timber.log.Timber.e(throwable, "refreshRentedBooks"))
                 .m();
     }
 
@@ -1088,7 +1088,7 @@ public class Synchronization {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        fh.a_2.d(throwable);
+                        timber.log.Timber.e(throwable);
                     }
 
                     @Override
@@ -1161,7 +1161,7 @@ public class Synchronization {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        fh.a_2.d(throwable);
+                        timber.log.Timber.e(throwable);
                     }
 
                     @Override

@@ -114,13 +114,13 @@ public class LoginResponseHandler extends BaseNavigator {
             // Google sign-in
             case -237:
                 GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
-                        GoogleSignInOptions.p)
-                        .b()
-                        .a();
-                GoogleSignInClient client = GoogleSignIn.a(App.getInstance(), gso);
-                client.i();
+                        GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail()
+                        .build();
+                GoogleSignInClient client = GoogleSignIn.getClient(App.getInstance(), gso);
+                client.signOut();
                 // The activity gets the sign-in result back under request code 100.
-                activity.startActivityForResult(client.h(), 100);
+                activity.startActivityForResult(client.getSignInIntent(), 100);
                 return true;
 
             default:
@@ -141,7 +141,7 @@ public class LoginResponseHandler extends BaseNavigator {
                     bundle.putString("link", action.message);
                     LogUtils.logBundle("unhandled_link", "unhandled link: \"" +
                             new StringBuilder(action.message).reverse().toString() + "\"", bundle);
-                    timber.log.a.b(new Exception("unhandled link: \"" +
+                    timber.log.Timber.e(new Exception("unhandled link: \"" +
                             new StringBuilder(action.message).reverse().toString() + "\""));
                 }
                 return true;

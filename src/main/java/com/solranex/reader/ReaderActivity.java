@@ -149,7 +149,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         if (ad != null) {
             binding.setTopAd(ad);
             ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.ad),
-                    ad.getImageUrl()).M0( (ImageView) binding.getRoot().findViewById(R.id.ad));
+                    ad.getImageUrl()).into( (ImageView) binding.getRoot().findViewById(R.id.ad));
             updateAdButton(ad);
         }
     }
@@ -158,7 +158,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         if (ad != null) {
             binding.setBottomAd(ad);
             ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.adForLastChapter),
-                    ad.getImageUrl()).M0( (ImageView) binding.getRoot().findViewById(R.id.adForLastChapter));
+                    ad.getImageUrl()).into( (ImageView) binding.getRoot().findViewById(R.id.adForLastChapter));
             updateAdLastChapterButton(ad);
         }
     }

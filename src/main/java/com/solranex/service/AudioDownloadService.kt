@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import b5.j0_2
+import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.scheduler.PlatformScheduler
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.solranex.R
 import dagger.android.AndroidInjection
-import i4.e_2
+import com.google.android.exoplayer2.scheduler.Scheduler
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class AudioDownloadService : DownloadService(
     @Inject
     lateinit var downloadNotificationHelper: DownloadNotificationHelper
 
-    override fun m(): DownloadManager {
+    override fun getDownloadManager(): DownloadManager {
         return manager
     }
 
@@ -53,6 +53,7 @@ class AudioDownloadService : DownloadService(
             )
         }
         return downloadNotificationHelper.buildProgressNotification(
+            this,
             R.drawable.ic_audio_download,
             pendingIntent,
             null,
@@ -67,9 +68,9 @@ class AudioDownloadService : DownloadService(
         super.onCreate()
     }
 
-    override fun q(): e_2? {
+    override fun getScheduler(): Scheduler? {
         // Without a scheduler (null), no job is scheduled for downloads.
-        return if (j0_2.a >= 21) {
+        return if (Util.SDK_INT >= 21) {
             PlatformScheduler(
                 this, JOB_ID
             )

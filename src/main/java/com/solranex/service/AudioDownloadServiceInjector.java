@@ -1,7 +1,7 @@
 package com.solranex.service;
 
-import com.google.android.exoplayer2.offline.e_2;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -13,13 +13,13 @@ import dagger.internal.InjectedFieldSignature;
 public final class AudioDownloadServiceInjector implements MembersInjector<AudioDownloadService> {
   @InjectedFieldSignature("com.solranex.service.AudioDownloadService.downloadNotificationHelper")
   public static void injectNotificationManager(AudioDownloadService instance,
-      b_2 notificationManager) {
+      DownloadNotificationHelper notificationManager) {
     instance.downloadNotificationHelper = notificationManager;
   }
 
   @InjectedFieldSignature("com.solranex.service.AudioDownloadService.downloadManager")
   public static void injectDownloadManager(AudioDownloadService instance,
-      e_2 downloadManager) {
+      DownloadManager downloadManager) {
     instance.downloadManager = downloadManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.solranex.service;
 
-import com.google.android.exoplayer2.upstream.a_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solranex.audio.DefaultBookAudioSource;
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase;
@@ -26,7 +26,7 @@ public final class AudioPlayerServiceInjector implements MembersInjector<AudioPl
 
   @InjectedFieldSignature("com.solranex.service.AudioPlayerService.dataSourceFactory")
   public static void injectDataSourceFactory(AudioPlayerService instance,
-      a_2.a_3 dataSourceFactory) {
+      DataSource.Factory dataSourceFactory) {
     // Plain assignment with no null check, so a null factory is stored as is.
     instance.dataSourceFactory = dataSourceFactory;
   }

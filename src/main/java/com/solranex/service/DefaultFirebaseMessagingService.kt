@@ -116,18 +116,18 @@ class DefaultFirebaseMessagingService : MessagingService() {
         try {
             analyticsHelper.setUserId(authenticationViewObject.user.id)
         } catch (ignore: Exception) {
-            fh.a_2.d(ignore)
+            timber.log.Timber.e(ignore)
         }
 
         try {
             val solranexMessageNotification: SolranexMessageNotification
             // Missing title or body in the notification payload become empty strings. The click
             // action and icon are always null on this path.
-            if (message.F() != null) {
+            if (message.notification != null) {
                 solranexMessageNotification = SolranexMessageNotification(
-                    message.F()?.c()
+                    message.notification?.title
                         ?: "",
-                    message.F()?.a()
+                    message.notification?.body
                         ?: "",
                     null,
                     null
@@ -135,10 +135,10 @@ class DefaultFirebaseMessagingService : MessagingService() {
             } else {
                 // A data message without a "notification" key returns before any analytics event
                 // is logged.
-                val notification = message.D()["notification"] as String?
-                fh.a_2.a(message.D().toString())
+                val notification = message.data["notification"] as String?
+                timber.log.Timber.d(message.data.toString())
                 if (notification == null) {
-                    fh.a_2.c("No notification object in data")
+                    timber.log.Timber.i("No notification object in data")
                     return
                 } else {
                     // Malformed JSON throws here and is logged by the outer catch, dropping the
@@ -152,12 +152,12 @@ class DefaultFirebaseMessagingService : MessagingService() {
 
             // This is logged for every message that yields a notification, before the type filter.
             analyticsHelper.logEvent("p_any")
-            val label = message.D()["analytics_label"] as String?
-            val language = message.D()["language"] as String? ?: ""
+            val label = message.data["analytics_label"] as String?
+            val language = message.data["language"] as String? ?: ""
             // A non-numeric book_id throws NumberFormatException, and the whole message is
             // dropped.
-            val bookId = if (message.D()["book_id"] as String? != null) {
-                (message.D()["book_id"] as String?)!!.toInt()
+            val bookId = if (message.data["book_id"] as String? != null) {
+                (message.data["book_id"] as String?)!!.toInt()
             } else null
 
             if (!label.isNullOrBlank()) {
@@ -225,7 +225,7 @@ class DefaultFirebaseMessagingService : MessagingService() {
                 }
             }
         } catch (e: Exception) {
-            fh.a_2.d(e)
+            timber.log.Timber.e(e)
         }
 
     }

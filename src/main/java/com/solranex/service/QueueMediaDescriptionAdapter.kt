@@ -2,23 +2,23 @@ package com.solranex.service
 
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.MediaSessionCompat
-import r3.p0_2
-import r3.z0_2
-import w3.b_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
 
 internal class QueueMediaDescriptionAdapter(
     mediaSession: MediaSessionCompat
-) : b_2(
+) : TimelineQueueNavigator(
     mediaSession
 ) {
 
-    private val window: z0_2.c_2 = z0_2.c_2()
+    private val window: Timeline.Window = Timeline.Window()
 
     /**
      * The tag field b must hold a MediaDescriptionCompat, otherwise the cast throws. One window
      * object is reused across calls.
      */
-    override fun u(player: p0_2, windowIndex: Int): MediaDescriptionCompat {
-        return player.w().p(windowIndex, window, true).b as MediaDescriptionCompat
+    override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
+        return player.currentTimeline.getWindow(windowIndex, window, true).tag as MediaDescriptionCompat
     }
 }

@@ -3,6 +3,6 @@ package com.solranex.service
 object SharedInstanceHolder {
 
     @JvmStatic
-    val instance = m2.h_2().h(v1.a_2.d)
+    val instance = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
 
 }

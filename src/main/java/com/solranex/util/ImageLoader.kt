@@ -1,6 +1,6 @@
 package com.solranex.util
 
-import a2.g_2
+import com.bumptech.glide.load.model.GlideUrl
 import android.net.Uri
 import android.widget.ImageView
 
@@ -11,5 +11,5 @@ interface ImageLoader {
     fun load(imageView: ImageView, url: String, radius: Int)
     fun loadUri(imageView: ImageView, uri: Uri, radius: Int)
     fun resolveUrl(url: String?): String
-    fun createUrlModel(url: String?): g_2
+    fun createUrlModel(url: String?): GlideUrl
 }

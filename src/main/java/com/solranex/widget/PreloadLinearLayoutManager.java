@@ -58,6 +58,6 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
             }
         }
 
-        Timber.a("Collecting", new Object[0]);
+        Timber.d("Collecting", new Object[0]);
     }
 }

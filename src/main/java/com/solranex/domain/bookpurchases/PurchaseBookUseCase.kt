@@ -64,7 +64,7 @@ class PurchaseBookUseCase @Inject constructor(
                 currencyCode = currencyCode
             )
         } catch (e: Exception) {
-            fh.a_2.e(e, "logEcommercePurchase")
+            timber.log.Timber.e(e, "logEcommercePurchase")
         }
     }
 

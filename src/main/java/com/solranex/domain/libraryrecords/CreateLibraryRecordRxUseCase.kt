@@ -3,7 +3,7 @@ package com.solranex.domain.libraryrecords
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
 import de.b_2
-import fh.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class CreateLibraryRecordRxUseCase @Inject constructor(
@@ -16,7 +16,7 @@ class CreateLibraryRecordRxUseCase @Inject constructor(
      */
     fun create(bookId: Int, type: LibraryRecord.Type): b_2 {
         return b_2.j { libraryRecordsRepository.createRecord(bookId, type.dataKey) }
-            .g { e ->  a_2.e(e, "CreateLibraryRecordRxUseCase ($bookId, $type)") }
+            .g { e ->  Timber.e(e, "CreateLibraryRecordRxUseCase ($bookId, $type)") }
     }
 
 }

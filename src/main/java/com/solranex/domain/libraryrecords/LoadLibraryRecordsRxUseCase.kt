@@ -5,7 +5,7 @@ import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
 import de.q_2
-import fh.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class LoadLibraryRecordsRxUseCase @Inject constructor(
@@ -32,7 +32,7 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
                 libraryRecordsMapper.toModel(record)
             }
         }.i { e ->
-            a_2.e(e, "loadLibraryRecordsRxUseCase")
+            Timber.e(e, "loadLibraryRecordsRxUseCase")
         }
     }
 }

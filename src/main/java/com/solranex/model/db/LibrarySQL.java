@@ -101,12 +101,12 @@ public class LibrarySQL implements ErrorReceiver {
      */
     private void closeNotifyChange() {
         if (libraryWithSortSubscriber != null) {
-            Timber.a("libraryWithSortSubscriber is NOT NULL");
+            Timber.d("libraryWithSortSubscriber is NOT NULL");
             // Uses the sort field, which holds the value passed to the most recent
             // getLibraryWithSort call.
             libraryWithSortSubscriber.onNext(getLibraryFromDBWithSort(sort, null));
         } else {
-            Timber.a("libraryWithSortSubscriber is NULL");
+            Timber.d("libraryWithSortSubscriber is NULL");
         }
         if (recommendedSubscriber != null) {
             recommendedSubscriber.onNext(getLibraryFromDBByType(-2, null));
@@ -321,7 +321,7 @@ public class LibrarySQL implements ErrorReceiver {
 
             updated = true;
         } catch (SQLException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
 
         return updated;
@@ -627,7 +627,7 @@ public class LibrarySQL implements ErrorReceiver {
 
         return Observable.create((ObservableOnSubscribe<List<LibraryCell>>) subscriber -> {
 
-            Timber.a("Getting library");
+            Timber.d("Getting library");
 
             libraryWithSortSubscriber = subscriber;
             try {
@@ -1032,7 +1032,7 @@ public class LibrarySQL implements ErrorReceiver {
             }
             mainSQLOH.getWritableDatabase().setTransactionSuccessful();
         } catch (Exception e) {
-            Timber.a(e, "Exception while saving library cells");
+            Timber.d(e, "Exception while saving library cells");
         } finally {
             mainSQLOH.getWritableDatabase().endTransaction();
         }
@@ -1075,7 +1075,7 @@ public class LibrarySQL implements ErrorReceiver {
                             values
                     );
                 } catch (SQLException e) {
-                    Timber.a(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
+                    Timber.d(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
                     mainSQLOH.getWritableDatabase().update(
                             "table_books",
                             values,
@@ -1088,7 +1088,7 @@ public class LibrarySQL implements ErrorReceiver {
                 closeNotifyChange();
                 notifyBookSubscribersAll();
             } catch (SQLException e) {
-                Timber.a(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
+                Timber.d(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
             }
         }
     }
@@ -1155,7 +1155,7 @@ public class LibrarySQL implements ErrorReceiver {
             }
             mainSQLOH.getWritableDatabase().setTransactionSuccessful();
         } catch (Exception e) {
-            Timber.a(e, "Exception while saving library cells");
+            Timber.d(e, "Exception while saving library cells");
         } finally {
             mainSQLOH.getWritableDatabase().endTransaction();
         }

@@ -57,7 +57,7 @@ import reactivex.Observer;
 import reactivex.Scheduler;
 
 import rxandroid.AndroidSchedulers;
-import timber.Timber;
+import timber.log.Timber;
 import disposables.CompositeDisposable;
 import disposables.Disposable;
 import com.solranex.Action;

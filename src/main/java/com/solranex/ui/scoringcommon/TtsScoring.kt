@@ -40,7 +40,7 @@ class TtsScoring(context: Context, analyticsHelper: AnalyticsHelper) : Scoring {
 
     object TtsInitListener : TextToSpeech.OnInitListener {
         override fun onInit(status: Int) {
-            Timber.a("textToSpeech status is $status")
+            Timber.d("textToSpeech status is $status")
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.solranex.ui.walletfreerecharge
 
 import android.content.Intent
-import com.fyber.g.c
-import com.fyber.g.d
+import com.fyber.requesters.RequestCallback
+import com.fyber.requesters.RequestError
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.OfferwallListener
 import com.tapjoy.TJActionRequest
@@ -15,7 +15,7 @@ import timber.log.Timber
  * Supplies defaults for the SDK callbacks so implementers only provide the abstract methods, which
  * these defaults forward to.
  */
-interface RechargeListener : c, OfferwallListener, TJPlacementListener {
+interface RechargeListener : RequestCallback, OfferwallListener, TJPlacementListener {
 
     fun onFreeRechargeFailed()
 
@@ -51,13 +51,13 @@ interface RechargeListener : c, OfferwallListener, TJPlacementListener {
     }
 
     // Fyber callbacks
-    override fun a(intent: Intent) {
+    override fun onAdAvailable(intent: Intent) {
         launchIntent(intent)
     }
 
-    override fun a(fyberResponseError: d?) {
+    override fun onRequestError(fyberResponseError: RequestError?) {
         // Safe calls let a null error still be logged and still reach onFyberUnavailable.
-        Timber.b(Throwable("Fyber not available - ${fyberResponseError?.name} ${fyberResponseError?.a()}"))
+        Timber.e(Throwable("Fyber not available - ${fyberResponseError?.name} ${fyberResponseError?.description}"))
         onFyberUnavailable()
     }
 

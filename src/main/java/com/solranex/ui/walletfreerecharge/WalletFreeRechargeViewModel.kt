@@ -67,7 +67,7 @@ class WalletFreeRechargeViewModel @Inject constructor(
         // instead of the network.
         firebaseRemoteConfig.fetch(CACHE_DURATION_SECONDS).addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                firebaseRemoteConfig.h()
+                firebaseRemoteConfig.activate()
                 Logger.log("FirebaseRemoteConfig have been fetched successfullyy")
             } else {
                 Logger.log("FirebaseRemoteConfig have been fetched with error %s", task.exception?.javaClass)

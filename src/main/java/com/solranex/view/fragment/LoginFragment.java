@@ -20,7 +20,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 
 import javax.inject.Inject;
 
-import ru.ok.android.sdk.a;
+import ru.ok.android.sdk.Odnoklassniki;
 
 public class LoginFragment extends BaseScreenFragment {
 
@@ -45,10 +45,10 @@ public class LoginFragment extends BaseScreenFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (a.d().b(requestCode) && a.d().b(requestCode, resultCode,
+        if (Odnoklassniki.getInstance().isActivityRequestOAuth(requestCode) && Odnoklassniki.getInstance().onAuthActivityResult(requestCode, resultCode,
                 data, authVO)) {
             LogUtils.logDefault();
-        } else if (a.d().e(requestCode) && a.d().a(requestCode, resultCode, data, authVO)) {
+        } else if (Odnoklassniki.getInstance().isActivityRequestViral(requestCode) && Odnoklassniki.getInstance().onActivityResultResult(requestCode, resultCode, data, authVO)) {
             LogUtils.logDefault();
         } else if (this.callbackManager.onActivityResult(requestCode, resultCode, data)) {
             LogUtils.logDefault();

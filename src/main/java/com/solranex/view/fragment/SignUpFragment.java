@@ -24,7 +24,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 
 import javax.inject.Inject;
 
-import ru.ok.android.sdk.a;
+import ru.ok.android.sdk.Odnoklassniki;
 
 public class SignUpFragment extends BaseScreenFragment {
 
@@ -56,13 +56,13 @@ public class SignUpFragment extends BaseScreenFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Each of the first two branches needs both checks on the request to pass; otherwise the
         // next branch is tried.
-        if (a.d().b(requestCode) && a.d().b(requestCode, resultCode, data, authVO)) {
+        if (Odnoklassniki.getInstance().isActivityRequestOAuth(requestCode) && Odnoklassniki.getInstance().onAuthActivityResult(requestCode, resultCode, data, authVO)) {
             LogUtils.logDefault();
-        } else if (a.d().e(requestCode) && a.d().a(requestCode, resultCode, data, authVO)) {
+        } else if (Odnoklassniki.getInstance().isActivityRequestViral(requestCode) && Odnoklassniki.getInstance().onActivityResultResult(requestCode, resultCode, data, authVO)) {
             LogUtils.logDefault();
         } else if (callbackManager.onActivityResult(requestCode, resultCode, data)) {
             LogUtils.logDefault();
-        } else if (com.vk.api.sdk.a.a(requestCode, resultCode, data, authVO)) {
+        } else if (com.vk.api.sdk.VK.onActivityResult(requestCode, resultCode, data, authVO)) {
             LogUtils.logDefault();
         } else if (requestCode == 100){
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);

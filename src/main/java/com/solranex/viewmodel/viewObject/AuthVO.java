@@ -23,7 +23,7 @@ import app.font.SocialNetworkAdapter;
 import app.state.Result;
 import app.validation.InputValidator;
 
-import cf.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import com.facebook.FacebookException;
 import com.facebook.Profile;
@@ -72,7 +72,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m2.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import messaging.TopicSubscriber;
 
@@ -241,13 +241,13 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 // refreshes the stored user JSON and token of an existing entry.
                 boolean added = accountManager.addAccountExplicitly(account, token, new Bundle());
 
-                fh.a_2.a("Account for %d was added: %b", user.getId(), added);
+                timber.log.Timber.d("Account for %d was added: %b", user.getId(), added);
 
                 accountManager.setUserData(account, ACCOUNT_MANAGER_USER_DATA, new Gson().toJson(user));
                 accountManager.setAuthToken(account, ACCOUNT_MANAGER_AUTH_TOKEN_TYPE, token);
             }
         } catch (Exception e) {
-            fh.a_2.e(e, "Exception while adding account");
+            timber.log.Timber.e(e, "Exception while adding account");
         }
     }
 
@@ -265,7 +265,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 }
             }
         } catch (Exception e) {
-            fh.a_2.e(e, "Exception while removing account");
+            timber.log.Timber.e(e, "Exception while removing account");
         }
     }
 
@@ -304,7 +304,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                     }
                 }
             } catch (Exception e) {
-                fh.a_2.e(e, "Exception while fetching account from account manager");
+                timber.log.Timber.e(e, "Exception while fetching account from account manager");
             }
         }
 
@@ -633,7 +633,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     @Override
     public void onError(FacebookException e) {
-        fh.a_2.d(e);
+        timber.log.Timber.e(e);
     }
 
     // end Facebook Stuff
@@ -682,7 +682,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                 @Override
                 public void onError(Throwable e) {
-                    fh.a_2.g("M_TAG").a("onError: " + e.getMessage());
+                    timber.log.Timber.tag("M_TAG").d("onError: " + e.getMessage());
                     setLoading(false);
                     handleError(e);
                     HttpError m = errorHelper.getHttpError(e);
@@ -927,7 +927,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
 
         setLoading(true);
-        modelUser.findBySocialToken(HashUtil.hash(loginMethod + "-" + account.q0()), loginMethod, account.H0())
+        modelUser.findBySocialToken(HashUtil.hash(loginMethod + "-" + account.getId()), loginMethod, account.getIdToken())
             .O(fe.a_2.a())
             .subscribe(new o_2<User>() {
 
@@ -999,8 +999,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     public static void setHeaderBackground(ImageView img, String headerBg) {
         ImageLoader.loadBackground(img, headerBg)
-            .a(new h_2().c0(2000, 480))
-            .M0(img);
+            .apply(new RequestOptions().override(2000, 480))
+            .into(img);
     }
 
     public static void setHeaderProfilePhoto(ImageView img, String image) {
@@ -1008,9 +1008,9 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         // loaded.
         img.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
         ImageLoader.loadImage(img, image)
-            .f0(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
-            .s0(new d_2())
-            .M0(img);
+            .placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
+            .transform(new CropCircleTransformation())
+            .into(img);
     }
 
     /**
@@ -1203,7 +1203,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     public void setLoading(boolean loading) {
         this.loading = loading;
 
-        fh.a_2.g("M_TAG").a("setLoading: " + loading);
+        timber.log.Timber.tag("M_TAG").d("setLoading: " + loading);
         notifyPropertyChanged(165);
     }
 

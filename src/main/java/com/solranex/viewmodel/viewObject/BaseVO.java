@@ -11,7 +11,7 @@ import com.solranex.model.NetworkStateProvider;
 import com.solranex.model.dto.CustomError;
 import com.solranex.shared.analytics.AnalyticsHelper;
 
-import fh.a_2;
+import timber.log.Timber;
 
 import ge.b_2;
 
@@ -70,7 +70,7 @@ public abstract class BaseVO extends BaseObservable {
 
     public void handleError(Throwable error) {
         if (error != null) {
-            a_2.d(error);
+            Timber.e(error);
         }
 
         // Custom error code 601 goes only to noContent, and 602 goes only to noContentFail.

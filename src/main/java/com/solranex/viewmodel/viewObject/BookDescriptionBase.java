@@ -665,7 +665,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
                         @Override
                         public void onError(Throwable e) {
-                            fh.a_2.d(e);
+                            timber.log.Timber.e(e);
                         }
                     });
         }

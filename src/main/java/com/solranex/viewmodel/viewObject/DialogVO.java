@@ -167,7 +167,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         if (getErrorReport() != null) {
             Bundle params = new Bundle();
             params.putString("error", getErrorReport());
-            fh.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+            timber.log.Timber.e(new Exception("unknown error report: " + getErrorReport()));
         }
 
         if (isDoNotShowRedirectDialog()) {
@@ -231,7 +231,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                         } catch (ActivityNotFoundException e) {
                             Bundle params = new Bundle();
                             params.putString("link", redirectUrl);
-                            fh.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
+                            timber.log.Timber.e(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
                         }
                     }
                 });
@@ -285,7 +285,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 } catch (ActivityNotFoundException e) {
                     params = new Bundle();
                     params.putString("link", redirectUrl);
-                    fh.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
+                    timber.log.Timber.e(new Exception("unhandled link: \"" + new StringBuilder(redirectUrl).reverse().toString() + "\""));
                 }
 
                 break;
@@ -293,7 +293,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
             case R.id.btnReport:
                 params = new Bundle();
                 params.putString("error", getErrorReport());
-                fh.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+                timber.log.Timber.e(new Exception("unknown error report: " + getErrorReport()));
 
                 navigator.post(new ActionRelay.Action(Integer.valueOf(-1), -1));
                 break;

@@ -196,7 +196,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     // read. Other types are dropped. An empty line still replaces its shelf, so a
                     // shelf can be emptied, and it also reports no-content.
                     @Override public void onNext(ArrayList<LibraryLine> tuples) {
-                        fh.a_2.a("onNext %b", tuples.get(0).getBooks().isEmpty());
+                        timber.log.Timber.d("onNext %b", tuples.get(0).getBooks().isEmpty());
                         boolean isListNotEmpty = false;
                         for (LibraryLine t : tuples) {
                             if (t.getBooks().isEmpty()) {

@@ -270,7 +270,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                             authVO.setUser(user, true);
 
                             try {
-                                FirebaseMessaging.getInstance().n();
+                                FirebaseMessaging.getInstance().deleteToken();
                             } catch (Exception e) {
                             }
                             topicSubscriber.subscribe();
@@ -332,7 +332,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         authVO.setHasAccount(true);
 
                         try {
-                            FirebaseMessaging.getInstance().n();
+                            FirebaseMessaging.getInstance().deleteToken();
                         } catch (Exception e) {
                             //do nothing
                         }

@@ -36,7 +36,7 @@ import de.RxSingleObserver;
 
 import ef.NoParams;
 
-import fh.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -55,7 +55,7 @@ class GetBookDetailsUseCase @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
-                    fh.a_2.d(error)
+                    timber.log.Timber.e(error)
                     resultLiveData.postValue(Result.Error(error as Exception))
                 }
 

@@ -2,7 +2,7 @@ package com.solranex.shared.domain.widgets
 
 import com.solranex.domain.BaseUseCase
 import de.Completable
-import fh.Timber
+import timber.log.Timber
 import app.library.widget.WidgetRepository
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import com.solranex.domain.BaseUseCase
 import com.solranex.model.dto.LibraryCell
 import com.solranex.shared.data.prefs.PreferenceStorage
 import de.Single
-import fh.Timber
+import timber.log.Timber
 import app.library.widget.WidgetRepository
 import javax.inject.Inject
 

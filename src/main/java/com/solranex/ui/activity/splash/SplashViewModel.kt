@@ -372,7 +372,7 @@ class SplashViewModel @Inject constructor(
 
     override fun onInitFinished(referringParams: JSONObject?, e: BranchError?) {
         try {
-            fh.a_2.a("branch params: " + referringParams)
+            timber.log.Timber.d("branch params: " + referringParams)
             // Only clicked Branch links are processed. Other referring params are ignored.
             if (referringParams != null && referringParams.has("+clicked_branch_link") && referringParams.getBoolean(
                     "+clicked_branch_link"
@@ -421,7 +421,7 @@ class SplashViewModel @Inject constructor(
         } catch (ex: java.lang.Exception) {
             // Exceptions are swallowed so init is still marked finished below.
             ex.printStackTrace()
-            fh.a_2.d(ex)
+            timber.log.Timber.e(ex)
         }
 
         if (!initFinished) {

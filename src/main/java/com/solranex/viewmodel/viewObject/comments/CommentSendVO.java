@@ -189,7 +189,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
 
                     @Override
                     public void onError(Throwable e) {
-                        fh.a_2.d(e);
+                        timber.log.Timber.e(e);
                     }
 
                     @Override
