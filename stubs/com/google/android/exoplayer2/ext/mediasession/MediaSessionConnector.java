@@ -13,7 +13,6 @@ import android.os.ResultReceiver;
 import android.os.SystemClock;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -82,7 +81,7 @@ public final class MediaSessionConnector {
 
     public MediaSessionConnector(MediaSessionCompat mediaSession) {
         this.mediaSession = mediaSession;
-        mediaMetadataProvider = new QueueItemMetadataProvider(mediaSession.getController());
+        mediaMetadataProvider = new QueueItemMetadataProvider();
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         mediaSession.setCallback(new SessionCallback(), new Handler(looper));
     }
@@ -369,16 +368,10 @@ public final class MediaSessionConnector {
     }
 
     /**
-     * Metadata of the session's active queue item: its description's fields and the extras it
-     * carries, with the player's duration of the current item.
+     * Metadata of the current window: the description the queue navigator gives it, with the
+     * extras it carries, and the player's duration of the current item.
      */
-    private static final class QueueItemMetadataProvider implements MediaMetadataProvider {
-        private final MediaControllerCompat controller;
-
-        QueueItemMetadataProvider(MediaControllerCompat controller) {
-            this.controller = controller;
-        }
-
+    private final class QueueItemMetadataProvider implements MediaMetadataProvider {
         @Override
         public MediaMetadataCompat getMetadata(Player player) {
             if (player.getCurrentTimeline().isEmpty()) {
@@ -388,20 +381,15 @@ public final class MediaSessionConnector {
             long duration = player.isCurrentWindowDynamic() || player.getDuration() == C.TIME_UNSET
                     ? -1 : player.getDuration();
             builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, duration);
-            PlaybackStateCompat state = controller.getPlaybackState();
-            List<MediaSessionCompat.QueueItem> queue = controller.getQueue();
-            if (state == null || queue == null) {
-                return builder.build();
-            }
-            for (MediaSessionCompat.QueueItem item : queue) {
-                if (item.getQueueId() == state.getActiveQueueItemId()) {
-                    putDescription(builder, item.getDescription());
-                    break;
+            if (queueNavigator instanceof TimelineQueueNavigator) {
+                MediaDescriptionCompat description = ((TimelineQueueNavigator) queueNavigator)
+                        .getMediaDescription(player, player.getCurrentWindowIndex());
+                if (description != null) {
+                    putDescription(builder, description);
                 }
             }
             return builder.build();
         }
-
         private static void putDescription(MediaMetadataCompat.Builder builder, MediaDescriptionCompat description) {
             Bundle extras = description.getExtras();
             if (extras != null) {

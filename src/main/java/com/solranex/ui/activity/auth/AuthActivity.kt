@@ -124,7 +124,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
         // This must be set before any result arrives, because onActivityResult reads this lateinit
         // field unconditionally.
         facebookCallbackManager = CallbackManager.Factory.create()
-        authVO.setFbCallback(Runnable {
+        authVO.setFbCallback(AuthVO.FacebookCallback {
             LoginManager
                 .getInstance()
                 .logInWithReadPermissions(
