@@ -13,7 +13,7 @@ import com.solranex.shared.analytics.AnalyticsHelper;
 
 import timber.log.Timber;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -139,7 +139,7 @@ public abstract class BaseVO extends BaseObservable {
         }
     }
 
-    protected void unSubscribe(b_2 disposable) {
+    protected void unSubscribe(Disposable disposable) {
         // Null handles and already disposed handles are skipped, so repeated calls do nothing
         // extra.
         if (disposable != null && !disposable.isDisposed()) {
