@@ -2,7 +2,7 @@ package app.di;
 
 import com.solranex.analytics.FirebaseAnalyticsHelper2;
 
-import tracking.AnalyticsHelper2;
+import analytics.AnalyticsHelper2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -125,13 +125,54 @@ import app.widget.AdvertWidgetHelper
 import app.widget.SpanUtils
 import app.helper.ActivityHelper
 
+import android.app.Application
+import app.catalog.ApiModule
+import app.modules.AnalyticsModule
+import app.modules.ApplicationModule
+import app.modules.DiscountModule
+import app.modules.ReaderSettingsModule
+import app.modules.SettingsModule
+import com.solranex.di.providers.SharedDataModule
+import com.solranex.shared.data.ads.AdsModule
+import com.solranex.ui.errorable.ErrorableModule
+import com.solranex.ui.scoringcommon.ScoringModule
+import dagger.BindsInstance
 import dagger.Component
+import dagger.android.support.AndroidSupportInjectionModule
 
 import javax.inject.Singleton
 
 @Singleton
-@Component
+@Component(
+    modules = [
+        AndroidSupportInjectionModule::class,
+        AndroidInjectorsModule::class,
+        AppModule::class,
+        ApplicationModule::class,
+        AnalyticsModule::class,
+        SettingsModule::class,
+        ReaderSettingsModule::class,
+        DiscountModule::class,
+        CoroutineDispatchersModule::class,
+        DownloadModule::class,
+        ApiModule::class,
+        SharedDataModule::class,
+        ErrorableModule::class,
+        ScoringModule::class,
+        AdsModule::class,
+        ViewModelModule::class,
+        WorkerModule::class
+    ]
+)
 interface AppComponent {
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        fun application(application: Application): Builder
+
+        fun build(): AppComponent
+    }
 
     /** Models */
 
@@ -398,4 +439,124 @@ interface AppComponent {
     fun injectDeepLinkActivity(target: DeepLinkActivity)
     fun injectLinkHandler (target: LinkHandler)
 
+    /**
+     * The form the callers use: each object that injects itself calls inject(this), and the
+     * overload is picked by the static type of this.
+     */
+    fun inject(target: Model)
+    fun inject(target: ModelUser)
+    fun inject(target: DataManager)
+    fun inject(target: NotificationsManager)
+    fun inject(target: Synchronization)
+    fun inject(target: WebLinksProcessor)
+    fun inject(target: ChaptersStorage)
+    fun inject(target: LinkHandler)
+    fun inject(target: AppLifecycleListener)
+    fun inject(target: BaseActivity)
+    fun inject(target: NavigationHandler)
+    fun inject(target: EventRouter)
+    fun inject(target: BaseDialogFragment)
+    fun inject(target: com.solranex.navigation2.LoginResponseHandler)
+    fun inject(target: ConfirmSocialDataFragment)
+    fun inject(target: LoginFragment)
+    fun inject(target: LoginPasswordFragment)
+    fun inject(target: ReaderMenuFragment)
+    fun inject(target: com.solranex.reader.fragment.ReaderWidgetsFragment)
+    fun injectMembers(target: AdvertProviderVO)
+    fun inject(target: BookAdvertWidgetVO)
+    fun inject(target: BookReaderVO)
+    fun inject(target: ReaderPageVO)
+    fun inject(target: AdvertisementFrame)
+    fun injectMembers(target: MyVerticalNewWebView)
+    fun inject(target: MyHorizontalWebView)
+    fun inject(target: com.solranex.reader.advert.ClickableLinks.UrlClickableSpan)
+    fun inject(target: com.solranex.reader.advert.RecommendationLoader)
+    fun inject(target: BaseVO)
+    fun inject(target: AboutVO)
+    fun inject(target: AgreementVO)
+    fun inject(target: AuthVO)
+    fun inject(target: AuthorsInfoVO)
+    fun inject(target: BookDescriptionBase)
+    fun inject(target: BookItemVO)
+    fun inject(target: BrowserVO)
+    fun inject(target: DrawerVO)
+    fun inject(target: FeedBackBetaVO)
+    fun inject(target: FeedBackVO)
+    fun inject(target: LibraryBookItemVO)
+    fun inject(target: LibraryVO)
+    fun inject(target: NoticeItemVO)
+    fun inject(target: NoticeSettingsVO)
+    fun inject(target: NoticeVO)
+    fun inject(target: PrivacyPolicyVO)
+    fun inject(target: PurchaseVO)
+    fun inject(target: ReadersInfoVO)
+    fun inject(target: RegistrationVO)
+    fun inject(target: SearchVO)
+    fun inject(target: SettingsVO)
+    fun inject(target: SocialNetworkVO)
+    fun inject(target: SyncVO)
+    fun inject(target: ViewObjectCleaner)
+    fun inject(target: WalletVO)
+    fun inject(target: CommentItemVO)
+    fun inject(target: CommentSendVO)
+    fun inject(target: CommentedAuthorVO)
+    fun inject(target: CommentedBlogVO)
+    fun inject(target: CommentedBookVO)
+    fun inject(target: CommentedContestVO)
+    fun inject(target: CommentsMainVO)
+    fun inject(target: CommentsParentsVO)
+    fun inject(target: MainPageVO)
+    fun inject(target: ShowcaseVO)
+    fun inject(target: WidgetVO)
+    fun inject(target: AddToLibrarySuggestionDialogFragment)
+    fun inject(target: AdultDialogFragment)
+    fun inject(target: AdvClosedDialogFragment)
+    fun inject(target: AdvLoadingDialogFragment)
+    fun inject(target: AdvLoadingFailedDialogFragment)
+    fun inject(target: AdvRewardDialogFragment)
+    fun inject(target: BookBlockedDialogFragment)
+    fun inject(target: BookDetailsBuyTemporaryAccessDialogFragment)
+    fun inject(target: ChildDialogFragment)
+    fun inject(target: CommentLangErrorDialogFragment)
+    fun inject(target: ComplexErrorDialogFragment)
+    fun inject(target: CongratulationFragment)
+    fun inject(target: com.solranex.view.fragment.dialog.FacebookDialogFragment)
+    fun inject(target: FullDiskDialogFragment)
+    fun inject(target: InternetDialogFragment)
+    fun inject(target: LogOutDialogFragment)
+    fun inject(target: NotFoundDialogFragment)
+    fun inject(target: NoticeDetailsDialogFragment)
+    fun inject(target: NoticeSettingsReminderFragment)
+    fun inject(target: NoticeTypeDialogFragment)
+    fun inject(target: OfflineDialogFragment)
+    fun inject(target: OnlineDialogFragment)
+    fun inject(target: OnlyForSignedDialogFragment)
+    fun inject(target: PublishingDialogFragment)
+    fun inject(target: RateUsDialogFragment)
+    fun inject(target: RedirectDialogFragment)
+    fun inject(target: ServerUnavailableDialogFragment)
+    fun inject(target: ShouldUpdateLanguageDialogFragment)
+    fun inject(target: UnavailableAnonDialogFragment)
+    fun inject(target: UnavailableDialogFragment)
+    fun inject(target: UpdateDialogFragment)
+    fun inject(target: UserBlockedDialogFragment)
+    fun inject(target: com.solranex.view.fragment.BaseScreenFragment)
+    fun inject(target: AboutAppFragment)
+    fun inject(target: AgreementFragment)
+    fun inject(target: AuthorsInfoFragment)
+    fun inject(target: CatalogFragment)
+    fun inject(target: FeedBackFragment)
+    fun inject(target: FiltersFragment)
+    fun inject(target: com.solranex.view.fragment.LoginFragment)
+    fun inject(target: com.solranex.view.fragment.LoginPasswordFragment)
+    fun inject(target: NoticeFragment)
+    fun inject(target: NoticeSettingsFragment)
+    fun inject(target: PrivacyPolicyFragment)
+    fun inject(target: ReadersInfoFragment)
+    fun inject(target: SettingsFragment)
+    fun inject(target: SignUpFormFragment)
+    fun inject(target: com.solranex.view.fragment.SignUpFragment)
+    fun inject(target: SmsCodeFragment)
+    fun inject(target: com.solranex.view.fragment.SocialDataConfirmFragment)
+    fun inject(target: com.solranex.view.fragment.StartupFragment)
 }

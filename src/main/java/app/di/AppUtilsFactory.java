@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solranex.util.ImageLoader;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,17 +12,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ImageLoader, built from a Context and an i0_2 through provideApiClient.
+ * Dagger factory for ImageLoader, built from a Context and an CoroutineDispatcher through provideApiClient.
  */
 public final class AppUtilsFactory implements Factory<ImageLoader> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public AppUtilsFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,17 +30,17 @@ public final class AppUtilsFactory implements Factory<ImageLoader> {
 
   @Override
   public ImageLoader get() {
-    // The Context is resolved before the i0_2, both again on every call.
+    // The Context is resolved before the CoroutineDispatcher, both again on every call.
     return provideAppUtils(module, contextProvider.get(), dispatcherProvider.get());
   }
 
   public static AppUtilsFactory create(AppModule module, Provider<Context> contextProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AppUtilsFactory(module, contextProvider, dispatcherProvider);
   }
 
   public static ImageLoader provideAppUtils(AppModule instance, Context context,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideApiClient(context, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }

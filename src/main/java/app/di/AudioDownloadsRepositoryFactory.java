@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.offline.e_2;
-import com.google.android.exoplayer2.upstream.a_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.solranex.data.features.audiodownloads.AudioDownloadDao;
 
-import storage.StorageCache;
+import app.storage.StorageCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,26 +15,25 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory producing an AudioDownloadDao through AppModule.provideAudioDownloadsRepository,
- * from a Context, an e_2, an a_2.a_3 and a StorageCache.
+ * from a Context, an DownloadManager, an DataSource.Factory and a StorageCache.
  */
 public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownloadDao> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<e_2> downloaderProvider;
+  private final Provider<DownloadManager> downloaderProvider;
 
   /**
-   * The type is the nested a_2.a_3 from the exoplayer2 upstream package. This a_2 is a different
-   * class from the a_2 imported in RemoteConfigFactory.
+   * The nested DataSource.Factory of ExoPlayer's upstream package.
    */
-  private final Provider<a_2.a_3> dataSourceFactoryProvider;
+  private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 
   private final Provider<StorageCache> storageProvider;
 
   public AudioDownloadsRepositoryFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<e_2> downloaderProvider,
-      Provider<a_2.a_3> dataSourceFactoryProvider,
+      Provider<DownloadManager> downloaderProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider,
       Provider<StorageCache> storageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -51,14 +50,14 @@ public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownl
   }
 
   public static AudioDownloadsRepositoryFactory create(AppModule module,
-      Provider<Context> contextProvider, Provider<e_2> downloaderProvider,
-      Provider<a_2.a_3> dataSourceFactoryProvider,
+      Provider<Context> contextProvider, Provider<DownloadManager> downloaderProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider,
       Provider<StorageCache> storageProvider) {
     return new AudioDownloadsRepositoryFactory(module, contextProvider, downloaderProvider, dataSourceFactoryProvider, storageProvider);
   }
 
   public static AudioDownloadDao provideAudioDownloadsRepository(AppModule instance, Context context,
-      e_2 downloader, a_2.a_3 dataSourceFactory, StorageCache storage) {
+      DownloadManager downloader, DataSource.Factory dataSourceFactory, StorageCache storage) {
     // Static entry for callers that already hold all four values. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(instance.provideAudioDownloadsRepository(context, downloader, dataSourceFactory, storage), "Cannot return null from a non-@Nullable @Provides method");

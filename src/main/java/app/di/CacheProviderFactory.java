@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import download.ApiHeaders;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ApiHeaders from DownloadModule.provideDatabaseProvider. ExoPlayerCacheFactory needs
+ * Supplies DatabaseProvider from DownloadModule.provideDatabaseProvider. ExoPlayerCacheFactory needs
  * this type to build its Cache.
  */
-public final class CacheProviderFactory implements Factory<ApiHeaders> {
+public final class CacheProviderFactory implements Factory<DatabaseProvider> {
     private final DownloadModule downloadModule;
 
     private final Provider<Context> contextProvider;
@@ -32,13 +32,13 @@ public final class CacheProviderFactory implements Factory<ApiHeaders> {
      * Static form taking a ready Context. A null result throws NullPointerException with the fixed
      * message.
      */
-    public static ApiHeaders provideCacheProvider(DownloadModule downloadModule, Context context) {
+    public static DatabaseProvider provideCacheProvider(DownloadModule downloadModule, Context context) {
         return Preconditions.checkNotNull(downloadModule.provideDatabaseProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ApiHeaders get() {
-        // The Context is read from its provider per call, and no ApiHeaders is kept.
+    public DatabaseProvider get() {
+        // The Context is read from its provider per call, and no DatabaseProvider is kept.
         return provideCacheProvider(downloadModule, contextProvider.get());
     }
 }

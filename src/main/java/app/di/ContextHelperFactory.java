@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import helpers.ContextHelper;
+import com.solranex.util.NetworkUtils;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory yielding a ContextHelper built from a Context.
+ * Dagger factory yielding a NetworkUtils built from a Context.
  */
-public final class ContextHelperFactory implements Factory<ContextHelper> {
+public final class ContextHelperFactory implements Factory<NetworkUtils> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class ContextHelperFactory implements Factory<ContextHelper> {
   }
 
   @Override
-  public ContextHelper get() {
+  public NetworkUtils get() {
     // The Context is fetched from its provider on each call.
     return provideContextHelper(module, contextProvider.get());
   }
@@ -33,10 +33,10 @@ public final class ContextHelperFactory implements Factory<ContextHelper> {
   }
 
   /**
-   * Delegates to provideConnectivityChecker, whose result is typed ContextHelper here. A null
+   * Delegates to provideConnectivityChecker, whose result is typed NetworkUtils here. A null
    * result throws.
    */
-  public static ContextHelper provideContextHelper(AppModule instance, Context context) {
+  public static NetworkUtils provideContextHelper(AppModule instance, Context context) {
     return Preconditions.checkNotNull(instance.provideConnectivityChecker(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

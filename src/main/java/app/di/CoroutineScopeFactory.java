@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no dependencies; each get() returns what provideCoroutineScope produces at that moment.
  */
-public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.l0_2> {
+public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
   private final AppModule module;
 
   public CoroutineScopeFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.l
   }
 
   @Override
-  public kotlinx.coroutines.l0_2 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     return provideCoroutineScope(module);
   }
 
@@ -22,7 +22,7 @@ public final class CoroutineScopeFactory implements Factory<kotlinx.coroutines.l
     return new CoroutineScopeFactory(module);
   }
 
-  public static kotlinx.coroutines.l0_2 provideCoroutineScope(AppModule instance) {
+  public static kotlinx.coroutines.CoroutineScope provideCoroutineScope(AppModule instance) {
     // A null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(instance.provideCoroutineScope(), "Cannot return null from a non-@Nullable @Provides method");
   }

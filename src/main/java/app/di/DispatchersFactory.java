@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every caller and create() never allocates.
  */
-public final class DispatchersFactory implements Factory<kotlinx.coroutines.i0_2> {
+public final class DispatchersFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
   @Override
-  public kotlinx.coroutines.i0_2 get() {
+  public kotlinx.coroutines.CoroutineDispatcher get() {
     return provideDispatchers();
   }
 
@@ -16,7 +16,7 @@ public final class DispatchersFactory implements Factory<kotlinx.coroutines.i0_2
     return InstanceHolder.INSTANCE;
   }
 
-  public static kotlinx.coroutines.i0_2 provideDispatchers() {
+  public static kotlinx.coroutines.CoroutineDispatcher provideDispatchers() {
     return Preconditions.checkNotNull(CoroutineDispatchersModule.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,14 +2,25 @@ package app.di
 
 import android.content.Context
 
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.RenderersFactory
+import com.google.android.exoplayer2.database.DatabaseProvider
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory
 import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.solranex.config.Config
 import com.solranex.util.AppHelper
+import app.storage.StorageCache
+import timber.log.Timber
 
 import dagger.Module
 import dagger.Provides
@@ -30,7 +41,7 @@ class DownloadModule {
     private fun upgradeActionFile(
         context: Context,
         fileName: String,
-        downloadIndex: h4.a_2,
+        downloadIndex: DefaultDownloadIndex,
         tracked: Boolean
     ) {
         // An IOException here is only logged, so the download manager is still built, though
@@ -47,7 +58,7 @@ class DownloadModule {
                 tracked
             )
         } catch (e: IOException) {
-            fh.a_2.e(e, "Failed to upgrade action file: $fileName")
+            Timber.e(e, "Failed to upgrade action file: $fileName")
         }
     }
 
@@ -55,43 +66,45 @@ class DownloadModule {
     @Singleton
     fun provideDownloadCache(
         context: Context,
-        databaseProvider: u3.a_2): Cache {
+        databaseProvider: DatabaseProvider): Cache {
         // SimpleCache locks its directory, and a second instance on the same folder throws. The
         // @Singleton scope is what keeps this to one instance per component.
         val downloadContentDirectory = File(AppHelper.instance.getAppFilesDir(context), "audio")
 
-        return SimpleCache(downloadContentDirectory, a5.i_2(), databaseProvider)
+        return SimpleCache(downloadContentDirectory, NoOpCacheEvictor(), databaseProvider)
     }
 
     @Provides
     @Singleton
-    fun provideDatabaseProvider(context: Context): u3.a_2 {
+    fun provideDatabaseProvider(context: Context): DatabaseProvider {
 
         // The same provider instance is handed to both the cache and the download index, so both
         // work against one database.
-        return u3.b_2(context)
+        return ExoDatabaseProvider(context)
     }
 
     @Provides
     @Singleton
     fun provideDownloadManager(
         context: Context,
-        databaseProvider: u3.a_2,
+        databaseProvider: DatabaseProvider,
         dataSourceFactory: DataSource.Factory,
         cache: Cache,
         config: Config): DownloadManager {
         // Both legacy files are migrated into the index before the manager is constructed. This
         // way the manager sees the migrated downloads when it loads the index.
-        val downloadIndex = h4.a_2(databaseProvider)
+        val downloadIndex = DefaultDownloadIndex(databaseProvider)
         upgradeActionFile(context, "actions", downloadIndex, false)
         // The final flag passes tracked through as the library's add-as-completed option, so only
         // the tracked file's entries are recorded as completed.
         upgradeActionFile(context, "tracked_actions", downloadIndex, true)
-        val downloaderConstructorHelper = h4.n_2(cache, dataSourceFactory)
+        val cacheDataSourceFactory = CacheDataSource.Factory()
+            .setCache(cache)
+            .setUpstreamDataSourceFactory(dataSourceFactory)
 
         return DownloadManager(
                 context, downloadIndex,
-                h4.b_2(downloaderConstructorHelper))
+                DefaultDownloaderFactory(cacheDataSourceFactory))
                 .apply {
                     // The limit comes from Config and applies to every download this single
                     // manager runs.
@@ -110,13 +123,13 @@ class DownloadModule {
 
     @Provides
     @Singleton
-    fun provideDataSourceFactory(
+    fun provideHttpDataSourceFactory(
         context: Context,
         okHttpClient: OkHttpClient ): DataSource.Factory {
 
         // Requests go through the injected OkHttpClient, with a user agent built from the app's
         // package name.
-        return x3.b_2(
+        return OkHttpDataSourceFactory(
                         okHttpClient,
                         AppHelper.instance.getUserAgent(
                                 context,
@@ -125,12 +138,19 @@ class DownloadModule {
                 )
     }
 
+    /** Where downloaded audio is kept and how much room is left for it. */
+    @Provides
+    @Singleton
+    fun provideStorageCache(context: Context): StorageCache {
+        return StorageCache(File(AppHelper.instance.getAppFilesDir(context), "audio"))
+    }
+
     /**
      * This binding has no scope, so each injection point gets a new instance.
      */
     @Provides
-    fun provideRenderersFactory(context: Context): r3.w0_2 {
-        return r3.m_2(context)
-                .i(0)
+    fun provideRenderersFactory(context: Context): RenderersFactory {
+        return DefaultRenderersFactory(context)
+                .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
     }
 }

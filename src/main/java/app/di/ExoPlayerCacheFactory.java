@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
 
-import download.ApiHeaders;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ExoPlayer Cache from DownloadModule.provideDownloadCache. It needs a Context and the
- * ApiHeaders that CacheProviderFactory supplies.
+ * DatabaseProvider that CacheProviderFactory supplies.
  */
 public final class ExoPlayerCacheFactory implements Factory<Cache> {
     private final DownloadModule downloadModule;
 
     private final Provider<Context> contextProvider;
 
-    private final Provider<ApiHeaders> cacheProviderProvider;
+    private final Provider<DatabaseProvider> cacheProviderProvider;
 
     public ExoPlayerCacheFactory(DownloadModule downloadModule,
                                  Provider<Context> contextProvider,
-                                 Provider<ApiHeaders> cacheProviderProvider) {
+                                 Provider<DatabaseProvider> cacheProviderProvider) {
         this.downloadModule = downloadModule;
         this.contextProvider = contextProvider;
         this.cacheProviderProvider = cacheProviderProvider;
@@ -32,7 +32,7 @@ public final class ExoPlayerCacheFactory implements Factory<Cache> {
 
     public static ExoPlayerCacheFactory create(DownloadModule downloadModule,
                                                Provider<Context> contextProvider,
-                                               Provider<ApiHeaders> cacheProviderProvider) {
+                                               Provider<DatabaseProvider> cacheProviderProvider) {
         return new ExoPlayerCacheFactory(downloadModule, contextProvider, cacheProviderProvider);
     }
 
@@ -41,13 +41,13 @@ public final class ExoPlayerCacheFactory implements Factory<Cache> {
      * of being returned.
      */
     public static Cache provideExoPlayerCache(DownloadModule downloadModule, Context context,
-                                              ApiHeaders apiHeaders) {
+                                              DatabaseProvider apiHeaders) {
         return Preconditions.checkNotNull(downloadModule.provideDownloadCache(context, apiHeaders), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Cache get() {
-        // The Context is fetched before ApiHeaders. Both are read from their providers on every
+        // The Context is fetched before DatabaseProvider. Both are read from their providers on every
         // call, and no Cache is held here.
         return provideExoPlayerCache(downloadModule, contextProvider.get(), cacheProviderProvider.get());
     }

@@ -1,14 +1,14 @@
 package app.di;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for f_2 from AppModule.provideGson, with no dependencies.
+ * Dagger factory for Gson from AppModule.provideGson, with no dependencies.
  */
-public final class GsonFactory implements Factory<f_2> {
+public final class GsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class GsonFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 
@@ -27,7 +27,7 @@ public final class GsonFactory implements Factory<f_2> {
   /**
    * A null return throws NullPointerException.
    */
-  public static f_2 provideGson(AppModule instance) {
+  public static Gson provideGson(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 /**
  * This factory has no state, so one shared instance serves every caller.
  */
-public final class MainDispatcherFactory implements Factory<i0_2> {
+public final class MainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
-  public i0_2 get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -18,7 +18,7 @@ public final class MainDispatcherFactory implements Factory<i0_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static i0_2 provideMainDispatcher() {
+  public static CoroutineDispatcher provideMainDispatcher() {
     // Returns the result of CoroutineDispatchersModule.provideDefaultDispatcher. A null result
     // throws.
     return Preconditions.checkNotNull(CoroutineDispatchersModule.provideDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");

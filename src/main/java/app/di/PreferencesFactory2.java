@@ -1,14 +1,14 @@
 package app.di;
 
-import session.SessionStore;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for SessionStore that needs nothing beyond the module.
+ * Dagger factory for HttpLoggingInterceptor that needs nothing beyond the module.
  */
-public final class PreferencesFactory2 implements Factory<SessionStore> {
+public final class PreferencesFactory2 implements Factory<HttpLoggingInterceptor> {
   private final AppModule module;
 
   public PreferencesFactory2(AppModule module) {
@@ -16,7 +16,7 @@ public final class PreferencesFactory2 implements Factory<SessionStore> {
   }
 
   @Override
-  public SessionStore get() {
+  public HttpLoggingInterceptor get() {
     return providePreferences(module);
   }
 
@@ -25,10 +25,10 @@ public final class PreferencesFactory2 implements Factory<SessionStore> {
   }
 
   /**
-   * The SessionStore comes from provideHttpLoggingInterceptor. A null return throws
+   * The HttpLoggingInterceptor comes from provideHttpLoggingInterceptor. A null return throws
    * NullPointerException.
    */
-  public static SessionStore providePreferences(AppModule instance) {
+  public static HttpLoggingInterceptor providePreferences(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

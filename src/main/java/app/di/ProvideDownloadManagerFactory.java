@@ -2,11 +2,11 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.offline.e_2;
-import com.google.android.exoplayer2.upstream.a_2.a_3;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solranex.config.Config;
-import app.network.ApiHeaders;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,25 +14,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the e_2 through DownloadModule from five dependencies. Nothing is cached, so every get()
+ * Builds the DownloadManager through DownloadModule from five dependencies. Nothing is cached, so every get()
  * resolves all five providers and calls the module again.
  */
-public final class ProvideDownloadManagerFactory implements Factory<e_2> {
+public final class ProvideDownloadManagerFactory implements Factory<DownloadManager> {
   private final DownloadModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ApiHeaders> headersProvider;
+  private final Provider<DatabaseProvider> headersProvider;
 
-  private final Provider<a_3> dataSourceFactoryProvider;
+  private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 
   private final Provider<Cache> cacheProvider;
 
   private final Provider<Config> configProvider;
 
   public ProvideDownloadManagerFactory(DownloadModule module, Provider<Context> contextProvider,
-      Provider<ApiHeaders> headersProvider,
-      Provider<a_3> dataSourceFactoryProvider, Provider<Cache> cacheProvider,
+      Provider<DatabaseProvider> headersProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider, Provider<Cache> cacheProvider,
       Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -43,15 +43,15 @@ public final class ProvideDownloadManagerFactory implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public DownloadManager get() {
     // Providers are resolved left to right in parameter order. If one throws, the later ones are
     // never called.
     return provideDownloadManager(module, contextProvider.get(), headersProvider.get(), dataSourceFactoryProvider.get(), cacheProvider.get(), configProvider.get());
   }
 
   public static ProvideDownloadManagerFactory create(DownloadModule module,
-      Provider<Context> contextProvider, Provider<ApiHeaders> headersProvider,
-      Provider<a_3> dataSourceFactoryProvider,
+      Provider<Context> contextProvider, Provider<DatabaseProvider> headersProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider,
       Provider<Cache> cacheProvider, Provider<Config> configProvider) {
     return new ProvideDownloadManagerFactory(module, contextProvider, headersProvider, dataSourceFactoryProvider, cacheProvider, configProvider);
   }
@@ -60,8 +60,8 @@ public final class ProvideDownloadManagerFactory implements Factory<e_2> {
    * Static, so callers that already hold the dependencies can skip the providers. A null result
    * throws NullPointerException with the message below.
    */
-  public static e_2 provideDownloadManager(DownloadModule instance, Context context,
-      ApiHeaders apiHeaders, a_3 dataSourceFactory, Cache cache, Config config) {
+  public static DownloadManager provideDownloadManager(DownloadModule instance, Context context,
+      DatabaseProvider apiHeaders, DataSource.Factory dataSourceFactory, Cache cache, Config config) {
     return Preconditions.checkNotNull(instance.provideDownloadManager(context, apiHeaders, dataSourceFactory, cache, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

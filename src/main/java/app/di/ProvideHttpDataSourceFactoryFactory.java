@@ -2,49 +2,49 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.upstream.a_2.a_3;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.c0_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds an a_3 from a Context and the c0_2 held in headersProvider. ProvideDownloadManagerFactory
- * consumes an a_3 of this type.
+ * Builds an DataSource.Factory from a Context and the OkHttpClient held in headersProvider. ProvideDownloadManagerFactory
+ * consumes an DataSource.Factory of this type.
  */
-public final class ProvideHttpDataSourceFactoryFactory implements Factory<a_3> {
+public final class ProvideHttpDataSourceFactoryFactory implements Factory<DataSource.Factory> {
   private final DownloadModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<c0_2> headersProvider;
+  private final Provider<OkHttpClient> headersProvider;
 
   public ProvideHttpDataSourceFactoryFactory(DownloadModule module,
-      Provider<Context> contextProvider, Provider<c0_2> headersProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> headersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.headersProvider = headersProvider;
   }
 
   @Override
-  public a_3 get() {
-    // The Context is resolved before the c0_2, following argument order.
+  public DataSource.Factory get() {
+    // The Context is resolved before the OkHttpClient, following argument order.
     return provideHttpDataSourceFactory(module, contextProvider.get(), headersProvider.get());
   }
 
   public static ProvideHttpDataSourceFactoryFactory create(DownloadModule module,
-      Provider<Context> contextProvider, Provider<c0_2> headersProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> headersProvider) {
     return new ProvideHttpDataSourceFactoryFactory(module, contextProvider, headersProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static a_3 provideHttpDataSourceFactory(DownloadModule instance, Context context,
-      c0_2 headers) {
+  public static DataSource.Factory provideHttpDataSourceFactory(DownloadModule instance, Context context,
+      OkHttpClient headers) {
     return Preconditions.checkNotNull(instance.provideHttpDataSourceFactory(context, headers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

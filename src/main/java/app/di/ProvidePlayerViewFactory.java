@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The b_2 binding is produced by DownloadModule.provideDownloadNotificationHelper from a Context.
+ * The DownloadNotificationHelper binding is produced by DownloadModule.provideDownloadNotificationHelper from a Context.
  * get() calls it again each time.
  */
-public final class ProvidePlayerViewFactory implements Factory<b_2> {
+public final class ProvidePlayerViewFactory implements Factory<DownloadNotificationHelper> {
   private final DownloadModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class ProvidePlayerViewFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public DownloadNotificationHelper get() {
     return providePlayerView(module, contextProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class ProvidePlayerViewFactory implements Factory<b_2> {
   /**
    * A null result throws NullPointerException before it reaches any injection site.
    */
-  public static b_2 providePlayerView(DownloadModule instance, Context context) {
+  public static DownloadNotificationHelper providePlayerView(DownloadModule instance, Context context) {
     return Preconditions.checkNotNull(instance.provideDownloadNotificationHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.config.ConfigSettings;
 
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for a_2, which AppModule builds from ConfigSettings.
+ * Dagger factory for FirebaseRemoteConfig, which AppModule builds from ConfigSettings.
  */
-public final class RemoteConfigFactory implements Factory<a_2> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppModule module;
 
   private final Provider<ConfigSettings> settingsProvider;
@@ -23,7 +23,7 @@ public final class RemoteConfigFactory implements Factory<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public FirebaseRemoteConfig get() {
     // ConfigSettings is resolved on every call, before the module method runs.
     return provideRemoteConfig(module, settingsProvider.get());
   }
@@ -36,7 +36,7 @@ public final class RemoteConfigFactory implements Factory<a_2> {
   /**
    * Fails with NullPointerException if the module returns null.
    */
-  public static a_2 provideRemoteConfig(AppModule instance,
+  public static FirebaseRemoteConfig provideRemoteConfig(AppModule instance,
       ConfigSettings settings) {
     return Preconditions.checkNotNull(instance.provideRemoteConfig(settings), "Cannot return null from a non-@Nullable @Provides method");
   }

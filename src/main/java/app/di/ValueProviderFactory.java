@@ -3,12 +3,12 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import value.ValueResult;
+import org.threeten.bp.ZoneId;
 
 /**
  * Takes no dependencies; each get() returns what provideApiTimeZone yields at that moment.
  */
-public final class ValueProviderFactory implements Factory<ValueResult> {
+public final class ValueProviderFactory implements Factory<ZoneId> {
   private final AppModule module;
 
   public ValueProviderFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class ValueProviderFactory implements Factory<ValueResult> {
   }
 
   @Override
-  public ValueResult get() {
+  public ZoneId get() {
     return provideValue(module);
   }
 
@@ -24,7 +24,7 @@ public final class ValueProviderFactory implements Factory<ValueResult> {
     return new ValueProviderFactory(module);
   }
 
-  public static ValueResult provideValue(AppModule instance) {
+  public static ZoneId provideValue(AppModule instance) {
     // A null from the module fails here with NullPointerException instead of reaching the
     // injection site.
     return Preconditions.checkNotNull(instance.provideApiTimeZone(), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds ScopedWorker straight through its constructor. No module is involved and the result is
@@ -15,10 +15,10 @@ import kotlinx.coroutines.i0_2;
 public final class ScopedWorkerFactory implements Factory<ScopedWorker> {
   private final Provider<PublisherFollowRepository> dispatcherProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ScopedWorkerFactory(Provider<PublisherFollowRepository> dispatcherProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -30,12 +30,12 @@ public final class ScopedWorkerFactory implements Factory<ScopedWorker> {
   }
 
   public static ScopedWorkerFactory create(Provider<PublisherFollowRepository> dispatcherProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new ScopedWorkerFactory(dispatcherProvider, scopeProvider);
   }
 
   public static ScopedWorker newInstance(PublisherFollowRepository dispatcher,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     // The arguments follow the ScopedWorker constructor, dispatcher first and then scope.
     return new ScopedWorker(dispatcher, scope);
   }

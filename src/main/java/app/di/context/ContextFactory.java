@@ -6,34 +6,36 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import usecase.LoadIsBooknetInstalledUseCase;
 
 /**
- * Builds a new AnalyticsTracker on every get() call. Context and scope are fetched from their
+ * Builds a new LoadIsBooknetInstalledUseCase on every get() call. Context and scope are fetched from their
  * providers at that point, not when the factory is created.
  */
-public final class ContextFactory implements Factory<AnalyticsTracker> {
+public final class ContextFactory implements Factory<LoadIsBooknetInstalledUseCase> {
     private final Provider<Context> contextProvider;
-    private final Provider<i0_2> scopeProvider;
+    private final Provider<CoroutineDispatcher> scopeProvider;
 
-    public ContextFactory(Provider<Context> contextProvider, Provider<i0_2> scopeProvider) {
+    public ContextFactory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> scopeProvider) {
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static ContextFactory create(Provider<Context> contextProvider, Provider<i0_2> scopeProvider) {
+    public static ContextFactory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> scopeProvider) {
         return new ContextFactory(contextProvider, scopeProvider);
     }
 
     /**
-     * Builds the tracker directly when no providers are involved.
+     * Builds the use case directly when no providers are involved.
      */
-    public static AnalyticsTracker newInstance(Context context, i0_2 scope) {
-        return new AnalyticsTracker(context, scope);
+    public static LoadIsBooknetInstalledUseCase newInstance(Context context, CoroutineDispatcher scope) {
+        return new LoadIsBooknetInstalledUseCase(context, scope);
     }
 
     @Override
-    public AnalyticsTracker get() {
+    public LoadIsBooknetInstalledUseCase get() {
         return newInstance(this.contextProvider.get(), this.scopeProvider.get());
     }
 

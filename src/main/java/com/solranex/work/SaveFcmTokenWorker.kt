@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.fcm.sync.SaveFcmTokenParams
 import app.fcm.sync.StoreFcmTokenUseCase
-import state.Result.Error
-import state.Result.Success
+import app.state.Result.Error
+import app.state.Result.Success
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import timber.log.Timber
@@ -32,7 +32,7 @@ class SaveFcmTokenWorker @AssistedInject constructor(
             return Result.failure()
         }
 
-        return when (val result = saveFcmTokenUseCase.run(SaveFcmTokenParams(token))) {
+        return when (val result = saveFcmTokenUseCase(SaveFcmTokenParams(token))) {
             is Success -> {
                 Timber.tag("SaveFcmTokenWork").d("attempt $runAttemptCount, success")
                 Result.success()
@@ -55,6 +55,10 @@ class SaveFcmTokenWorker @AssistedInject constructor(
             }
         }
     }
+
+    /** Builds the worker with the parameters WorkManager hands over. */
+    @AssistedInject.Factory
+    interface Factory : WorkerFactory
 
     companion object {
         private const val fcmToken = "token"

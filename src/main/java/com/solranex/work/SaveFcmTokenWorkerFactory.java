@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.solranex.inject.auth.SaveFcmTokenUseCase;
+import app.fcm.sync.StoreFcmTokenUseCase;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * so its scope decides sharing.
  */
 public final class SaveFcmTokenWorkerFactory implements SaveFcmTokenWorker.Factory {
-    private final Provider<SaveFcmTokenUseCase> repositoryProvider;
+    private final Provider<StoreFcmTokenUseCase> repositoryProvider;
 
     @Inject
-    public SaveFcmTokenWorkerFactory(Provider<SaveFcmTokenUseCase> provider) {
+    public SaveFcmTokenWorkerFactory(Provider<StoreFcmTokenUseCase> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -1,15 +1,15 @@
 package com.solranex.work;
 
-import com.solranex.inject.auth.SaveFcmTokenUseCase;
+import app.fcm.sync.StoreFcmTokenUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SaveFcmTokenWorkerFactory_Factory implements Factory<SaveFcmTokenWorkerFactory> {
-  private final Provider<SaveFcmTokenUseCase> repositoryProvider;
+  private final Provider<StoreFcmTokenUseCase> repositoryProvider;
 
-  public SaveFcmTokenWorkerFactory_Factory(Provider<SaveFcmTokenUseCase> repositoryProvider) {
+  public SaveFcmTokenWorkerFactory_Factory(Provider<StoreFcmTokenUseCase> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class SaveFcmTokenWorkerFactory_Factory implements Factory<SaveFcmT
   }
 
   public static SaveFcmTokenWorkerFactory_Factory create(
-      Provider<SaveFcmTokenUseCase> repositoryProvider) {
+      Provider<StoreFcmTokenUseCase> repositoryProvider) {
     return new SaveFcmTokenWorkerFactory_Factory(repositoryProvider);
   }
 
-  public static SaveFcmTokenWorkerFactory newInstance(Provider<SaveFcmTokenUseCase> repository) {
+  public static SaveFcmTokenWorkerFactory newInstance(Provider<StoreFcmTokenUseCase> repository) {
     return new SaveFcmTokenWorkerFactory(repository);
   }
 }

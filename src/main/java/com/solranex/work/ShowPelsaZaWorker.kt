@@ -2,8 +2,8 @@ package com.solranex.work
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import analytics.CreateAnalyticsEventParams
 import app.analytics.CreateAnalyticsEventUseCase
+import app.analytics.CreateAnalyticsEventUseCaseParameters
 import app.clock.Clock
 import com.solranex.model.DelayedNotification
 import com.solranex.model.Event
@@ -16,7 +16,7 @@ import pelsaza.GetPelsaZaUseCase
 import pelsaza.MarkDelayedNotificationReadUseCase
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import state.Result.Success
+import app.state.Result.Success
 import android.content.Context
 
 /**
@@ -42,14 +42,14 @@ class ShowPelsaZaWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // A result that is not Success counts as no notifications, and the store is still cleared
         // below.
-        val result = getPelsaZaUseCase.run(Unit)
+        val result = getPelsaZaUseCase(Unit)
         (result as? Success)?.data?.forEach { notification ->
             showNotification(notification)
             // The notification is already shown when label or language is null; in that case only
             // the analytics event is skipped.
             if (notification.analyticsLabel != null && notification.language != null) {
-                createAnalyticsEventUseCase.run(
-                    CreateAnalyticsEventParams(
+                createAnalyticsEventUseCase(
+                    CreateAnalyticsEventUseCaseParameters(
                         Event.NOTIFICATIONS_SHOW,
                         notification.analyticsLabel,
                         notification.language,
@@ -63,7 +63,7 @@ class ShowPelsaZaWorker @AssistedInject constructor(
         }
         // This runs after the loop, so every notification is shown before any is removed. It also
         // runs when the fetch failed.
-        deletePelsaZaUseCase.run(Unit)
+        deletePelsaZaUseCase(Unit)
         // Success is returned whatever the fetch, display or analytics outcome, so WorkManager
         // never retries this work.
         return Result.success()
@@ -81,6 +81,10 @@ class ShowPelsaZaWorker @AssistedInject constructor(
             notification.analyticsLabel
         )
     }
+
+    /** Builds the worker with the parameters WorkManager hands over. */
+    @AssistedInject.Factory
+    interface Factory : WorkerFactory
 
     companion object
 

@@ -1,6 +1,6 @@
 package com.solranex.di.providers;
 
-import com.google.firebase.remoteconfig.h_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solranex.shared.data.logistics.LogisticsDataSource;
 
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class LogisticsProvider_Factory implements Factory<LogisticsDataSource> {
     private final SharedDataModule module;
 
-  private final Provider<h_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public LogisticsProvider_Factory(SharedDataModule module, Provider<h_2> remoteConfigProvider) {
+  public LogisticsProvider_Factory(SharedDataModule module, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -28,12 +28,12 @@ public final class LogisticsProvider_Factory implements Factory<LogisticsDataSou
   }
 
   public static LogisticsProvider_Factory create(SharedDataModule module,
-      Provider<h_2> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new LogisticsProvider_Factory(module, remoteConfigProvider);
   }
 
   public static LogisticsDataSource provideLogistics(SharedDataModule instance,
-      h_2 remoteConfig) {
+      FirebaseRemoteConfig remoteConfig) {
     // A null data source throws NullPointerException with this message instead of being injected.
     return Preconditions.checkNotNull(instance.provideLogisticsDataSource(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,0 +1,6 @@
+package app.scope
+
+data class PublisherFollowRequest(
+    val publisherId: Int,
+    val followed: Boolean
+)
