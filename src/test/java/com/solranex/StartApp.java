@@ -1,0 +1,164 @@
+package com.solranex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start command: starts the backend stand-in on this machine, points the app at it,
+ * then runs the app from its launcher under Robolectric (App, SplashActivity and every screen it
+ * leads to), printing what each screen shows and saving a screenshot of it under target/screens.
+ *
+ * <pre>mvn -o -q test -Dtest=StartApp</pre>
+ *
+ * A server already running elsewhere on this machine can be used instead:
+ * {@code -Dsolranex.server.url=http://127.0.0.1:PORT/}. The stand-in is found by the class name in
+ * {@code -Dsolranex.backend} (default {@value #BACKEND}); it has a static {@code start()} that
+ * returns its base URL and a static {@code stop()}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    static final String BACKEND = "stubs.server.BackendServer";
+
+    /** The launcher screen, named as the manifest names it (looked up so this file builds alone). */
+    static final String LAUNCHER = "com.solranex.ui.activity.splash.SplashActivity";
+
+    /** How long a screen may take to lead on to the next one. */
+    private static final long SCREEN_WAIT_MS = 15_000;
+
+    private static Class<?> backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        String url = System.getProperty("solranex.server.url");
+        if (url == null || url.isEmpty()) {
+            backend = Class.forName(System.getProperty("solranex.backend", BACKEND));
+            url = (String) backend.getMethod("start").invoke(null);
+            System.setProperty("solranex.server.url", url);
+        }
+        System.out.println("backend: " + url);
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        if (backend != null) {
+            Method stop = backend.getMethod("stop");
+            stop.invoke(null);
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.solranex", LAUNCHER);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity.class), launcher).setup();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Set<String> seen = new LinkedHashSet<>();
+        int screen = 0;
+        while (controller != null && screen < 8) {
+            Activity activity = controller.get();
+            Intent next = waitForNext(activity);
+            screen++;
+            show(screen, activity, dir);
+            seen.add(activity.getClass().getSimpleName());
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            Class<? extends Activity> nextClass =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            controller = Robolectric.buildActivity(nextClass, next).setup();
+        }
+        System.out.println("screens: " + String.join(" -> ", seen));
+    }
+
+    /**
+     * Lets the screen work (main looper and the app's background threads) until it starts another
+     * activity or the wait runs out; returns that activity's intent, or null.
+     */
+    private static Intent waitForNext(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + SCREEN_WAIT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            if (activity.isFinishing() && System.currentTimeMillis() + SCREEN_WAIT_MS / 3 > end) {
+                return null;
+            }
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return null;
+    }
+
+    private static void show(int number, Activity activity, File dir) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== screen " + number + ": " + activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                System.out.println("   fragment " + fragment.getClass().getSimpleName()
+                        + (fragment.isVisible() ? "" : " (hidden)"));
+            }
+        }
+        printTexts(root, "   ");
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(dir, number + "-" + activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot " + file.getPath());
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                System.out.println(indent + view.getClass().getSimpleName() + ": " + text.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
