@@ -121,9 +121,8 @@ import app.auth.navigation.NavigationCallbacks
 import app.auth.navigation.NavigationHandler
 import app.ui.activity.BaseActivity
 import base.BaseDialogFragment
-import app.widget.AdvertWidgetHelper
+import advertwidgets.AdvertWidgetHelper
 import app.widget.SpanUtils
-import app.helper.ActivityHelper
 
 import android.app.Application
 import app.catalog.ApiModule
@@ -311,8 +310,6 @@ interface AppComponent {
      * Span is nested in SpanUtils, so it is injected separately from its outer class.
      */
     fun injectSpan(target: SpanUtils.Span)
-
-    fun injectActivityHelper(target: ActivityHelper)
 
     fun injectRateUsDialogFragment(target: RateUsDialogFragment)
 

@@ -41,11 +41,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final app.modules.ReaderSettingsModule readerSettingsModule;
   private final com.solranex.ui.errorable.ErrorableModule errorableModule;
 
-  private Provider missing99541Provider;
+  private Provider missing94673Provider;
   private Provider provideSettingsVOProvider;
   private Provider provideApplicationContextProvider;
-  private Provider missing41099Provider;
-  private Provider missing36757Provider;
+  private Provider missing9905Provider;
+  private Provider missing79649Provider;
   private Provider provideHttpLoggingInterceptorProvider;
   private Provider provideUserPreferenceStorageProvider;
   private Provider provideOkHttpClientProvider;
@@ -84,12 +84,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBookmarksApiProvider;
   private Provider downloadFactoryProvider;
   private Provider provideBookmarksRepositoryProvider;
-  private Provider missing9985Provider;
+  private Provider missing79422Provider;
   private Provider provideBookmarksLocalRepositoryProvider;
   private Provider libraryRecordBookFactoryProvider;
   private Provider sessionClearerProvider;
-  private Provider missing6952Provider;
-  private Provider missing48850Provider;
+  private Provider missing51075Provider;
+  private Provider missing43277Provider;
   private Provider configProvider;
   private Provider provideDispatchersProvider;
   private Provider audioTracksFactoryProvider;
@@ -99,13 +99,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideTorbeLiaApiProvider;
   private Provider singletonFactoryBProvider;
   private Provider provideTorbeLiaRemoteRepositoryProvider;
-  private Provider missing45684Provider;
+  private Provider missing55960Provider;
   private Provider provideTorbeLiaLocalRepositoryProvider;
-  private Provider missing19945Provider;
-  private Provider missing39307Provider;
+  private Provider missing39381Provider;
+  private Provider missing37608Provider;
   private Provider provideChaptersStorageProvider;
   private Provider model_FactoryProvider;
-  private Provider missing15797Provider;
+  private Provider missing27902Provider;
   private Provider offlineSQL_FactoryProvider;
   private Provider mainSQLOH_FactoryProvider;
   private Provider chaptersSQL_FactoryProvider;
@@ -137,10 +137,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAdsApiProvider;
   private Provider provideAdsRemoteDataSourceProvider;
   private Provider provideAdsRepositoryProvider;
-  private Provider missing57719Provider;
+  private Provider missing21431Provider;
   private Provider getAdForBookDescription_FactoryProvider;
   private Provider logAdClick_FactoryProvider;
-  private Provider missing87707Provider;
+  private Provider missing95693Provider;
   private Provider addBookToLibraryUseCase_FactoryProvider;
   private Provider deleteLibraryCellFromLibraryUseCase_FactoryProvider;
   private Provider provideBooksRepositoryProvider2;
@@ -153,42 +153,42 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookRatingStoreFactoryProvider;
   private Provider bookDescriptionVO_FactoryProvider;
   private Provider provideRemoteBooksDataSourceProvider;
-  private Provider missing7807Provider;
+  private Provider missing4468Provider;
   private Provider provideLocalBooksDataSourceProvider;
   private Provider provideOfflineBooksDataSourceProvider;
   private Provider providePreferenceStorageProvider;
   private Provider provideBookmarksDbSourceProvider;
   private Provider provideBookmarksRemoteSourceProvider;
   private Provider refreshRemoteBookmarksNow_FactoryProvider;
-  private Provider missing35147Provider;
-  private Provider missing33849Provider;
+  private Provider missing47893Provider;
+  private Provider missing63896Provider;
   private Provider refreshLocalBookmarksNow_FactoryProvider;
   private Provider refreshPurchasedBooksIdsNow_FactoryProvider;
   private Provider provideCommentsDataSourceProvider;
   private Provider refreshRemoteCommentsNow_FactoryProvider;
   private Provider provideRemoteDataSourceProvider;
-  private Provider missing93411Provider;
+  private Provider missing24452Provider;
   private Provider provideOfflineDataSourceProvider;
-  private Provider missing42676Provider;
-  private Provider missing77916Provider;
+  private Provider missing68284Provider;
+  private Provider missing39475Provider;
   private Provider provideRemoteDataSourceProvider2;
   private Provider refreshSupportTicketsInRemoteNow_FactoryProvider;
   private Provider widgetRepositoryProvider;
   private Provider refreshRecommendedLibraryCells_FactoryProvider;
   private Provider provideRemoteSourceProvider;
-  private Provider missing57424Provider;
+  private Provider missing46122Provider;
   private Provider provideLocalSourceProvider;
-  private Provider missing66699Provider;
+  private Provider missing98436Provider;
   private Provider provideMergedCatalogProvider;
   private Provider refreshGenresNow_FactoryProvider;
   private Provider refreshLastViewedBooksUseCase_FactoryProvider;
   private Provider provideRemoteDiscountSourceProvider;
   private Provider refreshDiscounts_FactoryProvider;
-  private Provider missing16210Provider;
-  private Provider missing92032Provider;
+  private Provider missing53369Provider;
+  private Provider missing74296Provider;
   private Provider singletonFactoryLProvider;
   private Provider audioPurchasesRepositoryFactoryProvider;
-  private Provider missing27565Provider;
+  private Provider missing47641Provider;
   private Provider audioAvailabilityRepositoryImplProvider2;
   private Provider audioAvailabilityRepositoryImplProvider;
   private Provider audioTracksDownloadFactoryProvider;
@@ -197,18 +197,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioAvailabilityRemoteRepositoryProvider;
   private Provider provideAudioAvailabilityDaoProvider;
   private Provider provideAudioAvailabilityRepositoryProvider;
-  private Provider missing45857Provider;
-  private Provider missing2511Provider;
-  private Provider missing99227Provider;
+  private Provider missing63363Provider;
+  private Provider missing47468Provider;
+  private Provider missing90744Provider;
   private Provider rentedBooksProviderFactoryProvider;
-  private Provider missing49884Provider;
+  private Provider missing19995Provider;
   private Provider bookPurchaseStoreFactoryProvider;
   private Provider audioDownloadRepositoryFactoryProvider;
   private Provider refreshReadingImpressionsUseCaseProvider;
-  private Provider missing49924Provider;
+  private Provider missing28615Provider;
   private Provider pairFactoryProvider;
   private Provider impressionRepositoryImplProvider;
-  private Provider missing68415Provider;
+  private Provider missing35284Provider;
   private Provider bookCoverLoaderFactoryProvider;
   private Provider defaultContentsRefreshedRepositoryProvider2;
   private Provider defaultContentsRefreshedRepositoryProvider;
@@ -221,7 +221,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider injectingWorkerFactoryProvider;
   private Provider mapProvider;
   private Provider dispatchingAndroidInjectorProvider;
-  private Provider missing61105Provider;
+  private Provider missing48558Provider;
   private Provider provideReaderSettingsProvider;
   private Provider saveBookmark_FactoryProvider;
   private Provider bookmarkDaoFactoryProvider;
@@ -238,8 +238,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider libraryVO_FactoryProvider;
   private Provider dialogVO_FactoryProvider;
   private Provider getGenres_FactoryProvider;
-  private Provider missing18466Provider;
-  private Provider missing75029Provider;
+  private Provider missing31713Provider;
+  private Provider missing97130Provider;
   private Provider provideSupportDataSourceProvider;
   private Provider saveSupportTicket_FactoryProvider;
   private Provider agreementVO_FactoryProvider;
@@ -253,18 +253,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshLanguageDependenciesProvider;
   private Provider refreshGenresProvider;
   private Provider getLanguagesUseCaseProvider;
-  private Provider missing47522Provider;
+  private Provider missing21263Provider;
   private Provider getLogisticsFlagUseCaseProvider;
   private Provider getConditionalStringUseCaseProvider;
-  private Provider missing92498Provider;
-  private Provider missing73331Provider;
+  private Provider missing70647Provider;
+  private Provider missing53727Provider;
   private Provider getSupportedLanguagesUseCaseProvider;
-  private Provider missing37185Provider;
+  private Provider missing41134Provider;
   private Provider feedBackBetaVO_FactoryProvider;
   private Provider feedBackVO_FactoryProvider;
   private Provider mainPageVO_FactoryProvider;
   private Provider browserVO_FactoryProvider;
-  private Provider missing38837Provider;
+  private Provider missing95058Provider;
   private Provider libraryBookDetailsFactoryProvider;
   private Provider loadAdsUseCaseProvider;
   private Provider scopeSortFactoryProvider;
@@ -274,7 +274,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider incrementAdViewUseCaseProvider;
   private Provider setAdClickedUseCaseProvider;
   private Provider bookmarkRepositoryFactoryProvider;
-  private Provider missing22566Provider;
+  private Provider missing74236Provider;
   private Provider libraryPresenterFactoryProvider;
   private Provider libraryTabViewModelProvider;
   private Provider cachedAdsRepositoryProvider2;
@@ -289,10 +289,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAdsStatsRepositoryProvider;
   private Provider provideAdsStatsDaoProvider;
   private Provider provideAdsStatsLocalRepositoryProvider;
-  private Provider missing62680Provider;
+  private Provider missing15024Provider;
   private Provider saveBookmarksTextProgressUseCaseProvider;
-  private Provider missing59815Provider;
-  private Provider missing19311Provider;
+  private Provider missing925Provider;
+  private Provider missing75142Provider;
   private Provider defaultBookAudioSourceProvider;
   private Provider singletonFactoryFProvider;
   private Provider singletonFactoryPProvider;
@@ -300,30 +300,30 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider sessionLogUseCaseProvider;
   private Provider provideFirebaseAnalyticsHelperProvider;
   private Provider provideAnalyticsTrackerProvider;
-  private Provider missing12744Provider;
+  private Provider missing7662Provider;
   private Provider bookmarkStoreFactoryProvider;
   private Provider bookSyncTaskFactoryProvider;
   private Provider loadTextMetadataUseCaseProvider;
-  private Provider missing69692Provider;
-  private Provider missing41192Provider;
+  private Provider missing23160Provider;
+  private Provider missing53117Provider;
   private Provider storeFcmTokenUseCaseProvider;
   private Provider provideFcmTokensApiProvider;
   private Provider provideFcmTokensRepositoryProvider;
-  private Provider missing9259Provider;
+  private Provider missing80954Provider;
   private Provider createDelayedNotificationUseCaseProvider;
-  private Provider missing22333Provider;
+  private Provider missing62406Provider;
   private Provider createAnalyticsEventUseCaseProvider;
-  private Provider missing93212Provider;
+  private Provider missing68826Provider;
   private Provider scoringPreferencesViewModelFactoryProvider;
-  private Provider missing55756Provider;
-  private Provider missing27069Provider;
-  private Provider missing38982Provider;
+  private Provider missing96377Provider;
+  private Provider missing95293Provider;
+  private Provider missing20800Provider;
   private Provider networkModuleFactoryProvider;
   private Provider loyaltyNoticesDiscountFactoryProvider;
   private Provider loyaltyNoticesSummaryFactoryProvider;
   private Provider provideAudioPlayerConnectionProvider;
-  private Provider missing74778Provider;
-  private Provider missing88766Provider;
+  private Provider missing581Provider;
+  private Provider missing34003Provider;
   private Provider provideCrashReporterProvider;
   private Provider audioPlayerCommonViewModelFactoryProvider;
   private Provider audioPlayerCommonViewModelProvider;
@@ -342,9 +342,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadAnnouncementUseCaseProvider;
   private Provider hideAnnouncementUseCaseProvider;
   private Provider userFactoryProvider;
-  private Provider missing92977Provider;
+  private Provider missing14495Provider;
   private Provider announcementViewModelFactoryProvider;
-  private Provider missing51929Provider;
+  private Provider missing23167Provider;
   private Provider accessorProviderFactoryProvider;
   private Provider announcementRepositoryImplProvider;
   private Provider announcementStatsRepositoryImplProvider2;
@@ -355,24 +355,24 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioLibraryStateFactoryProvider;
   private Provider loadAudioDownloadsUseCaseProvider;
   private Provider loadObservableAudioDownloadsUseCaseProvider;
-  private Provider missing49172Provider;
+  private Provider missing94558Provider;
   private Provider removeAudioDownloadsUseCaseProvider;
   private Provider stopAudioDownloadsUseCaseProvider;
   private Provider isAudioDownloadAllowedUseCaseProvider;
   private Provider getAvailableSpaceUseCaseProvider;
-  private Provider missing80013Provider;
+  private Provider missing67880Provider;
   private Provider audioLibraryViewModelFactoryProvider;
   private Provider audioMethodSelectorFactoryProvider;
   private Provider audioMethodSelectionViewModelFactoryProvider;
-  private Provider missing28553Provider;
+  private Provider missing53090Provider;
   private Provider audioNewViewModelFactoryProvider;
   private Provider audioNoPricingViewModelFactoryProvider;
   private Provider libraryRecordQueueFactoryProvider;
   private Provider bookSearchHelperFactoryProvider;
   private Provider isAuthorFollowedUseCaseProvider;
   private Provider setAuthorFollowedUseCaseProvider;
-  private Provider missing41739Provider;
-  private Provider missing44909Provider;
+  private Provider missing27448Provider;
+  private Provider missing49030Provider;
   private Provider audioTracksSourceFactoryProvider;
   private Provider audioLibrarySuggestionRepositoryImplProvider2;
   private Provider audioLibrarySuggestionRepositoryImplProvider;
@@ -386,8 +386,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioLibrarySuggestionsDaoProvider;
   private Provider singletonFactoryHProvider;
   private Provider provideAudioLibrarySuggestionsRepositoryProvider;
-  private Provider missing8765Provider;
-  private Provider missing56008Provider;
+  private Provider missing43461Provider;
+  private Provider missing28763Provider;
   private Provider removeAudioDownloadUseCaseProvider;
   private Provider loadJallaLorUseCaseProvider;
   private Provider audioPlayerContentsViewModelProvider;
@@ -397,14 +397,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideJallaLorApiProvider;
   private Provider singletonFactoryJProvider;
   private Provider provideJallaLorRepositoryProvider;
-  private Provider missing45320Provider;
+  private Provider missing35245Provider;
   private Provider largeDownloadViewModelFactoryProvider;
   private Provider audioLibraryViewModelFactoryProvider2;
   private Provider librarySuggestionViewModelFactoryProvider;
   private Provider audioPlayerPurchaseViewModelProvider;
   private Provider purchaseViewModelFactoryProvider;
   private Provider speedViewModelFactoryProvider;
-  private Provider missing96698Provider;
+  private Provider missing70498Provider;
   private Provider configFactoryProvider;
   private Provider bookDetailsFactoryProvider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
@@ -416,7 +416,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPurchasesViewModelFactoryProvider;
   private Provider bookmarkFactoryProvider;
   private Provider bookPurchaseManagerFactoryProvider;
-  private Provider missing5672Provider;
+  private Provider missing61493Provider;
   private Provider bookmarkRepositoryFactoryProvider2;
   private Provider audioPurchasesStateFactoryProvider;
   private Provider bookCommonInjectFactoryProvider;
@@ -426,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshedContentsLoaderFactoryProvider;
   private Provider preferencesContentsLoaderFactoryProvider;
   private Provider contentsRefresherFactoryProvider;
-  private Provider missing6006Provider;
+  private Provider missing33061Provider;
   private Provider contentsPresenterFactoryProvider;
   private Provider repliesRepositoryImplProvider2;
   private Provider repliesRepositoryImplProvider;
@@ -449,13 +449,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider scopedWorkerFactoryProvider;
   private Provider refreshBookDetailsUseCaseProvider;
   private Provider rewardsDialogVisibilityUseCaseProvider;
-  private Provider missing55635Provider;
+  private Provider missing81731Provider;
   private Provider bookDetailsViewModelFactoryProvider;
   private Provider providePublishersApiProvider;
   private Provider providePublishersRepositoryProvider;
-  private Provider missing77805Provider;
-  private Provider missing26652Provider;
-  private Provider missing48775Provider;
+  private Provider missing43061Provider;
+  private Provider missing23333Provider;
+  private Provider missing53598Provider;
   private Provider booknetMigrationViewModelFactoryProvider;
   private Provider replyActionsFactoryProvider;
   private Provider replyReporterFactoryProvider;
@@ -463,7 +463,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider newReplyViewModelFactoryProvider;
   private Provider bookScreenDataFactoryProvider;
   private Provider bookPreviewViewModelFactoryProvider;
-  private Provider missing2479Provider;
+  private Provider missing9113Provider;
   private Provider loadRatingsUseCaseProvider;
   private Provider bookRankingsViewModelFactoryProvider;
   private Provider ratingsRepositoryImplProvider2;
@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookRewardersFactoryProvider;
   private Provider provideRewardersApiProvider;
   private Provider provideRewardersRepositoryProvider;
-  private Provider missing73961Provider;
+  private Provider missing18614Provider;
   private Provider rewardsDialogUseCaseProvider;
   private Provider bookRewardsAfterLikeViewModelFactoryProvider;
   private Provider profileFactoryProvider;
@@ -492,7 +492,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadLibraryAdsUseCaseProvider;
   private Provider rentalBooksRepositoryImplProvider2;
   private Provider rentalBooksRepositoryImplProvider;
-  private Provider missing29220Provider;
+  private Provider missing40736Provider;
   private Provider rentalBooksFactoryProvider;
   private Provider rentDependenciesFactoryProvider;
   private Provider rentSettingsFactoryProvider;
@@ -501,25 +501,25 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider queueSortFactoryProvider;
   private Provider libraryViewModelFactoryProvider;
   private Provider provideRentalBooksApiProvider;
-  private Provider missing24961Provider;
+  private Provider missing59079Provider;
   private Provider provideRentalBooksRepositoryProvider;
   private Provider getBookDetailsUseCase_FactoryProvider;
   private Provider loyaltyNoticesScopeFactoryProvider;
   private Provider loyaltyDiscountViewModel_FactoryProvider;
-  private Provider missing23986Provider;
+  private Provider missing47135Provider;
   private Provider readerViewModel_FactoryProvider;
-  private Provider missing37622Provider;
+  private Provider missing56440Provider;
   private Provider readerDataFactoryProvider;
   private Provider createBookImpressionUseCaseProvider;
   private Provider audioMethodStoreFactoryProvider;
-  private Provider missing877Provider;
-  private Provider missing73205Provider;
+  private Provider missing20204Provider;
+  private Provider missing47787Provider;
   private Provider readAloudViewModelProvider;
   private Provider readerActivityViewModel_FactoryProvider;
   private Provider setRentFinishedUseCase_FactoryProvider;
   private Provider rentViewModelFactoryProvider;
   private Provider replyNotificationViewModelFactoryProvider;
-  private Provider missing87602Provider;
+  private Provider missing31711Provider;
   private Provider scoringOnboardingViewModelFactoryProvider;
   private Provider provideBaseUrlProvider;
   private Provider shareAppsUseCaseProvider;
@@ -533,13 +533,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider setAltStringPreferenceUseCaseProvider;
   private Provider getAltStringPreferenceUseCaseProvider;
   private Provider updateWebsiteUrlViewModelFactoryProvider;
-  private Provider missing68526Provider;
+  private Provider missing13807Provider;
   private Provider walletFreeRechargeViewModelFactoryProvider;
   private Provider widgetViewModelProvider;
   private Provider getWidget_FactoryProvider;
   private Provider catalogViewModelProvider;
   private Provider getPreferencesUseCaseProvider;
-  private Provider missing6214Provider;
+  private Provider missing24959Provider;
   private Provider clockFactoryProvider;
   private Provider provideHomeMenuViewModelProvider;
   private Provider saveFcmTokenWorkerFactory_FactoryProvider;
@@ -588,14 +588,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.libraryTabViewModelProvider = new DelegateFactory();
     this.contentsViewModelProviderFactoryProvider = new DelegateFactory();
     this.purchaseViewModelFactoryProvider = new DelegateFactory();
-    this.missing99541Provider = missing("com.solranex.model.ErrorHelper");
+    this.missing94673Provider = missing("com.solranex.model.ErrorHelper");
     this.provideSettingsVOProvider = scoped((Provider) () -> settingsModule.provideSettingsVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideApplicationContextProvider = scoped(app.di.ContextFactory.create(appModule));
-    this.missing41099Provider = missing("com.solranex.shared.data.library.LibraryApi");
-    this.missing36757Provider = missing("app.config.ApiConfig");
+    this.missing9905Provider = missing("com.solranex.shared.data.library.LibraryApi");
+    this.missing79649Provider = missing("app.config.ApiConfig");
     this.provideHttpLoggingInterceptorProvider = scoped(app.di.PreferencesFactory2.create(appModule));
     this.provideUserPreferenceStorageProvider = scoped(app.di.PreferencesFactory.create(appModule, provideApplicationContextProvider));
-    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, missing36757Provider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
+    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, missing79649Provider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
     this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
     this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
     this.defaultBooksRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.books.DefaultBooksRepository((com.solranex.data.features.books.BooksDataSource) provideBooksRepositoryProvider.get(), (com.solranex.data.features.books.BooksDataSource) provideBooksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
@@ -631,35 +631,35 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
     this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
     this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
-    this.missing9985Provider = missing("com.solranex.model.db.BookmarksSQL");
-    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, missing9985Provider, downloadFactoryProvider);
+    this.missing79422Provider = missing("com.solranex.model.db.BookmarksSQL");
+    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, missing79422Provider, downloadFactoryProvider);
     this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
-    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) missing6952Provider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotices.DownloadManager) missing19945Provider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) missing39307Provider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
-    this.missing6952Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository");
-    this.missing48850Provider = missing("com.solranex.data.features.audiotracks.AudioTracksDataSource");
+    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) missing51075Provider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotices.DownloadManager) missing39381Provider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) missing37608Provider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
+    this.missing51075Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository");
+    this.missing43277Provider = missing("com.solranex.data.features.audiotracks.AudioTracksDataSource");
     this.configProvider = scoped((Provider) () -> new com.solranex.config.Config((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get()));
     this.provideDispatchersProvider = scoped(app.di.AnalyticsTrackerFactory.create(appModule));
-    this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(missing48850Provider, missing48850Provider, configProvider, provideDispatchersProvider));
+    this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(missing43277Provider, missing43277Provider, configProvider, provideDispatchersProvider));
     this.audioTracksRepositoryImplProvider = audioTracksFactoryProvider;
     this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new torbelia.CombinedAudioArtistRepository((torbelia.AudioArtistDataSource) provideTorbeLiaRemoteRepositoryProvider.get(), (torbelia.AudioArtistDataSource) provideTorbeLiaLocalRepositoryProvider.get());
     this.combinedAudioArtistRepositoryProvider = combinedAudioArtistRepositoryProvider2;
     this.provideTorbeLiaApiProvider = app.di.TorbeLiaApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryBProvider = app.auth.SingletonFactoryB.create();
     this.provideTorbeLiaRemoteRepositoryProvider = app.di.TorbeLiaRepositoryFactory.create(appModule, provideTorbeLiaApiProvider, singletonFactoryBProvider);
-    this.missing45684Provider = missing("app.db.AudioAvailabilityDao");
-    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, missing45684Provider, singletonFactoryBProvider);
-    this.missing19945Provider = missing("audionotices.DownloadManager");
-    this.missing39307Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository");
+    this.missing55960Provider = missing("app.db.AudioAvailabilityDao");
+    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, missing55960Provider, singletonFactoryBProvider);
+    this.missing39381Provider = missing("audionotices.DownloadManager");
+    this.missing37608Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository");
     this.provideChaptersStorageProvider = scoped(app.di.ChaptersStorageFactory.create(appModule));
-    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(missing99541Provider, provideSettingsVOProvider, missing41099Provider, provideOkHttpClientProvider));
-    this.missing15797Provider = missing("com.solranex.model.db.CatalogSQL");
+    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(missing94673Provider, provideSettingsVOProvider, missing9905Provider, provideOkHttpClientProvider));
+    this.missing27902Provider = missing("com.solranex.model.db.CatalogSQL");
     this.offlineSQL_FactoryProvider = scoped(com.solranex.model.db.OfflineSQL_Factory.create());
     this.mainSQLOH_FactoryProvider = scoped(com.solranex.model.db.MainSQLOH_Factory.create());
     this.chaptersSQL_FactoryProvider = scoped(com.solranex.model.db.ChaptersSQL_Factory.create(mainSQLOH_FactoryProvider));
     this.librarySQL_FactoryProvider = scoped(com.solranex.model.db.LibrarySQL_Factory.create(mainSQLOH_FactoryProvider, provideSettingsVOProvider));
     this.provideConfigProvider = scoped((Provider) () -> applicationModule.provideConfig((android.content.Context) provideApplicationContextProvider.get()));
     this.provideSettingsProvider = scoped((Provider) () -> applicationModule.provideSettings((android.content.Context) provideApplicationContextProvider.get()));
-    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(missing9985Provider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, missing15797Provider, provideChaptersStorageProvider, model_FactoryProvider, missing99541Provider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(missing79422Provider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, missing27902Provider, provideChaptersStorageProvider, model_FactoryProvider, missing94673Provider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
     this.actionRelayFactoryProvider = scoped(com.solranex.ActionRelayFactory.getInstance());
     this.provideAnalyticsHelperProvider = scoped((Provider) () -> analyticsModule.provideAnalyticsHelper((android.content.Context) provideApplicationContextProvider.get()));
     this.networkStateProvider_FactoryProvider = scoped(com.solranex.model.NetworkStateProvider_Factory.create(provideAnalyticsHelperProvider));
@@ -669,14 +669,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideWebBaseUrlProvider = com.solranex.di.providers.ConfigStringProvider_Factory.create(sharedDataModule);
     this.provideCoroutineScopeProvider = scoped(app.di.CoroutineScopeFactory.create(appModule));
     this.updateAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.UpdateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
+    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
     this.analyticsRepositoryImplProvider2 = scoped((Provider) () -> new app.analytics.data.AnalyticsRepositoryImpl((app.analytics.data.ApiDataSource) provideAnalyticsRepositoryProvider.get()));
     this.analyticsRepositoryImplProvider = analyticsRepositoryImplProvider2;
     this.provideAnalyticsEventsApiProvider = app.di.AnalyticsEventsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAnalyticsRepositoryProvider = app.di.AnalyticsRepositoryFactory.create(appModule, provideAnalyticsEventsApiProvider);
     this.provideDiscountManagerProvider = scoped((Provider) () -> discountModule.provideDiscountManager((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.model.DataManager) dataManager_FactoryProvider.get()));
-    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
-    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
+    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
+    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
     this.provideApplicationProvider = scoped((Provider) () -> applicationModule.provideApplication());
     this.provideDatabaseProvider2 = scoped(com.solranex.di.providers.SharedDatabaseProvider_Factory.create(sharedDataModule, provideApplicationProvider));
     this.provideAdsDaoProvider = com.solranex.shared.data.ads.AdsDaoFactory.create(adsModule, provideDatabaseProvider2);
@@ -684,148 +684,148 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsApiProvider = com.solranex.shared.data.ads.AdsApiFactory.create(adsModule, provideRetrofitProvider);
     this.provideAdsRemoteDataSourceProvider = com.solranex.shared.data.ads.AdsRemoteDataSourceFactory.create(adsModule, provideAdsApiProvider);
     this.provideAdsRepositoryProvider = scoped(com.solranex.shared.data.ads.AdsRepositoryFactory.create(adsModule, provideAdsLocalDataSourceProvider, provideAdsRemoteDataSourceProvider));
-    this.missing57719Provider = missing("com.solranex.util.CoroutineContextProvider");
-    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, missing57719Provider);
-    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, missing57719Provider);
-    this.missing87707Provider = missing("app.library.LibraryRepository");
-    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(missing87707Provider);
-    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(missing87707Provider);
+    this.missing21431Provider = missing("com.solranex.util.CoroutineContextProvider");
+    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, missing21431Provider);
+    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, missing21431Provider);
+    this.missing95693Provider = missing("app.library.LibraryRepository");
+    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(missing95693Provider);
+    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(missing95693Provider);
     this.provideBooksRepositoryProvider2 = (Provider) () -> booksModule.provideBooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
     this.likeBook_FactoryProvider = com.solranex.shared.domain.books.LikeBook_Factory.create(provideBooksRepositoryProvider2);
     this.dislikeBook_FactoryProvider = com.solranex.shared.domain.books.DislikeBook_Factory.create(provideBooksRepositoryProvider2);
-    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, missing57719Provider);
+    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, missing21431Provider);
     this.booksRepositoryProvider = scoped((Provider) () -> new app.books.BooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get()));
     this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
     this.libraryRecordBaseFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBaseFactory.create(defaultLibraryRecordsRepositoryProvider);
     this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
-    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
-    this.provideRemoteBooksDataSourceProvider = (Provider) () -> booksModule.provideRemoteBooksDataSource((com.solranex.shared.data.books.BooksApi) missing7807Provider.get());
-    this.missing7807Provider = missing("com.solranex.shared.data.books.BooksApi");
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.provideRemoteBooksDataSourceProvider = (Provider) () -> booksModule.provideRemoteBooksDataSource((com.solranex.shared.data.books.BooksApi) missing4468Provider.get());
+    this.missing4468Provider = missing("com.solranex.shared.data.books.BooksApi");
     this.provideLocalBooksDataSourceProvider = (Provider) () -> booksModule.provideLocalBooksDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get(), (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get());
     this.provideOfflineBooksDataSourceProvider = (Provider) () -> booksModule.provideOfflineBooksDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
     this.providePreferenceStorageProvider = scoped((Provider) () -> applicationModule.providePreferenceStorage((android.content.Context) provideApplicationContextProvider.get()));
-    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) missing9985Provider.get());
-    this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) missing35147Provider.get());
+    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) missing79422Provider.get());
+    this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) missing47893Provider.get());
     this.refreshRemoteBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow_Factory.create(provideBookmarksDbSourceProvider, provideBookmarksRemoteSourceProvider);
-    this.missing35147Provider = missing("com.solranex.shared.data.bookmarks.BookmarksApi");
-    this.missing33849Provider = missing("app.bookmarks.BookmarksDataSource");
-    this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(missing33849Provider, providePreferenceStorageProvider);
+    this.missing47893Provider = missing("com.solranex.shared.data.bookmarks.BookmarksApi");
+    this.missing63896Provider = missing("app.bookmarks.BookmarksDataSource");
+    this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(missing63896Provider, providePreferenceStorageProvider);
     this.refreshPurchasedBooksIdsNow_FactoryProvider = com.solranex.shared.domain.books.RefreshPurchasedBooksIdsNow_Factory.create(provideBooksRepositoryProvider2, providePreferenceStorageProvider);
     this.provideCommentsDataSourceProvider = (Provider) () -> commentsModule.provideCommentsDataSource((app.comments.data.CommentsDataSource) provideRemoteDataSourceProvider.get(), (app.comments.data.CommentsDataSource) provideOfflineDataSourceProvider.get());
     this.refreshRemoteCommentsNow_FactoryProvider = com.solranex.shared.domain.comments.RefreshRemoteCommentsNow_Factory.create(provideCommentsDataSourceProvider, providePreferenceStorageProvider);
-    this.provideRemoteDataSourceProvider = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) missing93411Provider.get());
-    this.missing93411Provider = missing("com.solranex.shared.data.comments.CommentsApi");
+    this.provideRemoteDataSourceProvider = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) missing24452Provider.get());
+    this.missing24452Provider = missing("com.solranex.shared.data.comments.CommentsApi");
     this.provideOfflineDataSourceProvider = (Provider) () -> commentsModule.provideOfflineDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
-    this.missing42676Provider = missing("app.datasource.SupportDataSource");
-    this.missing77916Provider = missing("com.solranex.shared.data.support.SupportApi");
-    this.provideRemoteDataSourceProvider2 = app.datasource.SupportCacheFactory.create(supportModule, missing77916Provider);
-    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(missing42676Provider, provideRemoteDataSourceProvider2);
+    this.missing68284Provider = missing("app.datasource.SupportDataSource");
+    this.missing39475Provider = missing("com.solranex.shared.data.support.SupportApi");
+    this.provideRemoteDataSourceProvider2 = app.datasource.SupportCacheFactory.create(supportModule, missing39475Provider);
+    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(missing68284Provider, provideRemoteDataSourceProvider2);
     this.widgetRepositoryProvider = (Provider) () -> new app.library.widget.WidgetRepository((app.library.widget.WidgetDataSource) provideRemoteSourceProvider.get(), (app.library.widget.WidgetDataSource) provideLocalSourceProvider.get());
     this.refreshRecommendedLibraryCells_FactoryProvider = com.solranex.shared.domain.widgets.RefreshRecommendedLibraryCells_Factory.create(widgetRepositoryProvider, providePreferenceStorageProvider);
-    this.provideRemoteSourceProvider = (Provider) () -> widgetsModule.provideRemoteSource((com.solranex.shared.data.widgets.WidgetsApi) missing57424Provider.get());
-    this.missing57424Provider = missing("com.solranex.shared.data.widgets.WidgetsApi");
+    this.provideRemoteSourceProvider = (Provider) () -> widgetsModule.provideRemoteSource((com.solranex.shared.data.widgets.WidgetsApi) missing46122Provider.get());
+    this.missing46122Provider = missing("com.solranex.shared.data.widgets.WidgetsApi");
     this.provideLocalSourceProvider = (Provider) () -> widgetsModule.provideLocalSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
-    this.missing66699Provider = missing("app.catalog.CatalogRepository");
-    this.provideMergedCatalogProvider = app.catalog.ProvideMergedCatalogFactory.create(apiModule, missing66699Provider, missing66699Provider);
+    this.missing98436Provider = missing("app.catalog.CatalogRepository");
+    this.provideMergedCatalogProvider = app.catalog.ProvideMergedCatalogFactory.create(apiModule, missing98436Provider, missing98436Provider);
     this.refreshGenresNow_FactoryProvider = com.solranex.shared.domain.catalog.RefreshGenresNow_Factory.create(provideMergedCatalogProvider, providePreferenceStorageProvider);
     this.refreshLastViewedBooksUseCase_FactoryProvider = com.solranex.shared.domain.widgets.RefreshLastViewedBooksUseCase_Factory.create(widgetRepositoryProvider);
-    this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) missing16210Provider.get());
+    this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) missing53369Provider.get());
     this.refreshDiscounts_FactoryProvider = com.solranex.shared.domain.discounts.RefreshDiscounts_Factory.create(provideRemoteDiscountSourceProvider, providePreferenceStorageProvider);
-    this.missing16210Provider = missing("com.solranex.shared.data.discounts.DiscountsApi");
-    this.missing92032Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
+    this.missing53369Provider = missing("com.solranex.shared.data.discounts.DiscountsApi");
+    this.missing74296Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
     this.singletonFactoryLProvider = app.auth.SingletonFactoryL.create();
-    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing92032Provider, singletonFactoryLProvider);
-    this.missing27565Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
+    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing74296Provider, singletonFactoryLProvider);
+    this.missing47641Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
     this.audioAvailabilityRepositoryImplProvider2 = scoped((Provider) () -> new audio.availability.AudioAvailabilityRepositoryImpl((audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRemoteRepositoryProvider.get(), (audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRepositoryProvider.get()));
     this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
   }
 
   private void initialize1() {
-    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing27565Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
+    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing47641Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryDProvider = app.auth.SingletonFactoryD.create();
     this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
     this.provideAudioAvailabilityDaoProvider = app.di.LibraryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
-    this.missing45857Provider = missing("audiosessions.RefreshAudioSessionsRxUseCase");
-    this.missing2511Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
-    this.missing99227Provider = missing("sources.RentedBooksDataSource");
-    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing2511Provider, missing99227Provider);
-    this.missing49884Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
-    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing49884Provider);
-    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing27565Provider, audioAvailabilityRepositoryImplProvider);
+    this.missing63363Provider = missing("audiosessions.RefreshAudioSessionsRxUseCase");
+    this.missing47468Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
+    this.missing90744Provider = missing("sources.RentedBooksDataSource");
+    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing47468Provider, missing90744Provider);
+    this.missing19995Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
+    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing19995Provider);
+    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing47641Provider, audioAvailabilityRepositoryImplProvider);
     this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
-    this.missing49924Provider = missing("app.impressions.ImpressionDataSource");
-    this.pairFactoryProvider = app.impressions.PairFactory.create(missing49924Provider, missing49924Provider);
+    this.missing28615Provider = missing("app.impressions.ImpressionDataSource");
+    this.pairFactoryProvider = app.impressions.PairFactory.create(missing28615Provider, missing28615Provider);
     this.impressionRepositoryImplProvider = pairFactoryProvider;
-    this.missing68415Provider = missing("config.RefreshConfigRxUseCase");
+    this.missing35284Provider = missing("config.RefreshConfigRxUseCase");
     this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
     this.defaultContentsRefreshedRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contentsrefreshed.DefaultContentsRefreshedRepository((com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtDataSource) provideContentsRefreshedRepositoryProvider.get()));
     this.defaultContentsRefreshedRepositoryProvider = defaultContentsRefreshedRepositoryProvider2;
     this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideDispatchersProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.DatabaseDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
-    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
-    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
-    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
+    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
     this.injectingWorkerFactoryProvider = (Provider) () -> new app.di.InjectingWorkerFactory((java.util.Map) mapProvider.get());
     this.mapProvider = (Provider) () -> workerMap();
     this.dispatchingAndroidInjectorProvider = (Provider) () -> dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), java.util.Collections.emptyMap());
-    this.missing61105Provider = missing("com.solranex.AppDataProvider");
+    this.missing48558Provider = missing("com.solranex.AppDataProvider");
     this.provideReaderSettingsProvider = scoped((Provider) () -> readerSettingsModule.provideReaderSettings((android.content.Context) provideApplicationContextProvider.get()));
-    this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(missing33849Provider);
+    this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(missing63896Provider);
     this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
     this.libraryRecordOnlyFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordOnlyFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
     this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
     this.libraryRecordSourceFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSourceFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing99541Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing45857Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing68415Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
-    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(missing87707Provider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
-    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(missing87707Provider);
-    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(missing87707Provider);
-    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
-    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing94673Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing63363Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing35284Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
+    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(missing95693Provider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
+    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(missing95693Provider);
+    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(missing95693Provider);
+    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
+    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
     this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
-    this.missing18466Provider = missing("com.solranex.ActionBus");
-    this.missing75029Provider = missing("com.solranex.topic.TopicSubscriber");
-    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, missing42676Provider, missing42676Provider);
+    this.missing31713Provider = missing("com.solranex.ActionBus");
+    this.missing97130Provider = missing("com.solranex.topic.TopicSubscriber");
+    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, missing68284Provider, missing68284Provider);
     this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
-    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
-    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
+    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
     this.saveCommentProvider = (Provider) () -> new com.solranex.shared.domain.comments.SaveComment((app.comments.data.CommentsDataSource) provideCommentsDataSourceProvider.get());
     this.refreshLanguageDependenciesProvider = (Provider) () -> new com.solranex.shared.domain.language.RefreshLanguageDependencies((com.solranex.shared.domain.catalog.RefreshGenres) refreshGenresProvider.get());
-    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((app.catalog.CatalogRepository) missing66699Provider.get());
-    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((logistics.LogisticsRepository) missing47522Provider.get());
-    this.missing47522Provider = missing("logistics.LogisticsRepository");
-    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((logistics.LogisticsRepository) missing47522Provider.get());
-    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((logistics.LogisticsRepository) missing47522Provider.get());
-    this.missing92498Provider = missing("promo.LoadIsAnyBonusExistsUseCase");
-    this.missing73331Provider = missing("promo.LoadActivePromoCodeUseCase");
-    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((logistics.LogisticsRepository) missing47522Provider.get());
-    this.missing37185Provider = missing("migration.IsAppMigratingUseCase");
-    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
-    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
-    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
-    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
-    this.missing38837Provider = missing("kotlinx.coroutines.i0_2");
-    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, missing38837Provider);
+    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((app.catalog.CatalogRepository) missing98436Provider.get());
+    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((logistics.LogisticsRepository) missing21263Provider.get());
+    this.missing21263Provider = missing("logistics.LogisticsRepository");
+    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((logistics.LogisticsRepository) missing21263Provider.get());
+    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((logistics.LogisticsRepository) missing21263Provider.get());
+    this.missing70647Provider = missing("promo.LoadIsAnyBonusExistsUseCase");
+    this.missing53727Provider = missing("promo.LoadActivePromoCodeUseCase");
+    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((logistics.LogisticsRepository) missing21263Provider.get());
+    this.missing41134Provider = missing("migration.IsAppMigratingUseCase");
+    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
+    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
+    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
+    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
+    this.missing95058Provider = missing("kotlinx.coroutines.i0_2");
+    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, missing95058Provider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, missing38837Provider);
-    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, missing38837Provider);
+    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookmarkRepositoryFactoryProvider = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing38837Provider);
-    this.missing22566Provider = missing("kotlinx.coroutines.l0_2");
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, libraryTabViewModelProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider, provideDispatchersProvider, missing22566Provider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.bookmarkRepositoryFactoryProvider = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing95058Provider);
+    this.missing74236Provider = missing("kotlinx.coroutines.l0_2");
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, libraryTabViewModelProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider, provideDispatchersProvider, missing74236Provider, provideSettingsVOProvider, synchronization_FactoryProvider);
     DelegateFactory.setDelegate(this.libraryTabViewModelProvider, libraryPresenterFactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
@@ -839,52 +839,52 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
     this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAdsStatsLocalRepositoryProvider = app.di.AdsLocalRepositoryFactory.create(appModule, provideAdsStatsDaoProvider, authTokenFactoryProvider);
-    this.missing62680Provider = missing("com.solranex.RecommendationRepo");
+    this.missing15024Provider = missing("com.solranex.RecommendationRepo");
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing59815Provider = missing("com.google.android.exoplayer2.upstream.a_2.a_3");
-    this.missing19311Provider = missing("com.google.android.exoplayer2.upstream.cache.Cache");
+    this.missing925Provider = missing("com.google.android.exoplayer2.upstream.a_2.a_3");
+    this.missing75142Provider = missing("com.google.android.exoplayer2.upstream.cache.Cache");
     this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.singletonFactoryFProvider = app.auth.SingletonFactoryF.create();
     this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.create());
-    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing92032Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing27565Provider, provideConnectivityCheckerProvider, configProvider, missing38837Provider);
+    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing74296Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing47641Provider, provideConnectivityCheckerProvider, configProvider, missing95058Provider);
     this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
     this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.missing12744Provider = missing("text.LoadTextUseCase");
-    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing38837Provider);
-    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, missing38837Provider);
+    this.missing7662Provider = missing("text.LoadTextUseCase");
+    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing95058Provider);
+    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, missing95058Provider);
     this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing69692Provider = missing("com.google.android.exoplayer2.offline.e_2");
-    this.missing41192Provider = missing("com.google.android.exoplayer2.ui.b_2");
-    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) missing9259Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing23160Provider = missing("com.google.android.exoplayer2.offline.e_2");
+    this.missing53117Provider = missing("com.google.android.exoplayer2.ui.b_2");
+    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) missing80954Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
     this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
-    this.missing9259Provider = missing("sync.SyncProvider");
-    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing22333Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing22333Provider = missing("delayednotificationsdata.PelsaZaRepository");
+    this.missing80954Provider = missing("sync.SyncProvider");
+    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing62406Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing62406Provider = missing("delayednotificationsdata.PelsaZaRepository");
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing93212Provider = missing("scoring.ScoringRepository");
-    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing93212Provider, provideAnalyticsHelperProvider);
-    this.missing55756Provider = missing("androidx.lifecycle.d0.a");
-    this.missing27069Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
-    this.missing38982Provider = missing("common.ValueResult");
-    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(missing38982Provider);
-    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing27069Provider, networkModuleFactoryProvider, missing38837Provider);
-    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing27069Provider, networkModuleFactoryProvider, missing38837Provider);
+    this.missing68826Provider = missing("scoring.ScoringRepository");
+    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing68826Provider, provideAnalyticsHelperProvider);
+    this.missing96377Provider = missing("androidx.lifecycle.d0.a");
+    this.missing95293Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
+    this.missing20800Provider = missing("common.ValueResult");
+    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(missing20800Provider);
+    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing95293Provider, networkModuleFactoryProvider, missing95058Provider);
+    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing95293Provider, networkModuleFactoryProvider, missing95058Provider);
     this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
-    this.missing74778Provider = missing("player.AudioPlayerEngine");
-    this.missing88766Provider = missing("player.AudioPlayerController");
+    this.missing581Provider = missing("player.AudioPlayerEngine");
+    this.missing34003Provider = missing("player.AudioPlayerController");
     this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing74778Provider, missing88766Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
+    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing581Provider, missing34003Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
     this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
     this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
     this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
-    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((logistics.LogisticsRepository) missing47522Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((logistics.LogisticsRepository) missing47522Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (logistics.LogisticsRepository) missing47522Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((logistics.LogisticsRepository) missing21263Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((logistics.LogisticsRepository) missing21263Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (logistics.LogisticsRepository) missing21263Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing22566Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
+    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing74236Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
     this.provideDefaultDispatcherProvider = (Provider) () -> app.di.CoroutineDispatchersModule.provideDefaultDispatcher();
     this.provideRemoteConfigSettingsProvider = app.di.CoreServiceFactory.create(appModule);
     this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
@@ -895,43 +895,43 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void initialize2() {
     this.userFactoryProvider = app.mapper.UserFactory.getInstance();
-    this.missing92977Provider = missing("tracking.AnalyticsHelper2");
-    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing92977Provider, provideDispatchersProvider);
-    this.missing51929Provider = missing("announcements.AnnouncementDataSource");
-    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(missing51929Provider);
+    this.missing14495Provider = missing("tracking.AnalyticsHelper2");
+    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing14495Provider, provideDispatchersProvider);
+    this.missing23167Provider = missing("announcements.AnnouncementDataSource");
+    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(missing23167Provider);
     this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
     this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
     this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
     this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
     this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
-    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing27565Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing38837Provider);
-    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing27565Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing27565Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing49172Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
-    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing27565Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing27565Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing47641Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing95058Provider);
+    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing94558Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
+    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing80013Provider = missing("tracking.AudioAnalyticsHelper");
-    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing49172Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing22566Provider, configProvider, missing80013Provider, provideSettingsVOProvider);
-    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing22566Provider, provideCrashReporterProvider);
-    this.missing28553Provider = missing("audiodata.AudioRepository");
-    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing28553Provider, missing22566Provider);
+    this.missing67880Provider = missing("tracking.AudioAnalyticsHelper");
+    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing94558Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing74236Provider, configProvider, missing67880Provider, provideSettingsVOProvider);
+    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing74236Provider, provideCrashReporterProvider);
+    this.missing53090Provider = missing("audiodata.AudioRepository");
+    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing53090Provider, missing74236Provider);
     this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
-    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, missing38837Provider);
-    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, missing38837Provider);
+    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, missing95058Provider);
     this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing41739Provider = missing("playback.AudioStreamRepository");
-    this.missing44909Provider = missing("playback.AudioPlaybackRepository");
-    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing38837Provider);
+    this.missing27448Provider = missing("playback.AudioStreamRepository");
+    this.missing49030Provider = missing("playback.AudioPlaybackRepository");
+    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing95058Provider);
     this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
     this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
-    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing38837Provider);
-    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, missing38837Provider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing41739Provider, missing44909Provider, audioTracksSourceFactoryProvider, missing49172Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing38837Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, libraryTabViewModelProvider);
+    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing95058Provider);
+    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, missing95058Provider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing27448Provider, missing49030Provider, audioTracksSourceFactoryProvider, missing94558Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing95058Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, libraryTabViewModelProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
@@ -939,86 +939,86 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
     this.singletonFactoryHProvider = app.auth.SingletonFactoryH.create();
     this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
-    this.missing8765Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
-    this.missing56008Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
-    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing27565Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.missing43461Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
+    this.missing28763Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
+    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.loadJallaLorUseCaseProvider = (Provider) () -> new mirolio.LoadJallaLorUseCase((jallalor.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) singletonFactoryJProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioPlayerContentsViewModelProvider = contentsViewModelProviderFactoryProvider;
-    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing49172Provider, missing8765Provider, stopAudioDownloadsUseCaseProvider, missing56008Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
+    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing94558Provider, missing43461Provider, stopAudioDownloadsUseCaseProvider, missing28763Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
     this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new jallalor.PricingRepositoryImpl((jallalor.JallaLorDataSource) provideJallaLorRepositoryProvider.get()));
     this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
     this.provideJallaLorApiProvider = app.di.JallaLorApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.create();
     this.provideJallaLorRepositoryProvider = app.di.JallaLorRepositoryFactory.create(appModule, provideJallaLorApiProvider, singletonFactoryJProvider);
-    this.missing45320Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
-    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing45320Provider, missing22566Provider);
-    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing38837Provider);
+    this.missing35245Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
+    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing35245Provider, missing74236Provider);
+    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing95058Provider);
     this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
     this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
-    this.missing96698Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
+    this.missing70498Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
     this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
-    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing96698Provider, configFactoryProvider, missing38837Provider);
+    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing70498Provider, configFactoryProvider, missing95058Provider);
     this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
-    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, missing38837Provider);
-    this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, missing38837Provider);
-    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing49884Provider, missing96698Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing38837Provider);
-    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing92032Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing38837Provider);
+    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, missing95058Provider);
+    this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing19995Provider, missing70498Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing95058Provider);
+    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing74296Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing95058Provider);
     this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
-    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing49884Provider, bookmarkFactoryProvider, missing38837Provider);
-    this.missing5672Provider = missing("app.downloads.DownloadManager");
-    this.bookmarkRepositoryFactoryProvider2 = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing5672Provider, provideConnectivityCheckerProvider, missing38837Provider);
-    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing92032Provider, singletonFactoryLProvider, missing38837Provider);
+    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing19995Provider, bookmarkFactoryProvider, missing95058Provider);
+    this.missing61493Provider = missing("app.downloads.DownloadManager");
+    this.bookmarkRepositoryFactoryProvider2 = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing61493Provider, provideConnectivityCheckerProvider, missing95058Provider);
+    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing74296Provider, singletonFactoryLProvider, missing95058Provider);
     this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ErrorableProvidesFactory.create(errorableModule);
-    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, missing38837Provider);
-    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing38837Provider);
-    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing38837Provider);
-    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing38837Provider);
-    this.missing6006Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing6006Provider, provideConnectivityCheckerProvider);
+    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing95058Provider);
+    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing95058Provider);
+    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing95058Provider);
+    this.missing33061Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing33061Provider, provideConnectivityCheckerProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
     this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
-    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing38837Provider);
+    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing95058Provider);
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(replyEditorFactoryProvider);
     this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRepliesRepositoryProvider = app.di.ProvideRepliesRepositoryFactory.create(appModule, provideRepliesApiProvider);
     this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
-    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing38837Provider);
-    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing96698Provider, missing38837Provider);
+    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing95058Provider);
+    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing70498Provider, missing95058Provider);
     this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, missing38837Provider);
-    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, missing38837Provider);
-    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing38837Provider);
-    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing38837Provider);
-    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, missing38837Provider);
+    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, missing95058Provider);
+    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing95058Provider);
+    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing95058Provider);
+    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
     this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
-    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing96698Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) missing77805Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing55635Provider = missing("rankings.RankingsApi");
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing44909Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing55635Provider, provideErrorHandlerProvider, libraryTabViewModelProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing22566Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing38837Provider, bookReaderVO_FactoryProvider);
+    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing70498Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) missing43061Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing81731Provider = missing("rankings.RankingsApi");
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing49030Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing81731Provider, provideErrorHandlerProvider, libraryTabViewModelProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing74236Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing95058Provider, bookReaderVO_FactoryProvider);
     this.providePublishersApiProvider = app.di.PublishersApiFactory.create(appModule, provideRetrofitProvider);
     this.providePublishersRepositoryProvider = app.di.PublishersRepositoryFactory.create(appModule, providePublishersApiProvider);
-    this.missing77805Provider = missing("repository.RewardsDialogsRepository");
-    this.missing26652Provider = missing("t8.AnalyticsHelper2");
-    this.missing48775Provider = missing("app.di.context.AnalyticsTracker");
-    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, missing26652Provider, configProvider, missing48775Provider, provideSettingsVOProvider, authVO_FactoryProvider);
-    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing96698Provider, provideDispatchersProvider, missing38837Provider);
-    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing38837Provider);
-    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing38837Provider);
+    this.missing43061Provider = missing("repository.RewardsDialogsRepository");
+    this.missing23333Provider = missing("t8.AnalyticsHelper2");
+    this.missing53598Provider = missing("app.di.context.AnalyticsTracker");
+    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, missing23333Provider, configProvider, missing53598Provider, provideSettingsVOProvider, authVO_FactoryProvider);
+    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing70498Provider, provideDispatchersProvider, missing95058Provider);
+    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing95058Provider);
+    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing95058Provider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, replyActionsFactoryProvider, replyReporterFactoryProvider, replySorterFactoryProvider, provideAnalyticsHelperProvider);
-    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, missing38837Provider);
+    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, missing95058Provider);
     this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, libraryRecordTaskFactoryProvider, libraryRecordSyncFactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider);
-    this.missing2479Provider = missing("cd.RankingsApi");
+    this.missing9113Provider = missing("cd.RankingsApi");
     this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) libraryFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing2479Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
+    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing9113Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
     this.ratingsRepositoryImplProvider = ratingsRepositoryImplProvider2;
     this.provideRatingsApiProvider = app.di.RatingsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1027,19 +1027,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
     this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
     this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
-    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) missing73961Provider.get()));
+    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) missing18614Provider.get()));
     this.jalriLixRepositoryImplProvider = jalriLixRepositoryImplProvider2;
-    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing38837Provider);
-    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing38837Provider);
+    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing95058Provider);
+    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing95058Provider);
     this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(rewarderHubFactoryProvider, rewarderFactoryProvider);
     this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, searchFactoryProvider);
-    this.missing73961Provider = missing("jalrilix.JalriLixDataSource");
-    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) missing77805Provider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing18614Provider = missing("jalrilix.JalriLixDataSource");
+    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) missing43061Provider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
     this.profileFactoryProvider = app.mapper.ProfileFactory.getInstance();
-    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing2511Provider, missing99227Provider, defaultBooksRepositoryProvider, missing96698Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing38837Provider);
-    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing22566Provider);
+    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing47468Provider, missing90744Provider, defaultBooksRepositoryProvider, missing70498Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing74236Provider);
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1048,54 +1048,54 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void initialize3() {
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
-    this.missing29220Provider = missing("sources.RentalBooksDataSource");
-    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing29220Provider, missing38837Provider);
-    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing2511Provider, missing99227Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing38837Provider);
-    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing38837Provider);
-    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing38837Provider);
-    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, missing22566Provider, configProvider, provideDispatchersProvider);
+    this.missing40736Provider = missing("sources.RentalBooksDataSource");
+    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing40736Provider, missing95058Provider);
+    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing47468Provider, missing90744Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing95058Provider);
+    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing95058Provider);
+    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing95058Provider);
+    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, missing74236Provider, configProvider, provideDispatchersProvider);
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
-    this.missing24961Provider = missing("rentals.RentalBooksMapper");
-    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing24961Provider);
-    this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, missing87707Provider, dataManager_FactoryProvider);
-    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing27069Provider, missing38837Provider);
-    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing22566Provider, synchronization_FactoryProvider);
-    this.missing23986Provider = missing("com.solranex.ui.onboarding.OnboardingViewModel");
+    this.missing59079Provider = missing("rentals.RentalBooksMapper");
+    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing59079Provider);
+    this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, missing95693Provider, dataManager_FactoryProvider);
+    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing95293Provider, missing95058Provider);
+    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing74236Provider, synchronization_FactoryProvider);
+    this.missing47135Provider = missing("com.solranex.ui.onboarding.OnboardingViewModel");
     this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
-    this.missing37622Provider = missing("access.TemporaryAccessRepository2");
-    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing2511Provider, missing37622Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing99227Provider, provideDispatchersProvider, missing38837Provider);
+    this.missing56440Provider = missing("access.TemporaryAccessRepository2");
+    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing47468Provider, missing56440Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing90744Provider, provideDispatchersProvider, missing95058Provider);
     this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing38837Provider);
-    this.missing877Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
-    this.missing73205Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
+    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
+    this.missing20204Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
+    this.missing47787Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider2, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing22566Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing877Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing73205Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider2, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing74236Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing20204Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing47787Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
-    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing22566Provider);
+    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing74236Provider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
-    this.missing87602Provider = missing("onboarding.ScoringOnboardingUseCase");
-    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing87602Provider);
+    this.missing31711Provider = missing("onboarding.ScoringOnboardingUseCase");
+    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing31711Provider);
     this.provideBaseUrlProvider = app.di.ProvideBaseUrlFactory.create(appModule);
     this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
     this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
-    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) missing9259Provider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing22566Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
+    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) missing80954Provider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing74236Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
     this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
-    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing38837Provider.get());
-    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing38837Provider.get());
+    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
+    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
     this.updateBaseUrlViewModelFactoryProvider = com.solranex.ui.updatebaseurl.UpdateBaseUrlViewModelFactory.create(setStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider);
-    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing38837Provider.get());
-    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing38837Provider.get());
+    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
+    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
     this.updateWebsiteUrlViewModelFactoryProvider = com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModelFactory.create(setAltStringPreferenceUseCaseProvider, getAltStringPreferenceUseCaseProvider);
-    this.missing68526Provider = missing("com.google.firebase.remoteconfig.h_2");
-    this.walletFreeRechargeViewModelFactoryProvider = com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModelFactory.create(provideSettingsVOProvider, missing68526Provider, authVO_FactoryProvider, provideAnalyticsHelperProvider);
+    this.missing13807Provider = missing("com.google.firebase.remoteconfig.h_2");
+    this.walletFreeRechargeViewModelFactoryProvider = com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModelFactory.create(provideSettingsVOProvider, missing13807Provider, authVO_FactoryProvider, provideAnalyticsHelperProvider);
     this.widgetViewModelProvider = (Provider) () -> new com.solranex.ui.widgets.WidgetViewModel((com.solranex.shared.domain.widgets.GetWidget) getWidget_FactoryProvider.get());
     this.getWidget_FactoryProvider = com.solranex.shared.domain.widgets.GetWidget_Factory.create(widgetRepositoryProvider);
     this.catalogViewModelProvider = (Provider) () -> new com.solranex.view.CatalogViewModel((preferences.GetPreferencesUseCase) getPreferencesUseCaseProvider.get());
-    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) missing6214Provider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing6214Provider = missing("repository.PreferencesRepository");
+    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) missing24959Provider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing24959Provider = missing("repository.PreferencesRepository");
     this.clockFactoryProvider = app.mapper.ClockFactory.getInstance();
     this.provideHomeMenuViewModelProvider = (Provider) () -> app.di.ViewModelModule.provideHomeMenuViewModel();
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
@@ -1136,7 +1136,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryPresenterFactoryProvider);
     map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);
     map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountViewModel_FactoryProvider);
-    map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, missing23986Provider);
+    map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, missing47135Provider);
     map.put(com.solranex.ui.reader.ReaderPurchaseViewModel.class, readerViewModel_FactoryProvider);
     map.put(com.solranex.ui.reader.ReaderViewModel.class, readerActivityViewModel_FactoryProvider);
     map.put(com.solranex.ui.rent.FinishRentDialogViewModel.class, rentViewModelFactoryProvider);
@@ -1163,1282 +1163,1277 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Map androidInjectorFactories() {
     Map map = new LinkedHashMap(51);
-    map.put(com.solranex.ui.activity.splash.SplashActivity.class, (Provider) () -> (app.di.SplashSubcomponent.SplashSubcomponentFactory) instance -> (app.di.SplashSubcomponent) target -> injectSplashActivity((com.solranex.ui.activity.splash.SplashActivity) target));
-    map.put(com.solranex.ui.activity.auth.AuthActivity.class, (Provider) () -> (app.di.AuthActivitySubcomponent.Factory) instance -> (app.di.AuthActivitySubcomponent) target -> injectAuthActivity((com.solranex.ui.activity.auth.AuthActivity) target));
-    map.put(com.solranex.view.activity.MainActivity.class, (Provider) () -> (app.di.MainActivitySubcomponent.Factory) instance -> (app.di.MainActivitySubcomponent) target -> injectMainActivity((com.solranex.view.activity.MainActivity) target));
-    map.put(com.solranex.ui.onboarding.OnboardingActivity.class, (Provider) () -> (app.di.OnboardingActivitySubcomponent.Factory) instance -> (app.di.OnboardingActivitySubcomponent) target -> injectOnboardingActivity((com.solranex.ui.onboarding.OnboardingActivity) target));
-    map.put(com.solranex.reader.ReaderActivity.class, (Provider) () -> (app.di.ReaderActivitySubcomponent.Factory) instance -> (app.di.ReaderActivitySubcomponent) target -> injectReaderActivity((com.solranex.reader.ReaderActivity) target));
-    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity.class, (Provider) () -> (app.di.ScoringPreferencesSubcomponent.ScoringPreferencesSubcomponentFactory) instance -> (app.di.ScoringPreferencesSubcomponent) target -> injectScoringPreferencesActivity((com.solranex.ui.scoringpreferences.ScoringPreferencesActivity) target));
-    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity.class, (Provider) () -> (app.di.WalletFreeRechargeSubcomponent.WalletFreeRechargeSubcomponentFactory) instance -> (app.di.WalletFreeRechargeSubcomponent) target -> injectWalletFreeRechargeActivity((com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity) target));
-    map.put(com.solranex.service.AudioPlayerService.class, (Provider) () -> (app.di.AudioPlayerServiceSubcomponent.Factory) instance -> (app.di.AudioPlayerServiceSubcomponent) target -> injectAudioPlayerService((com.solranex.service.AudioPlayerService) target));
-    map.put(com.solranex.service.ReadAloudService.class, (Provider) () -> (app.di.ReadAloudServiceSubcomponent.Factory) instance -> (app.di.ReadAloudServiceSubcomponent) target -> injectReadAloudService((com.solranex.service.ReadAloudService) target));
-    map.put(com.solranex.service.AudioDownloadService.class, (Provider) () -> (app.di.AudioDownloadServiceSubcomponent.Factory) instance -> (app.di.AudioDownloadServiceSubcomponent) target -> injectAudioDownloadService((com.solranex.service.AudioDownloadService) target));
-    map.put(com.solranex.service.DefaultFirebaseMessagingService.class, (Provider) () -> (app.di.FirebaseMessagingServiceSubcomponent.Factory) instance -> (app.di.FirebaseMessagingServiceSubcomponent) target -> injectDefaultFirebaseMessagingService((com.solranex.service.DefaultFirebaseMessagingService) target));
-    map.put(com.solranex.ui.bookdetails.BookDetailsFragment.class, (Provider) () -> (com.solranex.ui.bookdetails.BookDetailsActivitySubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.BookDetailsActivitySubcomponent) target -> injectBookDetailsFragment((com.solranex.ui.bookdetails.BookDetailsFragment) target));
-    map.put(com.solranex.ui.bookdetails.ActionsDialogFragment.class, (Provider) () -> (com.solranex.ui.bookdetails.BookDetailsViewSubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.BookDetailsViewSubcomponent) target -> injectActionsDialogFragment((com.solranex.ui.bookdetails.ActionsDialogFragment) target));
-    map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog.class, (Provider) () -> (com.solranex.ui.bookdetails.DetailsFragmentSubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.DetailsFragmentSubcomponent) target -> injectBookDetailsRemoveReplyDialog((com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog) target));
-    map.put(com.solranex.ui.bookcontents.ContentsDialogFragment.class, (Provider) () -> (com.solranex.ui.bookcontents.ContentsFragmentSubcomponent.Factory) instance -> (com.solranex.ui.bookcontents.ContentsFragmentSubcomponent) target -> injectContentsDialogFragment((com.solranex.ui.bookcontents.ContentsDialogFragment) target));
-    map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog.class, (Provider) () -> (com.solranex.ui.bookauthorthanks.BookAuthorThanksSubcomponent.BookAuthorThanksSubcomponentFactory) instance -> (com.solranex.ui.bookauthorthanks.BookAuthorThanksSubcomponent) target -> injectBookAuthorThanksDialog((com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog) target));
-    map.put(com.solranex.ui.share.ShareDialogFragment.class, (Provider) () -> (com.solranex.ui.share.ShareSubcomponent.Factory) instance -> (com.solranex.ui.share.ShareSubcomponent) target -> injectShareDialogFragment((com.solranex.ui.share.ShareDialogFragment) target));
-    map.put(com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog.class, (Provider) () -> (com.solranex.ui.updatebaseurl.UpdateBaseUrlSubcomponent.Factory) instance -> (com.solranex.ui.updatebaseurl.UpdateBaseUrlSubcomponent) target -> injectUpdateBaseUrlDialog((com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog) target));
-    map.put(com.solranex.ui.onboarding.OnboardingFragment.class, (Provider) () -> (com.solranex.ui.onboarding.OnboardingSubcomponent.OnboardingSubcomponentFactory) instance -> (com.solranex.ui.onboarding.OnboardingSubcomponent) target -> injectOnboardingFragment((com.solranex.ui.onboarding.OnboardingFragment) target));
-    map.put(com.solranex.ui.library.LibraryFragment.class, (Provider) () -> (com.solranex.ui.library.LibraryFragmentSubcomponent.LibraryFragmentSubcomponentFactory) instance -> (com.solranex.ui.library.LibraryFragmentSubcomponent) target -> injectLibraryFragment((com.solranex.ui.library.LibraryFragment) target));
-    map.put(com.solranex.ui.library.LibraryFragment2.class, (Provider) () -> (com.solranex.ui.library.LibraryActivitySubcomponent.LibraryActivitySubcomponentFactory) instance -> (com.solranex.ui.library.LibraryActivitySubcomponent) target -> injectLibraryFragment2((com.solranex.ui.library.LibraryFragment2) target));
-    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment.class, (Provider) () -> (com.solranex.ui.scoringpreferences.ScoringPreferencesSubcomponent.ScoringPreferencesSubcomponentFactory) instance -> (com.solranex.ui.scoringpreferences.ScoringPreferencesSubcomponent) target -> injectScoringPreferencesFragment((com.solranex.ui.scoringpreferences.ScoringPreferencesFragment) target));
-    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment.class, (Provider) () -> (com.solranex.ui.walletfreerecharge.WalletFreeRechargeSubcomponent.WalletFreeRechargeSubcomponentFactory) instance -> (com.solranex.ui.walletfreerecharge.WalletFreeRechargeSubcomponent) target -> injectWalletFreeRechargeFragment((com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment) target));
-    map.put(com.solranex.view.browser.BrowserFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectBrowserFragment((com.solranex.view.browser.BrowserFragment) target));
-    map.put(com.solranex.view.browser.BrowserPurchaseFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectBrowserPurchaseFragment((com.solranex.view.browser.BrowserPurchaseFragment) target));
-    map.put(com.solranex.view.fragment.MainPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMainPageFragment((com.solranex.view.fragment.MainPageFragment) target));
-    map.put(com.solranex.ui.home.menu.HomeMenuFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectHomeMenuFragment((com.solranex.ui.home.menu.HomeMenuFragment) target));
-    map.put(com.solranex.ui.widgets.WidgetsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectWidgetsFragment((com.solranex.ui.widgets.WidgetsFragment) target));
-    map.put(com.solranex.ui.announcement.AnnouncementFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAnnouncementFragment((com.solranex.ui.announcement.AnnouncementFragment) target));
-    map.put(com.solranex.ui.audiolibrary.AudioLibraryFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioLibraryFragment((com.solranex.ui.audiolibrary.AudioLibraryFragment) target));
-    map.put(com.solranex.ui.audioplayer.AudioPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioPlayerFragment((com.solranex.ui.audioplayer.AudioPlayerFragment) target));
-    map.put(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioPlayerSpeedFragment((com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment) target));
-    map.put(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioMethodSelectionDialogFragment((com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment) target));
-    map.put(com.solranex.ui.audionew.NewAudioNoticeDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectNewAudioNoticeDialogFragment((com.solranex.ui.audionew.NewAudioNoticeDialogFragment) target));
-    map.put(com.solranex.ui.audionopricing.AudioNoPricingDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioNoPricingDialog((com.solranex.ui.audionopricing.AudioNoPricingDialog) target));
-    map.put(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioLargeDownloadDialogFragment((com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment) target));
-    map.put(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioPlayerLibrarySuggestionDialogFragment((com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment) target));
-    map.put(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectAudioPlayerPurchaseDialog((com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog) target));
-    map.put(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectNewBookComplaintFragment((com.solranex.ui.booknewcomplaint.NewBookComplaintFragment) target));
-    map.put(com.solranex.ui.bookrewarders.BookRewardersDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectBookRewardersDialogFragment((com.solranex.ui.bookrewarders.BookRewardersDialogFragment) target));
-    map.put(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectBookRewardsAfterLikeFragment((com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment) target));
-    map.put(com.solranex.ui.errorable.ErrorDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectErrorDialogFragment((com.solranex.ui.errorable.ErrorDialogFragment) target));
-    map.put(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectHideRentalBooksWidgetFragment((com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment) target));
-    map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectLoyaltyDiscountNoticeDialogFragment((com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment) target));
-    map.put(com.solranex.ui.rent.FinishRentDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectFinishRentDialogFragment((com.solranex.ui.rent.FinishRentDialogFragment) target));
-    map.put(com.solranex.ui.replynotification.ReplyNotificationDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectReplyNotificationDialogFragment((com.solranex.ui.replynotification.ReplyNotificationDialogFragment) target));
-    map.put(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectScoringOnboardingDialogFragment((com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment) target));
-    map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectUpdateWebsiteUrlActivity((com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity) target));
-    map.put(com.solranex.reader.fragment.ReaderBuyFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectReaderBuyFragment((com.solranex.reader.fragment.ReaderBuyFragment) target));
-    map.put(com.solranex.reader.fragment.ReaderPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectReaderPageFragment((com.solranex.reader.fragment.ReaderPageFragment) target));
-    map.put(com.solranex.ui.bookpreview2.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectBookPreviewDialog((com.solranex.ui.bookpreview2.BookPreviewDialog) target));
+    map.put(com.solranex.ui.activity.splash.SplashActivity.class, (Provider) () -> (app.di.SplashSubcomponent.SplashSubcomponentFactory) instance -> (app.di.SplashSubcomponent) target -> injectMembersOfSplashActivity((com.solranex.ui.activity.splash.SplashActivity) target));
+    map.put(com.solranex.ui.activity.auth.AuthActivity.class, (Provider) () -> (app.di.AuthActivitySubcomponent.Factory) instance -> (app.di.AuthActivitySubcomponent) target -> injectMembersOfAuthActivity((com.solranex.ui.activity.auth.AuthActivity) target));
+    map.put(com.solranex.view.activity.MainActivity.class, (Provider) () -> (app.di.MainActivitySubcomponent.Factory) instance -> (app.di.MainActivitySubcomponent) target -> injectMembersOfMainActivity((com.solranex.view.activity.MainActivity) target));
+    map.put(com.solranex.ui.onboarding.OnboardingActivity.class, (Provider) () -> (app.di.OnboardingActivitySubcomponent.Factory) instance -> (app.di.OnboardingActivitySubcomponent) target -> injectMembersOfOnboardingActivity((com.solranex.ui.onboarding.OnboardingActivity) target));
+    map.put(com.solranex.reader.ReaderActivity.class, (Provider) () -> (app.di.ReaderActivitySubcomponent.Factory) instance -> (app.di.ReaderActivitySubcomponent) target -> injectMembersOfReaderActivity((com.solranex.reader.ReaderActivity) target));
+    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity.class, (Provider) () -> (app.di.ScoringPreferencesSubcomponent.ScoringPreferencesSubcomponentFactory) instance -> (app.di.ScoringPreferencesSubcomponent) target -> injectMembersOfScoringPreferencesActivity((com.solranex.ui.scoringpreferences.ScoringPreferencesActivity) target));
+    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity.class, (Provider) () -> (app.di.WalletFreeRechargeSubcomponent.WalletFreeRechargeSubcomponentFactory) instance -> (app.di.WalletFreeRechargeSubcomponent) target -> injectMembersOfWalletFreeRechargeActivity((com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity) target));
+    map.put(com.solranex.service.AudioPlayerService.class, (Provider) () -> (app.di.AudioPlayerServiceSubcomponent.Factory) instance -> (app.di.AudioPlayerServiceSubcomponent) target -> injectMembersOfAudioPlayerService((com.solranex.service.AudioPlayerService) target));
+    map.put(com.solranex.service.ReadAloudService.class, (Provider) () -> (app.di.ReadAloudServiceSubcomponent.Factory) instance -> (app.di.ReadAloudServiceSubcomponent) target -> injectMembersOfReadAloudService((com.solranex.service.ReadAloudService) target));
+    map.put(com.solranex.service.AudioDownloadService.class, (Provider) () -> (app.di.AudioDownloadServiceSubcomponent.Factory) instance -> (app.di.AudioDownloadServiceSubcomponent) target -> injectMembersOfAudioDownloadService((com.solranex.service.AudioDownloadService) target));
+    map.put(com.solranex.service.DefaultFirebaseMessagingService.class, (Provider) () -> (app.di.FirebaseMessagingServiceSubcomponent.Factory) instance -> (app.di.FirebaseMessagingServiceSubcomponent) target -> injectMembersOfDefaultFirebaseMessagingService((com.solranex.service.DefaultFirebaseMessagingService) target));
+    map.put(com.solranex.ui.bookdetails.BookDetailsFragment.class, (Provider) () -> (com.solranex.ui.bookdetails.BookDetailsActivitySubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.BookDetailsActivitySubcomponent) target -> injectMembersOfBookDetailsFragment((com.solranex.ui.bookdetails.BookDetailsFragment) target));
+    map.put(com.solranex.ui.bookdetails.ActionsDialogFragment.class, (Provider) () -> (com.solranex.ui.bookdetails.BookDetailsViewSubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.BookDetailsViewSubcomponent) target -> injectMembersOfActionsDialogFragment((com.solranex.ui.bookdetails.ActionsDialogFragment) target));
+    map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog.class, (Provider) () -> (com.solranex.ui.bookdetails.DetailsFragmentSubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.DetailsFragmentSubcomponent) target -> injectMembersOfBookDetailsRemoveReplyDialog((com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog) target));
+    map.put(com.solranex.ui.bookcontents.ContentsDialogFragment.class, (Provider) () -> (com.solranex.ui.bookcontents.ContentsFragmentSubcomponent.Factory) instance -> (com.solranex.ui.bookcontents.ContentsFragmentSubcomponent) target -> injectMembersOfContentsDialogFragment((com.solranex.ui.bookcontents.ContentsDialogFragment) target));
+    map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog.class, (Provider) () -> (com.solranex.ui.bookauthorthanks.BookAuthorThanksSubcomponent.BookAuthorThanksSubcomponentFactory) instance -> (com.solranex.ui.bookauthorthanks.BookAuthorThanksSubcomponent) target -> injectMembersOfBookAuthorThanksDialog((com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog) target));
+    map.put(com.solranex.ui.share.ShareDialogFragment.class, (Provider) () -> (com.solranex.ui.share.ShareSubcomponent.Factory) instance -> (com.solranex.ui.share.ShareSubcomponent) target -> injectMembersOfShareDialogFragment((com.solranex.ui.share.ShareDialogFragment) target));
+    map.put(com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog.class, (Provider) () -> (com.solranex.ui.updatebaseurl.UpdateBaseUrlSubcomponent.Factory) instance -> (com.solranex.ui.updatebaseurl.UpdateBaseUrlSubcomponent) target -> injectMembersOfUpdateBaseUrlDialog((com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog) target));
+    map.put(com.solranex.ui.onboarding.OnboardingFragment.class, (Provider) () -> (com.solranex.ui.onboarding.OnboardingSubcomponent.OnboardingSubcomponentFactory) instance -> (com.solranex.ui.onboarding.OnboardingSubcomponent) target -> injectMembersOfOnboardingFragment((com.solranex.ui.onboarding.OnboardingFragment) target));
+    map.put(com.solranex.ui.library.LibraryFragment.class, (Provider) () -> (com.solranex.ui.library.LibraryFragmentSubcomponent.LibraryFragmentSubcomponentFactory) instance -> (com.solranex.ui.library.LibraryFragmentSubcomponent) target -> injectMembersOfLibraryFragment((com.solranex.ui.library.LibraryFragment) target));
+    map.put(com.solranex.ui.library.LibraryFragment2.class, (Provider) () -> (com.solranex.ui.library.LibraryActivitySubcomponent.LibraryActivitySubcomponentFactory) instance -> (com.solranex.ui.library.LibraryActivitySubcomponent) target -> injectMembersOfLibraryFragment2((com.solranex.ui.library.LibraryFragment2) target));
+    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment.class, (Provider) () -> (com.solranex.ui.scoringpreferences.ScoringPreferencesSubcomponent.ScoringPreferencesSubcomponentFactory) instance -> (com.solranex.ui.scoringpreferences.ScoringPreferencesSubcomponent) target -> injectMembersOfScoringPreferencesFragment((com.solranex.ui.scoringpreferences.ScoringPreferencesFragment) target));
+    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment.class, (Provider) () -> (com.solranex.ui.walletfreerecharge.WalletFreeRechargeSubcomponent.WalletFreeRechargeSubcomponentFactory) instance -> (com.solranex.ui.walletfreerecharge.WalletFreeRechargeSubcomponent) target -> injectMembersOfWalletFreeRechargeFragment((com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment) target));
+    map.put(com.solranex.view.browser.BrowserFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBrowserFragment((com.solranex.view.browser.BrowserFragment) target));
+    map.put(com.solranex.view.browser.BrowserPurchaseFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBrowserPurchaseFragment((com.solranex.view.browser.BrowserPurchaseFragment) target));
+    map.put(com.solranex.view.fragment.MainPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfMainPageFragment((com.solranex.view.fragment.MainPageFragment) target));
+    map.put(com.solranex.ui.home.menu.HomeMenuFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfHomeMenuFragment((com.solranex.ui.home.menu.HomeMenuFragment) target));
+    map.put(com.solranex.ui.widgets.WidgetsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfWidgetsFragment((com.solranex.ui.widgets.WidgetsFragment) target));
+    map.put(com.solranex.ui.announcement.AnnouncementFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAnnouncementFragment((com.solranex.ui.announcement.AnnouncementFragment) target));
+    map.put(com.solranex.ui.audiolibrary.AudioLibraryFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioLibraryFragment((com.solranex.ui.audiolibrary.AudioLibraryFragment) target));
+    map.put(com.solranex.ui.audioplayer.AudioPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerFragment((com.solranex.ui.audioplayer.AudioPlayerFragment) target));
+    map.put(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerSpeedFragment((com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment) target));
+    map.put(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioMethodSelectionDialogFragment((com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment) target));
+    map.put(com.solranex.ui.audionew.NewAudioNoticeDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNewAudioNoticeDialogFragment((com.solranex.ui.audionew.NewAudioNoticeDialogFragment) target));
+    map.put(com.solranex.ui.audionopricing.AudioNoPricingDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioNoPricingDialog((com.solranex.ui.audionopricing.AudioNoPricingDialog) target));
+    map.put(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioLargeDownloadDialogFragment((com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment) target));
+    map.put(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerLibrarySuggestionDialogFragment((com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment) target));
+    map.put(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerPurchaseDialog((com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog) target));
+    map.put(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNewBookComplaintFragment((com.solranex.ui.booknewcomplaint.NewBookComplaintFragment) target));
+    map.put(com.solranex.ui.bookrewarders.BookRewardersDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookRewardersDialogFragment((com.solranex.ui.bookrewarders.BookRewardersDialogFragment) target));
+    map.put(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookRewardsAfterLikeFragment((com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment) target));
+    map.put(com.solranex.ui.errorable.ErrorDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfErrorDialogFragment((com.solranex.ui.errorable.ErrorDialogFragment) target));
+    map.put(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfHideRentalBooksWidgetFragment((com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment) target));
+    map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfLoyaltyDiscountNoticeDialogFragment((com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment) target));
+    map.put(com.solranex.ui.rent.FinishRentDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfFinishRentDialogFragment((com.solranex.ui.rent.FinishRentDialogFragment) target));
+    map.put(com.solranex.ui.replynotification.ReplyNotificationDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReplyNotificationDialogFragment((com.solranex.ui.replynotification.ReplyNotificationDialogFragment) target));
+    map.put(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfScoringOnboardingDialogFragment((com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment) target));
+    map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfUpdateWebsiteUrlActivity((com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity) target));
+    map.put(com.solranex.reader.fragment.ReaderBuyFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderBuyFragment((com.solranex.reader.fragment.ReaderBuyFragment) target));
+    map.put(com.solranex.reader.fragment.ReaderPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderPageFragment((com.solranex.reader.fragment.ReaderPageFragment) target));
+    map.put(com.solranex.ui.bookpreview2.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookPreviewDialog((com.solranex.ui.bookpreview2.BookPreviewDialog) target));
     return map;
   }
 
   @Override
   public void injectModel(com.solranex.model.Model target) {
-    injectModel(target);
+    injectMembersOfModel(target);
   }
 
   @Override
   public void injectModelUser(com.solranex.model.ModelUser target) {
-    injectModelUser(target);
+    injectMembersOfModelUser(target);
   }
 
   @Override
   public void injectDataManager(com.solranex.model.DataManager target) {
-    injectDataManager(target);
+    injectMembersOfDataManager(target);
   }
 
   @Override
   public void injectNotificationsManager(com.solranex.model.notifications.NotificationsManager target) {
-    injectNotificationsManager(target);
+    injectMembersOfNotificationsManager(target);
   }
 
   @Override
   public void injectSynchronization(com.solranex.model.Synchronization target) {
-    injectSynchronization(target);
+    injectMembersOfSynchronization(target);
   }
 
   @Override
   public void injectSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth target) {
-    injectSolranexInterceptorAuth(target);
+    injectMembersOfSolranexInterceptorAuth(target);
   }
 
   @Override
   public void injectAuthInterceptor(com.solranex.model.api.util.SolranexInterceptorAuth.AuthInterceptor target) {
-    injectAuthInterceptor(target);
+    injectMembersOfAuthInterceptor(target);
   }
 
   @Override
   public void injectOfflineModeInterceptor(com.solranex.model.api.util.OfflineModeInterceptor target) {
-    injectOfflineModeInterceptor(target);
+    injectMembersOfOfflineModeInterceptor(target);
   }
 
   @Override
   public void injectWebLinksProcessor(com.solranex.model.api.util.WebLinksProcessor target) {
-    injectWebLinksProcessor(target);
+    injectMembersOfWebLinksProcessor(target);
   }
 
   @Override
   public void injectMyCommentsToItems(app.transform.MyCommentsToItems target) {
-    injectMyCommentsToItems(target);
+    injectMembersOfMyCommentsToItems(target);
   }
 
   @Override
   public void injectMeWriterMarker(app.transform.MeWriterMarker target) {
-    injectMeWriterMarker(target);
+    injectMembersOfMeWriterMarker(target);
   }
 
   @Override
   public void injectBaseVO(com.solranex.viewmodel.viewObject.BaseVO target) {
-    injectBaseVO(target);
+    injectMembersOfBaseVO(target);
   }
 
   @Override
   public void injectAuthVO(com.solranex.viewmodel.viewObject.AuthVO target) {
-    injectAuthVO(target);
+    injectMembersOfAuthVO(target);
   }
 
   @Override
   public void injectSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO target) {
-    injectSocialNetworkVO(target);
+    injectMembersOfSocialNetworkVO(target);
   }
 
   @Override
   public void injectConfirmSocialDataFragment(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment target) {
-    injectConfirmSocialDataFragment(target);
+    injectMembersOfConfirmSocialDataFragment(target);
   }
 
   @Override
   public void injectRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO target) {
-    injectRegistrationVO(target);
+    injectMembersOfRegistrationVO(target);
   }
 
   @Override
   public void injectPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO target) {
-    injectPrivacyPolicyVO(target);
+    injectMembersOfPrivacyPolicyVO(target);
   }
 
   @Override
   public void injectNavigationHandler(app.auth.navigation.NavigationHandler target) {
-    injectNavigationHandler(target);
+    injectMembersOfNavigationHandler(target);
   }
 
   @Override
   public void injectApp(com.solranex.App target) {
-    injectApp(target);
+    injectMembersOfApp(target);
   }
 
   @Override
   public void injectLoginPasswordFragment(com.solranex.ui.fragment.auth.password.LoginPasswordFragment target) {
-    injectLoginPasswordFragment(target);
+    injectMembersOfLoginPasswordFragment(target);
   }
 
   @Override
   public void injectRecoveryPasswordFragment(com.solranex.ui.fragment.auth.recovery.RecoveryPasswordFragment target) {
-    injectRecoveryPasswordFragment(target);
+    injectMembersOfRecoveryPasswordFragment(target);
   }
 
   @Override
   public void injectSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment target) {
-    injectSignUpFormFragment(target);
+    injectMembersOfSignUpFormFragment(target);
   }
 
   @Override
   public void injectSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment target) {
-    injectSendMailFragment(target);
+    injectMembersOfSendMailFragment(target);
   }
 
   @Override
   public void injectBaseActivity(app.ui.activity.BaseActivity target) {
-    injectBaseActivity(target);
+    injectMembersOfBaseActivity(target);
   }
 
   @Override
   public void injectLoginFragment(com.solranex.ui.fragment.auth.login.LoginFragment target) {
-    injectLoginFragment(target);
+    injectMembersOfLoginFragment(target);
   }
 
   @Override
   public void injectCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO target) {
-    injectCatalogVO(target);
+    injectMembersOfCatalogVO(target);
   }
 
   @Override
   public void injectAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO target) {
-    injectAdvertProviderVO(target);
+    injectMembersOfAdvertProviderVO(target);
   }
 
   @Override
   public void injectCatalogFragment(com.solranex.view.fragment.CatalogFragment target) {
-    injectCatalogFragment(target);
+    injectMembersOfCatalogFragment(target);
   }
 
   @Override
   public void injectFiltersFragment(com.solranex.view.fragment.FiltersFragment target) {
-    injectFiltersFragment(target);
+    injectMembersOfFiltersFragment(target);
   }
 
   @Override
   public void injectDialogVO(com.solranex.viewmodel.viewObject.DialogVO target) {
-    injectDialogVO(target);
+    injectMembersOfDialogVO(target);
   }
 
   @Override
   public void injectAuthNavigator(app.auth.navigation.AuthNavigator target) {
-    injectAuthNavigator(target);
+    injectMembersOfAuthNavigator(target);
   }
 
   @Override
   public void injectEventRouter(app.auth.navigation.EventRouter target) {
-    injectEventRouter(target);
+    injectMembersOfEventRouter(target);
   }
 
   @Override
   public void injectNavigationCallbacks(app.auth.navigation.NavigationCallbacks target) {
-    injectNavigationCallbacks(target);
+    injectMembersOfNavigationCallbacks(target);
   }
 
   @Override
   public void injectCongratulationFragment(com.solranex.view.fragment.dialog.CongratulationFragment target) {
-    injectCongratulationFragment(target);
+    injectMembersOfCongratulationFragment(target);
   }
 
   @Override
   public void injectNoticeDetailsDialogFragment(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment target) {
-    injectNoticeDetailsDialogFragment(target);
+    injectMembersOfNoticeDetailsDialogFragment(target);
   }
 
   @Override
   public void injectServerUnavailableDialogFragment(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment target) {
-    injectServerUnavailableDialogFragment(target);
+    injectMembersOfServerUnavailableDialogFragment(target);
   }
 
   @Override
   public void injectShouldUpdateLanguageDialogFragment(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment target) {
-    injectShouldUpdateLanguageDialogFragment(target);
+    injectMembersOfShouldUpdateLanguageDialogFragment(target);
   }
 
   @Override
   public void injectFullDiskDialogFragment(com.solranex.view.fragment.dialog.FullDiskDialogFragment target) {
-    injectFullDiskDialogFragment(target);
+    injectMembersOfFullDiskDialogFragment(target);
   }
 
   @Override
   public void injectNotFoundDialogFragment(com.solranex.view.fragment.dialog.NotFoundDialogFragment target) {
-    injectNotFoundDialogFragment(target);
+    injectMembersOfNotFoundDialogFragment(target);
   }
 
   @Override
   public void injectLogOutDialogFragment(com.solranex.view.fragment.dialog.LogOutDialogFragment target) {
-    injectLogOutDialogFragment(target);
+    injectMembersOfLogOutDialogFragment(target);
   }
 
   @Override
   public void injectComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment target) {
-    injectComplexErrorDialogFragment(target);
+    injectMembersOfComplexErrorDialogFragment(target);
   }
 
   @Override
   public void injectUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment target) {
-    injectUnavailableAnonDialogFragment(target);
+    injectMembersOfUnavailableAnonDialogFragment(target);
   }
 
   @Override
   public void injectUpdateDialogFragment(com.solranex.view.fragment.dialog.UpdateDialogFragment target) {
-    injectUpdateDialogFragment(target);
+    injectMembersOfUpdateDialogFragment(target);
   }
 
   @Override
   public void injectChildDialogFragment(com.solranex.view.fragment.dialog.ChildDialogFragment target) {
-    injectChildDialogFragment(target);
+    injectMembersOfChildDialogFragment(target);
   }
 
   @Override
   public void injectUnavailableDialogFragment(com.solranex.view.fragment.dialog.UnavailableDialogFragment target) {
-    injectUnavailableDialogFragment(target);
+    injectMembersOfUnavailableDialogFragment(target);
   }
 
   @Override
   public void injectAdultDialogFragment(com.solranex.view.fragment.dialog.AdultDialogFragment target) {
-    injectAdultDialogFragment(target);
+    injectMembersOfAdultDialogFragment(target);
   }
 
   @Override
   public void injectOnlyForSignedDialogFragment(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment target) {
-    injectOnlyForSignedDialogFragment(target);
+    injectMembersOfOnlyForSignedDialogFragment(target);
   }
 
   @Override
   public void injectOfflineDialogFragment(com.solranex.view.fragment.dialog.OfflineDialogFragment target) {
-    injectOfflineDialogFragment(target);
+    injectMembersOfOfflineDialogFragment(target);
   }
 
   @Override
   public void injectOnlineDialogFragment(com.solranex.view.fragment.dialog.OnlineDialogFragment target) {
-    injectOnlineDialogFragment(target);
+    injectMembersOfOnlineDialogFragment(target);
   }
 
   @Override
   public void injectPublishingDialogFragment(com.solranex.view.fragment.dialog.PublishingDialogFragment target) {
-    injectPublishingDialogFragment(target);
+    injectMembersOfPublishingDialogFragment(target);
   }
 
   @Override
   public void injectInternetDialogFragment(com.solranex.view.fragment.dialog.InternetDialogFragment target) {
-    injectInternetDialogFragment(target);
+    injectMembersOfInternetDialogFragment(target);
   }
 
   @Override
   public void injectCommentLangErrorDialogFragment(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment target) {
-    injectCommentLangErrorDialogFragment(target);
+    injectMembersOfCommentLangErrorDialogFragment(target);
   }
 
   @Override
   public void injectRedirectDialogFragment(com.solranex.view.fragment.dialog.RedirectDialogFragment target) {
-    injectRedirectDialogFragment(target);
+    injectMembersOfRedirectDialogFragment(target);
   }
 
   @Override
   public void injectAddToLibrarySuggestionDialogFragment(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment target) {
-    injectAddToLibrarySuggestionDialogFragment(target);
+    injectMembersOfAddToLibrarySuggestionDialogFragment(target);
   }
 
   @Override
   public void injectAdvLoadingDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment target) {
-    injectAdvLoadingDialogFragment(target);
+    injectMembersOfAdvLoadingDialogFragment(target);
   }
 
   @Override
   public void injectAdvLoadingFailedDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment target) {
-    injectAdvLoadingFailedDialogFragment(target);
+    injectMembersOfAdvLoadingFailedDialogFragment(target);
   }
 
   @Override
   public void injectSmsCodeFragment(com.solranex.view.fragment.SmsCodeFragment target) {
-    injectSmsCodeFragment(target);
+    injectMembersOfSmsCodeFragment(target);
   }
 
   @Override
   public void injectBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO target) {
-    injectBookAdvertWidgetVO(target);
+    injectMembersOfBookAdvertWidgetVO(target);
   }
 
   @Override
   public void injectBaseDialogFragment(base.BaseDialogFragment target) {
-    injectBaseDialogFragment(target);
+    injectMembersOfBaseDialogFragment(target);
   }
 
   @Override
   public void injectAdvRewardDialogFragment(com.solranex.view.fragment.dialog.AdvRewardDialogFragment target) {
-    injectAdvRewardDialogFragment(target);
+    injectMembersOfAdvRewardDialogFragment(target);
   }
 
   @Override
   public void injectAdvClosedDialogFragment(com.solranex.view.fragment.dialog.AdvClosedDialogFragment target) {
-    injectAdvClosedDialogFragment(target);
+    injectMembersOfAdvClosedDialogFragment(target);
   }
 
   @Override
   public void injectSpan(app.widget.SpanUtils.Span target) {
-    injectSpan(target);
-  }
-
-  @Override
-  public void injectActivityHelper(app.helper.ActivityHelper target) {
-    injectActivityHelper(target);
+    injectMembersOfSpan(target);
   }
 
   @Override
   public void injectRateUsDialogFragment(com.solranex.view.fragment.dialog.RateUsDialogFragment target) {
-    injectRateUsDialogFragment(target);
+    injectMembersOfRateUsDialogFragment(target);
   }
 
   @Override
   public void injectUserBlockedDialogFragment(com.solranex.view.fragment.dialog.UserBlockedDialogFragment target) {
-    injectUserBlockedDialogFragment(target);
+    injectMembersOfUserBlockedDialogFragment(target);
   }
 
   @Override
   public void injectBookBlockedDialogFragment(com.solranex.view.fragment.dialog.BookBlockedDialogFragment target) {
-    injectBookBlockedDialogFragment(target);
+    injectMembersOfBookBlockedDialogFragment(target);
   }
 
   @Override
   public void injectBookDetailsBuyTemporaryAccessDialogFragment(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment target) {
-    injectBookDetailsBuyTemporaryAccessDialogFragment(target);
+    injectMembersOfBookDetailsBuyTemporaryAccessDialogFragment(target);
   }
 
   @Override
   public void injectAdvertisementFrame(com.solranex.reader.view.AdvertisementFrame target) {
-    injectAdvertisementFrame(target);
+    injectMembersOfAdvertisementFrame(target);
   }
 
   @Override
   public void injectMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO target) {
-    injectMainPageVO(target);
+    injectMembersOfMainPageVO(target);
   }
 
   @Override
   public void injectShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO target) {
-    injectShowcaseVO(target);
+    injectMembersOfShowcaseVO(target);
   }
 
   @Override
   public void injectWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO target) {
-    injectWidgetVO(target);
+    injectMembersOfWidgetVO(target);
   }
 
   @Override
   public void injectBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO target) {
-    injectBookItemVO(target);
+    injectMembersOfBookItemVO(target);
   }
 
   @Override
   public void injectLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO target) {
-    injectLibraryVO(target);
+    injectMembersOfLibraryVO(target);
   }
 
   @Override
   public void injectLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO target) {
-    injectLibraryBookItemVO(target);
+    injectMembersOfLibraryBookItemVO(target);
   }
 
   @Override
   public void injectSearchVO(com.solranex.viewmodel.viewObject.SearchVO target) {
-    injectSearchVO(target);
+    injectMembersOfSearchVO(target);
   }
 
   @Override
   public void injectWalletVO(com.solranex.viewmodel.viewObject.WalletVO target) {
-    injectWalletVO(target);
+    injectMembersOfWalletVO(target);
   }
 
   @Override
   public void injectPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO target) {
-    injectPurchaseVO(target);
+    injectMembersOfPurchaseVO(target);
   }
 
   @Override
   public void injectFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO target) {
-    injectFeedBackVO(target);
+    injectMembersOfFeedBackVO(target);
   }
 
   @Override
   public void injectAgreementFragment(com.solranex.view.fragment.AgreementFragment target) {
-    injectAgreementFragment(target);
+    injectMembersOfAgreementFragment(target);
   }
 
   @Override
   public void injectAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO target) {
-    injectAgreementVO(target);
+    injectMembersOfAgreementVO(target);
   }
 
   @Override
   public void injectPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment target) {
-    injectPrivacyPolicyFragment(target);
+    injectMembersOfPrivacyPolicyFragment(target);
   }
 
   @Override
-  public void injectAdvertWidgetHelper(app.widget.AdvertWidgetHelper target) {
-    injectAdvertWidgetHelper(target);
+  public void injectAdvertWidgetHelper(advertwidgets.AdvertWidgetHelper target) {
+    injectMembersOfAdvertWidgetHelper(target);
   }
 
   @Override
   public void injectNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO target) {
-    injectNoticeVO(target);
+    injectMembersOfNoticeVO(target);
   }
 
   @Override
   public void injectNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO target) {
-    injectNoticeItemVO(target);
+    injectMembersOfNoticeItemVO(target);
   }
 
   @Override
   public void injectNoticeFragment(com.solranex.view.fragment.NoticeFragment target) {
-    injectNoticeFragment(target);
+    injectMembersOfNoticeFragment(target);
   }
 
   @Override
   public void injectNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO target) {
-    injectNoticeSettingsVO(target);
+    injectMembersOfNoticeSettingsVO(target);
   }
 
   @Override
   public void injectNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment target) {
-    injectNoticeSettingsFragment(target);
+    injectMembersOfNoticeSettingsFragment(target);
   }
 
   @Override
   public void injectNoticeTypeDialogFragment(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment target) {
-    injectNoticeTypeDialogFragment(target);
+    injectMembersOfNoticeTypeDialogFragment(target);
   }
 
   @Override
   public void injectNoticeSettingsReminderFragment(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment target) {
-    injectNoticeSettingsReminderFragment(target);
+    injectMembersOfNoticeSettingsReminderFragment(target);
   }
 
   @Override
   public void injectAppLifecycleListener(com.solranex.lifecycle.AppLifecycleListener target) {
-    injectAppLifecycleListener(target);
+    injectMembersOfAppLifecycleListener(target);
   }
 
   @Override
   public void injectAboutVO(com.solranex.viewmodel.viewObject.AboutVO target) {
-    injectAboutVO(target);
+    injectMembersOfAboutVO(target);
   }
 
   @Override
   public void injectAboutAppFragment(com.solranex.view.fragment.AboutAppFragment target) {
-    injectAboutAppFragment(target);
+    injectMembersOfAboutAppFragment(target);
   }
 
   @Override
   public void injectAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO target) {
-    injectAuthorsInfoVO(target);
+    injectMembersOfAuthorsInfoVO(target);
   }
 
   @Override
   public void injectAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment target) {
-    injectAuthorsInfoFragment(target);
+    injectMembersOfAuthorsInfoFragment(target);
   }
 
   @Override
   public void injectReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO target) {
-    injectReadersInfoVO(target);
+    injectMembersOfReadersInfoVO(target);
   }
 
   @Override
   public void injectReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment target) {
-    injectReadersInfoFragment(target);
+    injectMembersOfReadersInfoFragment(target);
   }
 
   @Override
   public void injectBookReaderVO(com.solranex.reader.viewObject.BookReaderVO target) {
-    injectBookReaderVO(target);
+    injectMembersOfBookReaderVO(target);
   }
 
   @Override
   public void injectReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO target) {
-    injectReaderPageVO(target);
+    injectMembersOfReaderPageVO(target);
   }
 
   @Override
   public void injectReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment target) {
-    injectReaderMenuFragment(target);
+    injectMembersOfReaderMenuFragment(target);
   }
 
   @Override
   public void injectMyVerticalNewWebView(com.solranex.reader.view.MyVerticalNewWebView target) {
-    injectMyVerticalNewWebView(target);
+    injectMembersOfMyVerticalNewWebView(target);
   }
 
   @Override
   public void injectMyHorizontalWebView(com.solranex.reader.view.MyHorizontalWebView target) {
-    injectMyHorizontalWebView(target);
+    injectMembersOfMyHorizontalWebView(target);
   }
 
   @Override
   public void injectChaptersStorage(com.solranex.model.storage.ChaptersStorage target) {
-    injectChaptersStorage(target);
+    injectMembersOfChaptersStorage(target);
   }
 
   @Override
   public void injectDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO target) {
-    injectDrawerVO(target);
+    injectMembersOfDrawerVO(target);
   }
 
   @Override
   public void injectCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO target) {
-    injectCommentSendVO(target);
+    injectMembersOfCommentSendVO(target);
   }
 
   @Override
   public void injectCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO target) {
-    injectCommentedAuthorVO(target);
+    injectMembersOfCommentedAuthorVO(target);
   }
 
   @Override
   public void injectCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO target) {
-    injectCommentedBlogVO(target);
+    injectMembersOfCommentedBlogVO(target);
   }
 
   @Override
   public void injectCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO target) {
-    injectCommentedContestVO(target);
+    injectMembersOfCommentedContestVO(target);
   }
 
   @Override
   public void injectCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO target) {
-    injectCommentedBookVO(target);
+    injectMembersOfCommentedBookVO(target);
   }
 
   @Override
   public void injectCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO target) {
-    injectCommentItemVO(target);
+    injectMembersOfCommentItemVO(target);
   }
 
   @Override
   public void injectCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO target) {
-    injectCommentsMainVO(target);
+    injectMembersOfCommentsMainVO(target);
   }
 
   @Override
   public void injectCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO target) {
-    injectCommentsParentsVO(target);
+    injectMembersOfCommentsParentsVO(target);
   }
 
   @Override
   public void injectBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO target) {
-    injectBrowserVO(target);
+    injectMembersOfBrowserVO(target);
   }
 
   @Override
   public void injectSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO target) {
-    injectSettingsVO(target);
+    injectMembersOfSettingsVO(target);
   }
 
   @Override
   public void injectSettingsFragment(com.solranex.view.fragment.SettingsFragment target) {
-    injectSettingsFragment(target);
+    injectMembersOfSettingsFragment(target);
   }
 
   @Override
   public void injectSyncVO(com.solranex.viewmodel.viewObject.SyncVO target) {
-    injectSyncVO(target);
+    injectMembersOfSyncVO(target);
   }
 
   @Override
   public void injectFeedBackFragment(com.solranex.view.fragment.FeedBackFragment target) {
-    injectFeedBackFragment(target);
+    injectMembersOfFeedBackFragment(target);
   }
 
   @Override
   public void injectFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO target) {
-    injectFeedBackBetaVO(target);
+    injectMembersOfFeedBackBetaVO(target);
   }
 
   @Override
   public void injectViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner target) {
-    injectViewObjectCleaner(target);
+    injectMembersOfViewObjectCleaner(target);
   }
 
   @Override
   public void injectBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase target) {
-    injectBookDescriptionBase(target);
+    injectMembersOfBookDescriptionBase(target);
   }
 
   @Override
   public void injectGenreAdapter(app.font.GenreAdapter target) {
-    injectGenreAdapter(target);
+    injectMembersOfGenreAdapter(target);
   }
 
   @Override
   public void injectCollectionsAdapter(app.font.CollectionsAdapter target) {
-    injectCollectionsAdapter(target);
+    injectMembersOfCollectionsAdapter(target);
   }
 
   @Override
   public void injectBrowserActivity(com.solranex.view.activity.BrowserActivity target) {
-    injectBrowserActivity(target);
+    injectMembersOfBrowserActivity(target);
   }
 
   @Override
   public void injectBrowserClient(com.solranex.view.browser.BrowserClient target) {
-    injectBrowserClient(target);
+    injectMembersOfBrowserClient(target);
   }
 
   @Override
   public void injectDeepLinkActivity(com.solranex.view.activity.DeepLinkActivity target) {
-    injectDeepLinkActivity(target);
+    injectMembersOfDeepLinkActivity(target);
   }
 
   @Override
   public void injectLinkHandler(com.solranex.LinkHandler target) {
-    injectLinkHandler(target);
+    injectMembersOfLinkHandler(target);
   }
 
   @Override
   public void inject(com.solranex.model.Model target) {
-    injectModel(target);
+    injectMembersOfModel(target);
   }
 
   @Override
   public void inject(com.solranex.model.ModelUser target) {
-    injectModelUser(target);
+    injectMembersOfModelUser(target);
   }
 
   @Override
   public void inject(com.solranex.model.DataManager target) {
-    injectDataManager(target);
+    injectMembersOfDataManager(target);
   }
 
   @Override
   public void inject(com.solranex.model.notifications.NotificationsManager target) {
-    injectNotificationsManager(target);
+    injectMembersOfNotificationsManager(target);
   }
 
   @Override
   public void inject(com.solranex.model.Synchronization target) {
-    injectSynchronization(target);
+    injectMembersOfSynchronization(target);
   }
 
   @Override
   public void inject(com.solranex.model.api.util.WebLinksProcessor target) {
-    injectWebLinksProcessor(target);
+    injectMembersOfWebLinksProcessor(target);
   }
 
   @Override
   public void inject(com.solranex.model.storage.ChaptersStorage target) {
-    injectChaptersStorage(target);
+    injectMembersOfChaptersStorage(target);
   }
 
   @Override
   public void inject(com.solranex.LinkHandler target) {
-    injectLinkHandler(target);
+    injectMembersOfLinkHandler(target);
   }
 
   @Override
   public void inject(com.solranex.lifecycle.AppLifecycleListener target) {
-    injectAppLifecycleListener(target);
+    injectMembersOfAppLifecycleListener(target);
   }
 
   @Override
   public void inject(app.ui.activity.BaseActivity target) {
-    injectBaseActivity(target);
+    injectMembersOfBaseActivity(target);
   }
 
   @Override
   public void inject(app.auth.navigation.NavigationHandler target) {
-    injectNavigationHandler(target);
+    injectMembersOfNavigationHandler(target);
   }
 
   @Override
   public void inject(app.auth.navigation.EventRouter target) {
-    injectEventRouter(target);
+    injectMembersOfEventRouter(target);
   }
 
   @Override
   public void inject(base.BaseDialogFragment target) {
-    injectBaseDialogFragment(target);
+    injectMembersOfBaseDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.navigation2.LoginResponseHandler target) {
-    injectLoginResponseHandler(target);
+    injectMembersOfLoginResponseHandler(target);
   }
 
   @Override
   public void inject(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment target) {
-    injectConfirmSocialDataFragment(target);
+    injectMembersOfConfirmSocialDataFragment(target);
   }
 
   @Override
   public void inject(com.solranex.ui.fragment.auth.login.LoginFragment target) {
-    injectLoginFragment(target);
+    injectMembersOfLoginFragment(target);
   }
 
   @Override
   public void inject(com.solranex.ui.fragment.auth.password.LoginPasswordFragment target) {
-    injectLoginPasswordFragment(target);
+    injectMembersOfLoginPasswordFragment(target);
   }
 
   @Override
   public void inject(com.solranex.reader.fragment.ReaderMenuFragment target) {
-    injectReaderMenuFragment(target);
+    injectMembersOfReaderMenuFragment(target);
   }
 
   @Override
   public void inject(com.solranex.reader.fragment.ReaderWidgetsFragment target) {
-    injectReaderWidgetsFragment(target);
+    injectMembersOfReaderWidgetsFragment(target);
   }
 
   @Override
   public void injectMembers(com.solranex.reader.viewObject.AdvertProviderVO target) {
-    injectAdvertProviderVO(target);
+    injectMembersOfAdvertProviderVO(target);
   }
 
   @Override
   public void inject(com.solranex.reader.viewObject.BookAdvertWidgetVO target) {
-    injectBookAdvertWidgetVO(target);
+    injectMembersOfBookAdvertWidgetVO(target);
   }
 
   @Override
   public void inject(com.solranex.reader.viewObject.BookReaderVO target) {
-    injectBookReaderVO(target);
+    injectMembersOfBookReaderVO(target);
   }
 
   @Override
   public void inject(com.solranex.reader.viewObject.ReaderPageVO target) {
-    injectReaderPageVO(target);
+    injectMembersOfReaderPageVO(target);
   }
 
   @Override
   public void inject(com.solranex.reader.view.AdvertisementFrame target) {
-    injectAdvertisementFrame(target);
+    injectMembersOfAdvertisementFrame(target);
   }
 
   @Override
   public void injectMembers(com.solranex.reader.view.MyVerticalNewWebView target) {
-    injectMyVerticalNewWebView(target);
+    injectMembersOfMyVerticalNewWebView(target);
   }
 
   @Override
   public void inject(com.solranex.reader.view.MyHorizontalWebView target) {
-    injectMyHorizontalWebView(target);
+    injectMembersOfMyHorizontalWebView(target);
   }
 
   @Override
   public void inject(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan target) {
-    injectUrlClickableSpan(target);
+    injectMembersOfUrlClickableSpan(target);
   }
 
   @Override
   public void inject(com.solranex.reader.advert.RecommendationLoader target) {
-    injectRecommendationLoader(target);
+    injectMembersOfRecommendationLoader(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.BaseVO target) {
-    injectBaseVO(target);
+    injectMembersOfBaseVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.AboutVO target) {
-    injectAboutVO(target);
+    injectMembersOfAboutVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.AgreementVO target) {
-    injectAgreementVO(target);
+    injectMembersOfAgreementVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.AuthVO target) {
-    injectAuthVO(target);
+    injectMembersOfAuthVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.AuthorsInfoVO target) {
-    injectAuthorsInfoVO(target);
+    injectMembersOfAuthorsInfoVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.BookDescriptionBase target) {
-    injectBookDescriptionBase(target);
+    injectMembersOfBookDescriptionBase(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.BookItemVO target) {
-    injectBookItemVO(target);
+    injectMembersOfBookItemVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.BrowserVO target) {
-    injectBrowserVO(target);
+    injectMembersOfBrowserVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.DrawerVO target) {
-    injectDrawerVO(target);
+    injectMembersOfDrawerVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.FeedBackBetaVO target) {
-    injectFeedBackBetaVO(target);
+    injectMembersOfFeedBackBetaVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.FeedBackVO target) {
-    injectFeedBackVO(target);
+    injectMembersOfFeedBackVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.LibraryBookItemVO target) {
-    injectLibraryBookItemVO(target);
+    injectMembersOfLibraryBookItemVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.LibraryVO target) {
-    injectLibraryVO(target);
+    injectMembersOfLibraryVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.NoticeItemVO target) {
-    injectNoticeItemVO(target);
+    injectMembersOfNoticeItemVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.NoticeSettingsVO target) {
-    injectNoticeSettingsVO(target);
+    injectMembersOfNoticeSettingsVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.NoticeVO target) {
-    injectNoticeVO(target);
+    injectMembersOfNoticeVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.PrivacyPolicyVO target) {
-    injectPrivacyPolicyVO(target);
+    injectMembersOfPrivacyPolicyVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.PurchaseVO target) {
-    injectPurchaseVO(target);
+    injectMembersOfPurchaseVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.ReadersInfoVO target) {
-    injectReadersInfoVO(target);
+    injectMembersOfReadersInfoVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.RegistrationVO target) {
-    injectRegistrationVO(target);
+    injectMembersOfRegistrationVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.SearchVO target) {
-    injectSearchVO(target);
+    injectMembersOfSearchVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.SettingsVO target) {
-    injectSettingsVO(target);
+    injectMembersOfSettingsVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.SocialNetworkVO target) {
-    injectSocialNetworkVO(target);
+    injectMembersOfSocialNetworkVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.SyncVO target) {
-    injectSyncVO(target);
+    injectMembersOfSyncVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.ViewObjectCleaner target) {
-    injectViewObjectCleaner(target);
+    injectMembersOfViewObjectCleaner(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.WalletVO target) {
-    injectWalletVO(target);
+    injectMembersOfWalletVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentItemVO target) {
-    injectCommentItemVO(target);
+    injectMembersOfCommentItemVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentSendVO target) {
-    injectCommentSendVO(target);
+    injectMembersOfCommentSendVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO target) {
-    injectCommentedAuthorVO(target);
+    injectMembersOfCommentedAuthorVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO target) {
-    injectCommentedBlogVO(target);
+    injectMembersOfCommentedBlogVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentedBookVO target) {
-    injectCommentedBookVO(target);
+    injectMembersOfCommentedBookVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentedContestVO target) {
-    injectCommentedContestVO(target);
+    injectMembersOfCommentedContestVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentsMainVO target) {
-    injectCommentsMainVO(target);
+    injectMembersOfCommentsMainVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO target) {
-    injectCommentsParentsVO(target);
+    injectMembersOfCommentsParentsVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.main_page.MainPageVO target) {
-    injectMainPageVO(target);
+    injectMembersOfMainPageVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO target) {
-    injectShowcaseVO(target);
+    injectMembersOfShowcaseVO(target);
   }
 
   @Override
   public void inject(com.solranex.viewmodel.viewObject.main_page.WidgetVO target) {
-    injectWidgetVO(target);
+    injectMembersOfWidgetVO(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment target) {
-    injectAddToLibrarySuggestionDialogFragment(target);
+    injectMembersOfAddToLibrarySuggestionDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.AdultDialogFragment target) {
-    injectAdultDialogFragment(target);
+    injectMembersOfAdultDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.AdvClosedDialogFragment target) {
-    injectAdvClosedDialogFragment(target);
+    injectMembersOfAdvClosedDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment target) {
-    injectAdvLoadingDialogFragment(target);
+    injectMembersOfAdvLoadingDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment target) {
-    injectAdvLoadingFailedDialogFragment(target);
+    injectMembersOfAdvLoadingFailedDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.AdvRewardDialogFragment target) {
-    injectAdvRewardDialogFragment(target);
+    injectMembersOfAdvRewardDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.BookBlockedDialogFragment target) {
-    injectBookBlockedDialogFragment(target);
+    injectMembersOfBookBlockedDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment target) {
-    injectBookDetailsBuyTemporaryAccessDialogFragment(target);
+    injectMembersOfBookDetailsBuyTemporaryAccessDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.ChildDialogFragment target) {
-    injectChildDialogFragment(target);
+    injectMembersOfChildDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment target) {
-    injectCommentLangErrorDialogFragment(target);
+    injectMembersOfCommentLangErrorDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment target) {
-    injectComplexErrorDialogFragment(target);
+    injectMembersOfComplexErrorDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.CongratulationFragment target) {
-    injectCongratulationFragment(target);
+    injectMembersOfCongratulationFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.FacebookDialogFragment target) {
-    injectFacebookDialogFragment(target);
+    injectMembersOfFacebookDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.FullDiskDialogFragment target) {
-    injectFullDiskDialogFragment(target);
+    injectMembersOfFullDiskDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.InternetDialogFragment target) {
-    injectInternetDialogFragment(target);
+    injectMembersOfInternetDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.LogOutDialogFragment target) {
-    injectLogOutDialogFragment(target);
+    injectMembersOfLogOutDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.NotFoundDialogFragment target) {
-    injectNotFoundDialogFragment(target);
+    injectMembersOfNotFoundDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment target) {
-    injectNoticeDetailsDialogFragment(target);
+    injectMembersOfNoticeDetailsDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment target) {
-    injectNoticeSettingsReminderFragment(target);
+    injectMembersOfNoticeSettingsReminderFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment target) {
-    injectNoticeTypeDialogFragment(target);
+    injectMembersOfNoticeTypeDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.OfflineDialogFragment target) {
-    injectOfflineDialogFragment(target);
+    injectMembersOfOfflineDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.OnlineDialogFragment target) {
-    injectOnlineDialogFragment(target);
+    injectMembersOfOnlineDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment target) {
-    injectOnlyForSignedDialogFragment(target);
+    injectMembersOfOnlyForSignedDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.PublishingDialogFragment target) {
-    injectPublishingDialogFragment(target);
+    injectMembersOfPublishingDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.RateUsDialogFragment target) {
-    injectRateUsDialogFragment(target);
+    injectMembersOfRateUsDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.RedirectDialogFragment target) {
-    injectRedirectDialogFragment(target);
+    injectMembersOfRedirectDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment target) {
-    injectServerUnavailableDialogFragment(target);
+    injectMembersOfServerUnavailableDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment target) {
-    injectShouldUpdateLanguageDialogFragment(target);
+    injectMembersOfShouldUpdateLanguageDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment target) {
-    injectUnavailableAnonDialogFragment(target);
+    injectMembersOfUnavailableAnonDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.UnavailableDialogFragment target) {
-    injectUnavailableDialogFragment(target);
+    injectMembersOfUnavailableDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.UpdateDialogFragment target) {
-    injectUpdateDialogFragment(target);
+    injectMembersOfUpdateDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.dialog.UserBlockedDialogFragment target) {
-    injectUserBlockedDialogFragment(target);
+    injectMembersOfUserBlockedDialogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.BaseScreenFragment target) {
-    injectBaseScreenFragment(target);
+    injectMembersOfBaseScreenFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.AboutAppFragment target) {
-    injectAboutAppFragment(target);
+    injectMembersOfAboutAppFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.AgreementFragment target) {
-    injectAgreementFragment(target);
+    injectMembersOfAgreementFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.AuthorsInfoFragment target) {
-    injectAuthorsInfoFragment(target);
+    injectMembersOfAuthorsInfoFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.CatalogFragment target) {
-    injectCatalogFragment(target);
+    injectMembersOfCatalogFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.FeedBackFragment target) {
-    injectFeedBackFragment(target);
+    injectMembersOfFeedBackFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.FiltersFragment target) {
-    injectFiltersFragment(target);
+    injectMembersOfFiltersFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.LoginFragment target) {
-    injectLoginFragment2(target);
+    injectMembersOfLoginFragment2(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.LoginPasswordFragment target) {
-    injectLoginPasswordFragment2(target);
+    injectMembersOfLoginPasswordFragment2(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.NoticeFragment target) {
-    injectNoticeFragment(target);
+    injectMembersOfNoticeFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.NoticeSettingsFragment target) {
-    injectNoticeSettingsFragment(target);
+    injectMembersOfNoticeSettingsFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.PrivacyPolicyFragment target) {
-    injectPrivacyPolicyFragment(target);
+    injectMembersOfPrivacyPolicyFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.ReadersInfoFragment target) {
-    injectReadersInfoFragment(target);
+    injectMembersOfReadersInfoFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.SettingsFragment target) {
-    injectSettingsFragment(target);
+    injectMembersOfSettingsFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.SignUpFormFragment target) {
-    injectSignUpFormFragment(target);
+    injectMembersOfSignUpFormFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.SignUpFragment target) {
-    injectSignUpFragment(target);
+    injectMembersOfSignUpFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.SmsCodeFragment target) {
-    injectSmsCodeFragment(target);
+    injectMembersOfSmsCodeFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.SocialDataConfirmFragment target) {
-    injectSocialDataConfirmFragment(target);
+    injectMembersOfSocialDataConfirmFragment(target);
   }
 
   @Override
   public void inject(com.solranex.view.fragment.StartupFragment target) {
-    injectStartupFragment(target);
+    injectMembersOfStartupFragment(target);
   }
 
-  private void injectModel(com.solranex.model.Model instance) {
-    com.solranex.model.Model_MembersInjector.create(missing99541Provider, provideSettingsVOProvider, missing41099Provider, provideOkHttpClientProvider).injectMembers(instance);
+  private void injectMembersOfModel(com.solranex.model.Model instance) {
+    com.solranex.model.Model_MembersInjector.create(missing94673Provider, provideSettingsVOProvider, missing9905Provider, provideOkHttpClientProvider).injectMembers(instance);
   }
 
-  private void injectModelUser(com.solranex.model.ModelUser instance) {
+  private void injectMembersOfModelUser(com.solranex.model.ModelUser instance) {
     com.solranex.model.ModelUser_MembersInjector.create(provideUserPreferenceStorageProvider).injectMembers(instance);
   }
 
-  private void injectDataManager(com.solranex.model.DataManager instance) {
+  private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
     instance.appSessionsManager = (app.session.tracking.SessionTracker) provideSettingsProvider.get();
     instance.readerSessionsManager = (app.session.tracking.ReaderSessionTracker) provideConfigProvider.get();
-    instance.errorHelper = (com.solranex.model.ErrorHelper) missing99541Provider.get();
+    instance.errorHelper = (com.solranex.model.ErrorHelper) missing94673Provider.get();
     instance.librarySQL = (com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get();
     instance.chaptersSQL = (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get();
     instance.offlineSQL = (com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get();
-    instance.bookmarksSQL = (com.solranex.model.db.BookmarksSQL) missing9985Provider.get();
-    instance.catalogSQL = (com.solranex.model.db.CatalogSQL) missing15797Provider.get();
+    instance.bookmarksSQL = (com.solranex.model.db.BookmarksSQL) missing79422Provider.get();
+    instance.catalogSQL = (com.solranex.model.db.CatalogSQL) missing27902Provider.get();
     instance.settingsVO = (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get();
     instance.model = (com.solranex.model.Model) model_FactoryProvider.get();
     instance.storage = (com.solranex.model.storage.ChaptersStorage) provideChaptersStorageProvider.get();
@@ -2449,120 +2444,120 @@ public final class DaggerAppComponent implements AppComponent {
     instance.loadLibraryBooksCoversRxUseCase = (com.solranex.domain.librarybooks.LibraryCoverUrlsUseCase) libraryBookFactoryProvider.get();
   }
 
-  private void injectNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {
+  private void injectMembersOfNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {
     instance.setDataManager((com.solranex.model.DataManager) dataManager_FactoryProvider.get());
     instance.setSettingsVO((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
   }
 
-  private void injectSynchronization(com.solranex.model.Synchronization instance) {
-    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing99541Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing45857Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing68415Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+  private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing94673Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing63363Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing35284Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
   }
 
-  private void injectSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
+  private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
   }
 
-  private void injectAuthInterceptor(com.solranex.model.api.util.SolranexInterceptorAuth.AuthInterceptor instance) {
+  private void injectMembersOfAuthInterceptor(com.solranex.model.api.util.SolranexInterceptorAuth.AuthInterceptor instance) {
   }
 
-  private void injectOfflineModeInterceptor(com.solranex.model.api.util.OfflineModeInterceptor instance) {
+  private void injectMembersOfOfflineModeInterceptor(com.solranex.model.api.util.OfflineModeInterceptor instance) {
   }
 
-  private void injectWebLinksProcessor(com.solranex.model.api.util.WebLinksProcessor instance) {
+  private void injectMembersOfWebLinksProcessor(com.solranex.model.api.util.WebLinksProcessor instance) {
     instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     instance.setConfig((com.solranex.config.Config) configProvider.get());
   }
 
-  private void injectMyCommentsToItems(app.transform.MyCommentsToItems instance) {
+  private void injectMembersOfMyCommentsToItems(app.transform.MyCommentsToItems instance) {
     app.transform.MyCommentsInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
   }
 
-  private void injectMeWriterMarker(app.transform.MeWriterMarker instance) {
+  private void injectMembersOfMeWriterMarker(app.transform.MeWriterMarker instance) {
     app.transform.MeWriterMarkerInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
   }
 
-  private void injectBaseVO(com.solranex.viewmodel.viewObject.BaseVO instance) {
-    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  private void injectMembersOfBaseVO(com.solranex.viewmodel.viewObject.BaseVO instance) {
+    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectAuthVO(com.solranex.viewmodel.viewObject.AuthVO instance) {
-    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+  private void injectMembersOfAuthVO(com.solranex.viewmodel.viewObject.AuthVO instance) {
+    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
-  private void injectSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO instance) {
+  private void injectMembersOfSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO instance) {
     com.solranex.viewmodel.viewObject.SocialNetworkVO_MembersInjector.create(authVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectConfirmSocialDataFragment(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment instance) {
+  private void injectMembersOfConfirmSocialDataFragment(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO instance) {
-    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+  private void injectMembersOfRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO instance) {
+    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
-  private void injectPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO instance) {
-    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO instance) {
+    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNavigationHandler(app.auth.navigation.NavigationHandler instance) {
+  private void injectMembersOfNavigationHandler(app.auth.navigation.NavigationHandler instance) {
     new app.auth.navigation.NavigationHandlerMembersInjector(provideSettingsVOProvider, searchVO_FactoryProvider, walletVO_FactoryProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideConnectivityCheckerProvider, configProvider, networkStateProvider_FactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
-  private void injectApp(com.solranex.App instance) {
+  private void injectMembersOfApp(com.solranex.App instance) {
     instance.setAndroidInjector((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     instance.setWorkerFactory((app.di.InjectingWorkerFactory) injectingWorkerFactoryProvider.get());
   }
 
-  private void injectLoginPasswordFragment(com.solranex.ui.fragment.auth.password.LoginPasswordFragment instance) {
+  private void injectMembersOfLoginPasswordFragment(com.solranex.ui.fragment.auth.password.LoginPasswordFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectRecoveryPasswordFragment(com.solranex.ui.fragment.auth.recovery.RecoveryPasswordFragment instance) {
+  private void injectMembersOfRecoveryPasswordFragment(com.solranex.ui.fragment.auth.recovery.RecoveryPasswordFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment instance) {
-    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, missing61105Provider).injectMembers(instance);
+  private void injectMembersOfSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment instance) {
+    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, missing48558Provider).injectMembers(instance);
   }
 
-  private void injectSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment instance) {
+  private void injectMembersOfSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectBaseActivity(app.ui.activity.BaseActivity instance) {
+  private void injectMembersOfBaseActivity(app.ui.activity.BaseActivity instance) {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing99541Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing94673Provider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
   }
 
-  private void injectLoginFragment(com.solranex.ui.fragment.auth.login.LoginFragment instance) {
+  private void injectMembersOfLoginFragment(com.solranex.ui.fragment.auth.login.LoginFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO instance) {
-    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO instance) {
+    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO instance) {
-    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing61105Provider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO instance) {
+    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing48558Provider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
+  private void injectMembersOfCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.CatalogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     com.solranex.view.fragment.CatalogFragmentMembersInjector.injectSearchVO(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
@@ -2570,362 +2565,360 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.view.fragment.CatalogFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectFiltersFragment(com.solranex.view.fragment.FiltersFragment instance) {
+  private void injectMembersOfFiltersFragment(com.solranex.view.fragment.FiltersFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.FiltersFragmentMembersInjector.injectSearchVO(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
     com.solranex.view.fragment.FiltersFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
-    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
+    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAuthNavigator(app.auth.navigation.AuthNavigator instance) {
+  private void injectMembersOfAuthNavigator(app.auth.navigation.AuthNavigator instance) {
   }
 
-  private void injectEventRouter(app.auth.navigation.EventRouter instance) {
-    new app.auth.navigation.EventRouterMembersInjector(missing99541Provider, drawerVO_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfEventRouter(app.auth.navigation.EventRouter instance) {
+    new app.auth.navigation.EventRouterMembersInjector(missing94673Provider, drawerVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNavigationCallbacks(app.auth.navigation.NavigationCallbacks instance) {
+  private void injectMembersOfNavigationCallbacks(app.auth.navigation.NavigationCallbacks instance) {
   }
 
-  private void injectCongratulationFragment(com.solranex.view.fragment.dialog.CongratulationFragment instance) {
+  private void injectMembersOfCongratulationFragment(com.solranex.view.fragment.dialog.CongratulationFragment instance) {
     new com.solranex.view.fragment.dialog.CongratulationFragmentMembersInjector(dialogVO_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNoticeDetailsDialogFragment(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment instance) {
+  private void injectMembersOfNoticeDetailsDialogFragment(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment instance) {
     new com.solranex.view.fragment.dialog.NoticeDetailsDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectServerUnavailableDialogFragment(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment instance) {
+  private void injectMembersOfServerUnavailableDialogFragment(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment instance) {
     new com.solranex.view.fragment.dialog.ServerUnavailableDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectShouldUpdateLanguageDialogFragment(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment instance) {
+  private void injectMembersOfShouldUpdateLanguageDialogFragment(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment instance) {
     new com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectFullDiskDialogFragment(com.solranex.view.fragment.dialog.FullDiskDialogFragment instance) {
+  private void injectMembersOfFullDiskDialogFragment(com.solranex.view.fragment.dialog.FullDiskDialogFragment instance) {
     new com.solranex.view.fragment.dialog.FullDiskDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNotFoundDialogFragment(com.solranex.view.fragment.dialog.NotFoundDialogFragment instance) {
+  private void injectMembersOfNotFoundDialogFragment(com.solranex.view.fragment.dialog.NotFoundDialogFragment instance) {
     new com.solranex.view.fragment.dialog.NotFoundDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectLogOutDialogFragment(com.solranex.view.fragment.dialog.LogOutDialogFragment instance) {
+  private void injectMembersOfLogOutDialogFragment(com.solranex.view.fragment.dialog.LogOutDialogFragment instance) {
     new com.solranex.view.fragment.dialog.LogOutDialogFragment_MembersInjector(authVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment instance) {
-    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, missing99541Provider).injectMembers(instance);
+  private void injectMembersOfComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, missing94673Provider).injectMembers(instance);
   }
 
-  private void injectUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment instance) {
+  private void injectMembersOfUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment instance) {
     new com.solranex.view.fragment.dialog.UnavailableAnonDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectUpdateDialogFragment(com.solranex.view.fragment.dialog.UpdateDialogFragment instance) {
+  private void injectMembersOfUpdateDialogFragment(com.solranex.view.fragment.dialog.UpdateDialogFragment instance) {
     new com.solranex.view.fragment.dialog.UpdateDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectChildDialogFragment(com.solranex.view.fragment.dialog.ChildDialogFragment instance) {
+  private void injectMembersOfChildDialogFragment(com.solranex.view.fragment.dialog.ChildDialogFragment instance) {
     new com.solranex.view.fragment.dialog.ChildDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectUnavailableDialogFragment(com.solranex.view.fragment.dialog.UnavailableDialogFragment instance) {
+  private void injectMembersOfUnavailableDialogFragment(com.solranex.view.fragment.dialog.UnavailableDialogFragment instance) {
     new com.solranex.view.fragment.dialog.UnavailableDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAdultDialogFragment(com.solranex.view.fragment.dialog.AdultDialogFragment instance) {
+  private void injectMembersOfAdultDialogFragment(com.solranex.view.fragment.dialog.AdultDialogFragment instance) {
     new com.solranex.view.fragment.dialog.AdultDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectOnlyForSignedDialogFragment(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment instance) {
+  private void injectMembersOfOnlyForSignedDialogFragment(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment instance) {
     new com.solranex.view.fragment.dialog.OnlyForSignedDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectOfflineDialogFragment(com.solranex.view.fragment.dialog.OfflineDialogFragment instance) {
+  private void injectMembersOfOfflineDialogFragment(com.solranex.view.fragment.dialog.OfflineDialogFragment instance) {
     new com.solranex.view.fragment.dialog.OfflineDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectOnlineDialogFragment(com.solranex.view.fragment.dialog.OnlineDialogFragment instance) {
+  private void injectMembersOfOnlineDialogFragment(com.solranex.view.fragment.dialog.OnlineDialogFragment instance) {
     new com.solranex.view.fragment.dialog.OnlineDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectPublishingDialogFragment(com.solranex.view.fragment.dialog.PublishingDialogFragment instance) {
+  private void injectMembersOfPublishingDialogFragment(com.solranex.view.fragment.dialog.PublishingDialogFragment instance) {
     new com.solranex.view.fragment.dialog.PublishingDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectInternetDialogFragment(com.solranex.view.fragment.dialog.InternetDialogFragment instance) {
+  private void injectMembersOfInternetDialogFragment(com.solranex.view.fragment.dialog.InternetDialogFragment instance) {
     new com.solranex.view.fragment.dialog.InternetDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectCommentLangErrorDialogFragment(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment instance) {
+  private void injectMembersOfCommentLangErrorDialogFragment(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment instance) {
     new com.solranex.view.fragment.dialog.CommentLangErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectRedirectDialogFragment(com.solranex.view.fragment.dialog.RedirectDialogFragment instance) {
+  private void injectMembersOfRedirectDialogFragment(com.solranex.view.fragment.dialog.RedirectDialogFragment instance) {
     new com.solranex.view.fragment.dialog.RedirectDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectAddToLibrarySuggestionDialogFragment(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment instance) {
+  private void injectMembersOfAddToLibrarySuggestionDialogFragment(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment instance) {
     new com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectAdvLoadingDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment instance) {
+  private void injectMembersOfAdvLoadingDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment instance) {
     new com.solranex.view.fragment.dialog.AdvLoadingDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAdvLoadingFailedDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment instance) {
+  private void injectMembersOfAdvLoadingFailedDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment instance) {
     new com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectSmsCodeFragment(com.solranex.view.fragment.SmsCodeFragment instance) {
+  private void injectMembersOfSmsCodeFragment(com.solranex.view.fragment.SmsCodeFragment instance) {
     new com.solranex.view.fragment.SmsCodeFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO instance) {
-    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO instance) {
+    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectBaseDialogFragment(base.BaseDialogFragment instance) {
+  private void injectMembersOfBaseDialogFragment(base.BaseDialogFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
   }
 
-  private void injectAdvRewardDialogFragment(com.solranex.view.fragment.dialog.AdvRewardDialogFragment instance) {
+  private void injectMembersOfAdvRewardDialogFragment(com.solranex.view.fragment.dialog.AdvRewardDialogFragment instance) {
     new com.solranex.view.fragment.dialog.AdvRewardDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
-  private void injectAdvClosedDialogFragment(com.solranex.view.fragment.dialog.AdvClosedDialogFragment instance) {
+  private void injectMembersOfAdvClosedDialogFragment(com.solranex.view.fragment.dialog.AdvClosedDialogFragment instance) {
     new com.solranex.view.fragment.dialog.AdvClosedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectSpan(app.widget.SpanUtils.Span instance) {
+  private void injectMembersOfSpan(app.widget.SpanUtils.Span instance) {
+    instance.setNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
   }
 
-  private void injectActivityHelper(app.helper.ActivityHelper instance) {
-  }
-
-  private void injectRateUsDialogFragment(com.solranex.view.fragment.dialog.RateUsDialogFragment instance) {
+  private void injectMembersOfRateUsDialogFragment(com.solranex.view.fragment.dialog.RateUsDialogFragment instance) {
     new com.solranex.view.fragment.dialog.RateUsDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectUserBlockedDialogFragment(com.solranex.view.fragment.dialog.UserBlockedDialogFragment instance) {
+  private void injectMembersOfUserBlockedDialogFragment(com.solranex.view.fragment.dialog.UserBlockedDialogFragment instance) {
     new com.solranex.view.fragment.dialog.UserBlockedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectBookBlockedDialogFragment(com.solranex.view.fragment.dialog.BookBlockedDialogFragment instance) {
+  private void injectMembersOfBookBlockedDialogFragment(com.solranex.view.fragment.dialog.BookBlockedDialogFragment instance) {
     new com.solranex.view.fragment.dialog.BookBlockedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectBookDetailsBuyTemporaryAccessDialogFragment(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment instance) {
+  private void injectMembersOfBookDetailsBuyTemporaryAccessDialogFragment(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment instance) {
     new com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragmentMembersInjector(purchaseVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAdvertisementFrame(com.solranex.reader.view.AdvertisementFrame instance) {
+  private void injectMembersOfAdvertisementFrame(com.solranex.reader.view.AdvertisementFrame instance) {
     com.solranex.reader.view.AdvertisementFrameInjector.injectReaderSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
     com.solranex.reader.view.AdvertisementFrameInjector.injectBook(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
   }
 
-  private void injectMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
+  private void injectMembersOfMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
+    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
   }
 
-  private void injectShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  private void injectMembersOfShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO instance) {
+    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing18466Provider, missing99541Provider, networkStateProvider_FactoryProvider, missing75029Provider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+  private void injectMembersOfWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
+    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing31713Provider, missing94673Provider, networkStateProvider_FactoryProvider, missing97130Provider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
-  private void injectBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
-    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  private void injectMembersOfBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
+    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO instance) {
+    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO instance) {
+    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectSearchVO(com.solranex.viewmodel.viewObject.SearchVO instance) {
-    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+  private void injectMembersOfSearchVO(com.solranex.viewmodel.viewObject.SearchVO instance) {
+    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
-  private void injectWalletVO(com.solranex.viewmodel.viewObject.WalletVO instance) {
-    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+  private void injectMembersOfWalletVO(com.solranex.viewmodel.viewObject.WalletVO instance) {
+    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
-  private void injectPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO instance) {
-    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
+  private void injectMembersOfPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO instance) {
+    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
   }
 
-  private void injectFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO instance) {
+    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
+  private void injectMembersOfAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.AgreementFragmentMembersInjector.injectAgreementVO(instance, (com.solranex.viewmodel.viewObject.AgreementVO) agreementVO_FactoryProvider.get());
     com.solranex.view.fragment.AgreementFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
     com.solranex.view.fragment.AgreementFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
-    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
+    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment instance) {
+  private void injectMembersOfPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment instance) {
     new com.solranex.view.fragment.PrivacyPolicyFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, privacyPolicyVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAdvertWidgetHelper(app.widget.AdvertWidgetHelper instance) {
+  private void injectMembersOfAdvertWidgetHelper(advertwidgets.AdvertWidgetHelper instance) {
   }
 
-  private void injectNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
+  private void injectMembersOfNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
+    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+  private void injectMembersOfNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO instance) {
+    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
-  private void injectNoticeFragment(com.solranex.view.fragment.NoticeFragment instance) {
+  private void injectMembersOfNoticeFragment(com.solranex.view.fragment.NoticeFragment instance) {
     new com.solranex.view.fragment.NoticeFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, noticeVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO instance) {
+    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment instance) {
+  private void injectMembersOfNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment instance) {
     new com.solranex.view.fragment.NoticeSettingsFragmentMembersInjector(provideAnalyticsHelperProvider, noticeSettingsVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNoticeTypeDialogFragment(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment instance) {
+  private void injectMembersOfNoticeTypeDialogFragment(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment instance) {
     new com.solranex.view.fragment.dialog.NoticeTypeDialogFragmentMembersInjector(dialogVO_FactoryProvider, noticeSettingsVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectNoticeSettingsReminderFragment(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment instance) {
+  private void injectMembersOfNoticeSettingsReminderFragment(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment instance) {
     new com.solranex.view.fragment.dialog.NoticeSettingsReminderFragmentMembersInjector(dialogVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectAppLifecycleListener(com.solranex.lifecycle.AppLifecycleListener instance) {
+  private void injectMembersOfAppLifecycleListener(com.solranex.lifecycle.AppLifecycleListener instance) {
     com.solranex.lifecycle.AppLifecycleListenerInjector.injectSessionTracker(instance, (app.session.tracking.SessionTracker) provideSettingsProvider.get());
   }
 
-  private void injectAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
-    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
+    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
+  private void injectMembersOfAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectAboutVO(instance, (com.solranex.viewmodel.viewObject.AboutVO) aboutVO_FactoryProvider.get());
     com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
     com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
-    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
+    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
+  private void injectMembersOfAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectAuthorsInfoVO(instance, (com.solranex.viewmodel.viewObject.AuthorsInfoVO) authorsInfoVO_FactoryProvider.get());
     com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
     com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
-    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
+    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment instance) {
+  private void injectMembersOfReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment instance) {
     new com.solranex.view.fragment.ReadersInfoFragmentMembersInjector(drawerVO_FactoryProvider, readersInfoVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
-    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+  private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
-  private void injectReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
-    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
+    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment instance) {
+  private void injectMembersOfReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment instance) {
     new com.solranex.reader.fragment.ReaderMenuFragmentMembersInjector(provideReaderSettingsProvider, actionRelayFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectMyVerticalNewWebView(com.solranex.reader.view.MyVerticalNewWebView instance) {
+  private void injectMembersOfMyVerticalNewWebView(com.solranex.reader.view.MyVerticalNewWebView instance) {
     com.solranex.reader.view.MyVerticalNewWebViewInjector.injectSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
   }
 
-  private void injectMyHorizontalWebView(com.solranex.reader.view.MyHorizontalWebView instance) {
+  private void injectMembersOfMyHorizontalWebView(com.solranex.reader.view.MyHorizontalWebView instance) {
     com.solranex.reader.view.MyHorizontalWebViewInjector.injectReaderSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
   }
 
-  private void injectChaptersStorage(com.solranex.model.storage.ChaptersStorage instance) {
+  private void injectMembersOfChaptersStorage(com.solranex.model.storage.ChaptersStorage instance) {
     com.solranex.model.storage.ChaptersStorage_MembersInjector.create(actionRelayFactoryProvider).injectMembers(instance);
   }
 
-  private void injectDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO instance) {
-    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+  private void injectMembersOfDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO instance) {
+    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
-  private void injectCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
+  private void injectMembersOfCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
   }
 
-  private void injectCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  private void injectMembersOfCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+  private void injectMembersOfCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
-  private void injectCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO instance) {
-    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  private void injectMembersOfBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO instance) {
+    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO instance) {
-    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing61105Provider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, missing92498Provider, missing73331Provider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, missing37185Provider, provideUserPreferenceStorageProvider).injectMembers(instance);
+  private void injectMembersOfSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO instance) {
+    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing48558Provider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, missing70647Provider, missing53727Provider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, missing41134Provider, provideUserPreferenceStorageProvider).injectMembers(instance);
   }
 
-  private void injectSettingsFragment(com.solranex.view.fragment.SettingsFragment instance) {
+  private void injectMembersOfSettingsFragment(com.solranex.view.fragment.SettingsFragment instance) {
     new com.solranex.view.fragment.SettingsFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, provideSettingsVOProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
-  private void injectSyncVO(com.solranex.viewmodel.viewObject.SyncVO instance) {
-    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  private void injectMembersOfSyncVO(com.solranex.viewmodel.viewObject.SyncVO instance) {
+    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
+  private void injectMembersOfFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectFeedBackVO(instance, (com.solranex.viewmodel.viewObject.FeedBackVO) feedBackVO_FactoryProvider.get());
     com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectFeedBackBetaVO(instance, (com.solranex.viewmodel.viewObject.FeedBackBetaVO) feedBackBetaVO_FactoryProvider.get());
@@ -2933,29 +2926,29 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
+    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner instance) {
+  private void injectMembersOfViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner instance) {
     com.solranex.viewmodel.viewObject.ViewObjectCleaner_MembersInjector.create(aboutVO_FactoryProvider, agreementVO_FactoryProvider, bookDescriptionVO_FactoryProvider, dialogVO_FactoryProvider, drawerVO_FactoryProvider, feedBackVO_FactoryProvider, libraryVO_FactoryProvider, noticeVO_FactoryProvider, searchVO_FactoryProvider, provideSettingsVOProvider, provideSyncVOProvider, mainPageVO_FactoryProvider, walletVO_FactoryProvider, dataManager_FactoryProvider, bookReaderVO_FactoryProvider, provideReaderSettingsProvider).injectMembers(instance);
   }
 
-  private void injectBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
-    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, missing99541Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+  private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
   }
 
-  private void injectGenreAdapter(app.font.GenreAdapter instance) {
+  private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
   }
 
-  private void injectCollectionsAdapter(app.font.CollectionsAdapter instance) {
+  private void injectMembersOfCollectionsAdapter(app.font.CollectionsAdapter instance) {
   }
 
-  private void injectBrowserActivity(com.solranex.view.activity.BrowserActivity instance) {
+  private void injectMembersOfBrowserActivity(com.solranex.view.activity.BrowserActivity instance) {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing99541Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing94673Provider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
@@ -2963,87 +2956,87 @@ public final class DaggerAppComponent implements AppComponent {
     instance.browserVO = (com.solranex.viewmodel.viewObject.BrowserVO) browserVO_FactoryProvider.get();
   }
 
-  private void injectBrowserClient(com.solranex.view.browser.BrowserClient instance) {
+  private void injectMembersOfBrowserClient(com.solranex.view.browser.BrowserClient instance) {
     new com.solranex.view.browser.BrowserClientMembersInjector(authVO_FactoryProvider, actionRelayFactoryProvider, browserVO_FactoryProvider, provideSettingsVOProvider, configProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectDeepLinkActivity(com.solranex.view.activity.DeepLinkActivity instance) {
+  private void injectMembersOfDeepLinkActivity(com.solranex.view.activity.DeepLinkActivity instance) {
   }
 
-  private void injectLinkHandler(com.solranex.LinkHandler instance) {
+  private void injectMembersOfLinkHandler(com.solranex.LinkHandler instance) {
     com.solranex.LinkHandlerMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
     com.solranex.LinkHandlerMembersInjector.injectActionRelay(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     com.solranex.LinkHandlerMembersInjector.injectSession(instance, (network.NetworkStateDelegate) libraryTabViewModelProvider.get());
   }
 
-  private void injectLoginResponseHandler(com.solranex.navigation2.LoginResponseHandler instance) {
+  private void injectMembersOfLoginResponseHandler(com.solranex.navigation2.LoginResponseHandler instance) {
     com.solranex.navigation2.LoginResponseHandler_MembersInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     com.solranex.navigation2.LoginResponseHandler_MembersInjector.injectSynchronization(instance, (com.solranex.model.Synchronization) synchronization_FactoryProvider.get());
   }
 
-  private void injectReaderWidgetsFragment(com.solranex.reader.fragment.ReaderWidgetsFragment instance) {
+  private void injectMembersOfReaderWidgetsFragment(com.solranex.reader.fragment.ReaderWidgetsFragment instance) {
     com.solranex.reader.fragment.ReaderWidgetsFragmentInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectUrlClickableSpan(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan instance) {
-    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing18466Provider).injectMembers(instance);
+  private void injectMembersOfUrlClickableSpan(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan instance) {
+    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing31713Provider).injectMembers(instance);
   }
 
-  private void injectRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
-    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing62680Provider).injectMembers(instance);
+  private void injectMembersOfRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
+    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing15024Provider).injectMembers(instance);
   }
 
-  private void injectFacebookDialogFragment(com.solranex.view.fragment.dialog.FacebookDialogFragment instance) {
+  private void injectMembersOfFacebookDialogFragment(com.solranex.view.fragment.dialog.FacebookDialogFragment instance) {
   }
 
-  private void injectBaseScreenFragment(com.solranex.view.fragment.BaseScreenFragment instance) {
+  private void injectMembersOfBaseScreenFragment(com.solranex.view.fragment.BaseScreenFragment instance) {
     new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectLoginFragment2(com.solranex.view.fragment.LoginFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
-  }
-
-  private void injectLoginPasswordFragment2(com.solranex.view.fragment.LoginPasswordFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.countryCodeSource = (com.solranex.RecommendationRepo) missing62680Provider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
-  }
-
-  private void injectSignUpFragment(com.solranex.view.fragment.SignUpFragment instance) {
+  private void injectMembersOfLoginFragment2(com.solranex.view.fragment.LoginFragment instance) {
     new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
     instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
     instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
   }
 
-  private void injectSocialDataConfirmFragment(com.solranex.view.fragment.SocialDataConfirmFragment instance) {
+  private void injectMembersOfLoginPasswordFragment2(com.solranex.view.fragment.LoginPasswordFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.countryCodeSource = (com.solranex.RecommendationRepo) missing15024Provider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfSignUpFragment(com.solranex.view.fragment.SignUpFragment instance) {
     new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
     instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
     instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
   }
 
-  private void injectStartupFragment(com.solranex.view.fragment.StartupFragment instance) {
+  private void injectMembersOfSocialDataConfirmFragment(com.solranex.view.fragment.SocialDataConfirmFragment instance) {
     new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
     instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
     instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
   }
 
-  private void injectSplashActivity(com.solranex.ui.activity.splash.SplashActivity instance) {
+  private void injectMembersOfStartupFragment(com.solranex.view.fragment.StartupFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfSplashActivity(com.solranex.ui.activity.splash.SplashActivity instance) {
     new com.solranex.ui.activity.splash.SplashActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAuthActivity(com.solranex.ui.activity.auth.AuthActivity instance) {
-    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, missing99541Provider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfAuthActivity(com.solranex.ui.activity.auth.AuthActivity instance) {
+    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, missing94673Provider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectMainActivity(com.solranex.view.activity.MainActivity instance) {
+  private void injectMembersOfMainActivity(com.solranex.view.activity.MainActivity instance) {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing99541Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing94673Provider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
@@ -3056,49 +3049,49 @@ public final class DaggerAppComponent implements AppComponent {
     instance.walletVO = (com.solranex.viewmodel.viewObject.WalletVO) walletVO_FactoryProvider.get();
   }
 
-  private void injectOnboardingActivity(com.solranex.ui.onboarding.OnboardingActivity instance) {
+  private void injectMembersOfOnboardingActivity(com.solranex.ui.onboarding.OnboardingActivity instance) {
     new com.solranex.ui.onboarding.OnboardingActivity_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectReaderActivity(com.solranex.reader.ReaderActivity instance) {
-    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, missing99541Provider).injectMembers(instance);
+  private void injectMembersOfReaderActivity(com.solranex.reader.ReaderActivity instance) {
+    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, missing94673Provider).injectMembers(instance);
   }
 
-  private void injectScoringPreferencesActivity(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity instance) {
+  private void injectMembersOfScoringPreferencesActivity(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
   }
 
-  private void injectWalletFreeRechargeActivity(com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity instance) {
+  private void injectMembersOfWalletFreeRechargeActivity(com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
   }
 
-  private void injectAudioPlayerService(com.solranex.service.AudioPlayerService instance) {
+  private void injectMembersOfAudioPlayerService(com.solranex.service.AudioPlayerService instance) {
     com.solranex.service.AudioPlayerServiceInjector.injectPlaybackController(instance, (com.solranex.audio.DefaultBookAudioSource) defaultBookAudioSourceProvider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectCache(instance, (com.google.android.exoplayer2.upstream.cache.Cache) missing19311Provider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectDataSourceFactory(instance, (com.google.android.exoplayer2.upstream.a_2.a_3) missing59815Provider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectCache(instance, (com.google.android.exoplayer2.upstream.cache.Cache) missing75142Provider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectDataSourceFactory(instance, (com.google.android.exoplayer2.upstream.a_2.a_3) missing925Provider.get());
     com.solranex.service.AudioPlayerServiceInjector.injectBookmarkRepository(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
   }
 
-  private void injectReadAloudService(com.solranex.service.ReadAloudService instance) {
-    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing22566Provider.get());
+  private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
+    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing74236Provider.get());
     com.solranex.service.ReadAloudServiceInjector.injectContentRepository(instance, (com.solranex.domain.contents.LoadTextMetadataUseCase) loadTextMetadataUseCaseProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookRepository(instance, (com.solranex.domain.books.LoadBookUseCase) bookSyncTaskFactoryProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookmarkSync(instance, (com.solranex.domain.bookmarks.LoadBookmarkUseCase) bookmarkStoreFactoryProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing12744Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing7662Provider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookmarkManager(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectSpeechEngine(instance, (app.session.SessionLogUseCase) sessionLogUseCaseProvider.get());
   }
 
-  private void injectAudioDownloadService(com.solranex.service.AudioDownloadService instance) {
-    com.solranex.service.AudioDownloadServiceInjector.injectNotificationManager(instance, (com.google.android.exoplayer2.ui.b_2) missing41192Provider.get());
-    com.solranex.service.AudioDownloadServiceInjector.injectDownloadManager(instance, (com.google.android.exoplayer2.offline.e_2) missing69692Provider.get());
+  private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {
+    com.solranex.service.AudioDownloadServiceInjector.injectNotificationManager(instance, (com.google.android.exoplayer2.ui.b_2) missing53117Provider.get());
+    com.solranex.service.AudioDownloadServiceInjector.injectDownloadManager(instance, (com.google.android.exoplayer2.offline.e_2) missing23160Provider.get());
   }
 
-  private void injectDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
+  private void injectMembersOfDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing22566Provider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing74236Provider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectSessionStore(instance, (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectNotifier(instance, (pelsaza.CreateDelayedNotificationUseCase) createDelayedNotificationUseCaseProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
@@ -3107,7 +3100,7 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectRemoteConfig(instance, (app.clock.Clock) provideDispatchersProvider.get());
   }
 
-  private void injectBookDetailsFragment(com.solranex.ui.bookdetails.BookDetailsFragment instance) {
+  private void injectMembersOfBookDetailsFragment(com.solranex.ui.bookdetails.BookDetailsFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
@@ -3116,42 +3109,42 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectActionsDialogFragment(com.solranex.ui.bookdetails.ActionsDialogFragment instance) {
+  private void injectMembersOfActionsDialogFragment(com.solranex.ui.bookdetails.ActionsDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
   }
 
-  private void injectBookDetailsRemoveReplyDialog(com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog instance) {
+  private void injectMembersOfBookDetailsRemoveReplyDialog(com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.bookdetails.DetailsFragmentMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.ui.bookdetails.DetailsFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectContentsDialogFragment(com.solranex.ui.bookcontents.ContentsDialogFragment instance) {
+  private void injectMembersOfContentsDialogFragment(com.solranex.ui.bookcontents.ContentsDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.bookcontents.ContentsFragmentMembersInjector.injectNavigator(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     com.solranex.ui.bookcontents.ContentsFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectBookAuthorThanksDialog(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog instance) {
+  private void injectMembersOfBookAuthorThanksDialog(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog instance) {
     new com.solranex.ui.bookauthorthanks.BookAuthorThanksMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectShareDialogFragment(com.solranex.ui.share.ShareDialogFragment instance) {
+  private void injectMembersOfShareDialogFragment(com.solranex.ui.share.ShareDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.share.ShareMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     com.solranex.ui.share.ShareMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectUpdateBaseUrlDialog(com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog instance) {
+  private void injectMembersOfUpdateBaseUrlDialog(com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.updatebaseurl.UpdateBaseUrlMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectOnboardingFragment(com.solranex.ui.onboarding.OnboardingFragment instance) {
+  private void injectMembersOfOnboardingFragment(com.solranex.ui.onboarding.OnboardingFragment instance) {
     new com.solranex.ui.onboarding.Onboarding_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectLibraryFragment(com.solranex.ui.library.LibraryFragment instance) {
+  private void injectMembersOfLibraryFragment(com.solranex.ui.library.LibraryFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.library.LibraryFragmentMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
     com.solranex.ui.library.LibraryFragmentMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
@@ -3159,7 +3152,7 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.ui.library.LibraryFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectLibraryFragment2(com.solranex.ui.library.LibraryFragment2 instance) {
+  private void injectMembersOfLibraryFragment2(com.solranex.ui.library.LibraryFragment2 instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.library.LibraryActivityMembersInjector.injectDrawer(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
     com.solranex.ui.library.LibraryActivityMembersInjector.injectPreferencesHelper(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
@@ -3169,28 +3162,28 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.ui.library.LibraryActivityMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectScoringPreferencesFragment(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment instance) {
+  private void injectMembersOfScoringPreferencesFragment(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.scoringpreferences.ScoringPreferencesMembersInjector.injectViewModel(instance, (com.solranex.ui.scoringpreferences.ScoringPreferencesViewModel) scoringPreferencesViewModelFactoryProvider.get());
     com.solranex.ui.scoringpreferences.ScoringPreferencesMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     com.solranex.ui.scoringpreferences.ScoringPreferencesMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
+  private void injectMembersOfWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing55756Provider.get());
+    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing96377Provider.get());
     com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectBrowserFragment(com.solranex.view.browser.BrowserFragment instance) {
+  private void injectMembersOfBrowserFragment(com.solranex.view.browser.BrowserFragment instance) {
     new com.solranex.view.browser.BrowserFragmentMembersInjector(browserVO_FactoryProvider, viewModelFactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
-  private void injectBrowserPurchaseFragment(com.solranex.view.browser.BrowserPurchaseFragment instance) {
+  private void injectMembersOfBrowserPurchaseFragment(com.solranex.view.browser.BrowserPurchaseFragment instance) {
     new com.solranex.view.browser.BrowserPurchaseFragmentMembersInjector(browserVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectMainPageFragment(com.solranex.view.fragment.MainPageFragment instance) {
+  private void injectMembersOfMainPageFragment(com.solranex.view.fragment.MainPageFragment instance) {
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     com.solranex.view.fragment.MainPageFragmentMembersInjector.injectMainPageVO(instance, (com.solranex.viewmodel.viewObject.main_page.MainPageVO) mainPageVO_FactoryProvider.get());
     com.solranex.view.fragment.MainPageFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
@@ -3200,70 +3193,70 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.view.fragment.MainPageFragmentMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
   }
 
-  private void injectHomeMenuFragment(com.solranex.ui.home.menu.HomeMenuFragment instance) {
+  private void injectMembersOfHomeMenuFragment(com.solranex.ui.home.menu.HomeMenuFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     instance.setLegacyNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     instance.setLegacyAuthViewObject((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
   }
 
-  private void injectWidgetsFragment(com.solranex.ui.widgets.WidgetsFragment instance) {
+  private void injectMembersOfWidgetsFragment(com.solranex.ui.widgets.WidgetsFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     instance.setLegacyNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
   }
 
-  private void injectAnnouncementFragment(com.solranex.ui.announcement.AnnouncementFragment instance) {
+  private void injectMembersOfAnnouncementFragment(com.solranex.ui.announcement.AnnouncementFragment instance) {
     new com.solranex.ui.announcement.AnnouncementMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioLibraryFragment(com.solranex.ui.audiolibrary.AudioLibraryFragment instance) {
+  private void injectMembersOfAudioLibraryFragment(com.solranex.ui.audiolibrary.AudioLibraryFragment instance) {
     new com.solranex.ui.audiolibrary.AudioLibraryMembersInjector(viewModelFactoryProvider, configProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioPlayerFragment(com.solranex.ui.audioplayer.AudioPlayerFragment instance) {
+  private void injectMembersOfAudioPlayerFragment(com.solranex.ui.audioplayer.AudioPlayerFragment instance) {
     new com.solranex.ui.audioplayer.AudioPlayerMembersInjector(configProvider, provideApiClientProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioPlayerSpeedFragment(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment instance) {
+  private void injectMembersOfAudioPlayerSpeedFragment(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment instance) {
     new com.solranex.ui.audioplayerspeed.SpeedMembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioMethodSelectionDialogFragment(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment instance) {
+  private void injectMembersOfAudioMethodSelectionDialogFragment(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment instance) {
     new com.solranex.ui.audiomethodselection.AudioMethodSelectionMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectNewAudioNoticeDialogFragment(com.solranex.ui.audionew.NewAudioNoticeDialogFragment instance) {
+  private void injectMembersOfNewAudioNoticeDialogFragment(com.solranex.ui.audionew.NewAudioNoticeDialogFragment instance) {
     new com.solranex.ui.audionew.AudioNewMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioNoPricingDialog(com.solranex.ui.audionopricing.AudioNoPricingDialog instance) {
+  private void injectMembersOfAudioNoPricingDialog(com.solranex.ui.audionopricing.AudioNoPricingDialog instance) {
     new com.solranex.ui.audionopricing.AudioNoPricingMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioLargeDownloadDialogFragment(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment instance) {
+  private void injectMembersOfAudioLargeDownloadDialogFragment(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment instance) {
     new com.solranex.ui.audioplayerlargedownload.LargeDownloadMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioPlayerLibrarySuggestionDialogFragment(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment instance) {
+  private void injectMembersOfAudioPlayerLibrarySuggestionDialogFragment(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment instance) {
     new com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectAudioPlayerPurchaseDialog(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog instance) {
+  private void injectMembersOfAudioPlayerPurchaseDialog(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog instance) {
     new com.solranex.ui.audioplayerpurchase.PurchaseMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
-  private void injectNewBookComplaintFragment(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment instance) {
+  private void injectMembersOfNewBookComplaintFragment(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment instance) {
     new com.solranex.ui.booknewcomplaint.NewComplaintFragmentMembersInjector(provideAnalyticsHelperProvider, dispatchingAndroidInjectorProvider, viewModelFactoryProvider, provideApiClientProvider).injectMembers(instance);
   }
 
-  private void injectBookRewardersDialogFragment(com.solranex.ui.bookrewarders.BookRewardersDialogFragment instance) {
+  private void injectMembersOfBookRewardersDialogFragment(com.solranex.ui.bookrewarders.BookRewardersDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectBookRewardsAfterLikeFragment(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment instance) {
+  private void injectMembersOfBookRewardsAfterLikeFragment(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
@@ -3271,53 +3264,53 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectErrorDialogFragment(com.solranex.ui.errorable.ErrorDialogFragment instance) {
+  private void injectMembersOfErrorDialogFragment(com.solranex.ui.errorable.ErrorDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.errorable.ErrorableFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectHideRentalBooksWidgetFragment(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment instance) {
+  private void injectMembersOfHideRentalBooksWidgetFragment(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectLoyaltyDiscountNoticeDialogFragment(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment instance) {
+  private void injectMembersOfLoyaltyDiscountNoticeDialogFragment(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment instance) {
     new com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNotice_MembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider, configProvider).injectMembers(instance);
   }
 
-  private void injectFinishRentDialogFragment(com.solranex.ui.rent.FinishRentDialogFragment instance) {
+  private void injectMembersOfFinishRentDialogFragment(com.solranex.ui.rent.FinishRentDialogFragment instance) {
     com.solranex.ui.rent.RentFragmentMembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.rent.RentFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     com.solranex.ui.rent.RentFragmentMembersInjector.injectSettings(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     com.solranex.ui.rent.RentFragmentMembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
   }
 
-  private void injectReplyNotificationDialogFragment(com.solranex.ui.replynotification.ReplyNotificationDialogFragment instance) {
+  private void injectMembersOfReplyNotificationDialogFragment(com.solranex.ui.replynotification.ReplyNotificationDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.replynotification.ReplyNotificationMembersInjector.injectSettings(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     com.solranex.ui.replynotification.ReplyNotificationMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
     com.solranex.ui.replynotification.ReplyNotificationMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
-  private void injectScoringOnboardingDialogFragment(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment instance) {
+  private void injectMembersOfScoringOnboardingDialogFragment(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment instance) {
     com.solranex.ui.scoringonboarding.ScoringOnboardingMembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.scoringonboarding.ScoringOnboardingMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectUpdateWebsiteUrlActivity(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity instance) {
+  private void injectMembersOfUpdateWebsiteUrlActivity(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectReaderBuyFragment(com.solranex.reader.fragment.ReaderBuyFragment instance) {
+  private void injectMembersOfReaderBuyFragment(com.solranex.reader.fragment.ReaderBuyFragment instance) {
     new com.solranex.reader.fragment.ReaderBuyFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
-  private void injectReaderPageFragment(com.solranex.reader.fragment.ReaderPageFragment instance) {
+  private void injectMembersOfReaderPageFragment(com.solranex.reader.fragment.ReaderPageFragment instance) {
     new com.solranex.reader.fragment.ReaderPageFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectBookPreviewDialog(com.solranex.ui.bookpreview2.BookPreviewDialog instance) {
+  private void injectMembersOfBookPreviewDialog(com.solranex.ui.bookpreview2.BookPreviewDialog instance) {
     new com.solranex.ui.bookpreview2.BookPreviewFragmentMembersInjector(actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 

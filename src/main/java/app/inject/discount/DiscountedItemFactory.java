@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoadBookPricingUseCase. Each get() pulls all four dependencies from their
@@ -19,13 +19,13 @@ public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCa
     private final Provider<BooksRepository> bookRepositoryProvider;
     private final Provider<DiscountManager> discountManagerProvider;
     private final Provider<NetworkUtils> storeProvider;
-    private final Provider<i0_2> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
 
     public DiscountedItemFactory(
             Provider<BooksRepository> bookRepositoryProvider,
             Provider<DiscountManager> discountManagerProvider,
             Provider<NetworkUtils> storeProvider,
-            Provider<i0_2> dispatcherProvider) {
+            Provider<CoroutineDispatcher> dispatcherProvider) {
         this.bookRepositoryProvider = bookRepositoryProvider;
         this.discountManagerProvider = discountManagerProvider;
         this.storeProvider = storeProvider;
@@ -36,7 +36,7 @@ public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCa
             Provider<BooksRepository> bookRepositoryProvider,
             Provider<DiscountManager> discountManagerProvider,
             Provider<NetworkUtils> storeProvider,
-            Provider<i0_2> dispatcherProvider) {
+            Provider<CoroutineDispatcher> dispatcherProvider) {
         return new DiscountedItemFactory(
                 bookRepositoryProvider,
                 discountManagerProvider,
@@ -52,7 +52,7 @@ public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCa
             BooksRepository bookRepository,
             DiscountManager discountManager,
             NetworkUtils storeUtils,
-            i0_2 dispatcher) {
+            CoroutineDispatcher dispatcher) {
         return new LoadBookPricingUseCase(
                 bookRepository,
                 discountManager,
