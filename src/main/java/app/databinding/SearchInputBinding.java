@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.VisibilityAdapters;
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.SearchVO;
@@ -132,7 +131,7 @@ public class SearchInputBinding extends SearchDialogBinding {
         boolean variableSet = true;
         // 276 is the SearchVO variable id and 84 is the DialogVO variable id.
         if (276 == variableId) {
-            setSearchVO((SearchVO) variable);
+            setSearch((SearchVO) variable);
         }
         else if (84 == variableId) {
             setDialogVo((DialogVO) variable);
@@ -144,7 +143,7 @@ public class SearchInputBinding extends SearchDialogBinding {
     }
 
     @Override
-    public void setSearchVO(@Nullable SearchVO vo) {
+    public void setSearch(@Nullable SearchVO vo) {
         // Slot 0 matches case 0 in onFieldChange, which routes to onSearchVoChanged.
         updateRegistration(0, vo);
         this.searchViewObject = vo;
@@ -248,7 +247,7 @@ public class SearchInputBinding extends SearchDialogBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            VisibilityAdapters.setVisibility(this.firstLayout, voIsSearchInputVisibleViewVISIBLEViewGONE);
+            app.font.BindingAdapters.setViewVisibility(this.firstLayout, voIsSearchInputVisibleViewVISIBLEViewGONE);
         }
     }
     // dirty flag

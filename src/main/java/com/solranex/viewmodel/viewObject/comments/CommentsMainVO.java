@@ -13,19 +13,19 @@ import com.solranex.viewmodel.viewObject.SyncVO;
 
 import app.transform.CommentToItem;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import commentable.CommentableItem;
+import commenting.CommentableItem;
 import commentable.CommentedObjectFactory;
 
 /**
@@ -176,7 +176,7 @@ public class CommentsMainVO extends BaseNetworkSubscriberVO {
         setLoading(true);
         dataManager.getCommentById(idFromNotice)
                 .map(new CommentToItem())
-                .observeOn(Schedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommentItemVO>() {
 
                     @Override
