@@ -39,13 +39,14 @@ public final class DaggerAppComponent implements AppComponent {
   private final app.catalog.ApiModule apiModule;
   private final app.discount.DiscountsModule discountsModule;
   private final app.modules.ReaderSettingsModule readerSettingsModule;
+  private final app.di.DownloadModule downloadModule;
   private final com.solranex.ui.errorable.ErrorableModule errorableModule;
 
-  private Provider missing94673Provider;
+  private Provider missing81631Provider;
   private Provider provideSettingsVOProvider;
   private Provider provideApplicationContextProvider;
-  private Provider missing9905Provider;
-  private Provider missing79649Provider;
+  private Provider missing77522Provider;
+  private Provider missing66936Provider;
   private Provider provideHttpLoggingInterceptorProvider;
   private Provider provideUserPreferenceStorageProvider;
   private Provider provideOkHttpClientProvider;
@@ -84,12 +85,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBookmarksApiProvider;
   private Provider downloadFactoryProvider;
   private Provider provideBookmarksRepositoryProvider;
-  private Provider missing79422Provider;
+  private Provider missing64916Provider;
   private Provider provideBookmarksLocalRepositoryProvider;
   private Provider libraryRecordBookFactoryProvider;
   private Provider sessionClearerProvider;
-  private Provider missing51075Provider;
-  private Provider missing43277Provider;
+  private Provider missing55076Provider;
+  private Provider missing73356Provider;
   private Provider configProvider;
   private Provider provideDispatchersProvider;
   private Provider audioTracksFactoryProvider;
@@ -99,13 +100,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideTorbeLiaApiProvider;
   private Provider singletonFactoryBProvider;
   private Provider provideTorbeLiaRemoteRepositoryProvider;
-  private Provider missing55960Provider;
+  private Provider missing13743Provider;
   private Provider provideTorbeLiaLocalRepositoryProvider;
-  private Provider missing39381Provider;
-  private Provider missing37608Provider;
+  private Provider missing58375Provider;
+  private Provider missing4722Provider;
   private Provider provideChaptersStorageProvider;
   private Provider model_FactoryProvider;
-  private Provider missing27902Provider;
+  private Provider missing9581Provider;
   private Provider offlineSQL_FactoryProvider;
   private Provider mainSQLOH_FactoryProvider;
   private Provider chaptersSQL_FactoryProvider;
@@ -137,10 +138,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAdsApiProvider;
   private Provider provideAdsRemoteDataSourceProvider;
   private Provider provideAdsRepositoryProvider;
-  private Provider missing21431Provider;
+  private Provider missing81564Provider;
   private Provider getAdForBookDescription_FactoryProvider;
   private Provider logAdClick_FactoryProvider;
-  private Provider missing95693Provider;
+  private Provider missing22245Provider;
   private Provider addBookToLibraryUseCase_FactoryProvider;
   private Provider deleteLibraryCellFromLibraryUseCase_FactoryProvider;
   private Provider provideBooksRepositoryProvider2;
@@ -153,42 +154,42 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookRatingStoreFactoryProvider;
   private Provider bookDescriptionVO_FactoryProvider;
   private Provider provideRemoteBooksDataSourceProvider;
-  private Provider missing4468Provider;
+  private Provider missing50662Provider;
   private Provider provideLocalBooksDataSourceProvider;
   private Provider provideOfflineBooksDataSourceProvider;
   private Provider providePreferenceStorageProvider;
   private Provider provideBookmarksDbSourceProvider;
   private Provider provideBookmarksRemoteSourceProvider;
   private Provider refreshRemoteBookmarksNow_FactoryProvider;
-  private Provider missing47893Provider;
-  private Provider missing63896Provider;
+  private Provider missing62877Provider;
+  private Provider missing23636Provider;
   private Provider refreshLocalBookmarksNow_FactoryProvider;
   private Provider refreshPurchasedBooksIdsNow_FactoryProvider;
   private Provider provideCommentsDataSourceProvider;
   private Provider refreshRemoteCommentsNow_FactoryProvider;
   private Provider provideRemoteDataSourceProvider;
-  private Provider missing24452Provider;
+  private Provider missing35656Provider;
   private Provider provideOfflineDataSourceProvider;
-  private Provider missing68284Provider;
-  private Provider missing39475Provider;
+  private Provider missing13695Provider;
+  private Provider missing2567Provider;
   private Provider provideRemoteDataSourceProvider2;
   private Provider refreshSupportTicketsInRemoteNow_FactoryProvider;
   private Provider widgetRepositoryProvider;
   private Provider refreshRecommendedLibraryCells_FactoryProvider;
   private Provider provideRemoteSourceProvider;
-  private Provider missing46122Provider;
+  private Provider missing58370Provider;
   private Provider provideLocalSourceProvider;
-  private Provider missing98436Provider;
+  private Provider missing31478Provider;
   private Provider provideMergedCatalogProvider;
   private Provider refreshGenresNow_FactoryProvider;
   private Provider refreshLastViewedBooksUseCase_FactoryProvider;
   private Provider provideRemoteDiscountSourceProvider;
   private Provider refreshDiscounts_FactoryProvider;
-  private Provider missing53369Provider;
-  private Provider missing74296Provider;
+  private Provider missing6559Provider;
+  private Provider missing61507Provider;
   private Provider singletonFactoryLProvider;
   private Provider audioPurchasesRepositoryFactoryProvider;
-  private Provider missing47641Provider;
+  private Provider missing53226Provider;
   private Provider audioAvailabilityRepositoryImplProvider2;
   private Provider audioAvailabilityRepositoryImplProvider;
   private Provider audioTracksDownloadFactoryProvider;
@@ -197,18 +198,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioAvailabilityRemoteRepositoryProvider;
   private Provider provideAudioAvailabilityDaoProvider;
   private Provider provideAudioAvailabilityRepositoryProvider;
-  private Provider missing63363Provider;
-  private Provider missing47468Provider;
-  private Provider missing90744Provider;
+  private Provider missing34925Provider;
+  private Provider missing40495Provider;
+  private Provider missing13989Provider;
   private Provider rentedBooksProviderFactoryProvider;
-  private Provider missing19995Provider;
+  private Provider missing65481Provider;
   private Provider bookPurchaseStoreFactoryProvider;
   private Provider audioDownloadRepositoryFactoryProvider;
   private Provider refreshReadingImpressionsUseCaseProvider;
-  private Provider missing28615Provider;
+  private Provider missing37610Provider;
   private Provider pairFactoryProvider;
   private Provider impressionRepositoryImplProvider;
-  private Provider missing35284Provider;
+  private Provider missing78160Provider;
   private Provider bookCoverLoaderFactoryProvider;
   private Provider defaultContentsRefreshedRepositoryProvider2;
   private Provider defaultContentsRefreshedRepositoryProvider;
@@ -221,7 +222,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider injectingWorkerFactoryProvider;
   private Provider mapProvider;
   private Provider dispatchingAndroidInjectorProvider;
-  private Provider missing48558Provider;
+  private Provider missing78511Provider;
   private Provider provideReaderSettingsProvider;
   private Provider saveBookmark_FactoryProvider;
   private Provider bookmarkDaoFactoryProvider;
@@ -238,8 +239,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider libraryVO_FactoryProvider;
   private Provider dialogVO_FactoryProvider;
   private Provider getGenres_FactoryProvider;
-  private Provider missing31713Provider;
-  private Provider missing97130Provider;
+  private Provider missing659Provider;
   private Provider provideSupportDataSourceProvider;
   private Provider saveSupportTicket_FactoryProvider;
   private Provider agreementVO_FactoryProvider;
@@ -253,18 +253,22 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshLanguageDependenciesProvider;
   private Provider refreshGenresProvider;
   private Provider getLanguagesUseCaseProvider;
-  private Provider missing21263Provider;
+  private Provider missing64533Provider;
   private Provider getLogisticsFlagUseCaseProvider;
   private Provider getConditionalStringUseCaseProvider;
-  private Provider missing70647Provider;
-  private Provider missing53727Provider;
+  private Provider loadIsAnyBonusExistsUseCaseProvider;
+  private Provider promoCodeRepositoryImplProvider2;
+  private Provider promoCodeRepositoryImplProvider;
+  private Provider provideBonusApiProvider;
+  private Provider provideBonusRepositoryProvider;
+  private Provider loadActivePromoCodeUseCaseProvider;
   private Provider getSupportedLanguagesUseCaseProvider;
-  private Provider missing41134Provider;
+  private Provider isBooknetMigratingUseCaseProvider;
   private Provider feedBackBetaVO_FactoryProvider;
   private Provider feedBackVO_FactoryProvider;
   private Provider mainPageVO_FactoryProvider;
   private Provider browserVO_FactoryProvider;
-  private Provider missing95058Provider;
+  private Provider missing47347Provider;
   private Provider libraryBookDetailsFactoryProvider;
   private Provider loadAdsUseCaseProvider;
   private Provider scopeSortFactoryProvider;
@@ -274,7 +278,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider incrementAdViewUseCaseProvider;
   private Provider setAdClickedUseCaseProvider;
   private Provider bookmarkRepositoryFactoryProvider;
-  private Provider missing74236Provider;
+  private Provider missing17090Provider;
   private Provider libraryPresenterFactoryProvider;
   private Provider libraryTabViewModelProvider;
   private Provider cachedAdsRepositoryProvider2;
@@ -289,10 +293,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAdsStatsRepositoryProvider;
   private Provider provideAdsStatsDaoProvider;
   private Provider provideAdsStatsLocalRepositoryProvider;
-  private Provider missing15024Provider;
+  private Provider missing36364Provider;
   private Provider saveBookmarksTextProgressUseCaseProvider;
-  private Provider missing925Provider;
-  private Provider missing75142Provider;
+  private Provider provideHttpDataSourceFactoryProvider;
+  private Provider missing74091Provider;
   private Provider defaultBookAudioSourceProvider;
   private Provider singletonFactoryFProvider;
   private Provider singletonFactoryPProvider;
@@ -300,30 +304,31 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider sessionLogUseCaseProvider;
   private Provider provideFirebaseAnalyticsHelperProvider;
   private Provider provideAnalyticsTrackerProvider;
-  private Provider missing7662Provider;
+  private Provider missing51657Provider;
   private Provider bookmarkStoreFactoryProvider;
   private Provider bookSyncTaskFactoryProvider;
   private Provider loadTextMetadataUseCaseProvider;
-  private Provider missing23160Provider;
-  private Provider missing53117Provider;
+  private Provider missing87639Provider;
+  private Provider provideDownloadManagerProvider;
+  private Provider provideDownloadNotificationHelperProvider;
   private Provider storeFcmTokenUseCaseProvider;
   private Provider provideFcmTokensApiProvider;
   private Provider provideFcmTokensRepositoryProvider;
-  private Provider missing80954Provider;
+  private Provider missing82156Provider;
   private Provider createDelayedNotificationUseCaseProvider;
-  private Provider missing62406Provider;
+  private Provider missing4160Provider;
   private Provider createAnalyticsEventUseCaseProvider;
-  private Provider missing68826Provider;
+  private Provider missing61579Provider;
   private Provider scoringPreferencesViewModelFactoryProvider;
-  private Provider missing96377Provider;
-  private Provider missing95293Provider;
-  private Provider missing20800Provider;
+  private Provider missing37329Provider;
+  private Provider missing25922Provider;
+  private Provider missing19712Provider;
   private Provider networkModuleFactoryProvider;
   private Provider loyaltyNoticesDiscountFactoryProvider;
   private Provider loyaltyNoticesSummaryFactoryProvider;
   private Provider provideAudioPlayerConnectionProvider;
-  private Provider missing581Provider;
-  private Provider missing34003Provider;
+  private Provider missing26782Provider;
+  private Provider missing39048Provider;
   private Provider provideCrashReporterProvider;
   private Provider audioPlayerCommonViewModelFactoryProvider;
   private Provider audioPlayerCommonViewModelProvider;
@@ -342,9 +347,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadAnnouncementUseCaseProvider;
   private Provider hideAnnouncementUseCaseProvider;
   private Provider userFactoryProvider;
-  private Provider missing14495Provider;
+  private Provider missing99406Provider;
   private Provider announcementViewModelFactoryProvider;
-  private Provider missing23167Provider;
+  private Provider missing85002Provider;
   private Provider accessorProviderFactoryProvider;
   private Provider announcementRepositoryImplProvider;
   private Provider announcementStatsRepositoryImplProvider2;
@@ -355,24 +360,24 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioLibraryStateFactoryProvider;
   private Provider loadAudioDownloadsUseCaseProvider;
   private Provider loadObservableAudioDownloadsUseCaseProvider;
-  private Provider missing94558Provider;
+  private Provider missing82396Provider;
   private Provider removeAudioDownloadsUseCaseProvider;
   private Provider stopAudioDownloadsUseCaseProvider;
   private Provider isAudioDownloadAllowedUseCaseProvider;
   private Provider getAvailableSpaceUseCaseProvider;
-  private Provider missing67880Provider;
+  private Provider missing73119Provider;
   private Provider audioLibraryViewModelFactoryProvider;
   private Provider audioMethodSelectorFactoryProvider;
   private Provider audioMethodSelectionViewModelFactoryProvider;
-  private Provider missing53090Provider;
+  private Provider missing71780Provider;
   private Provider audioNewViewModelFactoryProvider;
   private Provider audioNoPricingViewModelFactoryProvider;
   private Provider libraryRecordQueueFactoryProvider;
   private Provider bookSearchHelperFactoryProvider;
   private Provider isAuthorFollowedUseCaseProvider;
   private Provider setAuthorFollowedUseCaseProvider;
-  private Provider missing27448Provider;
-  private Provider missing49030Provider;
+  private Provider missing28639Provider;
+  private Provider missing74521Provider;
   private Provider audioTracksSourceFactoryProvider;
   private Provider audioLibrarySuggestionRepositoryImplProvider2;
   private Provider audioLibrarySuggestionRepositoryImplProvider;
@@ -386,8 +391,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioLibrarySuggestionsDaoProvider;
   private Provider singletonFactoryHProvider;
   private Provider provideAudioLibrarySuggestionsRepositoryProvider;
-  private Provider missing43461Provider;
-  private Provider missing28763Provider;
+  private Provider missing11770Provider;
+  private Provider missing60425Provider;
   private Provider removeAudioDownloadUseCaseProvider;
   private Provider loadJallaLorUseCaseProvider;
   private Provider audioPlayerContentsViewModelProvider;
@@ -397,14 +402,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideJallaLorApiProvider;
   private Provider singletonFactoryJProvider;
   private Provider provideJallaLorRepositoryProvider;
-  private Provider missing35245Provider;
+  private Provider missing8038Provider;
   private Provider largeDownloadViewModelFactoryProvider;
   private Provider audioLibraryViewModelFactoryProvider2;
   private Provider librarySuggestionViewModelFactoryProvider;
   private Provider audioPlayerPurchaseViewModelProvider;
   private Provider purchaseViewModelFactoryProvider;
   private Provider speedViewModelFactoryProvider;
-  private Provider missing70498Provider;
+  private Provider missing71550Provider;
   private Provider configFactoryProvider;
   private Provider bookDetailsFactoryProvider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
@@ -416,7 +421,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPurchasesViewModelFactoryProvider;
   private Provider bookmarkFactoryProvider;
   private Provider bookPurchaseManagerFactoryProvider;
-  private Provider missing61493Provider;
+  private Provider missing14436Provider;
   private Provider bookmarkRepositoryFactoryProvider2;
   private Provider audioPurchasesStateFactoryProvider;
   private Provider bookCommonInjectFactoryProvider;
@@ -426,7 +431,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshedContentsLoaderFactoryProvider;
   private Provider preferencesContentsLoaderFactoryProvider;
   private Provider contentsRefresherFactoryProvider;
-  private Provider missing33061Provider;
+  private Provider missing20178Provider;
   private Provider contentsPresenterFactoryProvider;
   private Provider repliesRepositoryImplProvider2;
   private Provider repliesRepositoryImplProvider;
@@ -449,13 +454,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider scopedWorkerFactoryProvider;
   private Provider refreshBookDetailsUseCaseProvider;
   private Provider rewardsDialogVisibilityUseCaseProvider;
-  private Provider missing81731Provider;
+  private Provider missing89368Provider;
   private Provider bookDetailsViewModelFactoryProvider;
   private Provider providePublishersApiProvider;
   private Provider providePublishersRepositoryProvider;
-  private Provider missing43061Provider;
-  private Provider missing23333Provider;
-  private Provider missing53598Provider;
+  private Provider missing87661Provider;
+  private Provider missing57071Provider;
+  private Provider missing95068Provider;
   private Provider booknetMigrationViewModelFactoryProvider;
   private Provider replyActionsFactoryProvider;
   private Provider replyReporterFactoryProvider;
@@ -463,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider newReplyViewModelFactoryProvider;
   private Provider bookScreenDataFactoryProvider;
   private Provider bookPreviewViewModelFactoryProvider;
-  private Provider missing9113Provider;
+  private Provider missing22012Provider;
   private Provider loadRatingsUseCaseProvider;
   private Provider bookRankingsViewModelFactoryProvider;
   private Provider ratingsRepositoryImplProvider2;
@@ -481,7 +486,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookRewardersFactoryProvider;
   private Provider provideRewardersApiProvider;
   private Provider provideRewardersRepositoryProvider;
-  private Provider missing18614Provider;
+  private Provider missing75907Provider;
   private Provider rewardsDialogUseCaseProvider;
   private Provider bookRewardsAfterLikeViewModelFactoryProvider;
   private Provider profileFactoryProvider;
@@ -492,7 +497,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadLibraryAdsUseCaseProvider;
   private Provider rentalBooksRepositoryImplProvider2;
   private Provider rentalBooksRepositoryImplProvider;
-  private Provider missing40736Provider;
+  private Provider missing50369Provider;
   private Provider rentalBooksFactoryProvider;
   private Provider rentDependenciesFactoryProvider;
   private Provider rentSettingsFactoryProvider;
@@ -501,25 +506,25 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider queueSortFactoryProvider;
   private Provider libraryViewModelFactoryProvider;
   private Provider provideRentalBooksApiProvider;
-  private Provider missing59079Provider;
+  private Provider missing41631Provider;
   private Provider provideRentalBooksRepositoryProvider;
   private Provider getBookDetailsUseCase_FactoryProvider;
   private Provider loyaltyNoticesScopeFactoryProvider;
   private Provider loyaltyDiscountViewModel_FactoryProvider;
-  private Provider missing47135Provider;
+  private Provider missing6934Provider;
   private Provider readerViewModel_FactoryProvider;
-  private Provider missing56440Provider;
+  private Provider missing45317Provider;
   private Provider readerDataFactoryProvider;
   private Provider createBookImpressionUseCaseProvider;
   private Provider audioMethodStoreFactoryProvider;
-  private Provider missing20204Provider;
-  private Provider missing47787Provider;
+  private Provider missing84477Provider;
+  private Provider missing1964Provider;
   private Provider readAloudViewModelProvider;
   private Provider readerActivityViewModel_FactoryProvider;
   private Provider setRentFinishedUseCase_FactoryProvider;
   private Provider rentViewModelFactoryProvider;
   private Provider replyNotificationViewModelFactoryProvider;
-  private Provider missing31711Provider;
+  private Provider missing32367Provider;
   private Provider scoringOnboardingViewModelFactoryProvider;
   private Provider provideBaseUrlProvider;
   private Provider shareAppsUseCaseProvider;
@@ -533,13 +538,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider setAltStringPreferenceUseCaseProvider;
   private Provider getAltStringPreferenceUseCaseProvider;
   private Provider updateWebsiteUrlViewModelFactoryProvider;
-  private Provider missing13807Provider;
   private Provider walletFreeRechargeViewModelFactoryProvider;
   private Provider widgetViewModelProvider;
   private Provider getWidget_FactoryProvider;
   private Provider catalogViewModelProvider;
   private Provider getPreferencesUseCaseProvider;
-  private Provider missing24959Provider;
+  private Provider missing28256Provider;
   private Provider clockFactoryProvider;
   private Provider provideHomeMenuViewModelProvider;
   private Provider saveFcmTokenWorkerFactory_FactoryProvider;
@@ -562,6 +566,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.apiModule = new app.catalog.ApiModule();
     this.discountsModule = new app.discount.DiscountsModule();
     this.readerSettingsModule = new app.modules.ReaderSettingsModule();
+    this.downloadModule = new app.di.DownloadModule();
     this.errorableModule = new com.solranex.ui.errorable.ErrorableModule();
     initialize0();
     initialize1();
@@ -588,14 +593,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.libraryTabViewModelProvider = new DelegateFactory();
     this.contentsViewModelProviderFactoryProvider = new DelegateFactory();
     this.purchaseViewModelFactoryProvider = new DelegateFactory();
-    this.missing94673Provider = missing("com.solranex.model.ErrorHelper");
+    this.missing81631Provider = missing("com.solranex.model.ErrorHelper");
     this.provideSettingsVOProvider = scoped((Provider) () -> settingsModule.provideSettingsVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideApplicationContextProvider = scoped(app.di.ContextFactory.create(appModule));
-    this.missing9905Provider = missing("com.solranex.shared.data.library.LibraryApi");
-    this.missing79649Provider = missing("app.config.ApiConfig");
+    this.missing77522Provider = missing("com.solranex.shared.data.library.LibraryApi");
+    this.missing66936Provider = missing("app.config.ApiConfig");
     this.provideHttpLoggingInterceptorProvider = scoped(app.di.PreferencesFactory2.create(appModule));
     this.provideUserPreferenceStorageProvider = scoped(app.di.PreferencesFactory.create(appModule, provideApplicationContextProvider));
-    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, missing79649Provider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
+    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, missing66936Provider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
     this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
     this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
     this.defaultBooksRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.books.DefaultBooksRepository((com.solranex.data.features.books.BooksDataSource) provideBooksRepositoryProvider.get(), (com.solranex.data.features.books.BooksDataSource) provideBooksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
@@ -631,35 +636,35 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
     this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
     this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
-    this.missing79422Provider = missing("com.solranex.model.db.BookmarksSQL");
-    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, missing79422Provider, downloadFactoryProvider);
+    this.missing64916Provider = missing("com.solranex.model.db.BookmarksSQL");
+    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, missing64916Provider, downloadFactoryProvider);
     this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
-    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) missing51075Provider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotices.DownloadManager) missing39381Provider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) missing37608Provider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
-    this.missing51075Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository");
-    this.missing43277Provider = missing("com.solranex.data.features.audiotracks.AudioTracksDataSource");
+    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) missing55076Provider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotices.DownloadManager) missing58375Provider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) missing4722Provider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
+    this.missing55076Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository");
+    this.missing73356Provider = missing("com.solranex.data.features.audiotracks.AudioTracksDataSource");
     this.configProvider = scoped((Provider) () -> new com.solranex.config.Config((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get()));
     this.provideDispatchersProvider = scoped(app.di.AnalyticsTrackerFactory.create(appModule));
-    this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(missing43277Provider, missing43277Provider, configProvider, provideDispatchersProvider));
+    this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(missing73356Provider, missing73356Provider, configProvider, provideDispatchersProvider));
     this.audioTracksRepositoryImplProvider = audioTracksFactoryProvider;
     this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new torbelia.CombinedAudioArtistRepository((torbelia.AudioArtistDataSource) provideTorbeLiaRemoteRepositoryProvider.get(), (torbelia.AudioArtistDataSource) provideTorbeLiaLocalRepositoryProvider.get());
     this.combinedAudioArtistRepositoryProvider = combinedAudioArtistRepositoryProvider2;
     this.provideTorbeLiaApiProvider = app.di.TorbeLiaApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryBProvider = app.auth.SingletonFactoryB.create();
     this.provideTorbeLiaRemoteRepositoryProvider = app.di.TorbeLiaRepositoryFactory.create(appModule, provideTorbeLiaApiProvider, singletonFactoryBProvider);
-    this.missing55960Provider = missing("app.db.AudioAvailabilityDao");
-    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, missing55960Provider, singletonFactoryBProvider);
-    this.missing39381Provider = missing("audionotices.DownloadManager");
-    this.missing37608Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository");
+    this.missing13743Provider = missing("app.db.AudioAvailabilityDao");
+    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, missing13743Provider, singletonFactoryBProvider);
+    this.missing58375Provider = missing("audionotices.DownloadManager");
+    this.missing4722Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository");
     this.provideChaptersStorageProvider = scoped(app.di.ChaptersStorageFactory.create(appModule));
-    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(missing94673Provider, provideSettingsVOProvider, missing9905Provider, provideOkHttpClientProvider));
-    this.missing27902Provider = missing("com.solranex.model.db.CatalogSQL");
+    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(missing81631Provider, provideSettingsVOProvider, missing77522Provider, provideOkHttpClientProvider));
+    this.missing9581Provider = missing("com.solranex.model.db.CatalogSQL");
     this.offlineSQL_FactoryProvider = scoped(com.solranex.model.db.OfflineSQL_Factory.create());
     this.mainSQLOH_FactoryProvider = scoped(com.solranex.model.db.MainSQLOH_Factory.create());
     this.chaptersSQL_FactoryProvider = scoped(com.solranex.model.db.ChaptersSQL_Factory.create(mainSQLOH_FactoryProvider));
     this.librarySQL_FactoryProvider = scoped(com.solranex.model.db.LibrarySQL_Factory.create(mainSQLOH_FactoryProvider, provideSettingsVOProvider));
     this.provideConfigProvider = scoped((Provider) () -> applicationModule.provideConfig((android.content.Context) provideApplicationContextProvider.get()));
     this.provideSettingsProvider = scoped((Provider) () -> applicationModule.provideSettings((android.content.Context) provideApplicationContextProvider.get()));
-    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(missing79422Provider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, missing27902Provider, provideChaptersStorageProvider, model_FactoryProvider, missing94673Provider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(missing64916Provider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, missing9581Provider, provideChaptersStorageProvider, model_FactoryProvider, missing81631Provider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
     this.actionRelayFactoryProvider = scoped(com.solranex.ActionRelayFactory.getInstance());
     this.provideAnalyticsHelperProvider = scoped((Provider) () -> analyticsModule.provideAnalyticsHelper((android.content.Context) provideApplicationContextProvider.get()));
     this.networkStateProvider_FactoryProvider = scoped(com.solranex.model.NetworkStateProvider_Factory.create(provideAnalyticsHelperProvider));
@@ -669,14 +674,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideWebBaseUrlProvider = com.solranex.di.providers.ConfigStringProvider_Factory.create(sharedDataModule);
     this.provideCoroutineScopeProvider = scoped(app.di.CoroutineScopeFactory.create(appModule));
     this.updateAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.UpdateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
+    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
     this.analyticsRepositoryImplProvider2 = scoped((Provider) () -> new app.analytics.data.AnalyticsRepositoryImpl((app.analytics.data.ApiDataSource) provideAnalyticsRepositoryProvider.get()));
     this.analyticsRepositoryImplProvider = analyticsRepositoryImplProvider2;
     this.provideAnalyticsEventsApiProvider = app.di.AnalyticsEventsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAnalyticsRepositoryProvider = app.di.AnalyticsRepositoryFactory.create(appModule, provideAnalyticsEventsApiProvider);
     this.provideDiscountManagerProvider = scoped((Provider) () -> discountModule.provideDiscountManager((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.model.DataManager) dataManager_FactoryProvider.get()));
-    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
-    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
+    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
+    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
     this.provideApplicationProvider = scoped((Provider) () -> applicationModule.provideApplication());
     this.provideDatabaseProvider2 = scoped(com.solranex.di.providers.SharedDatabaseProvider_Factory.create(sharedDataModule, provideApplicationProvider));
     this.provideAdsDaoProvider = com.solranex.shared.data.ads.AdsDaoFactory.create(adsModule, provideDatabaseProvider2);
@@ -684,148 +689,151 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsApiProvider = com.solranex.shared.data.ads.AdsApiFactory.create(adsModule, provideRetrofitProvider);
     this.provideAdsRemoteDataSourceProvider = com.solranex.shared.data.ads.AdsRemoteDataSourceFactory.create(adsModule, provideAdsApiProvider);
     this.provideAdsRepositoryProvider = scoped(com.solranex.shared.data.ads.AdsRepositoryFactory.create(adsModule, provideAdsLocalDataSourceProvider, provideAdsRemoteDataSourceProvider));
-    this.missing21431Provider = missing("com.solranex.util.CoroutineContextProvider");
-    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, missing21431Provider);
-    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, missing21431Provider);
-    this.missing95693Provider = missing("app.library.LibraryRepository");
-    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(missing95693Provider);
-    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(missing95693Provider);
+    this.missing81564Provider = missing("com.solranex.util.CoroutineContextProvider");
+    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, missing81564Provider);
+    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, missing81564Provider);
+    this.missing22245Provider = missing("app.library.LibraryRepository");
+    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(missing22245Provider);
+    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(missing22245Provider);
     this.provideBooksRepositoryProvider2 = (Provider) () -> booksModule.provideBooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
     this.likeBook_FactoryProvider = com.solranex.shared.domain.books.LikeBook_Factory.create(provideBooksRepositoryProvider2);
     this.dislikeBook_FactoryProvider = com.solranex.shared.domain.books.DislikeBook_Factory.create(provideBooksRepositoryProvider2);
-    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, missing21431Provider);
+    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, missing81564Provider);
     this.booksRepositoryProvider = scoped((Provider) () -> new app.books.BooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get()));
     this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
     this.libraryRecordBaseFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBaseFactory.create(defaultLibraryRecordsRepositoryProvider);
     this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
-    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
-    this.provideRemoteBooksDataSourceProvider = (Provider) () -> booksModule.provideRemoteBooksDataSource((com.solranex.shared.data.books.BooksApi) missing4468Provider.get());
-    this.missing4468Provider = missing("com.solranex.shared.data.books.BooksApi");
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.provideRemoteBooksDataSourceProvider = (Provider) () -> booksModule.provideRemoteBooksDataSource((com.solranex.shared.data.books.BooksApi) missing50662Provider.get());
+    this.missing50662Provider = missing("com.solranex.shared.data.books.BooksApi");
     this.provideLocalBooksDataSourceProvider = (Provider) () -> booksModule.provideLocalBooksDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get(), (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get());
     this.provideOfflineBooksDataSourceProvider = (Provider) () -> booksModule.provideOfflineBooksDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
     this.providePreferenceStorageProvider = scoped((Provider) () -> applicationModule.providePreferenceStorage((android.content.Context) provideApplicationContextProvider.get()));
-    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) missing79422Provider.get());
-    this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) missing47893Provider.get());
+    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) missing64916Provider.get());
+    this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) missing62877Provider.get());
     this.refreshRemoteBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow_Factory.create(provideBookmarksDbSourceProvider, provideBookmarksRemoteSourceProvider);
-    this.missing47893Provider = missing("com.solranex.shared.data.bookmarks.BookmarksApi");
-    this.missing63896Provider = missing("app.bookmarks.BookmarksDataSource");
-    this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(missing63896Provider, providePreferenceStorageProvider);
+    this.missing62877Provider = missing("com.solranex.shared.data.bookmarks.BookmarksApi");
+    this.missing23636Provider = missing("app.bookmarks.BookmarksDataSource");
+    this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(missing23636Provider, providePreferenceStorageProvider);
     this.refreshPurchasedBooksIdsNow_FactoryProvider = com.solranex.shared.domain.books.RefreshPurchasedBooksIdsNow_Factory.create(provideBooksRepositoryProvider2, providePreferenceStorageProvider);
     this.provideCommentsDataSourceProvider = (Provider) () -> commentsModule.provideCommentsDataSource((app.comments.data.CommentsDataSource) provideRemoteDataSourceProvider.get(), (app.comments.data.CommentsDataSource) provideOfflineDataSourceProvider.get());
     this.refreshRemoteCommentsNow_FactoryProvider = com.solranex.shared.domain.comments.RefreshRemoteCommentsNow_Factory.create(provideCommentsDataSourceProvider, providePreferenceStorageProvider);
-    this.provideRemoteDataSourceProvider = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) missing24452Provider.get());
-    this.missing24452Provider = missing("com.solranex.shared.data.comments.CommentsApi");
+    this.provideRemoteDataSourceProvider = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) missing35656Provider.get());
+    this.missing35656Provider = missing("com.solranex.shared.data.comments.CommentsApi");
     this.provideOfflineDataSourceProvider = (Provider) () -> commentsModule.provideOfflineDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
-    this.missing68284Provider = missing("app.datasource.SupportDataSource");
-    this.missing39475Provider = missing("com.solranex.shared.data.support.SupportApi");
-    this.provideRemoteDataSourceProvider2 = app.datasource.SupportCacheFactory.create(supportModule, missing39475Provider);
-    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(missing68284Provider, provideRemoteDataSourceProvider2);
+    this.missing13695Provider = missing("app.datasource.SupportDataSource");
+    this.missing2567Provider = missing("com.solranex.shared.data.support.SupportApi");
+    this.provideRemoteDataSourceProvider2 = app.datasource.SupportCacheFactory.create(supportModule, missing2567Provider);
+    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(missing13695Provider, provideRemoteDataSourceProvider2);
     this.widgetRepositoryProvider = (Provider) () -> new app.library.widget.WidgetRepository((app.library.widget.WidgetDataSource) provideRemoteSourceProvider.get(), (app.library.widget.WidgetDataSource) provideLocalSourceProvider.get());
     this.refreshRecommendedLibraryCells_FactoryProvider = com.solranex.shared.domain.widgets.RefreshRecommendedLibraryCells_Factory.create(widgetRepositoryProvider, providePreferenceStorageProvider);
-    this.provideRemoteSourceProvider = (Provider) () -> widgetsModule.provideRemoteSource((com.solranex.shared.data.widgets.WidgetsApi) missing46122Provider.get());
-    this.missing46122Provider = missing("com.solranex.shared.data.widgets.WidgetsApi");
+    this.provideRemoteSourceProvider = (Provider) () -> widgetsModule.provideRemoteSource((com.solranex.shared.data.widgets.WidgetsApi) missing58370Provider.get());
+    this.missing58370Provider = missing("com.solranex.shared.data.widgets.WidgetsApi");
     this.provideLocalSourceProvider = (Provider) () -> widgetsModule.provideLocalSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
-    this.missing98436Provider = missing("app.catalog.CatalogRepository");
-    this.provideMergedCatalogProvider = app.catalog.ProvideMergedCatalogFactory.create(apiModule, missing98436Provider, missing98436Provider);
+    this.missing31478Provider = missing("app.catalog.CatalogRepository");
+    this.provideMergedCatalogProvider = app.catalog.ProvideMergedCatalogFactory.create(apiModule, missing31478Provider, missing31478Provider);
     this.refreshGenresNow_FactoryProvider = com.solranex.shared.domain.catalog.RefreshGenresNow_Factory.create(provideMergedCatalogProvider, providePreferenceStorageProvider);
     this.refreshLastViewedBooksUseCase_FactoryProvider = com.solranex.shared.domain.widgets.RefreshLastViewedBooksUseCase_Factory.create(widgetRepositoryProvider);
-    this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) missing53369Provider.get());
+    this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) missing6559Provider.get());
     this.refreshDiscounts_FactoryProvider = com.solranex.shared.domain.discounts.RefreshDiscounts_Factory.create(provideRemoteDiscountSourceProvider, providePreferenceStorageProvider);
-    this.missing53369Provider = missing("com.solranex.shared.data.discounts.DiscountsApi");
-    this.missing74296Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
+    this.missing6559Provider = missing("com.solranex.shared.data.discounts.DiscountsApi");
+    this.missing61507Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
     this.singletonFactoryLProvider = app.auth.SingletonFactoryL.create();
-    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing74296Provider, singletonFactoryLProvider);
-    this.missing47641Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
+    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing61507Provider, singletonFactoryLProvider);
+    this.missing53226Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
     this.audioAvailabilityRepositoryImplProvider2 = scoped((Provider) () -> new audio.availability.AudioAvailabilityRepositoryImpl((audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRemoteRepositoryProvider.get(), (audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRepositoryProvider.get()));
     this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
   }
 
   private void initialize1() {
-    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing47641Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
+    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing53226Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryDProvider = app.auth.SingletonFactoryD.create();
     this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
     this.provideAudioAvailabilityDaoProvider = app.di.LibraryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
-    this.missing63363Provider = missing("audiosessions.RefreshAudioSessionsRxUseCase");
-    this.missing47468Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
-    this.missing90744Provider = missing("sources.RentedBooksDataSource");
-    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing47468Provider, missing90744Provider);
-    this.missing19995Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
-    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing19995Provider);
-    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing47641Provider, audioAvailabilityRepositoryImplProvider);
+    this.missing34925Provider = missing("audiosessions.RefreshAudioSessionsRxUseCase");
+    this.missing40495Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
+    this.missing13989Provider = missing("sources.RentedBooksDataSource");
+    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing40495Provider, missing13989Provider);
+    this.missing65481Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
+    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing65481Provider);
+    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing53226Provider, audioAvailabilityRepositoryImplProvider);
     this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
-    this.missing28615Provider = missing("app.impressions.ImpressionDataSource");
-    this.pairFactoryProvider = app.impressions.PairFactory.create(missing28615Provider, missing28615Provider);
+    this.missing37610Provider = missing("app.impressions.ImpressionDataSource");
+    this.pairFactoryProvider = app.impressions.PairFactory.create(missing37610Provider, missing37610Provider);
     this.impressionRepositoryImplProvider = pairFactoryProvider;
-    this.missing35284Provider = missing("config.RefreshConfigRxUseCase");
+    this.missing78160Provider = missing("config.RefreshConfigRxUseCase");
     this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
     this.defaultContentsRefreshedRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contentsrefreshed.DefaultContentsRefreshedRepository((com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtDataSource) provideContentsRefreshedRepositoryProvider.get()));
     this.defaultContentsRefreshedRepositoryProvider = defaultContentsRefreshedRepositoryProvider2;
     this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideDispatchersProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.DatabaseDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
-    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
-    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
-    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
+    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
     this.injectingWorkerFactoryProvider = (Provider) () -> new app.di.InjectingWorkerFactory((java.util.Map) mapProvider.get());
     this.mapProvider = (Provider) () -> workerMap();
     this.dispatchingAndroidInjectorProvider = (Provider) () -> dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), java.util.Collections.emptyMap());
-    this.missing48558Provider = missing("com.solranex.AppDataProvider");
+    this.missing78511Provider = missing("com.solranex.AppDataProvider");
     this.provideReaderSettingsProvider = scoped((Provider) () -> readerSettingsModule.provideReaderSettings((android.content.Context) provideApplicationContextProvider.get()));
-    this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(missing63896Provider);
+    this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(missing23636Provider);
     this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
     this.libraryRecordOnlyFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordOnlyFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
     this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
     this.libraryRecordSourceFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSourceFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing94673Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing63363Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing35284Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
-    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(missing95693Provider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
-    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(missing95693Provider);
-    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(missing95693Provider);
-    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
-    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing81631Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing34925Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing78160Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
+    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(missing22245Provider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
+    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(missing22245Provider);
+    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(missing22245Provider);
+    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
+    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
     this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
-    this.missing31713Provider = missing("com.solranex.ActionBus");
-    this.missing97130Provider = missing("com.solranex.topic.TopicSubscriber");
-    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, missing68284Provider, missing68284Provider);
+    this.missing659Provider = missing("com.solranex.ActionBus");
+    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, missing13695Provider, missing13695Provider);
     this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
-    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
-    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
+    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
     this.saveCommentProvider = (Provider) () -> new com.solranex.shared.domain.comments.SaveComment((app.comments.data.CommentsDataSource) provideCommentsDataSourceProvider.get());
     this.refreshLanguageDependenciesProvider = (Provider) () -> new com.solranex.shared.domain.language.RefreshLanguageDependencies((com.solranex.shared.domain.catalog.RefreshGenres) refreshGenresProvider.get());
-    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((app.catalog.CatalogRepository) missing98436Provider.get());
-    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((logistics.LogisticsRepository) missing21263Provider.get());
-    this.missing21263Provider = missing("logistics.LogisticsRepository");
-    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((logistics.LogisticsRepository) missing21263Provider.get());
-    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((logistics.LogisticsRepository) missing21263Provider.get());
-    this.missing70647Provider = missing("promo.LoadIsAnyBonusExistsUseCase");
-    this.missing53727Provider = missing("promo.LoadActivePromoCodeUseCase");
-    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((logistics.LogisticsRepository) missing21263Provider.get());
-    this.missing41134Provider = missing("migration.IsAppMigratingUseCase");
-    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
-    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
-    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
-    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
-    this.missing95058Provider = missing("kotlinx.coroutines.i0_2");
-    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, missing95058Provider);
+    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((app.catalog.CatalogRepository) missing31478Provider.get());
+    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((logistics.LogisticsRepository) missing64533Provider.get());
+    this.missing64533Provider = missing("logistics.LogisticsRepository");
+    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((logistics.LogisticsRepository) missing64533Provider.get());
+    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((logistics.LogisticsRepository) missing64533Provider.get());
+    this.loadIsAnyBonusExistsUseCaseProvider = (Provider) () -> new promo.LoadIsAnyBonusExistsUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
+    this.promoCodeRepositoryImplProvider2 = scoped((Provider) () -> new bonus.PromoCodeRepositoryImpl((bonus.BonusDataSource) provideBonusRepositoryProvider.get()));
+    this.promoCodeRepositoryImplProvider = promoCodeRepositoryImplProvider2;
+    this.provideBonusApiProvider = app.di.BonusApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideBonusRepositoryProvider = app.di.BonusRepositoryFactory.create(appModule, provideBonusApiProvider);
+    this.loadActivePromoCodeUseCaseProvider = (Provider) () -> new promo.LoadActivePromoCodeUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
+    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((logistics.LogisticsRepository) missing64533Provider.get());
+    this.isBooknetMigratingUseCaseProvider = (Provider) () -> new app.di.context.IsBooknetMigratingUseCase((com.solranex.config.Config) configProvider.get());
+    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
+    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
+    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
+    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
+    this.missing47347Provider = missing("kotlinx.coroutines.i0_2");
+    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, missing47347Provider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
-    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, missing47347Provider);
+    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, missing47347Provider);
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookmarkRepositoryFactoryProvider = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing95058Provider);
-    this.missing74236Provider = missing("kotlinx.coroutines.l0_2");
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, libraryTabViewModelProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider, provideDispatchersProvider, missing74236Provider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.bookmarkRepositoryFactoryProvider = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing47347Provider);
+    this.missing17090Provider = missing("kotlinx.coroutines.l0_2");
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, libraryTabViewModelProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider, provideDispatchersProvider, missing17090Provider, provideSettingsVOProvider, synchronization_FactoryProvider);
     DelegateFactory.setDelegate(this.libraryTabViewModelProvider, libraryPresenterFactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
@@ -839,99 +847,100 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
     this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAdsStatsLocalRepositoryProvider = app.di.AdsLocalRepositoryFactory.create(appModule, provideAdsStatsDaoProvider, authTokenFactoryProvider);
-    this.missing15024Provider = missing("com.solranex.RecommendationRepo");
+    this.missing36364Provider = missing("com.solranex.RecommendationRepo");
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing925Provider = missing("com.google.android.exoplayer2.upstream.a_2.a_3");
-    this.missing75142Provider = missing("com.google.android.exoplayer2.upstream.cache.Cache");
+    this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
+    this.missing74091Provider = missing("com.google.android.exoplayer2.upstream.cache.Cache");
     this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.singletonFactoryFProvider = app.auth.SingletonFactoryF.create();
     this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.create());
-    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing74296Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing47641Provider, provideConnectivityCheckerProvider, configProvider, missing95058Provider);
+    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing61507Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing53226Provider, provideConnectivityCheckerProvider, configProvider, missing47347Provider);
     this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
     this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.missing7662Provider = missing("text.LoadTextUseCase");
-    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing95058Provider);
-    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, missing95058Provider);
+    this.missing51657Provider = missing("text.LoadTextUseCase");
+    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing47347Provider);
+    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, missing47347Provider);
     this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing23160Provider = missing("com.google.android.exoplayer2.offline.e_2");
-    this.missing53117Provider = missing("com.google.android.exoplayer2.ui.b_2");
-    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) missing80954Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing87639Provider = missing("com.google.android.exoplayer2.database.DatabaseProvider");
+    this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, missing87639Provider, provideHttpDataSourceFactoryProvider, missing74091Provider, configProvider));
+    this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
+    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) missing82156Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
     this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
-    this.missing80954Provider = missing("sync.SyncProvider");
-    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing62406Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing62406Provider = missing("delayednotificationsdata.PelsaZaRepository");
+    this.missing82156Provider = missing("sync.SyncProvider");
+    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing4160Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing4160Provider = missing("delayednotificationsdata.PelsaZaRepository");
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing68826Provider = missing("scoring.ScoringRepository");
-    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing68826Provider, provideAnalyticsHelperProvider);
-    this.missing96377Provider = missing("androidx.lifecycle.d0.a");
-    this.missing95293Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
-    this.missing20800Provider = missing("common.ValueResult");
-    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(missing20800Provider);
-    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing95293Provider, networkModuleFactoryProvider, missing95058Provider);
-    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing95293Provider, networkModuleFactoryProvider, missing95058Provider);
+    this.missing61579Provider = missing("scoring.ScoringRepository");
+    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing61579Provider, provideAnalyticsHelperProvider);
+    this.missing37329Provider = missing("androidx.lifecycle.d0.a");
+    this.missing25922Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
+    this.missing19712Provider = missing("common.ValueResult");
+    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(missing19712Provider);
+    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing25922Provider, networkModuleFactoryProvider, missing47347Provider);
+    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing25922Provider, networkModuleFactoryProvider, missing47347Provider);
     this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
-    this.missing581Provider = missing("player.AudioPlayerEngine");
-    this.missing34003Provider = missing("player.AudioPlayerController");
+    this.missing26782Provider = missing("player.AudioPlayerEngine");
+    this.missing39048Provider = missing("player.AudioPlayerController");
     this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing581Provider, missing34003Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
+    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing26782Provider, missing39048Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
     this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
     this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
     this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
-    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((logistics.LogisticsRepository) missing21263Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((logistics.LogisticsRepository) missing21263Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (logistics.LogisticsRepository) missing21263Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((logistics.LogisticsRepository) missing64533Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((logistics.LogisticsRepository) missing64533Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (logistics.LogisticsRepository) missing64533Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing74236Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
+    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing17090Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
     this.provideDefaultDispatcherProvider = (Provider) () -> app.di.CoroutineDispatchersModule.provideDefaultDispatcher();
     this.provideRemoteConfigSettingsProvider = app.di.CoreServiceFactory.create(appModule);
+  }
+
+  private void initialize2() {
     this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
     this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
     this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements2.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements2.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-  }
-
-  private void initialize2() {
     this.userFactoryProvider = app.mapper.UserFactory.getInstance();
-    this.missing14495Provider = missing("tracking.AnalyticsHelper2");
-    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing14495Provider, provideDispatchersProvider);
-    this.missing23167Provider = missing("announcements.AnnouncementDataSource");
-    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(missing23167Provider);
+    this.missing99406Provider = missing("tracking.AnalyticsHelper2");
+    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing99406Provider, provideDispatchersProvider);
+    this.missing85002Provider = missing("announcements.AnnouncementDataSource");
+    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(missing85002Provider);
     this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
     this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
     this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
     this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
     this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
-    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing47641Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing95058Provider);
-    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing94558Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
-    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing53226Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing47347Provider);
+    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing53226Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing53226Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing82396Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
+    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing53226Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing53226Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing67880Provider = missing("tracking.AudioAnalyticsHelper");
-    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing94558Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing74236Provider, configProvider, missing67880Provider, provideSettingsVOProvider);
-    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing74236Provider, provideCrashReporterProvider);
-    this.missing53090Provider = missing("audiodata.AudioRepository");
-    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing53090Provider, missing74236Provider);
+    this.missing73119Provider = missing("tracking.AudioAnalyticsHelper");
+    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing82396Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing17090Provider, configProvider, missing73119Provider, provideSettingsVOProvider);
+    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing17090Provider, provideCrashReporterProvider);
+    this.missing71780Provider = missing("audiodata.AudioRepository");
+    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing71780Provider, missing17090Provider);
     this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
-    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
-    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, missing95058Provider);
+    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, missing47347Provider);
+    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, missing47347Provider);
     this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing27448Provider = missing("playback.AudioStreamRepository");
-    this.missing49030Provider = missing("playback.AudioPlaybackRepository");
-    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing95058Provider);
+    this.missing28639Provider = missing("playback.AudioStreamRepository");
+    this.missing74521Provider = missing("playback.AudioPlaybackRepository");
+    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing47347Provider);
     this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
     this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
-    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing95058Provider);
-    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, missing95058Provider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing27448Provider, missing49030Provider, audioTracksSourceFactoryProvider, missing94558Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing95058Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, libraryTabViewModelProvider);
+    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing47347Provider);
+    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, missing47347Provider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing28639Provider, missing74521Provider, audioTracksSourceFactoryProvider, missing82396Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing47347Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, libraryTabViewModelProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
@@ -939,86 +948,86 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
     this.singletonFactoryHProvider = app.auth.SingletonFactoryH.create();
     this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
-    this.missing43461Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
-    this.missing28763Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
-    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing47641Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.missing11770Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
+    this.missing60425Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
+    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing53226Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.loadJallaLorUseCaseProvider = (Provider) () -> new mirolio.LoadJallaLorUseCase((jallalor.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) singletonFactoryJProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioPlayerContentsViewModelProvider = contentsViewModelProviderFactoryProvider;
-    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing94558Provider, missing43461Provider, stopAudioDownloadsUseCaseProvider, missing28763Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
+    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing82396Provider, missing11770Provider, stopAudioDownloadsUseCaseProvider, missing60425Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
     this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new jallalor.PricingRepositoryImpl((jallalor.JallaLorDataSource) provideJallaLorRepositoryProvider.get()));
     this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
     this.provideJallaLorApiProvider = app.di.JallaLorApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.create();
     this.provideJallaLorRepositoryProvider = app.di.JallaLorRepositoryFactory.create(appModule, provideJallaLorApiProvider, singletonFactoryJProvider);
-    this.missing35245Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
-    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing35245Provider, missing74236Provider);
-    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing95058Provider);
+    this.missing8038Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
+    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing8038Provider, missing17090Provider);
+    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing47347Provider);
     this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
     this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
-    this.missing70498Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
+    this.missing71550Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
     this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
-    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing70498Provider, configFactoryProvider, missing95058Provider);
+    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing71550Provider, configFactoryProvider, missing47347Provider);
     this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
-    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, missing95058Provider);
+    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, missing47347Provider);
     this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing19995Provider, missing70498Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing95058Provider);
-    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing74296Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing95058Provider);
+    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing65481Provider, missing71550Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing47347Provider);
+    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing61507Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing47347Provider);
     this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
-    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing19995Provider, bookmarkFactoryProvider, missing95058Provider);
-    this.missing61493Provider = missing("app.downloads.DownloadManager");
-    this.bookmarkRepositoryFactoryProvider2 = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing61493Provider, provideConnectivityCheckerProvider, missing95058Provider);
-    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing74296Provider, singletonFactoryLProvider, missing95058Provider);
+    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing65481Provider, bookmarkFactoryProvider, missing47347Provider);
+    this.missing14436Provider = missing("app.downloads.DownloadManager");
+    this.bookmarkRepositoryFactoryProvider2 = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing14436Provider, provideConnectivityCheckerProvider, missing47347Provider);
+    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing61507Provider, singletonFactoryLProvider, missing47347Provider);
     this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ErrorableProvidesFactory.create(errorableModule);
-    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
-    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing95058Provider);
-    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing95058Provider);
-    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing95058Provider);
-    this.missing33061Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing33061Provider, provideConnectivityCheckerProvider);
+    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, missing47347Provider);
+    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing47347Provider);
+    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing47347Provider);
+    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing47347Provider);
+    this.missing20178Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing20178Provider, provideConnectivityCheckerProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
     this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
-    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing95058Provider);
+    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing47347Provider);
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(replyEditorFactoryProvider);
     this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRepliesRepositoryProvider = app.di.ProvideRepliesRepositoryFactory.create(appModule, provideRepliesApiProvider);
     this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
-    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing95058Provider);
-    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing70498Provider, missing95058Provider);
+    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing47347Provider);
+    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing71550Provider, missing47347Provider);
     this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
-    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, missing95058Provider);
-    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing95058Provider);
-    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing95058Provider);
-    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, missing95058Provider);
+    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, missing47347Provider);
+    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, missing47347Provider);
+    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing47347Provider);
+    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing47347Provider);
+    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, missing47347Provider);
     this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
-    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing70498Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) missing43061Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing81731Provider = missing("rankings.RankingsApi");
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing49030Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing81731Provider, provideErrorHandlerProvider, libraryTabViewModelProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing74236Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing95058Provider, bookReaderVO_FactoryProvider);
+    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing71550Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) missing87661Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing89368Provider = missing("rankings.RankingsApi");
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing74521Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing89368Provider, provideErrorHandlerProvider, libraryTabViewModelProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing17090Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing47347Provider, bookReaderVO_FactoryProvider);
     this.providePublishersApiProvider = app.di.PublishersApiFactory.create(appModule, provideRetrofitProvider);
     this.providePublishersRepositoryProvider = app.di.PublishersRepositoryFactory.create(appModule, providePublishersApiProvider);
-    this.missing43061Provider = missing("repository.RewardsDialogsRepository");
-    this.missing23333Provider = missing("t8.AnalyticsHelper2");
-    this.missing53598Provider = missing("app.di.context.AnalyticsTracker");
-    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, missing23333Provider, configProvider, missing53598Provider, provideSettingsVOProvider, authVO_FactoryProvider);
-    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing70498Provider, provideDispatchersProvider, missing95058Provider);
-    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing95058Provider);
-    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing95058Provider);
+    this.missing87661Provider = missing("repository.RewardsDialogsRepository");
+    this.missing57071Provider = missing("t8.AnalyticsHelper2");
+    this.missing95068Provider = missing("app.di.context.AnalyticsTracker");
+    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, missing57071Provider, configProvider, missing95068Provider, provideSettingsVOProvider, authVO_FactoryProvider);
+    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing71550Provider, provideDispatchersProvider, missing47347Provider);
+    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing47347Provider);
+    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing47347Provider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, replyActionsFactoryProvider, replyReporterFactoryProvider, replySorterFactoryProvider, provideAnalyticsHelperProvider);
-    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, missing95058Provider);
+    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, missing47347Provider);
     this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, libraryRecordTaskFactoryProvider, libraryRecordSyncFactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider);
-    this.missing9113Provider = missing("cd.RankingsApi");
+    this.missing22012Provider = missing("cd.RankingsApi");
     this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) libraryFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing9113Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
+    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing22012Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
     this.ratingsRepositoryImplProvider = ratingsRepositoryImplProvider2;
     this.provideRatingsApiProvider = app.di.RatingsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1027,75 +1036,74 @@ public final class DaggerAppComponent implements AppComponent {
     this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
     this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
     this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
-    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) missing18614Provider.get()));
+    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) missing75907Provider.get()));
     this.jalriLixRepositoryImplProvider = jalriLixRepositoryImplProvider2;
-    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing95058Provider);
-    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing95058Provider);
+    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing47347Provider);
+    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing47347Provider);
     this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(rewarderHubFactoryProvider, rewarderFactoryProvider);
     this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, searchFactoryProvider);
-    this.missing18614Provider = missing("jalrilix.JalriLixDataSource");
-    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) missing43061Provider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing75907Provider = missing("jalrilix.JalriLixDataSource");
+    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) missing87661Provider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
     this.profileFactoryProvider = app.mapper.ProfileFactory.getInstance();
-    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing47468Provider, missing90744Provider, defaultBooksRepositoryProvider, missing70498Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing95058Provider);
-    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing74236Provider);
+    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing40495Provider, missing13989Provider, defaultBooksRepositoryProvider, missing71550Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing47347Provider);
+    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing17090Provider);
+  }
+
+  private void initialize3() {
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
-  }
-
-  private void initialize3() {
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
-    this.missing40736Provider = missing("sources.RentalBooksDataSource");
-    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing40736Provider, missing95058Provider);
-    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing47468Provider, missing90744Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing95058Provider);
-    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing95058Provider);
-    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing95058Provider);
-    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, missing74236Provider, configProvider, provideDispatchersProvider);
+    this.missing50369Provider = missing("sources.RentalBooksDataSource");
+    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing50369Provider, missing47347Provider);
+    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing40495Provider, missing13989Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing47347Provider);
+    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing47347Provider);
+    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing47347Provider);
+    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, missing17090Provider, configProvider, provideDispatchersProvider);
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
-    this.missing59079Provider = missing("rentals.RentalBooksMapper");
-    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing59079Provider);
-    this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, missing95693Provider, dataManager_FactoryProvider);
-    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing95293Provider, missing95058Provider);
-    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing74236Provider, synchronization_FactoryProvider);
-    this.missing47135Provider = missing("com.solranex.ui.onboarding.OnboardingViewModel");
+    this.missing41631Provider = missing("rentals.RentalBooksMapper");
+    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing41631Provider);
+    this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, missing22245Provider, dataManager_FactoryProvider);
+    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing25922Provider, missing47347Provider);
+    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing17090Provider, synchronization_FactoryProvider);
+    this.missing6934Provider = missing("com.solranex.ui.onboarding.OnboardingViewModel");
     this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
-    this.missing56440Provider = missing("access.TemporaryAccessRepository2");
-    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing47468Provider, missing56440Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing90744Provider, provideDispatchersProvider, missing95058Provider);
+    this.missing45317Provider = missing("access.TemporaryAccessRepository2");
+    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing40495Provider, missing45317Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing13989Provider, provideDispatchersProvider, missing47347Provider);
     this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing95058Provider);
-    this.missing20204Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
-    this.missing47787Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
+    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing47347Provider);
+    this.missing84477Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
+    this.missing1964Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider2, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing74236Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing20204Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing47787Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider2, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing17090Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing84477Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing1964Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
-    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing74236Provider);
+    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing17090Provider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
-    this.missing31711Provider = missing("onboarding.ScoringOnboardingUseCase");
-    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing31711Provider);
+    this.missing32367Provider = missing("onboarding.ScoringOnboardingUseCase");
+    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing32367Provider);
     this.provideBaseUrlProvider = app.di.ProvideBaseUrlFactory.create(appModule);
     this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
     this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
-    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) missing80954Provider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing74236Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
+    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) missing82156Provider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing17090Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
     this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
-    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
-    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
+    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing47347Provider.get());
+    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing47347Provider.get());
     this.updateBaseUrlViewModelFactoryProvider = com.solranex.ui.updatebaseurl.UpdateBaseUrlViewModelFactory.create(setStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider);
-    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
-    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing95058Provider.get());
+    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing47347Provider.get());
+    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing47347Provider.get());
     this.updateWebsiteUrlViewModelFactoryProvider = com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModelFactory.create(setAltStringPreferenceUseCaseProvider, getAltStringPreferenceUseCaseProvider);
-    this.missing13807Provider = missing("com.google.firebase.remoteconfig.h_2");
-    this.walletFreeRechargeViewModelFactoryProvider = com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModelFactory.create(provideSettingsVOProvider, missing13807Provider, authVO_FactoryProvider, provideAnalyticsHelperProvider);
+    this.walletFreeRechargeViewModelFactoryProvider = com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModelFactory.create(provideSettingsVOProvider, provideRemoteConfigProvider, authVO_FactoryProvider, provideAnalyticsHelperProvider);
     this.widgetViewModelProvider = (Provider) () -> new com.solranex.ui.widgets.WidgetViewModel((com.solranex.shared.domain.widgets.GetWidget) getWidget_FactoryProvider.get());
     this.getWidget_FactoryProvider = com.solranex.shared.domain.widgets.GetWidget_Factory.create(widgetRepositoryProvider);
     this.catalogViewModelProvider = (Provider) () -> new com.solranex.view.CatalogViewModel((preferences.GetPreferencesUseCase) getPreferencesUseCaseProvider.get());
-    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) missing24959Provider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing24959Provider = missing("repository.PreferencesRepository");
+    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) missing28256Provider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing28256Provider = missing("repository.PreferencesRepository");
     this.clockFactoryProvider = app.mapper.ClockFactory.getInstance();
     this.provideHomeMenuViewModelProvider = (Provider) () -> app.di.ViewModelModule.provideHomeMenuViewModel();
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
@@ -1136,7 +1144,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryPresenterFactoryProvider);
     map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);
     map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountViewModel_FactoryProvider);
-    map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, missing47135Provider);
+    map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, missing6934Provider);
     map.put(com.solranex.ui.reader.ReaderPurchaseViewModel.class, readerViewModel_FactoryProvider);
     map.put(com.solranex.ui.reader.ReaderViewModel.class, readerActivityViewModel_FactoryProvider);
     map.put(com.solranex.ui.rent.FinishRentDialogViewModel.class, rentViewModelFactoryProvider);
@@ -2418,7 +2426,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfModel(com.solranex.model.Model instance) {
-    com.solranex.model.Model_MembersInjector.create(missing94673Provider, provideSettingsVOProvider, missing9905Provider, provideOkHttpClientProvider).injectMembers(instance);
+    com.solranex.model.Model_MembersInjector.create(missing81631Provider, provideSettingsVOProvider, missing77522Provider, provideOkHttpClientProvider).injectMembers(instance);
   }
 
   private void injectMembersOfModelUser(com.solranex.model.ModelUser instance) {
@@ -2428,12 +2436,12 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
     instance.appSessionsManager = (app.session.tracking.SessionTracker) provideSettingsProvider.get();
     instance.readerSessionsManager = (app.session.tracking.ReaderSessionTracker) provideConfigProvider.get();
-    instance.errorHelper = (com.solranex.model.ErrorHelper) missing94673Provider.get();
+    instance.errorHelper = (com.solranex.model.ErrorHelper) missing81631Provider.get();
     instance.librarySQL = (com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get();
     instance.chaptersSQL = (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get();
     instance.offlineSQL = (com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get();
-    instance.bookmarksSQL = (com.solranex.model.db.BookmarksSQL) missing79422Provider.get();
-    instance.catalogSQL = (com.solranex.model.db.CatalogSQL) missing27902Provider.get();
+    instance.bookmarksSQL = (com.solranex.model.db.BookmarksSQL) missing64916Provider.get();
+    instance.catalogSQL = (com.solranex.model.db.CatalogSQL) missing9581Provider.get();
     instance.settingsVO = (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get();
     instance.model = (com.solranex.model.Model) model_FactoryProvider.get();
     instance.storage = (com.solranex.model.storage.ChaptersStorage) provideChaptersStorageProvider.get();
@@ -2450,7 +2458,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
-    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing94673Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing63363Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing35284Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing81631Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing34925Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing78160Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
@@ -2476,11 +2484,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBaseVO(com.solranex.viewmodel.viewObject.BaseVO instance) {
-    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthVO(com.solranex.viewmodel.viewObject.AuthVO instance) {
-    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO instance) {
@@ -2494,11 +2502,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO instance) {
-    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO instance) {
-    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNavigationHandler(app.auth.navigation.NavigationHandler instance) {
@@ -2523,7 +2531,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment instance) {
-    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, missing48558Provider).injectMembers(instance);
+    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, missing78511Provider).injectMembers(instance);
   }
 
   private void injectMembersOfSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment instance) {
@@ -2536,7 +2544,7 @@ public final class DaggerAppComponent implements AppComponent {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing94673Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing81631Provider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
@@ -2550,11 +2558,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO instance) {
-    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO instance) {
-    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing48558Provider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing78511Provider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
@@ -2572,14 +2580,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
-    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthNavigator(app.auth.navigation.AuthNavigator instance) {
   }
 
   private void injectMembersOfEventRouter(app.auth.navigation.EventRouter instance) {
-    new app.auth.navigation.EventRouterMembersInjector(missing94673Provider, drawerVO_FactoryProvider).injectMembers(instance);
+    new app.auth.navigation.EventRouterMembersInjector(missing81631Provider, drawerVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNavigationCallbacks(app.auth.navigation.NavigationCallbacks instance) {
@@ -2614,7 +2622,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment instance) {
-    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, missing94673Provider).injectMembers(instance);
+    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, missing81631Provider).injectMembers(instance);
   }
 
   private void injectMembersOfUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment instance) {
@@ -2682,7 +2690,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO instance) {
-    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBaseDialogFragment(base.BaseDialogFragment instance) {
@@ -2723,43 +2731,43 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
   }
 
   private void injectMembersOfShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing31713Provider, missing94673Provider, networkStateProvider_FactoryProvider, missing97130Provider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing659Provider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
-    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSearchVO(com.solranex.viewmodel.viewObject.SearchVO instance) {
-    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWalletVO(com.solranex.viewmodel.viewObject.WalletVO instance) {
-    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO instance) {
-    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
@@ -2770,7 +2778,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
-    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment instance) {
@@ -2781,11 +2789,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeFragment(com.solranex.view.fragment.NoticeFragment instance) {
@@ -2793,7 +2801,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment instance) {
@@ -2813,7 +2821,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
-    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
@@ -2824,7 +2832,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
-    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
@@ -2835,7 +2843,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
-    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment instance) {
@@ -2843,11 +2851,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
-    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
-    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment instance) {
@@ -2867,47 +2875,47 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO instance) {
-    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO instance) {
-    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO instance) {
-    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing48558Provider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, missing70647Provider, missing53727Provider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, missing41134Provider, provideUserPreferenceStorageProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing78511Provider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, isBooknetMigratingUseCaseProvider, provideUserPreferenceStorageProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSettingsFragment(com.solranex.view.fragment.SettingsFragment instance) {
@@ -2915,7 +2923,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSyncVO(com.solranex.viewmodel.viewObject.SyncVO instance) {
-    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
@@ -2927,7 +2935,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner instance) {
@@ -2935,7 +2943,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
-    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, missing94673Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, missing81631Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
@@ -2948,7 +2956,7 @@ public final class DaggerAppComponent implements AppComponent {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing94673Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing81631Provider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
@@ -2979,11 +2987,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfUrlClickableSpan(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan instance) {
-    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing31713Provider).injectMembers(instance);
+    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing659Provider).injectMembers(instance);
   }
 
   private void injectMembersOfRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
-    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing15024Provider).injectMembers(instance);
+    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing36364Provider).injectMembers(instance);
   }
 
   private void injectMembersOfFacebookDialogFragment(com.solranex.view.fragment.dialog.FacebookDialogFragment instance) {
@@ -3002,7 +3010,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectMembersOfLoginPasswordFragment2(com.solranex.view.fragment.LoginPasswordFragment instance) {
     new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
     instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.countryCodeSource = (com.solranex.RecommendationRepo) missing15024Provider.get();
+    instance.countryCodeSource = (com.solranex.RecommendationRepo) missing36364Provider.get();
     instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
   }
 
@@ -3029,14 +3037,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAuthActivity(com.solranex.ui.activity.auth.AuthActivity instance) {
-    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, missing94673Provider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
+    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, missing81631Provider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfMainActivity(com.solranex.view.activity.MainActivity instance) {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing94673Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing81631Provider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
@@ -3054,7 +3062,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReaderActivity(com.solranex.reader.ReaderActivity instance) {
-    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, missing94673Provider).injectMembers(instance);
+    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, missing81631Provider).injectMembers(instance);
   }
 
   private void injectMembersOfScoringPreferencesActivity(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity instance) {
@@ -3067,31 +3075,31 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfAudioPlayerService(com.solranex.service.AudioPlayerService instance) {
     com.solranex.service.AudioPlayerServiceInjector.injectPlaybackController(instance, (com.solranex.audio.DefaultBookAudioSource) defaultBookAudioSourceProvider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectCache(instance, (com.google.android.exoplayer2.upstream.cache.Cache) missing75142Provider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectDataSourceFactory(instance, (com.google.android.exoplayer2.upstream.a_2.a_3) missing925Provider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectCache(instance, (com.google.android.exoplayer2.upstream.cache.Cache) missing74091Provider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectDataSourceFactory(instance, (com.google.android.exoplayer2.upstream.DataSource.Factory) provideHttpDataSourceFactoryProvider.get());
     com.solranex.service.AudioPlayerServiceInjector.injectBookmarkRepository(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
   }
 
   private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
-    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing74236Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing17090Provider.get());
     com.solranex.service.ReadAloudServiceInjector.injectContentRepository(instance, (com.solranex.domain.contents.LoadTextMetadataUseCase) loadTextMetadataUseCaseProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookRepository(instance, (com.solranex.domain.books.LoadBookUseCase) bookSyncTaskFactoryProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookmarkSync(instance, (com.solranex.domain.bookmarks.LoadBookmarkUseCase) bookmarkStoreFactoryProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing7662Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing51657Provider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookmarkManager(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectSpeechEngine(instance, (app.session.SessionLogUseCase) sessionLogUseCaseProvider.get());
   }
 
   private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {
-    com.solranex.service.AudioDownloadServiceInjector.injectNotificationManager(instance, (com.google.android.exoplayer2.ui.b_2) missing53117Provider.get());
-    com.solranex.service.AudioDownloadServiceInjector.injectDownloadManager(instance, (com.google.android.exoplayer2.offline.e_2) missing23160Provider.get());
+    com.solranex.service.AudioDownloadServiceInjector.injectNotificationManager(instance, (com.google.android.exoplayer2.ui.DownloadNotificationHelper) provideDownloadNotificationHelperProvider.get());
+    com.solranex.service.AudioDownloadServiceInjector.injectDownloadManager(instance, (com.google.android.exoplayer2.offline.DownloadManager) provideDownloadManagerProvider.get());
   }
 
   private void injectMembersOfDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing74236Provider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing17090Provider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectSessionStore(instance, (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectNotifier(instance, (pelsaza.CreateDelayedNotificationUseCase) createDelayedNotificationUseCaseProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
@@ -3171,7 +3179,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing96377Provider.get());
+    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing37329Provider.get());
     com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
