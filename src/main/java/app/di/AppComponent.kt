@@ -159,6 +159,13 @@ import javax.inject.Singleton
         ErrorableModule::class,
         ScoringModule::class,
         AdsModule::class,
+        app.books.BooksModule::class,
+        app.bookmarks.BookmarksModule::class,
+        app.comments.data.CommentsModule::class,
+        app.datasource.SupportModule::class,
+        app.discount.DiscountsModule::class,
+        app.library.LibraryModule::class,
+        app.library.widget.WidgetsModule::class,
         ViewModelModule::class,
         WorkerModule::class
     ]
