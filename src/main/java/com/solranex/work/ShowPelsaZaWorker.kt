@@ -43,7 +43,7 @@ class ShowPelsaZaWorker @AssistedInject constructor(
         // A result that is not Success counts as no notifications, and the store is still cleared
         // below.
         val result = getPelsaZaUseCase(Unit)
-        (result as? Success)?.data?.forEach { notification ->
+        (result as? Success<List<DelayedNotification>>)?.data?.forEach { notification ->
             showNotification(notification)
             // The notification is already shown when label or language is null; in that case only
             // the analytics event is skipped.
