@@ -37,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * <pre>mvn -o -q test -Dtest=StartApp</pre>
  *
- * A server already running elsewhere on this machine can be used instead:
- * {@code -Dsolranex.server.url=http://127.0.0.1:PORT/}. The stand-in is found by the class name in
+ * A server already running on this machine can be used instead: set
+ * {@code SOLRANEX_SERVER_URL=http://127.0.0.1:PORT/} in the environment. The stand-in is found by the class name in
  * {@code -Dsolranex.backend} (default {@value #BACKEND}); it has a static {@code start()} that
  * returns its base URL and a static {@code stop()}.
  */
@@ -59,6 +59,9 @@ public class StartApp {
     @BeforeClass
     public static void startBackend() throws Exception {
         String url = System.getProperty("solranex.server.url");
+        if (url == null || url.isEmpty()) {
+            url = System.getenv("SOLRANEX_SERVER_URL");
+        }
         if (url == null || url.isEmpty()) {
             backend = Class.forName(System.getProperty("solranex.backend", BACKEND));
             url = (String) backend.getMethod("start").invoke(null);
