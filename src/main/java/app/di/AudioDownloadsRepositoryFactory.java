@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.solranex.data.features.audiodownloads.AudioDownloadDao;
 
-import storage.StorageCache;
+import app.storage.StorageCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory producing an AudioDownloadDao through AppModule.provideAudioDownloadsRepository,
- * from a Context, a DownloadManager, a DataSource.Factory and a StorageCache.
+ * from a Context, an DownloadManager, an DataSource.Factory and a StorageCache.
  */
 public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownloadDao> {
   private final AppModule module;
@@ -25,7 +25,7 @@ public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownl
   private final Provider<DownloadManager> downloaderProvider;
 
   /**
-   * The type is the nested DataSource.Factory from the exoplayer2 upstream package.
+   * The nested DataSource.Factory of ExoPlayer's upstream package.
    */
   private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solranex.config.Config;
-import app.network.ApiHeaders;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,7 +22,7 @@ public final class ProvideDownloadManagerFactory implements Factory<DownloadMana
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ApiHeaders> headersProvider;
+  private final Provider<DatabaseProvider> headersProvider;
 
   private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class ProvideDownloadManagerFactory implements Factory<DownloadMana
   private final Provider<Config> configProvider;
 
   public ProvideDownloadManagerFactory(DownloadModule module, Provider<Context> contextProvider,
-      Provider<ApiHeaders> headersProvider,
+      Provider<DatabaseProvider> headersProvider,
       Provider<DataSource.Factory> dataSourceFactoryProvider, Provider<Cache> cacheProvider,
       Provider<Config> configProvider) {
     this.module = module;
@@ -50,7 +50,7 @@ public final class ProvideDownloadManagerFactory implements Factory<DownloadMana
   }
 
   public static ProvideDownloadManagerFactory create(DownloadModule module,
-      Provider<Context> contextProvider, Provider<ApiHeaders> headersProvider,
+      Provider<Context> contextProvider, Provider<DatabaseProvider> headersProvider,
       Provider<DataSource.Factory> dataSourceFactoryProvider,
       Provider<Cache> cacheProvider, Provider<Config> configProvider) {
     return new ProvideDownloadManagerFactory(module, contextProvider, headersProvider, dataSourceFactoryProvider, cacheProvider, configProvider);
@@ -61,7 +61,7 @@ public final class ProvideDownloadManagerFactory implements Factory<DownloadMana
    * throws NullPointerException with the message below.
    */
   public static DownloadManager provideDownloadManager(DownloadModule instance, Context context,
-      ApiHeaders apiHeaders, DataSource.Factory dataSourceFactory, Cache cache, Config config) {
+      DatabaseProvider apiHeaders, DataSource.Factory dataSourceFactory, Cache cache, Config config) {
     return Preconditions.checkNotNull(instance.provideDownloadManager(context, apiHeaders, dataSourceFactory, cache, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,3389 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The app's component, written by hand the way Dagger writes it: one provider per binding, built
+ * from the generated factories, scoped bindings wrapped in DoubleCheck, members filled through the
+ * MembersInjector classes, and the maps that ViewModelFactory, InjectingWorkerFactory and
+ * dagger-android read.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerAppComponent implements AppComponent {
+  private final Application application;
+  private final app.di.AppModule appModule;
+  private final app.modules.SettingsModule settingsModule;
+  private final app.library.LibraryModule libraryModule;
+  private final app.modules.ApplicationModule applicationModule;
+  private final app.modules.AnalyticsModule analyticsModule;
+  private final com.solranex.di.providers.SharedDataModule sharedDataModule;
+  private final app.modules.DiscountModule discountModule;
+  private final com.solranex.shared.data.ads.AdsModule adsModule;
+  private final app.books.BooksModule booksModule;
+  private final app.bookmarks.BookmarksModule bookmarksModule;
+  private final app.comments.data.CommentsModule commentsModule;
+  private final app.datasource.SupportModule supportModule;
+  private final app.library.widget.WidgetsModule widgetsModule;
+  private final app.catalog.ApiModule apiModule;
+  private final app.discount.DiscountsModule discountsModule;
+  private final app.modules.ReaderSettingsModule readerSettingsModule;
+  private final app.di.DownloadModule downloadModule;
+  private final com.solranex.ui.errorable.ErrorableModule errorableModule;
+
+  private Provider missing53181Provider;
+  private Provider provideSettingsVOProvider;
+  private Provider provideApplicationContextProvider;
+  private Provider provideLibraryApiProvider;
+  private Provider missing11015Provider;
+  private Provider provideHttpLoggingInterceptorProvider;
+  private Provider provideUserPreferenceStorageProvider;
+  private Provider provideOkHttpClientProvider;
+  private Provider provideGsonProvider;
+  private Provider provideRetrofitProvider;
+  private Provider defaultLibraryRecordsRepositoryProvider2;
+  private Provider defaultLibraryRecordsRepositoryProvider;
+  private Provider defaultBooksRepositoryProvider2;
+  private Provider defaultBooksRepositoryProvider;
+  private Provider libraryBookFactoryProvider;
+  private Provider provideLibraryRecordsApiProvider;
+  private Provider readerSettingsFactoryProvider;
+  private Provider provideLibraryRecordsRepositoryProvider;
+  private Provider provideDatabaseProvider;
+  private Provider provideHistoryDaoProvider;
+  private Provider provideOfflineLibraryRecordsProvider;
+  private Provider provideBooksApiProvider;
+  private Provider filterFactoryProvider;
+  private Provider provideIoDispatcherProvider;
+  private Provider provideApiClientProvider;
+  private Provider readerFactoryProvider;
+  private Provider provideBooksRepositoryProvider;
+  private Provider provideBooksDaoProvider;
+  private Provider provideBooksLocalRepositoryProvider;
+  private Provider provideConnectivityCheckerProvider;
+  private Provider cachingContentsRepositoryProvider2;
+  private Provider cachingContentsRepositoryProvider;
+  private Provider bookmarksRepositoryImplProvider2;
+  private Provider bookmarksRepositoryImplProvider;
+  private Provider shelfFactoryProvider;
+  private Provider contentsSyncerFactoryProvider;
+  private Provider provideContentsApiProvider;
+  private Provider provideContentsRemoteRepositoryProvider;
+  private Provider provideSearchDaoProvider;
+  private Provider provideContentsRepositoryProvider;
+  private Provider provideBookmarksApiProvider;
+  private Provider downloadFactoryProvider;
+  private Provider provideBookmarksRepositoryProvider;
+  private Provider missing99877Provider;
+  private Provider provideBookmarksLocalRepositoryProvider;
+  private Provider libraryRecordBookFactoryProvider;
+  private Provider sessionClearerProvider;
+  private Provider provideAudioPurchasesDaoProvider;
+  private Provider singletonFactoryLProvider;
+  private Provider provideAudioPurchasesLocalRepositoryProvider;
+  private Provider provideAudioTracksApiProvider;
+  private Provider singletonFactoryPProvider;
+  private Provider provideAudioTracksRemoteRepositoryProvider;
+  private Provider provideAudioTracksDaoProvider;
+  private Provider provideAudioTracksRepositoryProvider;
+  private Provider configProvider;
+  private Provider provideDispatchersProvider;
+  private Provider audioTracksFactoryProvider;
+  private Provider audioTracksRepositoryImplProvider;
+  private Provider combinedAudioArtistRepositoryProvider2;
+  private Provider combinedAudioArtistRepositoryProvider;
+  private Provider provideTorbeLiaApiProvider;
+  private Provider singletonFactoryBProvider;
+  private Provider provideTorbeLiaRemoteRepositoryProvider;
+  private Provider missing4353Provider;
+  private Provider provideTorbeLiaLocalRepositoryProvider;
+  private Provider missing59037Provider;
+  private Provider provideRentedBooksDaoProvider;
+  private Provider missing9835Provider;
+  private Provider provideRentedBooksLocalRepositoryProvider;
+  private Provider provideChaptersStorageProvider;
+  private Provider model_FactoryProvider;
+  private Provider missing12964Provider;
+  private Provider offlineSQL_FactoryProvider;
+  private Provider mainSQLOH_FactoryProvider;
+  private Provider chaptersSQL_FactoryProvider;
+  private Provider librarySQL_FactoryProvider;
+  private Provider provideConfigProvider;
+  private Provider provideSettingsProvider;
+  private Provider dataManager_FactoryProvider;
+  private Provider actionRelayFactoryProvider;
+  private Provider provideAnalyticsHelperProvider;
+  private Provider networkStateProvider_FactoryProvider;
+  private Provider provideUserSettingsStorageProvider;
+  private Provider modelUser_FactoryProvider;
+  private Provider provideSyncVOProvider;
+  private Provider provideWebBaseUrlProvider;
+  private Provider provideCoroutineScopeProvider;
+  private Provider updateAnalyticsDeepLinkEventUseCaseProvider;
+  private Provider authVO_FactoryProvider;
+  private Provider analyticsRepositoryImplProvider2;
+  private Provider analyticsRepositoryImplProvider;
+  private Provider provideAnalyticsEventsApiProvider;
+  private Provider provideAnalyticsRepositoryProvider;
+  private Provider provideDiscountManagerProvider;
+  private Provider commentsMainVO_FactoryProvider;
+  private Provider purchaseVO_FactoryProvider;
+  private Provider provideApplicationProvider;
+  private Provider provideDatabaseProvider2;
+  private Provider provideAdsDaoProvider;
+  private Provider provideAdsLocalDataSourceProvider;
+  private Provider provideAdsApiProvider;
+  private Provider provideAdsRemoteDataSourceProvider;
+  private Provider provideAdsRepositoryProvider;
+  private Provider missing3455Provider;
+  private Provider getAdForBookDescription_FactoryProvider;
+  private Provider logAdClick_FactoryProvider;
+  private Provider missing43730Provider;
+  private Provider addBookToLibraryUseCase_FactoryProvider;
+  private Provider deleteLibraryCellFromLibraryUseCase_FactoryProvider;
+  private Provider provideBooksRepositoryProvider2;
+  private Provider likeBook_FactoryProvider;
+  private Provider dislikeBook_FactoryProvider;
+  private Provider logAdView_FactoryProvider;
+  private Provider booksRepositoryProvider;
+  private Provider getLibraryCellUseCaseProvider;
+  private Provider libraryRecordBaseFactoryProvider;
+  private Provider bookRatingStoreFactoryProvider;
+  private Provider bookDescriptionVO_FactoryProvider;
+  private Provider provideRemoteBooksDataSourceProvider;
+  private Provider provideBooksApiProvider2;
+  private Provider provideLocalBooksDataSourceProvider;
+  private Provider provideOfflineBooksDataSourceProvider;
+  private Provider providePreferenceStorageProvider;
+  private Provider provideBookmarksDbSourceProvider;
+  private Provider provideBookmarksRemoteSourceProvider;
+  private Provider refreshRemoteBookmarksNow_FactoryProvider;
+  private Provider provideBookmarksApiProvider2;
+  private Provider provideBookmarksRepositoryProvider2;
+  private Provider refreshLocalBookmarksNow_FactoryProvider;
+  private Provider provideOfflineBookmarksSourceProvider;
+  private Provider refreshPurchasedBooksIdsNow_FactoryProvider;
+  private Provider provideCommentsDataSourceProvider;
+  private Provider refreshRemoteCommentsNow_FactoryProvider;
+  private Provider provideRemoteDataSourceProvider;
+  private Provider provideCommentsApiProvider;
+  private Provider provideOfflineDataSourceProvider;
+  private Provider missing3771Provider;
+  private Provider provideSupportApiProvider;
+  private Provider provideRemoteDataSourceProvider2;
+  private Provider refreshSupportTicketsInRemoteNow_FactoryProvider;
+  private Provider widgetRepositoryProvider;
+  private Provider refreshRecommendedLibraryCells_FactoryProvider;
+  private Provider provideRemoteSourceProvider;
+  private Provider provideWidgetsApiProvider;
+  private Provider provideLocalSourceProvider;
+  private Provider provideCatalogApiProvider;
+  private Provider provideCatalogRemoteProvider;
+  private Provider provideCatalogDaoProvider;
+  private Provider provideMergedCatalogProvider;
+  private Provider refreshGenresNow_FactoryProvider;
+  private Provider refreshLastViewedBooksUseCase_FactoryProvider;
+  private Provider provideCachingDiscountSourceProvider;
+  private Provider refreshDiscounts_FactoryProvider;
+  private Provider provideRemoteDiscountSourceProvider;
+  private Provider provideDiscountsApiProvider;
+  private Provider provideLocalDiscountSourceProvider;
+  private Provider missing47117Provider;
+  private Provider audioPurchasesRepositoryFactoryProvider;
+  private Provider missing91631Provider;
+  private Provider audioAvailabilityRepositoryImplProvider2;
+  private Provider audioAvailabilityRepositoryImplProvider;
+  private Provider audioTracksDownloadFactoryProvider;
+  private Provider provideAudioAvailabilityApiProvider;
+  private Provider singletonFactoryDProvider;
+  private Provider provideAudioAvailabilityRemoteRepositoryProvider;
+  private Provider provideAudioAvailabilityDaoProvider;
+  private Provider provideAudioAvailabilityRepositoryProvider;
+  private Provider missing51749Provider;
+  private Provider missing45102Provider;
+  private Provider missing93585Provider;
+  private Provider rentedBooksProviderFactoryProvider;
+  private Provider missing5722Provider;
+  private Provider bookPurchaseStoreFactoryProvider;
+  private Provider audioDownloadRepositoryFactoryProvider;
+  private Provider refreshReadingImpressionsUseCaseProvider;
+  private Provider provideImpressionsApiProvider;
+  private Provider genreFactoryProvider;
+  private Provider provideImpressionsRemoteRepositoryProvider;
+  private Provider provideImpressionsDaoProvider;
+  private Provider provideImpressionsLocalRepositoryProvider;
+  private Provider pairFactoryProvider;
+  private Provider impressionRepositoryImplProvider;
+  private Provider missing87774Provider;
+  private Provider bookCoverLoaderFactoryProvider;
+  private Provider defaultContentsRefreshedRepositoryProvider2;
+  private Provider defaultContentsRefreshedRepositoryProvider;
+  private Provider contentsUpdaterFactoryProvider;
+  private Provider provideContentsRefreshedAtDaoProvider;
+  private Provider provideContentsRefreshedRepositoryProvider;
+  private Provider searchVO_FactoryProvider;
+  private Provider walletVO_FactoryProvider;
+  private Provider drawerVO_FactoryProvider;
+  private Provider injectingWorkerFactoryProvider;
+  private Provider mapProvider;
+  private Provider dispatchingAndroidInjectorProvider;
+  private Provider missing18439Provider;
+  private Provider provideReaderSettingsProvider;
+  private Provider saveBookmark_FactoryProvider;
+  private Provider bookmarkDaoFactoryProvider;
+  private Provider libraryRecordOnlyFactoryProvider;
+  private Provider bookReaderVO_FactoryProvider;
+  private Provider viewModelFactoryProvider2;
+  private Provider viewModelFactoryProvider;
+  private Provider mapProvider2;
+  private Provider libraryRecordSourceFactoryProvider;
+  private Provider synchronization_FactoryProvider;
+  private Provider getAddedLibraryCellsNow_FactoryProvider;
+  private Provider refreshLibraryCells_FactoryProvider;
+  private Provider updateLibraryCellTypeUseCase_FactoryProvider;
+  private Provider libraryVO_FactoryProvider;
+  private Provider dialogVO_FactoryProvider;
+  private Provider getGenres_FactoryProvider;
+  private Provider missing25124Provider;
+  private Provider provideSupportDataSourceProvider;
+  private Provider saveSupportTicket_FactoryProvider;
+  private Provider agreementVO_FactoryProvider;
+  private Provider privacyPolicyVO_FactoryProvider;
+  private Provider noticeVO_FactoryProvider;
+  private Provider noticeSettingsVO_FactoryProvider;
+  private Provider aboutVO_FactoryProvider;
+  private Provider authorsInfoVO_FactoryProvider;
+  private Provider readersInfoVO_FactoryProvider;
+  private Provider saveCommentProvider;
+  private Provider refreshLanguageDependenciesProvider;
+  private Provider refreshGenresProvider;
+  private Provider getLanguagesUseCaseProvider;
+  private Provider missing90925Provider;
+  private Provider getLogisticsFlagUseCaseProvider;
+  private Provider getConditionalStringUseCaseProvider;
+  private Provider loadIsAnyBonusExistsUseCaseProvider;
+  private Provider promoCodeRepositoryImplProvider2;
+  private Provider promoCodeRepositoryImplProvider;
+  private Provider provideBonusApiProvider;
+  private Provider provideBonusRepositoryProvider;
+  private Provider loadActivePromoCodeUseCaseProvider;
+  private Provider getSupportedLanguagesUseCaseProvider;
+  private Provider isBooknetMigratingUseCaseProvider;
+  private Provider feedBackBetaVO_FactoryProvider;
+  private Provider feedBackVO_FactoryProvider;
+  private Provider mainPageVO_FactoryProvider;
+  private Provider browserVO_FactoryProvider;
+  private Provider missing44563Provider;
+  private Provider libraryBookDetailsFactoryProvider;
+  private Provider loadAdsUseCaseProvider;
+  private Provider scopeSortFactoryProvider;
+  private Provider prefsSortFactoryProvider;
+  private Provider libraryRecordScopeFactoryProvider;
+  private Provider libraryRecordJobFactoryProvider;
+  private Provider incrementAdViewUseCaseProvider;
+  private Provider setAdClickedUseCaseProvider;
+  private Provider bookmarkRepositoryFactoryProvider;
+  private Provider missing72239Provider;
+  private Provider libraryPresenterFactoryProvider;
+  private Provider libraryTabViewModelProvider;
+  private Provider cachedAdsRepositoryProvider2;
+  private Provider cachedAdsRepositoryProvider;
+  private Provider provideAdsApiProvider2;
+  private Provider apiServiceFactoryProvider;
+  private Provider provideAdsRepositoryProvider2;
+  private Provider adStatsRepositoryProvider2;
+  private Provider adStatsRepositoryProvider;
+  private Provider provideAdsStatsApiProvider;
+  private Provider authTokenFactoryProvider;
+  private Provider provideAdsStatsRepositoryProvider;
+  private Provider provideAdsStatsDaoProvider;
+  private Provider provideAdsStatsLocalRepositoryProvider;
+  private Provider missing22447Provider;
+  private Provider saveBookmarksTextProgressUseCaseProvider;
+  private Provider provideHttpDataSourceFactoryProvider;
+  private Provider provideDatabaseProviderProvider;
+  private Provider provideDownloadCacheProvider;
+  private Provider defaultBookAudioSourceProvider;
+  private Provider singletonFactoryFProvider;
+  private Provider audioTracksViewModelFactoryProvider;
+  private Provider sessionLogUseCaseProvider;
+  private Provider provideFirebaseAnalyticsHelperProvider;
+  private Provider provideAnalyticsTrackerProvider;
+  private Provider missing88762Provider;
+  private Provider bookmarkStoreFactoryProvider;
+  private Provider bookSyncTaskFactoryProvider;
+  private Provider loadTextMetadataUseCaseProvider;
+  private Provider provideDownloadManagerProvider;
+  private Provider provideDownloadNotificationHelperProvider;
+  private Provider storeFcmTokenUseCaseProvider;
+  private Provider provideFcmTokensApiProvider;
+  private Provider provideFcmTokensRepositoryProvider;
+  private Provider missing58291Provider;
+  private Provider createDelayedNotificationUseCaseProvider;
+  private Provider missing32724Provider;
+  private Provider createAnalyticsEventUseCaseProvider;
+  private Provider missing59246Provider;
+  private Provider scoringPreferencesViewModelFactoryProvider;
+  private Provider missing22502Provider;
+  private Provider missing17734Provider;
+  private Provider missing67248Provider;
+  private Provider networkModuleFactoryProvider;
+  private Provider loyaltyNoticesDiscountFactoryProvider;
+  private Provider loyaltyNoticesSummaryFactoryProvider;
+  private Provider provideAudioPlayerConnectionProvider;
+  private Provider missing64628Provider;
+  private Provider missing95150Provider;
+  private Provider provideCrashReporterProvider;
+  private Provider audioPlayerCommonViewModelFactoryProvider;
+  private Provider audioPlayerCommonViewModelProvider;
+  private Provider audioPlayerViewModel_FactoryProvider;
+  private Provider getPreferenceUseCaseProvider;
+  private Provider getLogisticsStatusUseCaseProvider;
+  private Provider getWebViewConfigUseCaseProvider;
+  private Provider getRemoteConfigUseCaseProvider;
+  private Provider createAnalyticsDeepLinkEventUseCaseProvider;
+  private Provider fetchRemoteConfigUseCaseProvider;
+  private Provider splashViewModelFactoryProvider;
+  private Provider provideDefaultDispatcherProvider;
+  private Provider provideRemoteConfigSettingsProvider;
+  private Provider provideRemoteConfigProvider;
+  private Provider applicationStoreFactoryProvider;
+  private Provider loadAnnouncementUseCaseProvider;
+  private Provider hideAnnouncementUseCaseProvider;
+  private Provider userFactoryProvider;
+  private Provider missing694Provider;
+  private Provider announcementViewModelFactoryProvider;
+  private Provider missing71141Provider;
+  private Provider accessorProviderFactoryProvider;
+  private Provider announcementRepositoryImplProvider;
+  private Provider announcementStatsRepositoryImplProvider2;
+  private Provider announcementStatsRepositoryImplProvider;
+  private Provider provideAnnouncementStatsDaoProvider;
+  private Provider themeFactoryProvider;
+  private Provider provideAnnouncementStatsRepositoryProvider;
+  private Provider audioLibraryStateFactoryProvider;
+  private Provider loadAudioDownloadsUseCaseProvider;
+  private Provider loadObservableAudioDownloadsUseCaseProvider;
+  private Provider missing59264Provider;
+  private Provider removeAudioDownloadsUseCaseProvider;
+  private Provider stopAudioDownloadsUseCaseProvider;
+  private Provider isAudioDownloadAllowedUseCaseProvider;
+  private Provider getAvailableSpaceUseCaseProvider;
+  private Provider missing83394Provider;
+  private Provider audioLibraryViewModelFactoryProvider;
+  private Provider audioMethodSelectorFactoryProvider;
+  private Provider audioMethodSelectionViewModelFactoryProvider;
+  private Provider missing11097Provider;
+  private Provider audioNewViewModelFactoryProvider;
+  private Provider audioNoPricingViewModelFactoryProvider;
+  private Provider libraryRecordQueueFactoryProvider;
+  private Provider bookSearchHelperFactoryProvider;
+  private Provider isAuthorFollowedUseCaseProvider;
+  private Provider setAuthorFollowedUseCaseProvider;
+  private Provider missing11573Provider;
+  private Provider missing29661Provider;
+  private Provider audioTracksSourceFactoryProvider;
+  private Provider audioLibrarySuggestionRepositoryImplProvider2;
+  private Provider audioLibrarySuggestionRepositoryImplProvider;
+  private Provider audioLibraryPlaybackFactoryProvider;
+  private Provider libraryRecordSyncFactoryProvider;
+  private Provider audioPlayerViewModelFactoryProvider;
+  private Provider provideAuthorsApiProvider;
+  private Provider provideAuthorsRepositoryProvider;
+  private Provider sessionFactoryProvider;
+  private Provider authorFollowRepositoryImplProvider;
+  private Provider provideAudioLibrarySuggestionsDaoProvider;
+  private Provider singletonFactoryHProvider;
+  private Provider provideAudioLibrarySuggestionsRepositoryProvider;
+  private Provider missing41497Provider;
+  private Provider missing96878Provider;
+  private Provider removeAudioDownloadUseCaseProvider;
+  private Provider loadJallaLorUseCaseProvider;
+  private Provider audioPlayerContentsViewModelProvider;
+  private Provider contentsViewModelProviderFactoryProvider;
+  private Provider pricingRepositoryImplProvider2;
+  private Provider pricingRepositoryImplProvider;
+  private Provider provideJallaLorApiProvider;
+  private Provider singletonFactoryJProvider;
+  private Provider provideJallaLorRepositoryProvider;
+  private Provider missing51214Provider;
+  private Provider largeDownloadViewModelFactoryProvider;
+  private Provider audioLibraryViewModelFactoryProvider2;
+  private Provider librarySuggestionViewModelFactoryProvider;
+  private Provider audioPlayerPurchaseViewModelProvider;
+  private Provider purchaseViewModelFactoryProvider;
+  private Provider speedViewModelFactoryProvider;
+  private Provider missing99233Provider;
+  private Provider configFactoryProvider;
+  private Provider bookDetailsFactoryProvider;
+  private Provider bookAuthorThanksViewModelFactoryProvider;
+  private Provider bookCommonFactoryProvider;
+  private Provider bookIdHolderImplProvider;
+  private Provider bookReaderStateFactoryProvider;
+  private Provider discountedItemFactoryProvider;
+  private Provider bookPurchaseProcessorFactoryProvider;
+  private Provider audioPurchasesViewModelFactoryProvider;
+  private Provider bookmarkFactoryProvider;
+  private Provider bookPurchaseManagerFactoryProvider;
+  private Provider missing6489Provider;
+  private Provider bookmarkRepositoryFactoryProvider2;
+  private Provider audioPurchasesStateFactoryProvider;
+  private Provider bookCommonInjectFactoryProvider;
+  private Provider provideErrorHandlerProvider;
+  private Provider libraryRecordTaskFactoryProvider;
+  private Provider contentsMergerFactoryProvider;
+  private Provider refreshedContentsLoaderFactoryProvider;
+  private Provider preferencesContentsLoaderFactoryProvider;
+  private Provider contentsRefresherFactoryProvider;
+  private Provider missing25783Provider;
+  private Provider contentsPresenterFactoryProvider;
+  private Provider repliesRepositoryImplProvider2;
+  private Provider repliesRepositoryImplProvider;
+  private Provider replyEditorFactoryProvider;
+  private Provider detailsPresenterFactoryProvider;
+  private Provider provideRepliesApiProvider;
+  private Provider provideRepliesRepositoryProvider;
+  private Provider provideChapterDaoProvider;
+  private Provider provideOfflineRepliesProvider;
+  private Provider replyLoaderFactoryProvider;
+  private Provider bookDetailsLoaderFactoryProvider;
+  private Provider loadBookmarkWithProgressUseCaseProvider;
+  private Provider libraryRecordWorkerFactoryProvider;
+  private Provider bookDownloaderFactoryProvider;
+  private Provider replyDeleterFactoryProvider;
+  private Provider replyLikerFactoryProvider;
+  private Provider libraryRecordScopedFactoryProvider;
+  private Provider publisherFollowRepositoryImplProvider2;
+  private Provider publisherFollowRepositoryImplProvider;
+  private Provider scopedWorkerFactoryProvider;
+  private Provider refreshBookDetailsUseCaseProvider;
+  private Provider rewardsDialogVisibilityUseCaseProvider;
+  private Provider missing49404Provider;
+  private Provider bookDetailsViewModelFactoryProvider;
+  private Provider providePublishersApiProvider;
+  private Provider providePublishersRepositoryProvider;
+  private Provider missing95753Provider;
+  private Provider missing95365Provider;
+  private Provider missing53000Provider;
+  private Provider booknetMigrationViewModelFactoryProvider;
+  private Provider replyActionsFactoryProvider;
+  private Provider replyReporterFactoryProvider;
+  private Provider replySorterFactoryProvider;
+  private Provider newReplyViewModelFactoryProvider;
+  private Provider bookScreenDataFactoryProvider;
+  private Provider bookPreviewViewModelFactoryProvider;
+  private Provider missing30095Provider;
+  private Provider loadRatingsUseCaseProvider;
+  private Provider bookRankingsViewModelFactoryProvider;
+  private Provider ratingsRepositoryImplProvider2;
+  private Provider ratingsRepositoryImplProvider;
+  private Provider provideRatingsApiProvider;
+  private Provider libraryFactoryProvider;
+  private Provider provideRatingsRepositoryProvider;
+  private Provider rewardersRepositoryImplProvider2;
+  private Provider rewardersRepositoryImplProvider;
+  private Provider searchFactoryProvider;
+  private Provider jalriLixRepositoryImplProvider2;
+  private Provider jalriLixRepositoryImplProvider;
+  private Provider rewarderHubFactoryProvider;
+  private Provider rewarderFactoryProvider;
+  private Provider bookRewardersFactoryProvider;
+  private Provider provideRewardersApiProvider;
+  private Provider provideRewardersRepositoryProvider;
+  private Provider missing13685Provider;
+  private Provider rewardsDialogUseCaseProvider;
+  private Provider bookRewardsAfterLikeViewModelFactoryProvider;
+  private Provider profileFactoryProvider;
+  private Provider rentBooksDetailsFactoryProvider;
+  private Provider browserViewModelFactoryProvider;
+  private Provider errorableSingletonFactoryProvider;
+  private Provider hideRentalBooksWidgetSingletonFactoryProvider;
+  private Provider loadLibraryAdsUseCaseProvider;
+  private Provider rentalBooksRepositoryImplProvider2;
+  private Provider rentalBooksRepositoryImplProvider;
+  private Provider missing51100Provider;
+  private Provider rentalBooksFactoryProvider;
+  private Provider rentDependenciesFactoryProvider;
+  private Provider rentSettingsFactoryProvider;
+  private Provider bookmarkManagerFactoryProvider;
+  private Provider prefsScopeFactoryProvider;
+  private Provider queueSortFactoryProvider;
+  private Provider libraryViewModelFactoryProvider;
+  private Provider provideRentalBooksApiProvider;
+  private Provider missing38746Provider;
+  private Provider provideRentalBooksRepositoryProvider;
+  private Provider provideLibraryRepositoryProvider;
+  private Provider getBookDetailsUseCase_FactoryProvider;
+  private Provider loyaltyNoticesScopeFactoryProvider;
+  private Provider loyaltyDiscountViewModel_FactoryProvider;
+  private Provider provideRemoteDataSourceProvider3;
+  private Provider provideLocalDataSourceProvider;
+  private Provider provideDelayedDataSourceProvider;
+  private Provider onboardingPagesUseCaseProvider;
+  private Provider savePreferenceUseCaseProvider;
+  private Provider onboardingViewModel_FactoryProvider;
+  private Provider missing78269Provider;
+  private Provider paymentFactoryProvider;
+  private Provider readerViewModel_FactoryProvider;
+  private Provider missing87362Provider;
+  private Provider readerDataFactoryProvider;
+  private Provider createBookImpressionUseCaseProvider;
+  private Provider audioMethodStoreFactoryProvider;
+  private Provider missing74814Provider;
+  private Provider missing46791Provider;
+  private Provider readAloudViewModelProvider;
+  private Provider readerActivityViewModel_FactoryProvider;
+  private Provider setRentFinishedUseCase_FactoryProvider;
+  private Provider rentViewModelFactoryProvider;
+  private Provider replyNotificationViewModelFactoryProvider;
+  private Provider missing27011Provider;
+  private Provider scoringOnboardingViewModelFactoryProvider;
+  private Provider provideBaseUrlProvider;
+  private Provider shareAppsUseCaseProvider;
+  private Provider shareViewModelFactoryProvider;
+  private Provider fetchFcmTokenUseCaseProvider;
+  private Provider showcaseViewModelFactoryProvider;
+  private Provider provideSettingsStorageProvider;
+  private Provider setStringPreferenceUseCaseProvider;
+  private Provider getStringPreferenceUseCaseProvider;
+  private Provider updateBaseUrlViewModelFactoryProvider;
+  private Provider setAltStringPreferenceUseCaseProvider;
+  private Provider getAltStringPreferenceUseCaseProvider;
+  private Provider updateWebsiteUrlViewModelFactoryProvider;
+  private Provider walletFreeRechargeViewModelFactoryProvider;
+  private Provider widgetViewModelProvider;
+  private Provider getWidget_FactoryProvider;
+  private Provider catalogViewModelProvider;
+  private Provider getPreferencesUseCaseProvider;
+  private Provider missing61715Provider;
+  private Provider clockFactoryProvider;
+  private Provider provideHomeMenuViewModelProvider;
+  private Provider saveFcmTokenWorkerFactory_FactoryProvider;
+  private Provider assistedShowPelsaZaWorkerFactoryProvider;
+
+  private DaggerAppComponent(Application application) {
+    this.application = application;
+    this.appModule = new app.di.AppModule(application);
+    this.settingsModule = new app.modules.SettingsModule();
+    this.libraryModule = new app.library.LibraryModule();
+    this.applicationModule = new app.modules.ApplicationModule(application);
+    this.analyticsModule = new app.modules.AnalyticsModule();
+    this.sharedDataModule = new com.solranex.di.providers.SharedDataModule();
+    this.discountModule = new app.modules.DiscountModule();
+    this.adsModule = new com.solranex.shared.data.ads.AdsModule();
+    this.booksModule = new app.books.BooksModule();
+    this.bookmarksModule = new app.bookmarks.BookmarksModule();
+    this.commentsModule = new app.comments.data.CommentsModule();
+    this.supportModule = new app.datasource.SupportModule();
+    this.widgetsModule = new app.library.widget.WidgetsModule();
+    this.apiModule = new app.catalog.ApiModule();
+    this.discountsModule = new app.discount.DiscountsModule();
+    this.readerSettingsModule = new app.modules.ReaderSettingsModule();
+    this.downloadModule = new app.di.DownloadModule();
+    this.errorableModule = new com.solranex.ui.errorable.ErrorableModule();
+    initialize0();
+    initialize1();
+    initialize2();
+    initialize3();
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static Provider scoped(Provider provider) {
+    return DoubleCheck.provider(provider);
+  }
+
+  /** A binding no class in the tree supplies yet; asking for it fails with its name. */
+  private static Provider missing(final String key) {
+    return () -> {
+      throw new IllegalStateException("No binding for " + key);
+    };
+  }
+
+  private void initialize0() {
+    this.libraryTabViewModelProvider = new DelegateFactory();
+    this.contentsViewModelProviderFactoryProvider = new DelegateFactory();
+    this.purchaseViewModelFactoryProvider = new DelegateFactory();
+    this.missing53181Provider = missing("com.solranex.model.ErrorHelper");
+    this.provideSettingsVOProvider = scoped((Provider) () -> settingsModule.provideSettingsVO((android.content.Context) provideApplicationContextProvider.get()));
+    this.provideApplicationContextProvider = scoped(app.di.ContextFactory.create(appModule));
+    this.provideLibraryApiProvider = (Provider) () -> libraryModule.provideLibraryApi((retrofit2.Retrofit) provideRetrofitProvider.get());
+    this.missing11015Provider = missing("app.config.ApiConfig");
+    this.provideHttpLoggingInterceptorProvider = scoped(app.di.PreferencesFactory2.create(appModule));
+    this.provideUserPreferenceStorageProvider = scoped(app.di.PreferencesFactory.create(appModule, provideApplicationContextProvider));
+    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, missing11015Provider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
+    this.provideGsonProvider = scoped(app.di.GsonFactory.create(appModule));
+    this.provideRetrofitProvider = scoped(app.di.ProvideRetrofitFactory.create(appModule, provideOkHttpClientProvider, provideGsonProvider));
+    this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
+    this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
+    this.defaultBooksRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.books.DefaultBooksRepository((com.solranex.data.features.books.BooksDataSource) provideBooksRepositoryProvider.get(), (com.solranex.data.features.books.BooksDataSource) provideBooksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
+    this.defaultBooksRepositoryProvider = defaultBooksRepositoryProvider2;
+    this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
+    this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
+    this.readerSettingsFactoryProvider = scoped(app.mapper.ReaderSettingsFactory.getInstance());
+    this.provideLibraryRecordsRepositoryProvider = app.di.ProvideLibraryRecordsRepositoryFactory.create(appModule, provideLibraryRecordsApiProvider, readerSettingsFactoryProvider);
+    this.provideDatabaseProvider = scoped(app.di.DatabaseFactory.create(appModule));
+    this.provideHistoryDaoProvider = app.di.ProvideHistoryDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, readerSettingsFactoryProvider);
+    this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
+    this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
+    this.provideIoDispatcherProvider = app.di.DefaultDispatcherFactory.create();
+    this.provideApiClientProvider = scoped(app.di.AppUtilsFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
+    this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
+    this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
+    this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideBooksLocalRepositoryProvider = app.di.BooksRepositoryFactory2.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
+    this.provideConnectivityCheckerProvider = scoped(app.di.ContextHelperFactory.create(appModule, provideApplicationContextProvider));
+    this.cachingContentsRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contents.CachingContentsRepository((com.solranex.data.features.contents.ContentsDataSource) provideContentsRemoteRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsDataSource) provideContentsRepositoryProvider.get()));
+    this.cachingContentsRepositoryProvider = cachingContentsRepositoryProvider2;
+    this.bookmarksRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.bookmarks.BookmarksRepositoryImpl((com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksRepositoryProvider.get(), (com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
+    this.bookmarksRepositoryImplProvider = bookmarksRepositoryImplProvider2;
+    this.shelfFactoryProvider = app.mapper.ShelfFactory.getInstance();
+    this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, shelfFactoryProvider);
+    this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, shelfFactoryProvider);
+    this.provideSearchDaoProvider = app.di.ProvideSearchDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideContentsRepositoryProvider = app.di.ProvideContentsFactory.create(appModule, provideSearchDaoProvider, shelfFactoryProvider);
+    this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
+    this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
+    this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
+    this.missing99877Provider = missing("com.solranex.model.db.BookmarksSQL");
+    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, missing99877Provider, downloadFactoryProvider);
+    this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
+    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) provideAudioPurchasesLocalRepositoryProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotices.DownloadManager) missing59037Provider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
+    this.provideAudioPurchasesDaoProvider = app.di.ProvideBookDaoFactory.create(appModule, provideDatabaseProvider);
+    this.singletonFactoryLProvider = app.auth.SingletonFactoryL.create();
+    this.provideAudioPurchasesLocalRepositoryProvider = app.di.ProvideAudioPurchasesFactory.create(appModule, provideAudioPurchasesDaoProvider, singletonFactoryLProvider);
+    this.provideAudioTracksApiProvider = app.di.AudioTracksApiFactory.create(appModule, provideRetrofitProvider);
+    this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.create());
+    this.provideAudioTracksRemoteRepositoryProvider = app.di.AudioTracksRemoteRepositoryFactory.create(appModule, provideAudioTracksApiProvider, singletonFactoryPProvider);
+    this.provideAudioTracksDaoProvider = app.di.LocalStoreFactory.create(appModule, provideDatabaseProvider);
+    this.provideAudioTracksRepositoryProvider = app.di.AudioTracksRepositoryFactory.create(appModule, provideAudioTracksDaoProvider, singletonFactoryPProvider);
+    this.configProvider = scoped((Provider) () -> new com.solranex.config.Config((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get()));
+    this.provideDispatchersProvider = scoped(app.di.AnalyticsTrackerFactory.create(appModule));
+    this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(provideAudioTracksRemoteRepositoryProvider, provideAudioTracksRepositoryProvider, configProvider, provideDispatchersProvider));
+    this.audioTracksRepositoryImplProvider = audioTracksFactoryProvider;
+    this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new torbelia.CombinedAudioArtistRepository((torbelia.AudioArtistDataSource) provideTorbeLiaRemoteRepositoryProvider.get(), (torbelia.AudioArtistDataSource) provideTorbeLiaLocalRepositoryProvider.get());
+    this.combinedAudioArtistRepositoryProvider = combinedAudioArtistRepositoryProvider2;
+    this.provideTorbeLiaApiProvider = app.di.TorbeLiaApiFactory.create(appModule, provideRetrofitProvider);
+    this.singletonFactoryBProvider = app.auth.SingletonFactoryB.create();
+    this.provideTorbeLiaRemoteRepositoryProvider = app.di.TorbeLiaRepositoryFactory.create(appModule, provideTorbeLiaApiProvider, singletonFactoryBProvider);
+    this.missing4353Provider = missing("app.db.AudioAvailabilityDao");
+    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, missing4353Provider, singletonFactoryBProvider);
+    this.missing59037Provider = missing("audionotices.DownloadManager");
+    this.provideRentedBooksDaoProvider = app.di.ProvideDatabaseDaoFactory.create(appModule, provideDatabaseProvider);
+    this.missing9835Provider = missing("rentals.RentedBooksDataSource");
+    this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, missing9835Provider);
+    this.provideChaptersStorageProvider = scoped(app.di.ChaptersStorageFactory.create(appModule));
+    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(missing53181Provider, provideSettingsVOProvider, provideLibraryApiProvider, provideOkHttpClientProvider));
+    this.missing12964Provider = missing("com.solranex.model.db.CatalogSQL");
+    this.offlineSQL_FactoryProvider = scoped(com.solranex.model.db.OfflineSQL_Factory.create());
+    this.mainSQLOH_FactoryProvider = scoped(com.solranex.model.db.MainSQLOH_Factory.create());
+    this.chaptersSQL_FactoryProvider = scoped(com.solranex.model.db.ChaptersSQL_Factory.create(mainSQLOH_FactoryProvider));
+    this.librarySQL_FactoryProvider = scoped(com.solranex.model.db.LibrarySQL_Factory.create(mainSQLOH_FactoryProvider, provideSettingsVOProvider));
+    this.provideConfigProvider = scoped((Provider) () -> applicationModule.provideConfig((android.content.Context) provideApplicationContextProvider.get()));
+    this.provideSettingsProvider = scoped((Provider) () -> applicationModule.provideSettings((android.content.Context) provideApplicationContextProvider.get()));
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(missing99877Provider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, missing12964Provider, provideChaptersStorageProvider, model_FactoryProvider, missing53181Provider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
+    this.actionRelayFactoryProvider = scoped(com.solranex.ActionRelayFactory.getInstance());
+    this.provideAnalyticsHelperProvider = scoped((Provider) () -> analyticsModule.provideAnalyticsHelper((android.content.Context) provideApplicationContextProvider.get()));
+    this.networkStateProvider_FactoryProvider = scoped(com.solranex.model.NetworkStateProvider_Factory.create(provideAnalyticsHelperProvider));
+    this.provideUserSettingsStorageProvider = app.di.ThemeStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
+    this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
+    this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
+    this.provideWebBaseUrlProvider = com.solranex.di.providers.ConfigStringProvider_Factory.create(sharedDataModule);
+    this.provideCoroutineScopeProvider = scoped(app.di.CoroutineScopeFactory.create(appModule));
+    this.updateAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.UpdateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
+    this.analyticsRepositoryImplProvider2 = scoped((Provider) () -> new app.analytics.data.AnalyticsRepositoryImpl((app.analytics.data.ApiDataSource) provideAnalyticsRepositoryProvider.get()));
+    this.analyticsRepositoryImplProvider = analyticsRepositoryImplProvider2;
+    this.provideAnalyticsEventsApiProvider = app.di.AnalyticsEventsApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideAnalyticsRepositoryProvider = app.di.AnalyticsRepositoryFactory.create(appModule, provideAnalyticsEventsApiProvider);
+    this.provideDiscountManagerProvider = scoped((Provider) () -> discountModule.provideDiscountManager((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.model.DataManager) dataManager_FactoryProvider.get()));
+    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
+    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
+    this.provideApplicationProvider = scoped((Provider) () -> applicationModule.provideApplication());
+    this.provideDatabaseProvider2 = scoped(com.solranex.di.providers.SharedDatabaseProvider_Factory.create(sharedDataModule, provideApplicationProvider));
+    this.provideAdsDaoProvider = com.solranex.shared.data.ads.AdsDaoFactory.create(adsModule, provideDatabaseProvider2);
+    this.provideAdsLocalDataSourceProvider = com.solranex.shared.data.ads.AdsLocalDataSourceFactory.create(adsModule, provideAdsDaoProvider);
+    this.provideAdsApiProvider = com.solranex.shared.data.ads.AdsApiFactory.create(adsModule, provideRetrofitProvider);
+    this.provideAdsRemoteDataSourceProvider = com.solranex.shared.data.ads.AdsRemoteDataSourceFactory.create(adsModule, provideAdsApiProvider);
+    this.provideAdsRepositoryProvider = scoped(com.solranex.shared.data.ads.AdsRepositoryFactory.create(adsModule, provideAdsLocalDataSourceProvider, provideAdsRemoteDataSourceProvider));
+    this.missing3455Provider = missing("com.solranex.util.CoroutineContextProvider");
+    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, missing3455Provider);
+    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, missing3455Provider);
+    this.missing43730Provider = missing("app.library.LibraryRepository");
+    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(missing43730Provider);
+    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(missing43730Provider);
+    this.provideBooksRepositoryProvider2 = (Provider) () -> booksModule.provideBooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
+    this.likeBook_FactoryProvider = com.solranex.shared.domain.books.LikeBook_Factory.create(provideBooksRepositoryProvider2);
+    this.dislikeBook_FactoryProvider = com.solranex.shared.domain.books.DislikeBook_Factory.create(provideBooksRepositoryProvider2);
+    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, missing3455Provider);
+    this.booksRepositoryProvider = scoped((Provider) () -> new app.books.BooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get()));
+    this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
+    this.libraryRecordBaseFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBaseFactory.create(defaultLibraryRecordsRepositoryProvider);
+    this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.provideRemoteBooksDataSourceProvider = (Provider) () -> booksModule.provideRemoteBooksDataSource((com.solranex.shared.data.books.BooksApi) provideBooksApiProvider2.get());
+    this.provideBooksApiProvider2 = (Provider) () -> booksModule.provideBooksApi((retrofit2.Retrofit) provideRetrofitProvider.get());
+    this.provideLocalBooksDataSourceProvider = (Provider) () -> booksModule.provideLocalBooksDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get(), (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get());
+    this.provideOfflineBooksDataSourceProvider = (Provider) () -> booksModule.provideOfflineBooksDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
+    this.providePreferenceStorageProvider = scoped((Provider) () -> applicationModule.providePreferenceStorage((android.content.Context) provideApplicationContextProvider.get()));
+    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) missing99877Provider.get());
+    this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) provideBookmarksApiProvider2.get());
+    this.refreshRemoteBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow_Factory.create(provideBookmarksDbSourceProvider, provideBookmarksRemoteSourceProvider);
+    this.provideBookmarksApiProvider2 = (Provider) () -> bookmarksModule.provideBookmarksApi((retrofit2.Retrofit) provideRetrofitProvider.get());
+    this.provideBookmarksRepositoryProvider2 = scoped((Provider) () -> bookmarksModule.provideBookmarksRepository((app.bookmarks.BookmarksDataSource) provideBookmarksRemoteSourceProvider.get(), (app.bookmarks.BookmarksDataSource) provideBookmarksDbSourceProvider.get(), (app.bookmarks.BookmarksDataSource) provideOfflineBookmarksSourceProvider.get()));
+    this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(provideBookmarksRepositoryProvider2, providePreferenceStorageProvider);
+    this.provideOfflineBookmarksSourceProvider = (Provider) () -> bookmarksModule.provideOfflineBookmarksSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
+    this.refreshPurchasedBooksIdsNow_FactoryProvider = com.solranex.shared.domain.books.RefreshPurchasedBooksIdsNow_Factory.create(provideBooksRepositoryProvider2, providePreferenceStorageProvider);
+    this.provideCommentsDataSourceProvider = (Provider) () -> commentsModule.provideCommentsDataSource((app.comments.data.CommentsDataSource) provideRemoteDataSourceProvider.get(), (app.comments.data.CommentsDataSource) provideOfflineDataSourceProvider.get());
+    this.refreshRemoteCommentsNow_FactoryProvider = com.solranex.shared.domain.comments.RefreshRemoteCommentsNow_Factory.create(provideCommentsDataSourceProvider, providePreferenceStorageProvider);
+    this.provideRemoteDataSourceProvider = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) provideCommentsApiProvider.get());
+    this.provideCommentsApiProvider = (Provider) () -> commentsModule.provideCommentsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
+    this.provideOfflineDataSourceProvider = (Provider) () -> commentsModule.provideOfflineDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
+    this.missing3771Provider = missing("app.datasource.SupportDataSource");
+    this.provideSupportApiProvider = app.datasource.SupportApiFactory.create(supportModule, provideRetrofitProvider);
+    this.provideRemoteDataSourceProvider2 = app.datasource.SupportCacheFactory.create(supportModule, provideSupportApiProvider);
+    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(missing3771Provider, provideRemoteDataSourceProvider2);
+    this.widgetRepositoryProvider = (Provider) () -> new app.library.widget.WidgetRepository((app.library.widget.WidgetDataSource) provideRemoteSourceProvider.get(), (app.library.widget.WidgetDataSource) provideLocalSourceProvider.get());
+    this.refreshRecommendedLibraryCells_FactoryProvider = com.solranex.shared.domain.widgets.RefreshRecommendedLibraryCells_Factory.create(widgetRepositoryProvider, providePreferenceStorageProvider);
+    this.provideRemoteSourceProvider = (Provider) () -> widgetsModule.provideRemoteSource((com.solranex.shared.data.widgets.WidgetsApi) provideWidgetsApiProvider.get());
+    this.provideWidgetsApiProvider = (Provider) () -> widgetsModule.provideWidgetsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
+    this.provideLocalSourceProvider = (Provider) () -> widgetsModule.provideLocalSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
+    this.provideCatalogApiProvider = app.catalog.ProvideCatalogApiFactory.create(apiModule, provideRetrofitProvider);
+    this.provideCatalogRemoteProvider = app.catalog.ProvideCatalogRemoteFactory.create(apiModule, provideCatalogApiProvider);
+    this.provideCatalogDaoProvider = app.catalog.ProvideCatalogDaoFactory.create(apiModule, missing12964Provider);
+    this.provideMergedCatalogProvider = app.catalog.ProvideMergedCatalogFactory.create(apiModule, provideCatalogRemoteProvider, provideCatalogDaoProvider);
+  }
+
+  private void initialize1() {
+    this.refreshGenresNow_FactoryProvider = com.solranex.shared.domain.catalog.RefreshGenresNow_Factory.create(provideMergedCatalogProvider, providePreferenceStorageProvider);
+    this.refreshLastViewedBooksUseCase_FactoryProvider = com.solranex.shared.domain.widgets.RefreshLastViewedBooksUseCase_Factory.create(widgetRepositoryProvider);
+    this.provideCachingDiscountSourceProvider = (Provider) () -> discountsModule.provideCachingDiscountSource((app.discount.DiscountSource) provideRemoteDiscountSourceProvider.get(), (app.discount.DiscountSource) provideLocalDiscountSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
+    this.refreshDiscounts_FactoryProvider = com.solranex.shared.domain.discounts.RefreshDiscounts_Factory.create(provideCachingDiscountSourceProvider, providePreferenceStorageProvider);
+    this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) provideDiscountsApiProvider.get());
+    this.provideDiscountsApiProvider = (Provider) () -> discountsModule.provideDiscountsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
+    this.provideLocalDiscountSourceProvider = (Provider) () -> discountsModule.provideLocalDiscountSource((com.solranex.model.DiscountManager) provideDiscountManagerProvider.get());
+    this.missing47117Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
+    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing47117Provider, singletonFactoryLProvider);
+    this.missing91631Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
+    this.audioAvailabilityRepositoryImplProvider2 = scoped((Provider) () -> new audio.availability.AudioAvailabilityRepositoryImpl((audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRemoteRepositoryProvider.get(), (audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRepositoryProvider.get()));
+    this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
+    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing91631Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
+    this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
+    this.singletonFactoryDProvider = app.auth.SingletonFactoryD.create();
+    this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
+    this.provideAudioAvailabilityDaoProvider = app.di.LibraryDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
+    this.missing51749Provider = missing("audiosessions.RefreshAudioSessionsRxUseCase");
+    this.missing45102Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
+    this.missing93585Provider = missing("sources.RentedBooksDataSource");
+    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing45102Provider, missing93585Provider);
+    this.missing5722Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
+    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing5722Provider);
+    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing91631Provider, audioAvailabilityRepositoryImplProvider);
+    this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
+    this.provideImpressionsApiProvider = app.di.ImpressionsApiFactory.create(appModule, provideRetrofitProvider);
+    this.genreFactoryProvider = app.mapper.GenreFactory.getInstance();
+    this.provideImpressionsRemoteRepositoryProvider = app.di.ImpressionsRepositoryFactory.create(appModule, provideImpressionsApiProvider, genreFactoryProvider);
+    this.provideImpressionsDaoProvider = app.di.ReadingDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideImpressionsLocalRepositoryProvider = app.di.LocalImpressionsRepositoryFactory.create(appModule, provideImpressionsDaoProvider, genreFactoryProvider);
+    this.pairFactoryProvider = app.impressions.PairFactory.create(provideImpressionsRemoteRepositoryProvider, provideImpressionsLocalRepositoryProvider);
+    this.impressionRepositoryImplProvider = pairFactoryProvider;
+    this.missing87774Provider = missing("config.RefreshConfigRxUseCase");
+    this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
+    this.defaultContentsRefreshedRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contentsrefreshed.DefaultContentsRefreshedRepository((com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtDataSource) provideContentsRefreshedRepositoryProvider.get()));
+    this.defaultContentsRefreshedRepositoryProvider = defaultContentsRefreshedRepositoryProvider2;
+    this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideDispatchersProvider);
+    this.provideContentsRefreshedAtDaoProvider = app.di.DatabaseDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
+    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
+    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.injectingWorkerFactoryProvider = (Provider) () -> new app.di.InjectingWorkerFactory((java.util.Map) mapProvider.get());
+    this.mapProvider = (Provider) () -> workerMap();
+    this.dispatchingAndroidInjectorProvider = (Provider) () -> dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), java.util.Collections.emptyMap());
+    this.missing18439Provider = missing("com.solranex.AppDataProvider");
+    this.provideReaderSettingsProvider = scoped((Provider) () -> readerSettingsModule.provideReaderSettings((android.content.Context) provideApplicationContextProvider.get()));
+    this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(provideBookmarksRepositoryProvider2);
+    this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
+    this.libraryRecordOnlyFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordOnlyFactory.create(defaultLibraryRecordsRepositoryProvider);
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
+    this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
+    this.viewModelFactoryProvider = viewModelFactoryProvider2;
+    this.mapProvider2 = (Provider) () -> viewModelMap();
+    this.libraryRecordSourceFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSourceFactory.create(defaultLibraryRecordsRepositoryProvider);
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing53181Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing51749Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing87774Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
+    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(missing43730Provider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
+    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(missing43730Provider);
+    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(missing43730Provider);
+    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
+    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
+    this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
+    this.missing25124Provider = missing("com.solranex.ActionBus");
+    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, provideRemoteDataSourceProvider2, missing3771Provider);
+    this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
+    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
+    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.saveCommentProvider = (Provider) () -> new com.solranex.shared.domain.comments.SaveComment((app.comments.data.CommentsDataSource) provideCommentsDataSourceProvider.get());
+    this.refreshLanguageDependenciesProvider = (Provider) () -> new com.solranex.shared.domain.language.RefreshLanguageDependencies((com.solranex.shared.domain.catalog.RefreshGenres) refreshGenresProvider.get());
+    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((app.catalog.CatalogRepository) provideMergedCatalogProvider.get());
+    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((logistics.LogisticsRepository) missing90925Provider.get());
+    this.missing90925Provider = missing("logistics.LogisticsRepository");
+    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((logistics.LogisticsRepository) missing90925Provider.get());
+    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((logistics.LogisticsRepository) missing90925Provider.get());
+    this.loadIsAnyBonusExistsUseCaseProvider = (Provider) () -> new promo.LoadIsAnyBonusExistsUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
+    this.promoCodeRepositoryImplProvider2 = scoped((Provider) () -> new bonus.PromoCodeRepositoryImpl((bonus.BonusDataSource) provideBonusRepositoryProvider.get()));
+    this.promoCodeRepositoryImplProvider = promoCodeRepositoryImplProvider2;
+    this.provideBonusApiProvider = app.di.BonusApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideBonusRepositoryProvider = app.di.BonusRepositoryFactory.create(appModule, provideBonusApiProvider);
+    this.loadActivePromoCodeUseCaseProvider = (Provider) () -> new promo.LoadActivePromoCodeUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
+    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((logistics.LogisticsRepository) missing90925Provider.get());
+    this.isBooknetMigratingUseCaseProvider = (Provider) () -> new app.di.context.IsBooknetMigratingUseCase((com.solranex.config.Config) configProvider.get());
+    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
+    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
+    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
+    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
+    this.missing44563Provider = missing("kotlinx.coroutines.i0_2");
+    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, missing44563Provider);
+    this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.bookmarkRepositoryFactoryProvider = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing44563Provider);
+    this.missing72239Provider = missing("kotlinx.coroutines.l0_2");
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, libraryTabViewModelProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider, provideDispatchersProvider, missing72239Provider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    DelegateFactory.setDelegate(this.libraryTabViewModelProvider, libraryPresenterFactoryProvider);
+    this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
+    this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
+    this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
+    this.apiServiceFactoryProvider = app.mapper.ApiServiceFactory.getInstance();
+    this.provideAdsRepositoryProvider2 = app.di.AdsRepositoryFactory.create(appModule, provideAdsApiProvider2, apiServiceFactoryProvider);
+    this.adStatsRepositoryProvider2 = scoped((Provider) () -> new ads.stats.AdStatsRepository((ads.stats.AdStatsDataSource) provideAdsStatsRepositoryProvider.get(), (ads.stats.AdStatsDataSource) provideAdsStatsLocalRepositoryProvider.get()));
+    this.adStatsRepositoryProvider = adStatsRepositoryProvider2;
+    this.provideAdsStatsApiProvider = app.di.AdsStatsApiFactory.create(appModule, provideRetrofitProvider);
+    this.authTokenFactoryProvider = app.mapper.AuthTokenFactory.getInstance();
+    this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
+    this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideAdsStatsLocalRepositoryProvider = app.di.AdsLocalRepositoryFactory.create(appModule, provideAdsStatsDaoProvider, authTokenFactoryProvider);
+    this.missing22447Provider = missing("com.solranex.RecommendationRepo");
+    this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
+    this.provideDatabaseProviderProvider = scoped(app.di.CacheProviderFactory.create(downloadModule, provideApplicationContextProvider));
+    this.provideDownloadCacheProvider = scoped(app.di.ExoPlayerCacheFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider));
+    this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.singletonFactoryFProvider = app.auth.SingletonFactoryF.create();
+    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing47117Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing91631Provider, provideConnectivityCheckerProvider, configProvider, missing44563Provider);
+    this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
+    this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
+    this.missing88762Provider = missing("text.LoadTextUseCase");
+    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing44563Provider);
+    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, missing44563Provider);
+    this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
+    this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
+    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) missing58291Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
+    this.missing58291Provider = missing("sync.SyncProvider");
+    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing32724Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing32724Provider = missing("delayednotificationsdata.PelsaZaRepository");
+    this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing59246Provider = missing("scoring.ScoringRepository");
+    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing59246Provider, provideAnalyticsHelperProvider);
+    this.missing22502Provider = missing("androidx.lifecycle.d0.a");
+    this.missing17734Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
+    this.missing67248Provider = missing("common.ValueResult");
+    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(missing67248Provider);
+    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing17734Provider, networkModuleFactoryProvider, missing44563Provider);
+    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing17734Provider, networkModuleFactoryProvider, missing44563Provider);
+    this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
+  }
+
+  private void initialize2() {
+    this.missing64628Provider = missing("player.AudioPlayerEngine");
+    this.missing95150Provider = missing("player.AudioPlayerController");
+    this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
+    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing64628Provider, missing95150Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
+    this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
+    this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
+    this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((logistics.LogisticsRepository) missing90925Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((logistics.LogisticsRepository) missing90925Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (logistics.LogisticsRepository) missing90925Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing72239Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
+    this.provideDefaultDispatcherProvider = app.di.MainDispatcherFactory.create();
+    this.provideRemoteConfigSettingsProvider = app.di.CoreServiceFactory.create(appModule);
+    this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
+    this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
+    this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements2.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements2.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.userFactoryProvider = app.mapper.UserFactory.getInstance();
+    this.missing694Provider = missing("tracking.AnalyticsHelper2");
+    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing694Provider, provideDispatchersProvider);
+    this.missing71141Provider = missing("announcements.AnnouncementDataSource");
+    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(missing71141Provider);
+    this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
+    this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
+    this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
+    this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
+    this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
+    this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
+    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing91631Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing44563Provider);
+    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing59264Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
+    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing83394Provider = missing("tracking.AudioAnalyticsHelper");
+    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing59264Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing72239Provider, configProvider, missing83394Provider, provideSettingsVOProvider);
+    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing72239Provider, provideCrashReporterProvider);
+    this.missing11097Provider = missing("audiodata.AudioRepository");
+    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing11097Provider, missing72239Provider);
+    this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
+    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, missing44563Provider);
+    this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing11573Provider = missing("playback.AudioStreamRepository");
+    this.missing29661Provider = missing("playback.AudioPlaybackRepository");
+    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing44563Provider);
+    this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
+    this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
+    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing44563Provider);
+    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, missing44563Provider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing11573Provider, missing29661Provider, audioTracksSourceFactoryProvider, missing59264Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing44563Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, libraryTabViewModelProvider);
+    this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
+    this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
+    this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
+    this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
+    this.singletonFactoryHProvider = app.auth.SingletonFactoryH.create();
+    this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
+    this.missing41497Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
+    this.missing96878Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
+    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.loadJallaLorUseCaseProvider = (Provider) () -> new mirolio.LoadJallaLorUseCase((jallalor.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) singletonFactoryJProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.audioPlayerContentsViewModelProvider = contentsViewModelProviderFactoryProvider;
+    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing59264Provider, missing41497Provider, stopAudioDownloadsUseCaseProvider, missing96878Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
+    this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new jallalor.PricingRepositoryImpl((jallalor.JallaLorDataSource) provideJallaLorRepositoryProvider.get()));
+    this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
+    this.provideJallaLorApiProvider = app.di.JallaLorApiFactory.create(appModule, provideRetrofitProvider);
+    this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.create();
+    this.provideJallaLorRepositoryProvider = app.di.JallaLorRepositoryFactory.create(appModule, provideJallaLorApiProvider, singletonFactoryJProvider);
+    this.missing51214Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
+    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing51214Provider, missing72239Provider);
+    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing44563Provider);
+    this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
+    this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
+    DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
+    this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
+    this.missing99233Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
+    this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
+    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing99233Provider, configFactoryProvider, missing44563Provider);
+    this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
+    this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
+    this.bookIdHolderImplProvider = bookCommonFactoryProvider;
+    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, missing44563Provider);
+    this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing5722Provider, missing99233Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing44563Provider);
+    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing47117Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing44563Provider);
+    this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
+    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing5722Provider, bookmarkFactoryProvider, missing44563Provider);
+    this.missing6489Provider = missing("app.downloads.DownloadManager");
+    this.bookmarkRepositoryFactoryProvider2 = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing6489Provider, provideConnectivityCheckerProvider, missing44563Provider);
+    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing47117Provider, singletonFactoryLProvider, missing44563Provider);
+    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
+    this.provideErrorHandlerProvider = com.solranex.ui.errorable.ErrorableProvidesFactory.create(errorableModule);
+    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing44563Provider);
+    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing44563Provider);
+    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing44563Provider);
+    this.missing25783Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing25783Provider, provideConnectivityCheckerProvider);
+    this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
+    this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
+    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(replyEditorFactoryProvider);
+    this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideRepliesRepositoryProvider = app.di.ProvideRepliesRepositoryFactory.create(appModule, provideRepliesApiProvider);
+    this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
+    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing99233Provider, missing44563Provider);
+    this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, missing44563Provider);
+    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
+    this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
+    this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
+    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing99233Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) missing95753Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing49404Provider = missing("rankings.RankingsApi");
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing29661Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing49404Provider, provideErrorHandlerProvider, libraryTabViewModelProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing72239Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing44563Provider, bookReaderVO_FactoryProvider);
+    this.providePublishersApiProvider = app.di.PublishersApiFactory.create(appModule, provideRetrofitProvider);
+    this.providePublishersRepositoryProvider = app.di.PublishersRepositoryFactory.create(appModule, providePublishersApiProvider);
+    this.missing95753Provider = missing("repository.RewardsDialogsRepository");
+    this.missing95365Provider = missing("t8.AnalyticsHelper2");
+    this.missing53000Provider = missing("app.di.context.AnalyticsTracker");
+    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, missing95365Provider, configProvider, missing53000Provider, provideSettingsVOProvider, authVO_FactoryProvider);
+    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing99233Provider, provideDispatchersProvider, missing44563Provider);
+    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, replyActionsFactoryProvider, replyReporterFactoryProvider, replySorterFactoryProvider, provideAnalyticsHelperProvider);
+    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, missing44563Provider);
+    this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, libraryRecordTaskFactoryProvider, libraryRecordSyncFactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider);
+    this.missing30095Provider = missing("cd.RankingsApi");
+    this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) libraryFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing30095Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
+    this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
+    this.ratingsRepositoryImplProvider = ratingsRepositoryImplProvider2;
+    this.provideRatingsApiProvider = app.di.RatingsApiFactory.create(appModule, provideRetrofitProvider);
+    this.libraryFactoryProvider = app.mapper.LibraryFactory.getInstance();
+    this.provideRatingsRepositoryProvider = app.di.RatingsRepositoryFactory.create(appModule, provideRatingsApiProvider, libraryFactoryProvider);
+    this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
+  }
+
+  private void initialize3() {
+    this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
+    this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
+    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) missing13685Provider.get()));
+    this.jalriLixRepositoryImplProvider = jalriLixRepositoryImplProvider2;
+    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing44563Provider);
+    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing44563Provider);
+    this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(rewarderHubFactoryProvider, rewarderFactoryProvider);
+    this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, searchFactoryProvider);
+    this.missing13685Provider = missing("jalrilix.JalriLixDataSource");
+    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) missing95753Provider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
+    this.profileFactoryProvider = app.mapper.ProfileFactory.getInstance();
+    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing45102Provider, missing93585Provider, defaultBooksRepositoryProvider, missing99233Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing44563Provider);
+    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing72239Provider);
+    this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
+    this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
+    this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
+    this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
+    this.missing51100Provider = missing("sources.RentalBooksDataSource");
+    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing51100Provider, missing44563Provider);
+    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing45102Provider, missing93585Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing44563Provider);
+    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing44563Provider);
+    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing44563Provider);
+    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, missing72239Provider, configProvider, provideDispatchersProvider);
+    this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
+    this.missing38746Provider = missing("rentals.RentalBooksMapper");
+    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing38746Provider);
+    this.provideLibraryRepositoryProvider = (Provider) () -> libraryModule.provideLibraryRepository((app.library.LibraryDataSource) provideRemoteDataSourceProvider3.get(), (app.library.LibraryDataSource) provideLocalDataSourceProvider.get(), (app.library.LibraryDataSource) provideDelayedDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
+    this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);
+    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing17734Provider, missing44563Provider);
+    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing72239Provider, synchronization_FactoryProvider);
+    this.provideRemoteDataSourceProvider3 = (Provider) () -> libraryModule.provideRemoteDataSource((com.solranex.shared.data.library.LibraryApi) provideLibraryApiProvider.get());
+    this.provideLocalDataSourceProvider = (Provider) () -> libraryModule.provideLocalDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
+    this.provideDelayedDataSourceProvider = (Provider) () -> libraryModule.provideDelayedDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
+    this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((app.pages.OnboardingPagesRepository) missing78269Provider.get(), (app.mapper.OnboardingPageMapper) paymentFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.savePreferenceUseCaseProvider = (Provider) () -> new app.onboarding.SavePreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.onboardingViewModel_FactoryProvider = com.solranex.ui.onboarding.OnboardingViewModel_Factory.create(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);
+    this.missing78269Provider = missing("app.pages.OnboardingPagesRepository");
+    this.paymentFactoryProvider = app.mapper.PaymentFactory.getInstance();
+    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
+    this.missing87362Provider = missing("access.TemporaryAccessRepository2");
+    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing45102Provider, missing87362Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing93585Provider, provideDispatchersProvider, missing44563Provider);
+    this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
+    this.missing74814Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
+    this.missing46791Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
+    this.readAloudViewModelProvider = applicationStoreFactoryProvider;
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider2, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing72239Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing74814Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing46791Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
+    this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
+    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing72239Provider);
+    this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
+    this.missing27011Provider = missing("onboarding.ScoringOnboardingUseCase");
+    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing27011Provider);
+    this.provideBaseUrlProvider = app.di.ProvideBaseUrlFactory.create(appModule);
+    this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
+    this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
+    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) missing58291Provider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing72239Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
+    this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
+    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
+    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
+    this.updateBaseUrlViewModelFactoryProvider = com.solranex.ui.updatebaseurl.UpdateBaseUrlViewModelFactory.create(setStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider);
+    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
+    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
+    this.updateWebsiteUrlViewModelFactoryProvider = com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModelFactory.create(setAltStringPreferenceUseCaseProvider, getAltStringPreferenceUseCaseProvider);
+    this.walletFreeRechargeViewModelFactoryProvider = com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModelFactory.create(provideSettingsVOProvider, provideRemoteConfigProvider, authVO_FactoryProvider, provideAnalyticsHelperProvider);
+    this.widgetViewModelProvider = (Provider) () -> new com.solranex.ui.widgets.WidgetViewModel((com.solranex.shared.domain.widgets.GetWidget) getWidget_FactoryProvider.get());
+    this.getWidget_FactoryProvider = com.solranex.shared.domain.widgets.GetWidget_Factory.create(widgetRepositoryProvider);
+    this.catalogViewModelProvider = (Provider) () -> new com.solranex.view.CatalogViewModel((preferences.GetPreferencesUseCase) getPreferencesUseCaseProvider.get());
+    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) missing61715Provider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing61715Provider = missing("repository.PreferencesRepository");
+    this.clockFactoryProvider = app.mapper.ClockFactory.getInstance();
+    this.provideHomeMenuViewModelProvider = (Provider) () -> app.di.ViewModelModule.provideHomeMenuViewModel();
+    this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
+    this.assistedShowPelsaZaWorkerFactoryProvider = dagger.internal.InstanceFactory.create((com.solranex.work.ShowPelsaZaWorker.Factory) (context, parameters) -> new com.solranex.work.ShowPelsaZaWorker());
+  }
+
+  private Map viewModelMap() {
+    Map map = new LinkedHashMap(47);
+    map.put(com.solranex.ui.MainActivityViewModel.class, audioPlayerViewModel_FactoryProvider);
+    map.put(com.solranex.ui.activity.splash.SplashViewModel.class, splashViewModelFactoryProvider);
+    map.put(app.context.ReadAloudViewModel.class, applicationStoreFactoryProvider);
+    map.put(com.solranex.ui.announcement.AnnouncementViewModel.class, announcementViewModelFactoryProvider);
+    map.put(com.solranex.ui.audiolibrary.AudioLibraryViewModel.class, audioLibraryViewModelFactoryProvider);
+    map.put(com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModel.class, audioMethodSelectionViewModelFactoryProvider);
+    map.put(com.solranex.ui.audionew.NewAudioNoticeViewModel.class, audioNewViewModelFactoryProvider);
+    map.put(com.solranex.ui.audionopricing.NoJallaLorViewModel.class, audioNoPricingViewModelFactoryProvider);
+    map.put(com.solranex.ui.audioplayer.AudioPlayerViewModel.class, audioPlayerViewModelFactoryProvider);
+    map.put(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModel.class, audioPlayerCommonViewModelFactoryProvider);
+    map.put(com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel.class, contentsViewModelProviderFactoryProvider);
+    map.put(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel.class, largeDownloadViewModelFactoryProvider);
+    map.put(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel.class, librarySuggestionViewModelFactoryProvider);
+    map.put(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseViewModel.class, purchaseViewModelFactoryProvider);
+    map.put(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel.class, speedViewModelFactoryProvider);
+    map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModel.class, bookAuthorThanksViewModelFactoryProvider);
+    map.put(com.solranex.ui.bookcommon.PricedBookViewModel.class, bookCommonInjectFactoryProvider);
+    map.put(com.solranex.ui.bookcontents.BookContentsViewModel.class, contentsPresenterFactoryProvider);
+    map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel.class, detailsPresenterFactoryProvider);
+    map.put(com.solranex.ui.bookdetails.BookDetailsViewModel.class, bookDetailsViewModelFactoryProvider);
+    map.put(com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel.class, booknetMigrationViewModelFactoryProvider);
+    map.put(com.solranex.ui.booknewreply.NewBookReplyViewModel.class, newReplyViewModelFactoryProvider);
+    map.put(com.solranex.ui.bookpreview2.BookPreviewViewModel.class, bookPreviewViewModelFactoryProvider);
+    map.put(com.solranex.ui.bookrankings.BookRankingsViewModel.class, bookRankingsViewModelFactoryProvider);
+    map.put(com.solranex.ui.bookrewarders.BookRewardersViewModel.class, bookRewardersFactoryProvider);
+    map.put(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel.class, bookRewardsAfterLikeViewModelFactoryProvider);
+    map.put(com.solranex.ui.browser.BrowserViewModel.class, browserViewModelFactoryProvider);
+    map.put(com.solranex.ui.errorable.ErrorDialogViewModel.class, errorableSingletonFactoryProvider);
+    map.put(com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel.class, hideRentalBooksWidgetSingletonFactoryProvider);
+    map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryPresenterFactoryProvider);
+    map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);
+    map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountViewModel_FactoryProvider);
+    map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, onboardingViewModel_FactoryProvider);
+    map.put(com.solranex.ui.reader.ReaderPurchaseViewModel.class, readerViewModel_FactoryProvider);
+    map.put(com.solranex.ui.reader.ReaderViewModel.class, readerActivityViewModel_FactoryProvider);
+    map.put(com.solranex.ui.rent.FinishRentDialogViewModel.class, rentViewModelFactoryProvider);
+    map.put(com.solranex.ui.replynotification.ReplyNotificationViewModel.class, replyNotificationViewModelFactoryProvider);
+    map.put(com.solranex.ui.scoringonboarding.ScoringOnboardingViewModel.class, scoringOnboardingViewModelFactoryProvider);
+    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesViewModel.class, scoringPreferencesViewModelFactoryProvider);
+    map.put(com.solranex.ui.share.ShareViewModel.class, shareViewModelFactoryProvider);
+    map.put(com.solranex.ui.showcase.ShowcaseViewModel.class, showcaseViewModelFactoryProvider);
+    map.put(com.solranex.ui.updatebaseurl.UpdateBaseUrlViewModel.class, updateBaseUrlViewModelFactoryProvider);
+    map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModel.class, updateWebsiteUrlViewModelFactoryProvider);
+    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModel.class, walletFreeRechargeViewModelFactoryProvider);
+    map.put(com.solranex.ui.widgets.WidgetViewModel.class, widgetViewModelProvider);
+    map.put(com.solranex.view.CatalogViewModel.class, catalogViewModelProvider);
+    map.put(com.solranex.ui.home.menu.HomeMenuViewModel.class, provideHomeMenuViewModelProvider);
+    return map;
+  }
+
+  private Map workerMap() {
+    Map map = new LinkedHashMap(2);
+    map.put(com.solranex.work.SaveFcmTokenWorker.class, saveFcmTokenWorkerFactory_FactoryProvider);
+    map.put(com.solranex.work.ShowPelsaZaWorker.class, assistedShowPelsaZaWorkerFactoryProvider);
+    return map;
+  }
+
+  private Map androidInjectorFactories() {
+    Map map = new LinkedHashMap(51);
+    map.put(com.solranex.ui.activity.splash.SplashActivity.class, (Provider) () -> (app.di.SplashSubcomponent.SplashSubcomponentFactory) instance -> (app.di.SplashSubcomponent) target -> injectMembersOfSplashActivity((com.solranex.ui.activity.splash.SplashActivity) target));
+    map.put(com.solranex.ui.activity.auth.AuthActivity.class, (Provider) () -> (app.di.AuthActivitySubcomponent.Factory) instance -> (app.di.AuthActivitySubcomponent) target -> injectMembersOfAuthActivity((com.solranex.ui.activity.auth.AuthActivity) target));
+    map.put(com.solranex.view.activity.MainActivity.class, (Provider) () -> (app.di.MainActivitySubcomponent.Factory) instance -> (app.di.MainActivitySubcomponent) target -> injectMembersOfMainActivity((com.solranex.view.activity.MainActivity) target));
+    map.put(com.solranex.ui.onboarding.OnboardingActivity.class, (Provider) () -> (app.di.OnboardingActivitySubcomponent.Factory) instance -> (app.di.OnboardingActivitySubcomponent) target -> injectMembersOfOnboardingActivity((com.solranex.ui.onboarding.OnboardingActivity) target));
+    map.put(com.solranex.reader.ReaderActivity.class, (Provider) () -> (app.di.ReaderActivitySubcomponent.Factory) instance -> (app.di.ReaderActivitySubcomponent) target -> injectMembersOfReaderActivity((com.solranex.reader.ReaderActivity) target));
+    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity.class, (Provider) () -> (app.di.ScoringPreferencesSubcomponent.ScoringPreferencesSubcomponentFactory) instance -> (app.di.ScoringPreferencesSubcomponent) target -> injectMembersOfScoringPreferencesActivity((com.solranex.ui.scoringpreferences.ScoringPreferencesActivity) target));
+    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity.class, (Provider) () -> (app.di.WalletFreeRechargeSubcomponent.WalletFreeRechargeSubcomponentFactory) instance -> (app.di.WalletFreeRechargeSubcomponent) target -> injectMembersOfWalletFreeRechargeActivity((com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity) target));
+    map.put(com.solranex.service.AudioPlayerService.class, (Provider) () -> (app.di.AudioPlayerServiceSubcomponent.Factory) instance -> (app.di.AudioPlayerServiceSubcomponent) target -> injectMembersOfAudioPlayerService((com.solranex.service.AudioPlayerService) target));
+    map.put(com.solranex.service.ReadAloudService.class, (Provider) () -> (app.di.ReadAloudServiceSubcomponent.Factory) instance -> (app.di.ReadAloudServiceSubcomponent) target -> injectMembersOfReadAloudService((com.solranex.service.ReadAloudService) target));
+    map.put(com.solranex.service.AudioDownloadService.class, (Provider) () -> (app.di.AudioDownloadServiceSubcomponent.Factory) instance -> (app.di.AudioDownloadServiceSubcomponent) target -> injectMembersOfAudioDownloadService((com.solranex.service.AudioDownloadService) target));
+    map.put(com.solranex.service.DefaultFirebaseMessagingService.class, (Provider) () -> (app.di.FirebaseMessagingServiceSubcomponent.Factory) instance -> (app.di.FirebaseMessagingServiceSubcomponent) target -> injectMembersOfDefaultFirebaseMessagingService((com.solranex.service.DefaultFirebaseMessagingService) target));
+    map.put(com.solranex.ui.bookdetails.BookDetailsFragment.class, (Provider) () -> (com.solranex.ui.bookdetails.BookDetailsActivitySubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.BookDetailsActivitySubcomponent) target -> injectMembersOfBookDetailsFragment((com.solranex.ui.bookdetails.BookDetailsFragment) target));
+    map.put(com.solranex.ui.bookdetails.ActionsDialogFragment.class, (Provider) () -> (com.solranex.ui.bookdetails.BookDetailsViewSubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.BookDetailsViewSubcomponent) target -> injectMembersOfActionsDialogFragment((com.solranex.ui.bookdetails.ActionsDialogFragment) target));
+    map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog.class, (Provider) () -> (com.solranex.ui.bookdetails.DetailsFragmentSubcomponent.Factory) instance -> (com.solranex.ui.bookdetails.DetailsFragmentSubcomponent) target -> injectMembersOfBookDetailsRemoveReplyDialog((com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog) target));
+    map.put(com.solranex.ui.bookcontents.ContentsDialogFragment.class, (Provider) () -> (com.solranex.ui.bookcontents.ContentsFragmentSubcomponent.Factory) instance -> (com.solranex.ui.bookcontents.ContentsFragmentSubcomponent) target -> injectMembersOfContentsDialogFragment((com.solranex.ui.bookcontents.ContentsDialogFragment) target));
+    map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog.class, (Provider) () -> (com.solranex.ui.bookauthorthanks.BookAuthorThanksSubcomponent.BookAuthorThanksSubcomponentFactory) instance -> (com.solranex.ui.bookauthorthanks.BookAuthorThanksSubcomponent) target -> injectMembersOfBookAuthorThanksDialog((com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog) target));
+    map.put(com.solranex.ui.share.ShareDialogFragment.class, (Provider) () -> (com.solranex.ui.share.ShareSubcomponent.Factory) instance -> (com.solranex.ui.share.ShareSubcomponent) target -> injectMembersOfShareDialogFragment((com.solranex.ui.share.ShareDialogFragment) target));
+    map.put(com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog.class, (Provider) () -> (com.solranex.ui.updatebaseurl.UpdateBaseUrlSubcomponent.Factory) instance -> (com.solranex.ui.updatebaseurl.UpdateBaseUrlSubcomponent) target -> injectMembersOfUpdateBaseUrlDialog((com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog) target));
+    map.put(com.solranex.ui.onboarding.OnboardingFragment.class, (Provider) () -> (com.solranex.ui.onboarding.OnboardingSubcomponent.OnboardingSubcomponentFactory) instance -> (com.solranex.ui.onboarding.OnboardingSubcomponent) target -> injectMembersOfOnboardingFragment((com.solranex.ui.onboarding.OnboardingFragment) target));
+    map.put(com.solranex.ui.library.LibraryFragment.class, (Provider) () -> (com.solranex.ui.library.LibraryFragmentSubcomponent.LibraryFragmentSubcomponentFactory) instance -> (com.solranex.ui.library.LibraryFragmentSubcomponent) target -> injectMembersOfLibraryFragment((com.solranex.ui.library.LibraryFragment) target));
+    map.put(com.solranex.ui.library.LibraryFragment2.class, (Provider) () -> (com.solranex.ui.library.LibraryActivitySubcomponent.LibraryActivitySubcomponentFactory) instance -> (com.solranex.ui.library.LibraryActivitySubcomponent) target -> injectMembersOfLibraryFragment2((com.solranex.ui.library.LibraryFragment2) target));
+    map.put(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment.class, (Provider) () -> (com.solranex.ui.scoringpreferences.ScoringPreferencesSubcomponent.ScoringPreferencesSubcomponentFactory) instance -> (com.solranex.ui.scoringpreferences.ScoringPreferencesSubcomponent) target -> injectMembersOfScoringPreferencesFragment((com.solranex.ui.scoringpreferences.ScoringPreferencesFragment) target));
+    map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment.class, (Provider) () -> (com.solranex.ui.walletfreerecharge.WalletFreeRechargeSubcomponent.WalletFreeRechargeSubcomponentFactory) instance -> (com.solranex.ui.walletfreerecharge.WalletFreeRechargeSubcomponent) target -> injectMembersOfWalletFreeRechargeFragment((com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment) target));
+    map.put(com.solranex.view.browser.BrowserFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBrowserFragment((com.solranex.view.browser.BrowserFragment) target));
+    map.put(com.solranex.view.browser.BrowserPurchaseFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBrowserPurchaseFragment((com.solranex.view.browser.BrowserPurchaseFragment) target));
+    map.put(com.solranex.view.fragment.MainPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfMainPageFragment((com.solranex.view.fragment.MainPageFragment) target));
+    map.put(com.solranex.ui.home.menu.HomeMenuFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfHomeMenuFragment((com.solranex.ui.home.menu.HomeMenuFragment) target));
+    map.put(com.solranex.ui.widgets.WidgetsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfWidgetsFragment((com.solranex.ui.widgets.WidgetsFragment) target));
+    map.put(com.solranex.ui.announcement.AnnouncementFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAnnouncementFragment((com.solranex.ui.announcement.AnnouncementFragment) target));
+    map.put(com.solranex.ui.audiolibrary.AudioLibraryFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioLibraryFragment((com.solranex.ui.audiolibrary.AudioLibraryFragment) target));
+    map.put(com.solranex.ui.audioplayer.AudioPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerFragment((com.solranex.ui.audioplayer.AudioPlayerFragment) target));
+    map.put(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerSpeedFragment((com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment) target));
+    map.put(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioMethodSelectionDialogFragment((com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment) target));
+    map.put(com.solranex.ui.audionew.NewAudioNoticeDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNewAudioNoticeDialogFragment((com.solranex.ui.audionew.NewAudioNoticeDialogFragment) target));
+    map.put(com.solranex.ui.audionopricing.AudioNoPricingDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioNoPricingDialog((com.solranex.ui.audionopricing.AudioNoPricingDialog) target));
+    map.put(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioLargeDownloadDialogFragment((com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment) target));
+    map.put(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerLibrarySuggestionDialogFragment((com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment) target));
+    map.put(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerPurchaseDialog((com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog) target));
+    map.put(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNewBookComplaintFragment((com.solranex.ui.booknewcomplaint.NewBookComplaintFragment) target));
+    map.put(com.solranex.ui.bookrewarders.BookRewardersDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookRewardersDialogFragment((com.solranex.ui.bookrewarders.BookRewardersDialogFragment) target));
+    map.put(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookRewardsAfterLikeFragment((com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment) target));
+    map.put(com.solranex.ui.errorable.ErrorDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfErrorDialogFragment((com.solranex.ui.errorable.ErrorDialogFragment) target));
+    map.put(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfHideRentalBooksWidgetFragment((com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment) target));
+    map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfLoyaltyDiscountNoticeDialogFragment((com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment) target));
+    map.put(com.solranex.ui.rent.FinishRentDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfFinishRentDialogFragment((com.solranex.ui.rent.FinishRentDialogFragment) target));
+    map.put(com.solranex.ui.replynotification.ReplyNotificationDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReplyNotificationDialogFragment((com.solranex.ui.replynotification.ReplyNotificationDialogFragment) target));
+    map.put(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfScoringOnboardingDialogFragment((com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment) target));
+    map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfUpdateWebsiteUrlActivity((com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity) target));
+    map.put(com.solranex.reader.fragment.ReaderBuyFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderBuyFragment((com.solranex.reader.fragment.ReaderBuyFragment) target));
+    map.put(com.solranex.reader.fragment.ReaderPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderPageFragment((com.solranex.reader.fragment.ReaderPageFragment) target));
+    map.put(com.solranex.ui.bookpreview2.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookPreviewDialog((com.solranex.ui.bookpreview2.BookPreviewDialog) target));
+    return map;
+  }
+
+  @Override
+  public void injectModel(com.solranex.model.Model target) {
+    injectMembersOfModel(target);
+  }
+
+  @Override
+  public void injectModelUser(com.solranex.model.ModelUser target) {
+    injectMembersOfModelUser(target);
+  }
+
+  @Override
+  public void injectDataManager(com.solranex.model.DataManager target) {
+    injectMembersOfDataManager(target);
+  }
+
+  @Override
+  public void injectNotificationsManager(com.solranex.model.notifications.NotificationsManager target) {
+    injectMembersOfNotificationsManager(target);
+  }
+
+  @Override
+  public void injectSynchronization(com.solranex.model.Synchronization target) {
+    injectMembersOfSynchronization(target);
+  }
+
+  @Override
+  public void injectSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth target) {
+    injectMembersOfSolranexInterceptorAuth(target);
+  }
+
+  @Override
+  public void injectAuthInterceptor(com.solranex.model.api.util.SolranexInterceptorAuth.AuthInterceptor target) {
+    injectMembersOfAuthInterceptor(target);
+  }
+
+  @Override
+  public void injectOfflineModeInterceptor(com.solranex.model.api.util.OfflineModeInterceptor target) {
+    injectMembersOfOfflineModeInterceptor(target);
+  }
+
+  @Override
+  public void injectWebLinksProcessor(com.solranex.model.api.util.WebLinksProcessor target) {
+    injectMembersOfWebLinksProcessor(target);
+  }
+
+  @Override
+  public void injectMyCommentsToItems(app.transform.MyCommentsToItems target) {
+    injectMembersOfMyCommentsToItems(target);
+  }
+
+  @Override
+  public void injectMeWriterMarker(app.transform.MeWriterMarker target) {
+    injectMembersOfMeWriterMarker(target);
+  }
+
+  @Override
+  public void injectBaseVO(com.solranex.viewmodel.viewObject.BaseVO target) {
+    injectMembersOfBaseVO(target);
+  }
+
+  @Override
+  public void injectAuthVO(com.solranex.viewmodel.viewObject.AuthVO target) {
+    injectMembersOfAuthVO(target);
+  }
+
+  @Override
+  public void injectSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO target) {
+    injectMembersOfSocialNetworkVO(target);
+  }
+
+  @Override
+  public void injectConfirmSocialDataFragment(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment target) {
+    injectMembersOfConfirmSocialDataFragment(target);
+  }
+
+  @Override
+  public void injectRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO target) {
+    injectMembersOfRegistrationVO(target);
+  }
+
+  @Override
+  public void injectPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO target) {
+    injectMembersOfPrivacyPolicyVO(target);
+  }
+
+  @Override
+  public void injectNavigationHandler(app.auth.navigation.NavigationHandler target) {
+    injectMembersOfNavigationHandler(target);
+  }
+
+  @Override
+  public void injectApp(com.solranex.App target) {
+    injectMembersOfApp(target);
+  }
+
+  @Override
+  public void injectLoginPasswordFragment(com.solranex.ui.fragment.auth.password.LoginPasswordFragment target) {
+    injectMembersOfLoginPasswordFragment(target);
+  }
+
+  @Override
+  public void injectRecoveryPasswordFragment(com.solranex.ui.fragment.auth.recovery.RecoveryPasswordFragment target) {
+    injectMembersOfRecoveryPasswordFragment(target);
+  }
+
+  @Override
+  public void injectSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment target) {
+    injectMembersOfSignUpFormFragment(target);
+  }
+
+  @Override
+  public void injectSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment target) {
+    injectMembersOfSendMailFragment(target);
+  }
+
+  @Override
+  public void injectBaseActivity(app.ui.activity.BaseActivity target) {
+    injectMembersOfBaseActivity(target);
+  }
+
+  @Override
+  public void injectLoginFragment(com.solranex.ui.fragment.auth.login.LoginFragment target) {
+    injectMembersOfLoginFragment(target);
+  }
+
+  @Override
+  public void injectCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO target) {
+    injectMembersOfCatalogVO(target);
+  }
+
+  @Override
+  public void injectAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO target) {
+    injectMembersOfAdvertProviderVO(target);
+  }
+
+  @Override
+  public void injectCatalogFragment(com.solranex.view.fragment.CatalogFragment target) {
+    injectMembersOfCatalogFragment(target);
+  }
+
+  @Override
+  public void injectFiltersFragment(com.solranex.view.fragment.FiltersFragment target) {
+    injectMembersOfFiltersFragment(target);
+  }
+
+  @Override
+  public void injectDialogVO(com.solranex.viewmodel.viewObject.DialogVO target) {
+    injectMembersOfDialogVO(target);
+  }
+
+  @Override
+  public void injectAuthNavigator(app.auth.navigation.AuthNavigator target) {
+    injectMembersOfAuthNavigator(target);
+  }
+
+  @Override
+  public void injectEventRouter(app.auth.navigation.EventRouter target) {
+    injectMembersOfEventRouter(target);
+  }
+
+  @Override
+  public void injectNavigationCallbacks(app.auth.navigation.NavigationCallbacks target) {
+    injectMembersOfNavigationCallbacks(target);
+  }
+
+  @Override
+  public void injectCongratulationFragment(com.solranex.view.fragment.dialog.CongratulationFragment target) {
+    injectMembersOfCongratulationFragment(target);
+  }
+
+  @Override
+  public void injectNoticeDetailsDialogFragment(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment target) {
+    injectMembersOfNoticeDetailsDialogFragment(target);
+  }
+
+  @Override
+  public void injectServerUnavailableDialogFragment(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment target) {
+    injectMembersOfServerUnavailableDialogFragment(target);
+  }
+
+  @Override
+  public void injectShouldUpdateLanguageDialogFragment(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment target) {
+    injectMembersOfShouldUpdateLanguageDialogFragment(target);
+  }
+
+  @Override
+  public void injectFullDiskDialogFragment(com.solranex.view.fragment.dialog.FullDiskDialogFragment target) {
+    injectMembersOfFullDiskDialogFragment(target);
+  }
+
+  @Override
+  public void injectNotFoundDialogFragment(com.solranex.view.fragment.dialog.NotFoundDialogFragment target) {
+    injectMembersOfNotFoundDialogFragment(target);
+  }
+
+  @Override
+  public void injectLogOutDialogFragment(com.solranex.view.fragment.dialog.LogOutDialogFragment target) {
+    injectMembersOfLogOutDialogFragment(target);
+  }
+
+  @Override
+  public void injectComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment target) {
+    injectMembersOfComplexErrorDialogFragment(target);
+  }
+
+  @Override
+  public void injectUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment target) {
+    injectMembersOfUnavailableAnonDialogFragment(target);
+  }
+
+  @Override
+  public void injectUpdateDialogFragment(com.solranex.view.fragment.dialog.UpdateDialogFragment target) {
+    injectMembersOfUpdateDialogFragment(target);
+  }
+
+  @Override
+  public void injectChildDialogFragment(com.solranex.view.fragment.dialog.ChildDialogFragment target) {
+    injectMembersOfChildDialogFragment(target);
+  }
+
+  @Override
+  public void injectUnavailableDialogFragment(com.solranex.view.fragment.dialog.UnavailableDialogFragment target) {
+    injectMembersOfUnavailableDialogFragment(target);
+  }
+
+  @Override
+  public void injectAdultDialogFragment(com.solranex.view.fragment.dialog.AdultDialogFragment target) {
+    injectMembersOfAdultDialogFragment(target);
+  }
+
+  @Override
+  public void injectOnlyForSignedDialogFragment(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment target) {
+    injectMembersOfOnlyForSignedDialogFragment(target);
+  }
+
+  @Override
+  public void injectOfflineDialogFragment(com.solranex.view.fragment.dialog.OfflineDialogFragment target) {
+    injectMembersOfOfflineDialogFragment(target);
+  }
+
+  @Override
+  public void injectOnlineDialogFragment(com.solranex.view.fragment.dialog.OnlineDialogFragment target) {
+    injectMembersOfOnlineDialogFragment(target);
+  }
+
+  @Override
+  public void injectPublishingDialogFragment(com.solranex.view.fragment.dialog.PublishingDialogFragment target) {
+    injectMembersOfPublishingDialogFragment(target);
+  }
+
+  @Override
+  public void injectInternetDialogFragment(com.solranex.view.fragment.dialog.InternetDialogFragment target) {
+    injectMembersOfInternetDialogFragment(target);
+  }
+
+  @Override
+  public void injectCommentLangErrorDialogFragment(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment target) {
+    injectMembersOfCommentLangErrorDialogFragment(target);
+  }
+
+  @Override
+  public void injectRedirectDialogFragment(com.solranex.view.fragment.dialog.RedirectDialogFragment target) {
+    injectMembersOfRedirectDialogFragment(target);
+  }
+
+  @Override
+  public void injectAddToLibrarySuggestionDialogFragment(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment target) {
+    injectMembersOfAddToLibrarySuggestionDialogFragment(target);
+  }
+
+  @Override
+  public void injectAdvLoadingDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment target) {
+    injectMembersOfAdvLoadingDialogFragment(target);
+  }
+
+  @Override
+  public void injectAdvLoadingFailedDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment target) {
+    injectMembersOfAdvLoadingFailedDialogFragment(target);
+  }
+
+  @Override
+  public void injectSmsCodeFragment(com.solranex.view.fragment.SmsCodeFragment target) {
+    injectMembersOfSmsCodeFragment(target);
+  }
+
+  @Override
+  public void injectBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO target) {
+    injectMembersOfBookAdvertWidgetVO(target);
+  }
+
+  @Override
+  public void injectBaseDialogFragment(base.BaseDialogFragment target) {
+    injectMembersOfBaseDialogFragment(target);
+  }
+
+  @Override
+  public void injectAdvRewardDialogFragment(com.solranex.view.fragment.dialog.AdvRewardDialogFragment target) {
+    injectMembersOfAdvRewardDialogFragment(target);
+  }
+
+  @Override
+  public void injectAdvClosedDialogFragment(com.solranex.view.fragment.dialog.AdvClosedDialogFragment target) {
+    injectMembersOfAdvClosedDialogFragment(target);
+  }
+
+  @Override
+  public void injectSpan(app.widget.SpanUtils.Span target) {
+    injectMembersOfSpan(target);
+  }
+
+  @Override
+  public void injectRateUsDialogFragment(com.solranex.view.fragment.dialog.RateUsDialogFragment target) {
+    injectMembersOfRateUsDialogFragment(target);
+  }
+
+  @Override
+  public void injectUserBlockedDialogFragment(com.solranex.view.fragment.dialog.UserBlockedDialogFragment target) {
+    injectMembersOfUserBlockedDialogFragment(target);
+  }
+
+  @Override
+  public void injectBookBlockedDialogFragment(com.solranex.view.fragment.dialog.BookBlockedDialogFragment target) {
+    injectMembersOfBookBlockedDialogFragment(target);
+  }
+
+  @Override
+  public void injectBookDetailsBuyTemporaryAccessDialogFragment(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment target) {
+    injectMembersOfBookDetailsBuyTemporaryAccessDialogFragment(target);
+  }
+
+  @Override
+  public void injectAdvertisementFrame(com.solranex.reader.view.AdvertisementFrame target) {
+    injectMembersOfAdvertisementFrame(target);
+  }
+
+  @Override
+  public void injectMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO target) {
+    injectMembersOfMainPageVO(target);
+  }
+
+  @Override
+  public void injectShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO target) {
+    injectMembersOfShowcaseVO(target);
+  }
+
+  @Override
+  public void injectWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO target) {
+    injectMembersOfWidgetVO(target);
+  }
+
+  @Override
+  public void injectBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO target) {
+    injectMembersOfBookItemVO(target);
+  }
+
+  @Override
+  public void injectLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO target) {
+    injectMembersOfLibraryVO(target);
+  }
+
+  @Override
+  public void injectLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO target) {
+    injectMembersOfLibraryBookItemVO(target);
+  }
+
+  @Override
+  public void injectSearchVO(com.solranex.viewmodel.viewObject.SearchVO target) {
+    injectMembersOfSearchVO(target);
+  }
+
+  @Override
+  public void injectWalletVO(com.solranex.viewmodel.viewObject.WalletVO target) {
+    injectMembersOfWalletVO(target);
+  }
+
+  @Override
+  public void injectPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO target) {
+    injectMembersOfPurchaseVO(target);
+  }
+
+  @Override
+  public void injectFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO target) {
+    injectMembersOfFeedBackVO(target);
+  }
+
+  @Override
+  public void injectAgreementFragment(com.solranex.view.fragment.AgreementFragment target) {
+    injectMembersOfAgreementFragment(target);
+  }
+
+  @Override
+  public void injectAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO target) {
+    injectMembersOfAgreementVO(target);
+  }
+
+  @Override
+  public void injectPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment target) {
+    injectMembersOfPrivacyPolicyFragment(target);
+  }
+
+  @Override
+  public void injectAdvertWidgetHelper(advertwidgets.AdvertWidgetHelper target) {
+    injectMembersOfAdvertWidgetHelper(target);
+  }
+
+  @Override
+  public void injectNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO target) {
+    injectMembersOfNoticeVO(target);
+  }
+
+  @Override
+  public void injectNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO target) {
+    injectMembersOfNoticeItemVO(target);
+  }
+
+  @Override
+  public void injectNoticeFragment(com.solranex.view.fragment.NoticeFragment target) {
+    injectMembersOfNoticeFragment(target);
+  }
+
+  @Override
+  public void injectNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO target) {
+    injectMembersOfNoticeSettingsVO(target);
+  }
+
+  @Override
+  public void injectNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment target) {
+    injectMembersOfNoticeSettingsFragment(target);
+  }
+
+  @Override
+  public void injectNoticeTypeDialogFragment(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment target) {
+    injectMembersOfNoticeTypeDialogFragment(target);
+  }
+
+  @Override
+  public void injectNoticeSettingsReminderFragment(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment target) {
+    injectMembersOfNoticeSettingsReminderFragment(target);
+  }
+
+  @Override
+  public void injectAppLifecycleListener(com.solranex.lifecycle.AppLifecycleListener target) {
+    injectMembersOfAppLifecycleListener(target);
+  }
+
+  @Override
+  public void injectAboutVO(com.solranex.viewmodel.viewObject.AboutVO target) {
+    injectMembersOfAboutVO(target);
+  }
+
+  @Override
+  public void injectAboutAppFragment(com.solranex.view.fragment.AboutAppFragment target) {
+    injectMembersOfAboutAppFragment(target);
+  }
+
+  @Override
+  public void injectAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO target) {
+    injectMembersOfAuthorsInfoVO(target);
+  }
+
+  @Override
+  public void injectAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment target) {
+    injectMembersOfAuthorsInfoFragment(target);
+  }
+
+  @Override
+  public void injectReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO target) {
+    injectMembersOfReadersInfoVO(target);
+  }
+
+  @Override
+  public void injectReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment target) {
+    injectMembersOfReadersInfoFragment(target);
+  }
+
+  @Override
+  public void injectBookReaderVO(com.solranex.reader.viewObject.BookReaderVO target) {
+    injectMembersOfBookReaderVO(target);
+  }
+
+  @Override
+  public void injectReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO target) {
+    injectMembersOfReaderPageVO(target);
+  }
+
+  @Override
+  public void injectReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment target) {
+    injectMembersOfReaderMenuFragment(target);
+  }
+
+  @Override
+  public void injectMyVerticalNewWebView(com.solranex.reader.view.MyVerticalNewWebView target) {
+    injectMembersOfMyVerticalNewWebView(target);
+  }
+
+  @Override
+  public void injectMyHorizontalWebView(com.solranex.reader.view.MyHorizontalWebView target) {
+    injectMembersOfMyHorizontalWebView(target);
+  }
+
+  @Override
+  public void injectChaptersStorage(com.solranex.model.storage.ChaptersStorage target) {
+    injectMembersOfChaptersStorage(target);
+  }
+
+  @Override
+  public void injectDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO target) {
+    injectMembersOfDrawerVO(target);
+  }
+
+  @Override
+  public void injectCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO target) {
+    injectMembersOfCommentSendVO(target);
+  }
+
+  @Override
+  public void injectCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO target) {
+    injectMembersOfCommentedAuthorVO(target);
+  }
+
+  @Override
+  public void injectCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO target) {
+    injectMembersOfCommentedBlogVO(target);
+  }
+
+  @Override
+  public void injectCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO target) {
+    injectMembersOfCommentedContestVO(target);
+  }
+
+  @Override
+  public void injectCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO target) {
+    injectMembersOfCommentedBookVO(target);
+  }
+
+  @Override
+  public void injectCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO target) {
+    injectMembersOfCommentItemVO(target);
+  }
+
+  @Override
+  public void injectCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO target) {
+    injectMembersOfCommentsMainVO(target);
+  }
+
+  @Override
+  public void injectCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO target) {
+    injectMembersOfCommentsParentsVO(target);
+  }
+
+  @Override
+  public void injectBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO target) {
+    injectMembersOfBrowserVO(target);
+  }
+
+  @Override
+  public void injectSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO target) {
+    injectMembersOfSettingsVO(target);
+  }
+
+  @Override
+  public void injectSettingsFragment(com.solranex.view.fragment.SettingsFragment target) {
+    injectMembersOfSettingsFragment(target);
+  }
+
+  @Override
+  public void injectSyncVO(com.solranex.viewmodel.viewObject.SyncVO target) {
+    injectMembersOfSyncVO(target);
+  }
+
+  @Override
+  public void injectFeedBackFragment(com.solranex.view.fragment.FeedBackFragment target) {
+    injectMembersOfFeedBackFragment(target);
+  }
+
+  @Override
+  public void injectFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO target) {
+    injectMembersOfFeedBackBetaVO(target);
+  }
+
+  @Override
+  public void injectViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner target) {
+    injectMembersOfViewObjectCleaner(target);
+  }
+
+  @Override
+  public void injectBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase target) {
+    injectMembersOfBookDescriptionBase(target);
+  }
+
+  @Override
+  public void injectGenreAdapter(app.font.GenreAdapter target) {
+    injectMembersOfGenreAdapter(target);
+  }
+
+  @Override
+  public void injectCollectionsAdapter(app.font.CollectionsAdapter target) {
+    injectMembersOfCollectionsAdapter(target);
+  }
+
+  @Override
+  public void injectBrowserActivity(com.solranex.view.activity.BrowserActivity target) {
+    injectMembersOfBrowserActivity(target);
+  }
+
+  @Override
+  public void injectBrowserClient(com.solranex.view.browser.BrowserClient target) {
+    injectMembersOfBrowserClient(target);
+  }
+
+  @Override
+  public void injectDeepLinkActivity(com.solranex.view.activity.DeepLinkActivity target) {
+    injectMembersOfDeepLinkActivity(target);
+  }
+
+  @Override
+  public void injectLinkHandler(com.solranex.LinkHandler target) {
+    injectMembersOfLinkHandler(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.Model target) {
+    injectMembersOfModel(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.ModelUser target) {
+    injectMembersOfModelUser(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.DataManager target) {
+    injectMembersOfDataManager(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.notifications.NotificationsManager target) {
+    injectMembersOfNotificationsManager(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.Synchronization target) {
+    injectMembersOfSynchronization(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.api.util.WebLinksProcessor target) {
+    injectMembersOfWebLinksProcessor(target);
+  }
+
+  @Override
+  public void inject(com.solranex.model.storage.ChaptersStorage target) {
+    injectMembersOfChaptersStorage(target);
+  }
+
+  @Override
+  public void inject(com.solranex.LinkHandler target) {
+    injectMembersOfLinkHandler(target);
+  }
+
+  @Override
+  public void inject(com.solranex.lifecycle.AppLifecycleListener target) {
+    injectMembersOfAppLifecycleListener(target);
+  }
+
+  @Override
+  public void inject(app.ui.activity.BaseActivity target) {
+    injectMembersOfBaseActivity(target);
+  }
+
+  @Override
+  public void inject(app.auth.navigation.NavigationHandler target) {
+    injectMembersOfNavigationHandler(target);
+  }
+
+  @Override
+  public void inject(app.auth.navigation.EventRouter target) {
+    injectMembersOfEventRouter(target);
+  }
+
+  @Override
+  public void inject(base.BaseDialogFragment target) {
+    injectMembersOfBaseDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.navigation2.LoginResponseHandler target) {
+    injectMembersOfLoginResponseHandler(target);
+  }
+
+  @Override
+  public void inject(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment target) {
+    injectMembersOfConfirmSocialDataFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.ui.fragment.auth.login.LoginFragment target) {
+    injectMembersOfLoginFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.ui.fragment.auth.password.LoginPasswordFragment target) {
+    injectMembersOfLoginPasswordFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.fragment.ReaderMenuFragment target) {
+    injectMembersOfReaderMenuFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.fragment.ReaderWidgetsFragment target) {
+    injectMembersOfReaderWidgetsFragment(target);
+  }
+
+  @Override
+  public void injectMembers(com.solranex.reader.viewObject.AdvertProviderVO target) {
+    injectMembersOfAdvertProviderVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.viewObject.BookAdvertWidgetVO target) {
+    injectMembersOfBookAdvertWidgetVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.viewObject.BookReaderVO target) {
+    injectMembersOfBookReaderVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.viewObject.ReaderPageVO target) {
+    injectMembersOfReaderPageVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.view.AdvertisementFrame target) {
+    injectMembersOfAdvertisementFrame(target);
+  }
+
+  @Override
+  public void injectMembers(com.solranex.reader.view.MyVerticalNewWebView target) {
+    injectMembersOfMyVerticalNewWebView(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.view.MyHorizontalWebView target) {
+    injectMembersOfMyHorizontalWebView(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan target) {
+    injectMembersOfUrlClickableSpan(target);
+  }
+
+  @Override
+  public void inject(com.solranex.reader.advert.RecommendationLoader target) {
+    injectMembersOfRecommendationLoader(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.BaseVO target) {
+    injectMembersOfBaseVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.AboutVO target) {
+    injectMembersOfAboutVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.AgreementVO target) {
+    injectMembersOfAgreementVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.AuthVO target) {
+    injectMembersOfAuthVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.AuthorsInfoVO target) {
+    injectMembersOfAuthorsInfoVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.BookDescriptionBase target) {
+    injectMembersOfBookDescriptionBase(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.BookItemVO target) {
+    injectMembersOfBookItemVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.BrowserVO target) {
+    injectMembersOfBrowserVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.DrawerVO target) {
+    injectMembersOfDrawerVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.FeedBackBetaVO target) {
+    injectMembersOfFeedBackBetaVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.FeedBackVO target) {
+    injectMembersOfFeedBackVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.LibraryBookItemVO target) {
+    injectMembersOfLibraryBookItemVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.LibraryVO target) {
+    injectMembersOfLibraryVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.NoticeItemVO target) {
+    injectMembersOfNoticeItemVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.NoticeSettingsVO target) {
+    injectMembersOfNoticeSettingsVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.NoticeVO target) {
+    injectMembersOfNoticeVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.PrivacyPolicyVO target) {
+    injectMembersOfPrivacyPolicyVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.PurchaseVO target) {
+    injectMembersOfPurchaseVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.ReadersInfoVO target) {
+    injectMembersOfReadersInfoVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.RegistrationVO target) {
+    injectMembersOfRegistrationVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.SearchVO target) {
+    injectMembersOfSearchVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.SettingsVO target) {
+    injectMembersOfSettingsVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.SocialNetworkVO target) {
+    injectMembersOfSocialNetworkVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.SyncVO target) {
+    injectMembersOfSyncVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.ViewObjectCleaner target) {
+    injectMembersOfViewObjectCleaner(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.WalletVO target) {
+    injectMembersOfWalletVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentItemVO target) {
+    injectMembersOfCommentItemVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentSendVO target) {
+    injectMembersOfCommentSendVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO target) {
+    injectMembersOfCommentedAuthorVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO target) {
+    injectMembersOfCommentedBlogVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentedBookVO target) {
+    injectMembersOfCommentedBookVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentedContestVO target) {
+    injectMembersOfCommentedContestVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentsMainVO target) {
+    injectMembersOfCommentsMainVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO target) {
+    injectMembersOfCommentsParentsVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.main_page.MainPageVO target) {
+    injectMembersOfMainPageVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO target) {
+    injectMembersOfShowcaseVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.viewmodel.viewObject.main_page.WidgetVO target) {
+    injectMembersOfWidgetVO(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment target) {
+    injectMembersOfAddToLibrarySuggestionDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.AdultDialogFragment target) {
+    injectMembersOfAdultDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.AdvClosedDialogFragment target) {
+    injectMembersOfAdvClosedDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment target) {
+    injectMembersOfAdvLoadingDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment target) {
+    injectMembersOfAdvLoadingFailedDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.AdvRewardDialogFragment target) {
+    injectMembersOfAdvRewardDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.BookBlockedDialogFragment target) {
+    injectMembersOfBookBlockedDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment target) {
+    injectMembersOfBookDetailsBuyTemporaryAccessDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.ChildDialogFragment target) {
+    injectMembersOfChildDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment target) {
+    injectMembersOfCommentLangErrorDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment target) {
+    injectMembersOfComplexErrorDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.CongratulationFragment target) {
+    injectMembersOfCongratulationFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.FacebookDialogFragment target) {
+    injectMembersOfFacebookDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.FullDiskDialogFragment target) {
+    injectMembersOfFullDiskDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.InternetDialogFragment target) {
+    injectMembersOfInternetDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.LogOutDialogFragment target) {
+    injectMembersOfLogOutDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.NotFoundDialogFragment target) {
+    injectMembersOfNotFoundDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment target) {
+    injectMembersOfNoticeDetailsDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment target) {
+    injectMembersOfNoticeSettingsReminderFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment target) {
+    injectMembersOfNoticeTypeDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.OfflineDialogFragment target) {
+    injectMembersOfOfflineDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.OnlineDialogFragment target) {
+    injectMembersOfOnlineDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment target) {
+    injectMembersOfOnlyForSignedDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.PublishingDialogFragment target) {
+    injectMembersOfPublishingDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.RateUsDialogFragment target) {
+    injectMembersOfRateUsDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.RedirectDialogFragment target) {
+    injectMembersOfRedirectDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment target) {
+    injectMembersOfServerUnavailableDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment target) {
+    injectMembersOfShouldUpdateLanguageDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment target) {
+    injectMembersOfUnavailableAnonDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.UnavailableDialogFragment target) {
+    injectMembersOfUnavailableDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.UpdateDialogFragment target) {
+    injectMembersOfUpdateDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.dialog.UserBlockedDialogFragment target) {
+    injectMembersOfUserBlockedDialogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.BaseScreenFragment target) {
+    injectMembersOfBaseScreenFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.AboutAppFragment target) {
+    injectMembersOfAboutAppFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.AgreementFragment target) {
+    injectMembersOfAgreementFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.AuthorsInfoFragment target) {
+    injectMembersOfAuthorsInfoFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.CatalogFragment target) {
+    injectMembersOfCatalogFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.FeedBackFragment target) {
+    injectMembersOfFeedBackFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.FiltersFragment target) {
+    injectMembersOfFiltersFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.LoginFragment target) {
+    injectMembersOfLoginFragment2(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.LoginPasswordFragment target) {
+    injectMembersOfLoginPasswordFragment2(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.NoticeFragment target) {
+    injectMembersOfNoticeFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.NoticeSettingsFragment target) {
+    injectMembersOfNoticeSettingsFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.PrivacyPolicyFragment target) {
+    injectMembersOfPrivacyPolicyFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.ReadersInfoFragment target) {
+    injectMembersOfReadersInfoFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.SettingsFragment target) {
+    injectMembersOfSettingsFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.SignUpFormFragment target) {
+    injectMembersOfSignUpFormFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.SignUpFragment target) {
+    injectMembersOfSignUpFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.SmsCodeFragment target) {
+    injectMembersOfSmsCodeFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.SocialDataConfirmFragment target) {
+    injectMembersOfSocialDataConfirmFragment(target);
+  }
+
+  @Override
+  public void inject(com.solranex.view.fragment.StartupFragment target) {
+    injectMembersOfStartupFragment(target);
+  }
+
+  private void injectMembersOfModel(com.solranex.model.Model instance) {
+    com.solranex.model.Model_MembersInjector.create(missing53181Provider, provideSettingsVOProvider, provideLibraryApiProvider, provideOkHttpClientProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfModelUser(com.solranex.model.ModelUser instance) {
+    com.solranex.model.ModelUser_MembersInjector.create(provideUserPreferenceStorageProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
+    instance.appSessionsManager = (app.session.tracking.SessionTracker) provideSettingsProvider.get();
+    instance.readerSessionsManager = (app.session.tracking.ReaderSessionTracker) provideConfigProvider.get();
+    instance.errorHelper = (com.solranex.model.ErrorHelper) missing53181Provider.get();
+    instance.librarySQL = (com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get();
+    instance.chaptersSQL = (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get();
+    instance.offlineSQL = (com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get();
+    instance.bookmarksSQL = (com.solranex.model.db.BookmarksSQL) missing99877Provider.get();
+    instance.catalogSQL = (com.solranex.model.db.CatalogSQL) missing12964Provider.get();
+    instance.settingsVO = (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get();
+    instance.model = (com.solranex.model.Model) model_FactoryProvider.get();
+    instance.storage = (com.solranex.model.storage.ChaptersStorage) provideChaptersStorageProvider.get();
+    instance.networkUtils = (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get();
+    instance.deleteAllUseCase = (session.SessionClearer) sessionClearerProvider.get();
+    instance.loadLibraryRecordsRxUseCase = (com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase) libraryRecordBookFactoryProvider.get();
+    instance.getLegacyContentsRxUseCase = (com.solranex.domain.contents.LoadReadingNowChaptersUseCase) contentsSyncerFactoryProvider.get();
+    instance.loadLibraryBooksCoversRxUseCase = (com.solranex.domain.librarybooks.LibraryCoverUrlsUseCase) libraryBookFactoryProvider.get();
+  }
+
+  private void injectMembersOfNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {
+    instance.setDataManager((com.solranex.model.DataManager) dataManager_FactoryProvider.get());
+    instance.setSettingsVO((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+  }
+
+  private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing53181Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing51749Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing87774Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
+  }
+
+  private void injectMembersOfAuthInterceptor(com.solranex.model.api.util.SolranexInterceptorAuth.AuthInterceptor instance) {
+  }
+
+  private void injectMembersOfOfflineModeInterceptor(com.solranex.model.api.util.OfflineModeInterceptor instance) {
+  }
+
+  private void injectMembersOfWebLinksProcessor(com.solranex.model.api.util.WebLinksProcessor instance) {
+    instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    instance.setConfig((com.solranex.config.Config) configProvider.get());
+  }
+
+  private void injectMembersOfMyCommentsToItems(app.transform.MyCommentsToItems instance) {
+    app.transform.MyCommentsInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfMeWriterMarker(app.transform.MeWriterMarker instance) {
+    app.transform.MeWriterMarkerInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfBaseVO(com.solranex.viewmodel.viewObject.BaseVO instance) {
+    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAuthVO(com.solranex.viewmodel.viewObject.AuthVO instance) {
+    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO instance) {
+    com.solranex.viewmodel.viewObject.SocialNetworkVO_MembersInjector.create(authVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfConfirmSocialDataFragment(com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO instance) {
+    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO instance) {
+    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNavigationHandler(app.auth.navigation.NavigationHandler instance) {
+    new app.auth.navigation.NavigationHandlerMembersInjector(provideSettingsVOProvider, searchVO_FactoryProvider, walletVO_FactoryProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideConnectivityCheckerProvider, configProvider, networkStateProvider_FactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfApp(com.solranex.App instance) {
+    instance.setAndroidInjector((dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setWorkerFactory((app.di.InjectingWorkerFactory) injectingWorkerFactoryProvider.get());
+  }
+
+  private void injectMembersOfLoginPasswordFragment(com.solranex.ui.fragment.auth.password.LoginPasswordFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfRecoveryPasswordFragment(com.solranex.ui.fragment.auth.recovery.RecoveryPasswordFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment instance) {
+    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, missing18439Provider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfBaseActivity(app.ui.activity.BaseActivity instance) {
+    app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing53181Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
+  }
+
+  private void injectMembersOfLoginFragment(com.solranex.ui.fragment.auth.login.LoginFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    instance.setAuthVO((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    instance.setAnalyticsHelper((com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO instance) {
+    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO instance) {
+    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing18439Provider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectSearchVO(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
+    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfFiltersFragment(com.solranex.view.fragment.FiltersFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.FiltersFragmentMembersInjector.injectSearchVO(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
+    com.solranex.view.fragment.FiltersFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
+    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAuthNavigator(app.auth.navigation.AuthNavigator instance) {
+  }
+
+  private void injectMembersOfEventRouter(app.auth.navigation.EventRouter instance) {
+    new app.auth.navigation.EventRouterMembersInjector(missing53181Provider, drawerVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNavigationCallbacks(app.auth.navigation.NavigationCallbacks instance) {
+  }
+
+  private void injectMembersOfCongratulationFragment(com.solranex.view.fragment.dialog.CongratulationFragment instance) {
+    new com.solranex.view.fragment.dialog.CongratulationFragmentMembersInjector(dialogVO_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeDetailsDialogFragment(com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.NoticeDetailsDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfServerUnavailableDialogFragment(com.solranex.view.fragment.dialog.ServerUnavailableDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.ServerUnavailableDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfShouldUpdateLanguageDialogFragment(com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfFullDiskDialogFragment(com.solranex.view.fragment.dialog.FullDiskDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.FullDiskDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNotFoundDialogFragment(com.solranex.view.fragment.dialog.NotFoundDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.NotFoundDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfLogOutDialogFragment(com.solranex.view.fragment.dialog.LogOutDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.LogOutDialogFragment_MembersInjector(authVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, missing53181Provider).injectMembers(instance);
+  }
+
+  private void injectMembersOfUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.UnavailableAnonDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfUpdateDialogFragment(com.solranex.view.fragment.dialog.UpdateDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.UpdateDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfChildDialogFragment(com.solranex.view.fragment.dialog.ChildDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.ChildDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfUnavailableDialogFragment(com.solranex.view.fragment.dialog.UnavailableDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.UnavailableDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdultDialogFragment(com.solranex.view.fragment.dialog.AdultDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.AdultDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfOnlyForSignedDialogFragment(com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.OnlyForSignedDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfOfflineDialogFragment(com.solranex.view.fragment.dialog.OfflineDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.OfflineDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfOnlineDialogFragment(com.solranex.view.fragment.dialog.OnlineDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.OnlineDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfPublishingDialogFragment(com.solranex.view.fragment.dialog.PublishingDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.PublishingDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfInternetDialogFragment(com.solranex.view.fragment.dialog.InternetDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.InternetDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentLangErrorDialogFragment(com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.CommentLangErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfRedirectDialogFragment(com.solranex.view.fragment.dialog.RedirectDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.RedirectDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAddToLibrarySuggestionDialogFragment(com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdvLoadingDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.AdvLoadingDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdvLoadingFailedDialogFragment(com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSmsCodeFragment(com.solranex.view.fragment.SmsCodeFragment instance) {
+    new com.solranex.view.fragment.SmsCodeFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO instance) {
+    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBaseDialogFragment(base.BaseDialogFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+  }
+
+  private void injectMembersOfAdvRewardDialogFragment(com.solranex.view.fragment.dialog.AdvRewardDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.AdvRewardDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdvClosedDialogFragment(com.solranex.view.fragment.dialog.AdvClosedDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.AdvClosedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSpan(app.widget.SpanUtils.Span instance) {
+    instance.setNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+  }
+
+  private void injectMembersOfRateUsDialogFragment(com.solranex.view.fragment.dialog.RateUsDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.RateUsDialogFragmentMembersInjector(dialogVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfUserBlockedDialogFragment(com.solranex.view.fragment.dialog.UserBlockedDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.UserBlockedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookBlockedDialogFragment(com.solranex.view.fragment.dialog.BookBlockedDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.BookBlockedDialogFragmentMembersInjector(dialogVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookDetailsBuyTemporaryAccessDialogFragment(com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.BookDetailsBuyTemporaryAccessDialogFragmentMembersInjector(purchaseVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdvertisementFrame(com.solranex.reader.view.AdvertisementFrame instance) {
+    com.solranex.reader.view.AdvertisementFrameInjector.injectReaderSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
+    com.solranex.reader.view.AdvertisementFrameInjector.injectBook(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
+    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO instance) {
+    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
+    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing25124Provider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
+    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO instance) {
+    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO instance) {
+    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSearchVO(com.solranex.viewmodel.viewObject.SearchVO instance) {
+    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfWalletVO(com.solranex.viewmodel.viewObject.WalletVO instance) {
+    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO instance) {
+    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO instance) {
+    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.AgreementFragmentMembersInjector.injectAgreementVO(instance, (com.solranex.viewmodel.viewObject.AgreementVO) agreementVO_FactoryProvider.get());
+    com.solranex.view.fragment.AgreementFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.view.fragment.AgreementFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
+    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment instance) {
+    new com.solranex.view.fragment.PrivacyPolicyFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, privacyPolicyVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAdvertWidgetHelper(advertwidgets.AdvertWidgetHelper instance) {
+  }
+
+  private void injectMembersOfNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
+    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO instance) {
+    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeFragment(com.solranex.view.fragment.NoticeFragment instance) {
+    new com.solranex.view.fragment.NoticeFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, noticeVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO instance) {
+    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment instance) {
+    new com.solranex.view.fragment.NoticeSettingsFragmentMembersInjector(provideAnalyticsHelperProvider, noticeSettingsVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeTypeDialogFragment(com.solranex.view.fragment.dialog.NoticeTypeDialogFragment instance) {
+    new com.solranex.view.fragment.dialog.NoticeTypeDialogFragmentMembersInjector(dialogVO_FactoryProvider, noticeSettingsVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoticeSettingsReminderFragment(com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment instance) {
+    new com.solranex.view.fragment.dialog.NoticeSettingsReminderFragmentMembersInjector(dialogVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAppLifecycleListener(com.solranex.lifecycle.AppLifecycleListener instance) {
+    com.solranex.lifecycle.AppLifecycleListenerInjector.injectSessionTracker(instance, (app.session.tracking.SessionTracker) provideSettingsProvider.get());
+  }
+
+  private void injectMembersOfAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
+    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectAboutVO(instance, (com.solranex.viewmodel.viewObject.AboutVO) aboutVO_FactoryProvider.get());
+    com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
+    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectAuthorsInfoVO(instance, (com.solranex.viewmodel.viewObject.AuthorsInfoVO) authorsInfoVO_FactoryProvider.get());
+    com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
+    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment instance) {
+    new com.solranex.view.fragment.ReadersInfoFragmentMembersInjector(drawerVO_FactoryProvider, readersInfoVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
+    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment instance) {
+    new com.solranex.reader.fragment.ReaderMenuFragmentMembersInjector(provideReaderSettingsProvider, actionRelayFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfMyVerticalNewWebView(com.solranex.reader.view.MyVerticalNewWebView instance) {
+    com.solranex.reader.view.MyVerticalNewWebViewInjector.injectSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
+  }
+
+  private void injectMembersOfMyHorizontalWebView(com.solranex.reader.view.MyHorizontalWebView instance) {
+    com.solranex.reader.view.MyHorizontalWebViewInjector.injectReaderSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
+  }
+
+  private void injectMembersOfChaptersStorage(com.solranex.model.storage.ChaptersStorage instance) {
+    com.solranex.model.storage.ChaptersStorage_MembersInjector.create(actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO instance) {
+    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO instance) {
+    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO instance) {
+    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO instance) {
+    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing18439Provider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, isBooknetMigratingUseCaseProvider, provideUserPreferenceStorageProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSettingsFragment(com.solranex.view.fragment.SettingsFragment instance) {
+    new com.solranex.view.fragment.SettingsFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, provideSettingsVOProvider, provideSyncVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfSyncVO(com.solranex.viewmodel.viewObject.SyncVO instance) {
+    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectFeedBackVO(instance, (com.solranex.viewmodel.viewObject.FeedBackVO) feedBackVO_FactoryProvider.get());
+    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectFeedBackBetaVO(instance, (com.solranex.viewmodel.viewObject.FeedBackBetaVO) feedBackBetaVO_FactoryProvider.get());
+    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
+    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner instance) {
+    com.solranex.viewmodel.viewObject.ViewObjectCleaner_MembersInjector.create(aboutVO_FactoryProvider, agreementVO_FactoryProvider, bookDescriptionVO_FactoryProvider, dialogVO_FactoryProvider, drawerVO_FactoryProvider, feedBackVO_FactoryProvider, libraryVO_FactoryProvider, noticeVO_FactoryProvider, searchVO_FactoryProvider, provideSettingsVOProvider, provideSyncVOProvider, mainPageVO_FactoryProvider, walletVO_FactoryProvider, dataManager_FactoryProvider, bookReaderVO_FactoryProvider, provideReaderSettingsProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
+  }
+
+  private void injectMembersOfCollectionsAdapter(app.font.CollectionsAdapter instance) {
+  }
+
+  private void injectMembersOfBrowserActivity(com.solranex.view.activity.BrowserActivity instance) {
+    app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing53181Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
+    instance.browserVO = (com.solranex.viewmodel.viewObject.BrowserVO) browserVO_FactoryProvider.get();
+  }
+
+  private void injectMembersOfBrowserClient(com.solranex.view.browser.BrowserClient instance) {
+    new com.solranex.view.browser.BrowserClientMembersInjector(authVO_FactoryProvider, actionRelayFactoryProvider, browserVO_FactoryProvider, provideSettingsVOProvider, configProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfDeepLinkActivity(com.solranex.view.activity.DeepLinkActivity instance) {
+  }
+
+  private void injectMembersOfLinkHandler(com.solranex.LinkHandler instance) {
+    com.solranex.LinkHandlerMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
+    com.solranex.LinkHandlerMembersInjector.injectActionRelay(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.LinkHandlerMembersInjector.injectSession(instance, (network.NetworkStateDelegate) libraryTabViewModelProvider.get());
+  }
+
+  private void injectMembersOfLoginResponseHandler(com.solranex.navigation2.LoginResponseHandler instance) {
+    com.solranex.navigation2.LoginResponseHandler_MembersInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    com.solranex.navigation2.LoginResponseHandler_MembersInjector.injectSynchronization(instance, (com.solranex.model.Synchronization) synchronization_FactoryProvider.get());
+  }
+
+  private void injectMembersOfReaderWidgetsFragment(com.solranex.reader.fragment.ReaderWidgetsFragment instance) {
+    com.solranex.reader.fragment.ReaderWidgetsFragmentInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfUrlClickableSpan(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan instance) {
+    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing25124Provider).injectMembers(instance);
+  }
+
+  private void injectMembersOfRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
+    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing22447Provider).injectMembers(instance);
+  }
+
+  private void injectMembersOfFacebookDialogFragment(com.solranex.view.fragment.dialog.FacebookDialogFragment instance) {
+  }
+
+  private void injectMembersOfBaseScreenFragment(com.solranex.view.fragment.BaseScreenFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfLoginFragment2(com.solranex.view.fragment.LoginFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfLoginPasswordFragment2(com.solranex.view.fragment.LoginPasswordFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.countryCodeSource = (com.solranex.RecommendationRepo) missing22447Provider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfSignUpFragment(com.solranex.view.fragment.SignUpFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfSocialDataConfirmFragment(com.solranex.view.fragment.SocialDataConfirmFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfStartupFragment(com.solranex.view.fragment.StartupFragment instance) {
+    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
+    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
+    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+  }
+
+  private void injectMembersOfSplashActivity(com.solranex.ui.activity.splash.SplashActivity instance) {
+    new com.solranex.ui.activity.splash.SplashActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAuthActivity(com.solranex.ui.activity.auth.AuthActivity instance) {
+    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, missing53181Provider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfMainActivity(com.solranex.view.activity.MainActivity instance) {
+    app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing53181Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
+    instance.androidInjector = (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get();
+    instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
+    instance.drawerVO = (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get();
+    instance.searchVO = (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get();
+    instance.noticeVO = (com.solranex.viewmodel.viewObject.NoticeVO) noticeVO_FactoryProvider.get();
+    instance.walletVO = (com.solranex.viewmodel.viewObject.WalletVO) walletVO_FactoryProvider.get();
+  }
+
+  private void injectMembersOfOnboardingActivity(com.solranex.ui.onboarding.OnboardingActivity instance) {
+    new com.solranex.ui.onboarding.OnboardingActivity_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfReaderActivity(com.solranex.reader.ReaderActivity instance) {
+    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, missing53181Provider).injectMembers(instance);
+  }
+
+  private void injectMembersOfScoringPreferencesActivity(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+  }
+
+  private void injectMembersOfWalletFreeRechargeActivity(com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+  }
+
+  private void injectMembersOfAudioPlayerService(com.solranex.service.AudioPlayerService instance) {
+    com.solranex.service.AudioPlayerServiceInjector.injectPlaybackController(instance, (com.solranex.audio.DefaultBookAudioSource) defaultBookAudioSourceProvider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectCache(instance, (com.google.android.exoplayer2.upstream.cache.Cache) provideDownloadCacheProvider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectDataSourceFactory(instance, (com.google.android.exoplayer2.upstream.DataSource.Factory) provideHttpDataSourceFactoryProvider.get());
+    com.solranex.service.AudioPlayerServiceInjector.injectBookmarkRepository(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
+  }
+
+  private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
+    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing72239Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectContentRepository(instance, (com.solranex.domain.contents.LoadTextMetadataUseCase) loadTextMetadataUseCaseProvider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectBookRepository(instance, (com.solranex.domain.books.LoadBookUseCase) bookSyncTaskFactoryProvider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectBookmarkSync(instance, (com.solranex.domain.bookmarks.LoadBookmarkUseCase) bookmarkStoreFactoryProvider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing88762Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectBookmarkManager(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectSpeechEngine(instance, (app.session.SessionLogUseCase) sessionLogUseCaseProvider.get());
+  }
+
+  private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {
+    com.solranex.service.AudioDownloadServiceInjector.injectNotificationManager(instance, (com.google.android.exoplayer2.ui.DownloadNotificationHelper) provideDownloadNotificationHelperProvider.get());
+    com.solranex.service.AudioDownloadServiceInjector.injectDownloadManager(instance, (com.google.android.exoplayer2.offline.DownloadManager) provideDownloadManagerProvider.get());
+  }
+
+  private void injectMembersOfDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing72239Provider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectSessionStore(instance, (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectNotifier(instance, (pelsaza.CreateDelayedNotificationUseCase) createDelayedNotificationUseCaseProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectPreferences(instance, (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectTokenStore(instance, (app.fcm.sync.StoreFcmTokenUseCase) storeFcmTokenUseCaseProvider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectRemoteConfig(instance, (app.clock.Clock) provideDispatchersProvider.get());
+  }
+
+  private void injectMembersOfBookDetailsFragment(com.solranex.ui.bookdetails.BookDetailsFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectUtil(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
+    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectNavigator(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfActionsDialogFragment(com.solranex.ui.bookdetails.ActionsDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+  }
+
+  private void injectMembersOfBookDetailsRemoveReplyDialog(com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.bookdetails.DetailsFragmentMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    com.solranex.ui.bookdetails.DetailsFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfContentsDialogFragment(com.solranex.ui.bookcontents.ContentsDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.bookcontents.ContentsFragmentMembersInjector.injectNavigator(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.bookcontents.ContentsFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfBookAuthorThanksDialog(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog instance) {
+    new com.solranex.ui.bookauthorthanks.BookAuthorThanksMembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfShareDialogFragment(com.solranex.ui.share.ShareDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.share.ShareMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    com.solranex.ui.share.ShareMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfUpdateBaseUrlDialog(com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.updatebaseurl.UpdateBaseUrlMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfOnboardingFragment(com.solranex.ui.onboarding.OnboardingFragment instance) {
+    new com.solranex.ui.onboarding.Onboarding_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfLibraryFragment(com.solranex.ui.library.LibraryFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.library.LibraryFragmentMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
+    com.solranex.ui.library.LibraryFragmentMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.library.LibraryFragmentMembersInjector.injectSearch(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
+    com.solranex.ui.library.LibraryFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfLibraryFragment2(com.solranex.ui.library.LibraryFragment2 instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.library.LibraryActivityMembersInjector.injectDrawer(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.ui.library.LibraryActivityMembersInjector.injectPreferencesHelper(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
+    com.solranex.ui.library.LibraryActivityMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.library.LibraryActivityMembersInjector.injectSearch(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
+    com.solranex.ui.library.LibraryActivityMembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.ui.library.LibraryActivityMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfScoringPreferencesFragment(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.scoringpreferences.ScoringPreferencesMembersInjector.injectViewModel(instance, (com.solranex.ui.scoringpreferences.ScoringPreferencesViewModel) scoringPreferencesViewModelFactoryProvider.get());
+    com.solranex.ui.scoringpreferences.ScoringPreferencesMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    com.solranex.ui.scoringpreferences.ScoringPreferencesMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing22502Provider.get());
+    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfBrowserFragment(com.solranex.view.browser.BrowserFragment instance) {
+    new com.solranex.view.browser.BrowserFragmentMembersInjector(browserVO_FactoryProvider, viewModelFactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBrowserPurchaseFragment(com.solranex.view.browser.BrowserPurchaseFragment instance) {
+    new com.solranex.view.browser.BrowserPurchaseFragmentMembersInjector(browserVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfMainPageFragment(com.solranex.view.fragment.MainPageFragment instance) {
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectMainPageVO(instance, (com.solranex.viewmodel.viewObject.main_page.MainPageVO) mainPageVO_FactoryProvider.get());
+    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectAppComponent(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
+  }
+
+  private void injectMembersOfHomeMenuFragment(com.solranex.ui.home.menu.HomeMenuFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    instance.setLegacyNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    instance.setLegacyAuthViewObject((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfWidgetsFragment(com.solranex.ui.widgets.WidgetsFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    instance.setLegacyNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+  }
+
+  private void injectMembersOfAnnouncementFragment(com.solranex.ui.announcement.AnnouncementFragment instance) {
+    new com.solranex.ui.announcement.AnnouncementMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioLibraryFragment(com.solranex.ui.audiolibrary.AudioLibraryFragment instance) {
+    new com.solranex.ui.audiolibrary.AudioLibraryMembersInjector(viewModelFactoryProvider, configProvider, actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioPlayerFragment(com.solranex.ui.audioplayer.AudioPlayerFragment instance) {
+    new com.solranex.ui.audioplayer.AudioPlayerMembersInjector(configProvider, provideApiClientProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioPlayerSpeedFragment(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment instance) {
+    new com.solranex.ui.audioplayerspeed.SpeedMembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioMethodSelectionDialogFragment(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment instance) {
+    new com.solranex.ui.audiomethodselection.AudioMethodSelectionMembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNewAudioNoticeDialogFragment(com.solranex.ui.audionew.NewAudioNoticeDialogFragment instance) {
+    new com.solranex.ui.audionew.AudioNewMembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioNoPricingDialog(com.solranex.ui.audionopricing.AudioNoPricingDialog instance) {
+    new com.solranex.ui.audionopricing.AudioNoPricingMembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioLargeDownloadDialogFragment(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment instance) {
+    new com.solranex.ui.audioplayerlargedownload.LargeDownloadMembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioPlayerLibrarySuggestionDialogFragment(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment instance) {
+    new com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionMembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAudioPlayerPurchaseDialog(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog instance) {
+    new com.solranex.ui.audioplayerpurchase.PurchaseMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNewBookComplaintFragment(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment instance) {
+    new com.solranex.ui.booknewcomplaint.NewComplaintFragmentMembersInjector(provideAnalyticsHelperProvider, dispatchingAndroidInjectorProvider, viewModelFactoryProvider, provideApiClientProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookRewardersDialogFragment(com.solranex.ui.bookrewarders.BookRewardersDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfBookRewardsAfterLikeFragment(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
+    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfErrorDialogFragment(com.solranex.ui.errorable.ErrorDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.errorable.ErrorableFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfHideRentalBooksWidgetFragment(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfLoyaltyDiscountNoticeDialogFragment(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment instance) {
+    new com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNotice_MembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider, configProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfFinishRentDialogFragment(com.solranex.ui.rent.FinishRentDialogFragment instance) {
+    com.solranex.ui.rent.RentFragmentMembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.rent.RentFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    com.solranex.ui.rent.RentFragmentMembersInjector.injectSettings(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.rent.RentFragmentMembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfReplyNotificationDialogFragment(com.solranex.ui.replynotification.ReplyNotificationDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.replynotification.ReplyNotificationMembersInjector.injectSettings(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    com.solranex.ui.replynotification.ReplyNotificationMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    com.solranex.ui.replynotification.ReplyNotificationMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+  }
+
+  private void injectMembersOfScoringOnboardingDialogFragment(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment instance) {
+    com.solranex.ui.scoringonboarding.ScoringOnboardingMembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.scoringonboarding.ScoringOnboardingMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfUpdateWebsiteUrlActivity(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfReaderBuyFragment(com.solranex.reader.fragment.ReaderBuyFragment instance) {
+    new com.solranex.reader.fragment.ReaderBuyFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfReaderPageFragment(com.solranex.reader.fragment.ReaderPageFragment instance) {
+    new com.solranex.reader.fragment.ReaderPageFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookPreviewDialog(com.solranex.ui.bookpreview2.BookPreviewDialog instance) {
+    new com.solranex.ui.bookpreview2.BookPreviewFragmentMembersInjector(actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      DaggerAppComponent component = new DaggerAppComponent(application);
+      return component;
+    }
+  }
+}
