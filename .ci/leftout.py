@@ -1,43 +1,41 @@
 #!/usr/bin/env python3
-"""Rebuilds left-out.txt: the source files under src/main/java that do not compile.
+"""Rebuilds left-out.txt and left-out-tests.txt: the source files that do not compile.
 
-Starts from every file (or, with --keep, from the current list), compiles, adds each file
-that the Kotlin or Java compiler names in an error, and repeats until the build compiles.
+Starts from every file (or, with --keep, from the current lists), compiles, adds each file that the
+Kotlin or Java compiler names in an error, and repeats until the build compiles; then does the same
+for the tests (a test of a class that is still left out waits with it).
 Run from the project root: python3 .ci/leftout.py [--keep]
 """
-import re, subprocess, sys
+import os, re, subprocess, sys
 
-LIST = "left-out.txt"
-SRC = "src/main/java/"
-ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?\S*?/target/src-in/(\S+?\.(?:kt|java))[:\[ ]")
+LISTS = {"compile": ("left-out.txt", "src/main/java/", "src-in"),
+         "test-compile": ("left-out-tests.txt", "src/test/java/", "test-in")}
 
 
-def compile_errors():
-    run = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], stdout=subprocess.PIPE,
+def errors(goal, folder):
+    run = subprocess.run(["mvn", "-o", "-q", "-B", goal], stdout=subprocess.PIPE,
                          stderr=subprocess.STDOUT, text=True)
-    files = set()
-    for line in run.stdout.splitlines():
-        m = ERR.match(line)
-        if m:
-            files.add(m.group(1))
+    pat = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?\S*?/target/" + folder + r"/(\S+?\.(?:kt|java))[:\[ ]")
+    files = {m.group(1) for m in map(pat.match, run.stdout.splitlines()) if m}
     if run.returncode and not files:
         sys.exit(run.stdout[-5000:])
     return files
 
 
-def main():
+def settle(goal):
+    name, src, folder = LISTS[goal]
     left = set()
-    if "--keep" in sys.argv:
-        left = {l.strip() for l in open(LIST) if l.strip()}
-    import os
+    if "--keep" in sys.argv and os.path.exists(name):
+        left = {l.strip() for l in open(name) if l.strip()}
     while True:
-        open(LIST, "w").write("".join(f + "\n" for f in sorted(left)))
-        bad = {f for f in compile_errors() if os.path.exists(SRC + f)}
+        open(name, "w").write("".join(f + "\n" for f in sorted(left)))
+        bad = {f for f in errors(goal, folder) if os.path.exists(src + f)}
         if not bad:
             break
-        print(f"{len(bad)} more files fail; {len(left) + len(bad)} left out", flush=True)
+        print(f"{len(bad)} more files fail; {len(left) + len(bad)} left out of {goal}", flush=True)
         left |= bad
-    print(f"build compiles with {len(left)} files left out")
+    print(f"{goal} passes with {len(left)} files left out")
 
 
-main()
+settle("compile")
+settle("test-compile")
