@@ -35,9 +35,9 @@ class CreateAnalyticsDeepLinkEventUseCase @Inject constructor(
         // createDeepLink instead.
         val userId = authVO.user?.id
         if (userId != null && userId > 0) {
-            preferenceStorage.setTheme(-1)
+            preferenceStorage.deepLinkId = -1
         }
-        else preferenceStorage.setTheme(id)
+        else preferenceStorage.deepLinkId = id
     }
 
 }

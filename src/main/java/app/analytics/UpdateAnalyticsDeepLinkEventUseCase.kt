@@ -14,13 +14,13 @@ class UpdateAnalyticsDeepLinkEventUseCase @Inject constructor(
     override fun execute(parameters: UpdateAnalyticsDeepLinkEventUseCaseParameters)  = trackUpdate(parameters)
     private fun trackUpdate(parameters: UpdateAnalyticsDeepLinkEventUseCaseParameters){
         val userId = parameters.userId
-        // Either guard skips everything: a non-positive user id or stored startPage sends no
+        // Either guard skips everything: a non-positive user id or stored deep link id sends no
         // update and writes nothing.
         if (userId <= 0) return
-        if (preferenceStorage.startPage <= 0) return
+        if (preferenceStorage.deepLinkId <= 0) return
 
-        analyticsEventsRepository.updateDeepLink(preferenceStorage.startPage, userId)
+        analyticsEventsRepository.updateDeepLink(preferenceStorage.deepLinkId, userId)
         // -1 is written only after updateDeepLink returns without throwing.
-        preferenceStorage.setTheme(-1)
+        preferenceStorage.deepLinkId = -1
     }
 }

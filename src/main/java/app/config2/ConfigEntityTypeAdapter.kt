@@ -1,16 +1,16 @@
 package app.config2
 
-import com.google.gson.s_2
-import f8.a_2
-import f8.b_2
-import f8.c_2
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
 class ConfigEntityTypeAdapter:
-    s_2<ConfigEntity>() {
+    TypeAdapter<ConfigEntity>() {
 
     @Throws(IOException::class)
-    override fun b(reader: a_2?): ConfigEntity? {
+    override fun read(reader: JsonReader?): ConfigEntity? {
 
         // A null reader gives a null entity instead of an error.
         if (reader == null) {
@@ -20,25 +20,26 @@ class ConfigEntityTypeAdapter:
         // Kept when the JSON has no audio_session_min_length field.
         var audioSessionMinimumLength = 20
 
-        reader.t()
+        reader.beginObject()
 
         lateinit var fieldName: String
 
-        while (reader.A()) {
-            if (reader.i0() == b_2.NAME) {
-                fieldName = reader.V()
+        while (reader.hasNext()) {
+            if (reader.peek() == JsonToken.NAME) {
+                fieldName = reader.nextName()
             }
 
             // fieldName holds the last name read; every other field goes to the else branch.
             when (fieldName) {
                 "audio_session_min_length" -> {
-                    audioSessionMinimumLength = reader.R()
+                    audioSessionMinimumLength = reader.nextInt()
                 }
                 else -> {
-                    reader.I0()
+                    reader.skipValue()
                 }
             }
         }
+        reader.endObject()
 
         return ConfigEntity(
             audioSessionMinimumLength = audioSessionMinimumLength
@@ -47,13 +48,13 @@ class ConfigEntityTypeAdapter:
     }
 
     @Throws(IOException::class)
-    override fun d(writer: c_2?, config: ConfigEntity?) {
+    override fun write(writer: JsonWriter?, config: ConfigEntity?) {
 
         // Nothing is written when either the config or the writer is null.
         if (config != null && writer != null) {
-            writer.v()
-              .F("audio_session_min_length").n0(config.audioSessionMinimumLength.toLong())
-           .y()
+            writer.beginObject()
+              .name("audio_session_min_length").value(config.audioSessionMinimumLength.toLong())
+           .endObject()
         }
     }
 }

@@ -14,7 +14,7 @@ class PreferencesConfigDataSource(
      */
     private fun createGson(): Gson {
         return GsonBuilder()
-            .d(
+            .registerTypeAdapter(
                 ConfigEntity::class.java,
                 ConfigEntityTypeAdapter()
             )
@@ -24,7 +24,7 @@ class PreferencesConfigDataSource(
     override fun saveConfig(config: ConfigEntity?) {
         val configString = createGson()
             .toJson(config)
-        preferenceStorage.setSearchHistory(configString)
+        preferenceStorage.config = configString
     }
 
     override fun getConfig(): ConfigEntity? {

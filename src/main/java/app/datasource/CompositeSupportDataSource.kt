@@ -2,8 +2,8 @@ package app.datasource
 
 import com.solranex.model.SupportTicket
 
-import de.q_2
-import de.u_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -18,24 +18,24 @@ class CompositeSupportDataSource @Inject constructor(
     /**
      * Read from the delayed source afresh on each access.
      */
-    private val delayedTickets: q_2<List<SupportTicket>>
+    private val delayedTickets: Single<List<SupportTicket>>
         get() = commentsDelayedDataSource.getTickets()
 
     private fun fallbackToOffline(
         ticket: SupportTicket,
         it: Throwable
-    ): u_2<SupportTicket> {
+    ): SingleSource<SupportTicket> {
         // Mutates the caller's ticket: the subject keeps three characters, so "Help me" becomes
         // "[A][OFFLINE] Hel".
         ticket.subject = "[A][OFFLINE] " + ticket.subject.take(3)
         return saveDelayedTicket(ticket)
     }
 
-    private fun saveDelayedTicket(ticket: SupportTicket): q_2<SupportTicket> {
+    private fun saveDelayedTicket(ticket: SupportTicket): Single<SupportTicket> {
         return commentsDelayedDataSource.saveTicket(ticket)
     }
 
-    private fun saveRemoteTicket(ticket: SupportTicket): q_2<SupportTicket> {
+    private fun saveRemoteTicket(ticket: SupportTicket): Single<SupportTicket> {
         return commentsRemoteDataSource.saveTicket(ticket)
     }
 
@@ -44,18 +44,18 @@ class CompositeSupportDataSource @Inject constructor(
      */
     override fun saveTickets(
         tickets: List<SupportTicket>
-    ): q_2<List<SupportTicket>> {
+    ): Single<List<SupportTicket>> {
         return commentsRemoteDataSource.saveTickets(tickets)
     }
 
     /**
      * Listing comes only from the delayed source.
      */
-    override fun getTickets(): q_2<List<SupportTicket>> {
+    override fun getTickets(): Single<List<SupportTicket>> {
         return delayedTickets
     }
 
-    override fun saveTicket(ticket: SupportTicket): q_2<SupportTicket> {
+    override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
         return saveRemoteTicket(ticket)
             .w { fallbackToOffline(ticket, it) }
     }

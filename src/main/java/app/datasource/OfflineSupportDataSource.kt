@@ -3,8 +3,8 @@ package app.datasource
 import com.solranex.model.SupportTicket
 import com.solranex.model.db.OfflineSQL
 
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -43,18 +43,18 @@ class OfflineSupportDataSource @Inject constructor(
 
     override fun saveTickets(
         tickets: List<SupportTicket>
-    ): q_2<List<SupportTicket>> {
+    ): Single<List<SupportTicket>> {
         // Bulk saving is only handled by the remote source.
         throw UnsupportedOperationException()
     }
 
-    override fun getTickets(): q_2<List<SupportTicket>> {
-        return q_2.p { feedbackTickets }
+    override fun getTickets(): Single<List<SupportTicket>> {
+        return Single.p { feedbackTickets }
     }
 
-    override fun saveTicket(ticket: SupportTicket): q_2<SupportTicket> {
+    override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
         // offline is set while the call is assembled, before any save runs.
-        return b_2
+        return Completable
             .j { saveFeedbackTicket(ticket) }
             .also { ticket.offline = true }
             .u(ticket)

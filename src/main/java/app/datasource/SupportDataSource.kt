@@ -2,7 +2,7 @@ package app.datasource
 
 import com.solranex.model.SupportTicket
 
-import de.q_2
+import io.reactivex.Single
 
 /**
  * Each shown implementation handles only some of these and throws UnsupportedOperationException
@@ -12,11 +12,11 @@ interface SupportDataSource {
 
     fun saveTickets(
         tickets: List<SupportTicket>
-    ): q_2<List<SupportTicket>>
+    ): Single<List<SupportTicket>>
 
-    fun getTickets(): q_2<List<SupportTicket>>
+    fun getTickets(): Single<List<SupportTicket>>
 
-    fun saveTicket(ticket: SupportTicket): q_2<SupportTicket>
+    fun saveTicket(ticket: SupportTicket): Single<SupportTicket>
 
     fun clear()
 }

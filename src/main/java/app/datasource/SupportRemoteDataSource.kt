@@ -3,7 +3,7 @@ package app.datasource
 import com.solranex.model.SupportTicket
 import com.solranex.shared.data.support.SupportApi
 
-import de.q_2
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -13,22 +13,22 @@ class SupportRemoteDataSource @Inject constructor(
 
     override fun saveTickets(
         tickets: List<SupportTicket>
-    ): q_2<List<SupportTicket>> {
+    ): Single<List<SupportTicket>> {
         // An empty list sends no request and hands back the same list.
         return if (tickets.isNotEmpty()) {
             // All tickets go in one body under the key feed_backs.
             supportApi.saveTickets(mapOf("feed_backs" to tickets))
                 .u(tickets)
         } else {
-            q_2.r(tickets)
+            Single.r(tickets)
         }
     }
 
-    override fun getTickets(): q_2<List<SupportTicket>> {
+    override fun getTickets(): Single<List<SupportTicket>> {
         throw UnsupportedOperationException()
     }
 
-    override fun saveTicket(ticket: SupportTicket): q_2<SupportTicket> {
+    override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
         // language is not sent here, while the offline save stores it.
         return supportApi.saveTicket(
             ticket.subject, ticket.message,

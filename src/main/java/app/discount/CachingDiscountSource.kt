@@ -2,7 +2,7 @@ package app.discount
 
 import com.solranex.model.dto.Discount
 import com.solranex.shared.data.prefs.PreferenceStorage
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -28,15 +28,15 @@ class CachingDiscountSource @Inject constructor(
     refreshing = true
   }
 
-  override fun getIndividualDiscounts(): q_2<List<Discount>> {
+  override fun getIndividualDiscounts(): Single<List<Discount>> {
     throw UnsupportedOperationException()
   }
 
-  override fun saveDiscounts(discounts: List<Discount>): q_2<List<Discount>> {
+  override fun saveDiscounts(discounts: List<Discount>): Single<List<Discount>> {
     throw UnsupportedOperationException()
   }
 
-  override fun getDiscounts(): q_2<List<Discount>> {
+  override fun getDiscounts(): Single<List<Discount>> {
     if (cachedDiscounts == null || refreshing) {
       // Created before fetching because the caching callbacks use ?.put and would otherwise drop
       // every entry.
@@ -48,15 +48,15 @@ class CachingDiscountSource @Inject constructor(
       // During a refresh the remote result is returned without the stored fallback.
       if (!refreshing) {
         // Fall back to the stored discounts when the remote ones come back empty
-        remote = q_2.c(remote, local).e { it.isNotEmpty() }.f()
+        remote = Single.c(remote, local).e { it.isNotEmpty() }.f()
       }
       return remote
     }
     // Served from memory in insertion order, since mutableMapOf keeps it.
-    return q_2.p { cachedDiscounts!!.values.toList() }
+    return Single.p { cachedDiscounts!!.values.toList() }
   }
 
-  private fun getLocal(): q_2<List<Discount>> {
+  private fun getLocal(): Single<List<Discount>> {
     return discountsLocalDataSource.getDiscounts().j { cacheLocalDiscounts(it) }
   }
 
@@ -64,10 +64,10 @@ class CachingDiscountSource @Inject constructor(
     glocal.forEach { cachedDiscounts?.put(it.bookId.toString(), it) }
   }
 
-  private fun getRemoteWrap(): q_2<List<Discount>> {
-    val globalDiscounts: q_2<List<Discount>> = discountsRemoteDataSource.getDiscounts()
-    val personalDiscounts: q_2<List<Discount>> = discountsRemoteDataSource.getIndividualDiscounts()
-    return q_2.t(globalDiscounts, personalDiscounts)
+  private fun getRemoteWrap(): Single<List<Discount>> {
+    val globalDiscounts: Single<List<Discount>> = discountsRemoteDataSource.getDiscounts()
+    val personalDiscounts: Single<List<Discount>> = discountsRemoteDataSource.getIndividualDiscounts()
+    return Single.t(globalDiscounts, personalDiscounts)
       .g{ it-> it}
       .q()
       .m{ mergeDiscounts(it) }
@@ -75,7 +75,7 @@ class CachingDiscountSource @Inject constructor(
   }
 
   // One discount per book: a regular discount replaces a loyalty one only if it is larger
-  private fun mergeDiscounts(globalDiscounts: List<Discount>): q_2<List<Discount>> {
+  private fun mergeDiscounts(globalDiscounts: List<Discount>): Single<List<Discount>> {
     // For one book, loyalty 10 and regular 15 keeps 15; regular 5 or 10 keeps the loyalty 10.
     // Duplicate loyalty entries keep the last.
     val personalDiscounts = globalDiscounts.filter { it.isLoyaltyDiscount }.associate { it.bookId to it }.toMutableMap()

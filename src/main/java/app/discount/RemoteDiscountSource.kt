@@ -2,19 +2,19 @@ package app.discount
 
 import com.solranex.model.dto.Discount
 import com.solranex.shared.data.discounts.DiscountsApi
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class RemoteDiscountSource @Inject constructor(
     private val discountsApi: DiscountsApi,
 ) : DiscountSource {
 
-    override fun getDiscounts(): q_2<List<Discount>> = discountsApi.getDiscounts()
+    override fun getDiscounts(): Single<List<Discount>> = discountsApi.getDiscounts()
 
-    override fun getIndividualDiscounts(): q_2<List<Discount>> =
+    override fun getIndividualDiscounts(): Single<List<Discount>> =
         discountsApi.getIndividualDiscounts().s { markLoyaltyDiscounts(it) }
 
-    override fun saveDiscounts(discounts: List<Discount>): q_2<List<Discount>> {
+    override fun saveDiscounts(discounts: List<Discount>): Single<List<Discount>> {
         throw UnsupportedOperationException()
     }
 

@@ -36,7 +36,7 @@ class BookMapper @Inject constructor(
         return Book.Type.values().find { it.dataKey == dataKey } ?: Book.Type.UNSUPPORTED
     }
 
-    private fun toBookGenre(genre: BookEntity.Genre2): Book.Genre {
+    private fun toBookGenre(genre: BookEntity.Genre): Book.Genre {
         return Book.Genre(
             id = genre.id,
             name = genre.name,
@@ -44,7 +44,7 @@ class BookMapper @Inject constructor(
         )
     }
 
-    private fun toBookTag(tag: BookEntity.Tag2) = Book.Tag(
+    private fun toBookTag(tag: BookEntity.Tag) = Book.Tag(
         id = tag.id,
         name = tag.name
     )
@@ -76,14 +76,14 @@ class BookMapper @Inject constructor(
         coAuthorBookCount = item.coAuthorBooksCount,
         type = item.type,
         genres = item.genres.map { genre ->
-            BookEntity.Genre2(
+            BookEntity.Genre(
                 id = genre.id,
                 name = genre.name,
                 rank = genre.rank
             )
         },
         tags = item.tags.map { tag ->
-            BookEntity.Tag2(
+            BookEntity.Tag(
                 id = tag.id,
                 name = tag.name,
             )
@@ -93,29 +93,29 @@ class BookMapper @Inject constructor(
         purchased = item.purchased,
         booktrailerUrl = item.booktrailerUrl,
         annotation = item.annotation,
-        isAdultOnly = item.adultOnly,
+        adultOnly = item.adultOnly,
         likeCount = item.likes,
-        isLiked = item.liked,
+        liked = item.liked,
         viewCount = item.views,
         commentCount = item.comments,
         pageCount = item.pages,
         freeChapterCount = item.freeChapters,
         rating = item.rating,
         rewardCount = item.rewards,
-        isRewarded = item.isRewarded,
+        rewarded = item.isRewarded,
         characterCount = item.characters,
         status = item.status,
-        isSalesSuspended = item.salesSuspended,
+        salesSuspended = item.salesSuspended,
         currencyCode = item.currencyCode,
         seriesId = item.seriesId,
         seriesIndex = item.seriesIndex,
         libraryCount = item.libraries,
-        isCommentingAllowed = item.commentingAllowed,
+        commentingAllowed = item.commentingAllowed,
         createdAt = item.createdAt,
         updatedAt = item.updatedAt,
         finishedAt = item.finishedAt,
         publisher = item.publisher?.let { publisher ->
-            BookEntity.Publisher2(
+            BookEntity.Publisher(
                 id = publisher.id,
                 name = publisher.title,
                 portraitUrl = publisher.portraitUrl,
@@ -123,7 +123,7 @@ class BookMapper @Inject constructor(
             )
         },
         language = item.language,
-        isTtsAllowed = item.ttsAllowed,
+        ttsAllowed = item.ttsAllowed,
         hasAudio = item.hasAudio,
         soldTemporaryAccess = item.soldTemporaryAccess?.let { sold ->
             BookEntity.SoldTemporaryAccess(sold.startedAt, sold.endingAt)
@@ -176,7 +176,7 @@ class BookMapper @Inject constructor(
             createdAt = entity.createdAt,
             finishedAt = entity.finishedAt,
             updatedAt = entity.updatedAt,
-            isAdultOnly = entity.isAdultOnly,
+            isAdultOnly = entity.adultOnly,
             adultWarning = true,
             freeChapterCount = entity.freeChapterCount,
             rating = entity.rating,
@@ -185,17 +185,17 @@ class BookMapper @Inject constructor(
             viewCount = entity.viewCount,
             libraryCount = entity.libraryCount,
             commentCount = entity.commentCount,
-            isCommentingAllowed = entity.isCommentingAllowed,
+            isCommentingAllowed = entity.commentingAllowed,
             characterCount = entity.characterCount,
             pageCount = entity.pageCount,
             price = entity.price,
             isSeen = false,
-            isLiked = entity.isLiked,
-            isRewarded = entity.isRewarded,
+            isLiked = entity.liked,
+            isRewarded = entity.rewarded,
             status = entity.status,
             isPurchased = entity.purchased,
             language = entity.language,
-            isSalesSuspended = entity.isSalesSuspended,
+            isSalesSuspended = entity.salesSuspended,
             isFormSeen = false,
             originalImgURL = null,
             largeImgURL = null,
@@ -209,7 +209,7 @@ class BookMapper @Inject constructor(
                     authors = publisher.authors
                 )
             },
-            isTtsAllowed = entity.isTtsAllowed
+            isTtsAllowed = entity.ttsAllowed
         ))
     }
 
@@ -231,14 +231,14 @@ class BookMapper @Inject constructor(
         coAuthorBookCount = item.book.coAuthorBookCount,
         type = item.book.type,
         genres = item.genres.map { genre ->
-            BookEntity.Genre2(
+            BookEntity.Genre(
                 id = genre.id,
                 name = genre.name,
                 rank = genre.rank
             )
         },
         tags = item.tags.map { tag ->
-            BookEntity.Tag2(
+            BookEntity.Tag(
                 id = tag.id,
                 name = tag.name,
             )
@@ -248,29 +248,29 @@ class BookMapper @Inject constructor(
         purchased = item.book.purchased,
         booktrailerUrl = item.book.booktrailerUrl,
         annotation = item.book.annotation,
-        isAdultOnly = item.book.adultOnly,
+        adultOnly = item.book.adultOnly,
         likeCount = item.book.likeCount,
-        isLiked = item.book.isLiked,
+        liked = item.book.isLiked,
         viewCount = item.book.viewCount,
         commentCount = item.book.commentCount,
         pageCount = item.book.pageCount,
         freeChapterCount = item.book.freeChapterCount,
         rating = item.book.rating,
         rewardCount = item.book.rewardCount,
-        isRewarded = item.book.isRewarded,
+        rewarded = item.book.isRewarded,
         characterCount = item.book.characterCount,
         status = item.book.status,
-        isSalesSuspended = item.book.isSalesSuspended,
+        salesSuspended = item.book.isSalesSuspended,
         currencyCode = item.book.currencyCode,
         seriesId = item.book.seriesId,
         seriesIndex = item.book.seriesIndex,
         libraryCount = item.book.libraryCount,
-        isCommentingAllowed = item.book.isCommentingAllowed,
+        commentingAllowed = item.book.isCommentingAllowed,
         createdAt = item.book.createdAt,
         updatedAt = item.book.updatedAt,
         finishedAt = item.book.finishedAt,
         publisher = item.book.publisher?.let { publisher ->
-            BookEntity.Publisher2(
+            BookEntity.Publisher(
                 id = publisher.id,
                 name = publisher.name,
                 portraitUrl = publisher.portraitUrl,
@@ -278,7 +278,7 @@ class BookMapper @Inject constructor(
             )
         },
         language = item.book.language,
-        isTtsAllowed = item.book.isTtsAllowed,
+        ttsAllowed = item.book.isTtsAllowed,
         hasAudio = item.book.hasAudio,
         soldTemporaryAccess = item.book.soldTemporaryAccess?.let { sold ->
             BookEntity.SoldTemporaryAccess(sold.startedAt, sold.endingAt)
@@ -309,24 +309,24 @@ class BookMapper @Inject constructor(
             purchased = entity.purchased,
             booktrailerUrl = entity.booktrailerUrl,
             annotation = entity.annotation,
-            adultOnly = entity.isAdultOnly,
+            adultOnly = entity.adultOnly,
             likeCount = entity.likeCount,
-            isLiked = entity.isLiked,
+            isLiked = entity.liked,
             viewCount = entity.viewCount,
             commentCount = entity.commentCount,
             pageCount = entity.pageCount,
             freeChapterCount = entity.freeChapterCount,
             rating = entity.rating,
             rewardCount = entity.rewardCount,
-            isRewarded = entity.isRewarded,
+            isRewarded = entity.rewarded,
             characterCount = entity.characterCount,
             status = entity.status,
-            isSalesSuspended = entity.isSalesSuspended,
+            isSalesSuspended = entity.salesSuspended,
             currencyCode = entity.currencyCode,
             seriesId = entity.seriesId,
             seriesIndex = entity.seriesIndex,
             libraryCount = entity.libraryCount,
-            isCommentingAllowed = entity.isCommentingAllowed,
+            isCommentingAllowed = entity.commentingAllowed,
             createdAt = entity.createdAt,
             updatedAt = entity.updatedAt,
             finishedAt = entity.finishedAt,
@@ -339,7 +339,7 @@ class BookMapper @Inject constructor(
                 )
             },
             language = entity.language,
-            isTtsAllowed = entity.isTtsAllowed,
+            isTtsAllowed = entity.ttsAllowed,
             hasAudio = entity.hasAudio,
             soldTemporaryAccess = entity.soldTemporaryAccess?.let { sold ->
                 Rent(sold.startedAt, sold.endingAt)
@@ -395,25 +395,25 @@ class BookMapper @Inject constructor(
         purchased = entity.purchased,
         bookTrailer = entity.booktrailerUrl,
         annotation = entity.annotation,
-        adultWarning = entity.isAdultOnly,
+        adultWarning = entity.adultOnly,
         likesCount = entity.likeCount,
-        isLiked = entity.isLiked,
+        isLiked = entity.liked,
         viewsCount = entity.viewCount,
         commentsCount = entity.commentCount,
         pagesCount = entity.pageCount,
         freeChapters = entity.freeChapterCount,
         rating = entity.rating,
         rewardsCount = entity.rewardCount,
-        isRewarded = entity.isRewarded,
+        isRewarded = entity.rewarded,
         charactersCount = entity.characterCount,
         status = findStatus(dataKey = entity.status),
-        isSalesSuspended = entity.isSalesSuspended,
+        isSalesSuspended = entity.salesSuspended,
         currencyCode = entity.currencyCode,
         seriesId = entity.seriesId,
         seriesIndex = entity.seriesIndex,
         libraries = entity.libraryCount,
-        isCommentingAllowed = entity.isCommentingAllowed,
-        isTtsAllowed = entity.isTtsAllowed,
+        isCommentingAllowed = entity.commentingAllowed,
+        isTtsAllowed = entity.ttsAllowed,
         createdAt = Instant.ofEpochSecond(entity.createdAt),
         updatedAt = Instant.ofEpochSecond(entity.updatedAt),
         finishedAt = entity.finishedAt?.let { date -> Instant.ofEpochSecond(date) },

@@ -2,24 +2,24 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class FilterFactory implements Factory<BookDao> {
+public final class FilterFactory implements Factory<LanguageMapper> {
 
     public FilterFactory() {}
 
     /**
      * One shared factory, created on first use by the holder. Each get() still makes a new
-     * BookDao.
+     * LanguageMapper.
      */
     public static FilterFactory getInstance() {
         return FilterFactory.Holder.INSTANCE;
     }
 
-    public static BookDao newInstance() {
-        return new BookDao();
+    public static LanguageMapper newInstance() {
+        return new LanguageMapper();
     }
 
     @Override
-    public BookDao get() {
+    public LanguageMapper get() {
         return newInstance();
     }
 

@@ -8,22 +8,22 @@ import com.solranex.util.ImageLoader;
 
 /**
  * Each get() call builds a new BookMapper from the current provider values. readerProvider
- * supplies the BookDao and settingsProvider supplies the ImageLoader.
+ * supplies the LanguageMapper and settingsProvider supplies the ImageLoader.
  */
 public final class ReaderFactory implements Factory<BookMapper> {
-    private final Provider<BookDao> readerProvider;
+    private final Provider<LanguageMapper> readerProvider;
     private final Provider<ImageLoader> settingsProvider;
 
-    public ReaderFactory(Provider<BookDao> readerProvider, Provider<ImageLoader> settingsProvider) {
+    public ReaderFactory(Provider<LanguageMapper> readerProvider, Provider<ImageLoader> settingsProvider) {
         this.readerProvider = readerProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ReaderFactory create(Provider<BookDao> readerProvider, Provider<ImageLoader> settingsProvider) {
+    public static ReaderFactory create(Provider<LanguageMapper> readerProvider, Provider<ImageLoader> settingsProvider) {
         return new ReaderFactory(readerProvider, settingsProvider);
     }
 
-    public static BookMapper newInstance(BookDao bdao, ImageLoader imageLoader) {
+    public static BookMapper newInstance(LanguageMapper bdao, ImageLoader imageLoader) {
         return new BookMapper(bdao, imageLoader);
     }
 

@@ -6,9 +6,9 @@ import com.solranex.viewmodel.viewObject.BookItemAdvertVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class BooksToAdvertItems implements Transformer<List<Book>,List<BookItemAdvertVO>> {
+public class BooksToAdvertItems implements Function<List<Book>,List<BookItemAdvertVO>> {
 
     private String advertType;
 

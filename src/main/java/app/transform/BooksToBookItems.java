@@ -6,9 +6,9 @@ import com.solranex.viewmodel.viewObject.BookItemVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class BooksToBookItems implements Transformer<List<Book>, List<BookItemVO>> {
+public class BooksToBookItems implements Function<List<Book>, List<BookItemVO>> {
 
     /**
      * A null list gives null. An empty list gives a new empty list. Book order is kept.

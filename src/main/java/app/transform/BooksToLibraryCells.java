@@ -7,9 +7,9 @@ import com.solranex.model.dto.LibraryCell;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class BooksToLibraryCells implements Transformer<List<Book>, List<LibraryCell>> {
+public class BooksToLibraryCells implements Function<List<Book>, List<LibraryCell>> {
 
     private int libraryType;
 

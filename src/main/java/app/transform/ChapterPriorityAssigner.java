@@ -4,9 +4,9 @@ import com.solranex.model.dto.Chapter;
 
 import java.util.ArrayList;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class ChapterPriorityAssigner implements Transformer<ArrayList<Chapter>,ArrayList<Chapter>> {
+public class ChapterPriorityAssigner implements Function<ArrayList<Chapter>,ArrayList<Chapter>> {
     @Override
     public ArrayList<Chapter> apply(ArrayList<Chapter> value) {
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class ChapterSorter implements Transformer<ArrayList<Chapter>,ArrayList<Chapter>> {
+public class ChapterSorter implements Function<ArrayList<Chapter>,ArrayList<Chapter>> {
 
     @Override
     public ArrayList<Chapter> apply(ArrayList<Chapter> value) {

@@ -3,9 +3,9 @@ package app.transform;
 import com.solranex.model.dto.Comment;
 import com.solranex.viewmodel.viewObject.comments.CommentItemVO;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class CommentToItem implements Transformer<Comment, CommentItemVO > {
+public class CommentToItem implements Function<Comment, CommentItemVO > {
 
     @Override
     public CommentItemVO apply(Comment value) {

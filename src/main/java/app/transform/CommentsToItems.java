@@ -6,9 +6,9 @@ import com.solranex.viewmodel.viewObject.comments.CommentItemVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class CommentsToItems implements Transformer<List<Comment>, List<CommentItemVO>> {
+public class CommentsToItems implements Function<List<Comment>, List<CommentItemVO>> {
 
     @Override
     public List<CommentItemVO> apply(List<Comment> value) {

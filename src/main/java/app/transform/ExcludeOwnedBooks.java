@@ -7,12 +7,12 @@ import com.solranex.model.dto.Widget;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
 /**
  * Drops from a widget the books whose ids verifyBooksInLibrary returns. The rest keep their order.
  */
-public class ExcludeOwnedBooks implements Transformer<Widget, Widget> {
+public class ExcludeOwnedBooks implements Function<Widget, Widget> {
 
     private DataManager dataManager;
 

@@ -6,9 +6,9 @@ import com.solranex.model.dto.LibraryCell;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class LibraryCellsToBooks implements Transformer<List<LibraryCell>, List<Book>> {
+public class LibraryCellsToBooks implements Function<List<LibraryCell>, List<Book>> {
 
     /**
      * One book per cell, in order. A null list throws.

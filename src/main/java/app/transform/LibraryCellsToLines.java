@@ -7,10 +7,10 @@ import com.solranex.viewmodel.viewObject.LibraryBookItemVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 import qd.LibraryCellHandler;
 
-public class LibraryCellsToLines implements Transformer<List<? extends LibraryCell> ,  ArrayList<LibraryLine>> {
+public class LibraryCellsToLines implements Function<List<? extends LibraryCell> ,  ArrayList<LibraryLine>> {
 
     private LibraryCellHandler cellHandler;
 

@@ -5,9 +5,9 @@ import com.solranex.model.dto.Book;
 
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class MarkPurchasedBooks implements Transformer<List<Book> , List<Book>> {
+public class MarkPurchasedBooks implements Function<List<Book> , List<Book>> {
 
     private DataManager dataManager;
 

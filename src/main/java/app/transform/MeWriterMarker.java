@@ -8,9 +8,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class MeWriterMarker implements Transformer<List<? extends LibraryCell> , List<? extends LibraryCell>> {
+public class MeWriterMarker implements Function<List<? extends LibraryCell> , List<? extends LibraryCell>> {
 
     @Inject
     AuthVO auth;

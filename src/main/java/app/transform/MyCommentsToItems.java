@@ -11,9 +11,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class MyCommentsToItems implements Transformer<List<MyComment>,List<CommentItemVO>> {
+public class MyCommentsToItems implements Function<List<MyComment>,List<CommentItemVO>> {
 
     @Inject
     AuthVO auth;

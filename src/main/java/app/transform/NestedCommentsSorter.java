@@ -5,9 +5,9 @@ import com.solranex.model.dto.Comment;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class NestedCommentsSorter implements Transformer<List<Comment>,List<Comment>> {
+public class NestedCommentsSorter implements Function<List<Comment>,List<Comment>> {
 
 
     /**

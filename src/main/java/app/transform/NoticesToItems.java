@@ -8,9 +8,9 @@ import com.solranex.viewmodel.viewObject.NoticeItemVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class NoticesToItems implements Transformer<List<Notice>,ArrayList<NoticeItemVO>> {
+public class NoticesToItems implements Function<List<Notice>,ArrayList<NoticeItemVO>> {
 
     private Context context;
 

@@ -3,9 +3,9 @@ package app.transform;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Widget;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class RemoveBookFromWidget implements Transformer<Widget,Widget> {
+public class RemoveBookFromWidget implements Function<Widget,Widget> {
 
     private Book book;
 

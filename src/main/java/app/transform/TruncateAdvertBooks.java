@@ -2,9 +2,9 @@ package app.transform;
 
 import com.solranex.reader.viewObject.BookAdvertWidgetVO;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class TruncateAdvertBooks implements Transformer<BookAdvertWidgetVO, BookAdvertWidgetVO> {
+public class TruncateAdvertBooks implements Function<BookAdvertWidgetVO, BookAdvertWidgetVO> {
 
     private int maxCount;
 

@@ -5,13 +5,13 @@ import com.solranex.viewmodel.viewObject.main_page.WidgetVO;
 
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
 /**
  * Sets each widget's books from the list matching its type. Widgets of any other type keep their
  * books. Type matching is exact and case-sensitive.
  */
-public class WidgetBooksAssigner implements Transformer<List<WidgetVO>, List<WidgetVO>> {
+public class WidgetBooksAssigner implements Function<List<WidgetVO>, List<WidgetVO>> {
 
     private List<BookItemVO> recommendedBooks;
     private List<BookItemVO> libraryBooks;

@@ -6,9 +6,9 @@ import com.solranex.reader.viewObject.BookAdvertWidgetVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class WidgetsToAdvertWidgets implements Transformer<List<Widget>,List<BookAdvertWidgetVO>> {
+public class WidgetsToAdvertWidgets implements Function<List<Widget>,List<BookAdvertWidgetVO>> {
 
     /**
      * Index of the last ADV_RECOMMENDED widget from the latest apply call, or null if there was

@@ -7,9 +7,9 @@ import com.solranex.viewmodel.viewObject.main_page.WidgetVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import ie.Transformer;
+import io.reactivex.functions.Function;
 
-public class WidgetsToWidgetVOs implements Transformer<List<Widget>,List<WidgetVO>> {
+public class WidgetsToWidgetVOs implements Function<List<Widget>,List<WidgetVO>> {
 
     private DataManager dataManager;
 

@@ -19,8 +19,8 @@ class ApiDataSourceImpl constructor(
         // The response is discarded, so the caller gets no server outcome.
         analyticsEventsApi.updateDeepLinkEvent(
             UpdateDeepLinkItem(
-                id = id,
-                conversion = value
+                linkId = id,
+                userId = value
             )
         ).execute()
     }
@@ -35,7 +35,7 @@ class ApiDataSourceImpl constructor(
     ): Int {
         val item = AnalyticsEventsApiDeepLinkItem(
             deviceId = deviceId,
-            bookId = bookId,
+            userId = bookId,
             userStatus = userStatus,
             payload = payload,
             provider = provider
@@ -49,7 +49,7 @@ class ApiDataSourceImpl constructor(
 
     override fun createEvent(eventId: Int, label: String, language: String, createdAt: String) {
         val item = AnalyticsEventsApiItem(
-            eventId = eventId,
+            event = eventId,
             label = label,
             language = language,
             createdAt = createdAt

@@ -19,7 +19,7 @@ class FetchRemoteConfigUseCase @Inject constructor(
 
     override fun execute(parameters: Unit) {
         remoteConfig
-            .k()
+            .fetchAndActivate()
             .addOnCompleteListener { onFetchComplete(it) }
 
         // Blocks the calling thread with no timeout until the completion listener runs.

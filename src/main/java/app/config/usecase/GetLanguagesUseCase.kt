@@ -3,7 +3,7 @@ package app.config.usecase
 import com.solranex.domain.BaseUseCase
 import com.solranex.model.Language
 import javax.inject.Inject
-import logistics.LogisticsRepository
+import com.solranex.shared.data.logistics.LogisticsRepository
 
 /**
  * Returns the repository language list unchanged; takes no dispatcher, unlike the UseCase

@@ -3,10 +3,10 @@ package app.config.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import com.solranex.domain.UseCase
-import logistics.LogisticsRepository
+import com.solranex.shared.data.logistics.LogisticsRepository
 
 /**
- * Reads getLogisticsStatus, separate from the isLogisticsOn flag used by GetLogisticsFlagUseCase.
+ * Reads getIsShowcaseAfterOnboarding, separate from the flag used by GetLogisticsFlagUseCase.
  */
 class GetLogisticsStatusUseCase @Inject constructor(
     private val logisticsRepository: LogisticsRepository,
@@ -14,6 +14,6 @@ class GetLogisticsStatusUseCase @Inject constructor(
 ) : UseCase<Unit, Boolean>(ioDispatcher) {
 
     override fun execute(parameters: Unit): Boolean {
-        return logisticsRepository.getLogisticsStatus()
+        return logisticsRepository.getIsShowcaseAfterOnboarding()
     }
 }

@@ -6,7 +6,7 @@ import com.solranex.domain.UseCase
 import com.solranex.model.RemoteConfig
 import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
-import logistics.LogisticsRepository
+import com.solranex.shared.data.logistics.LogisticsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetRemoteConfigUseCase @Inject constructor(
@@ -18,7 +18,7 @@ class GetRemoteConfigUseCase @Inject constructor(
     private val fetchLatch = CountDownLatch(1)
 
     override fun execute(parameters: Unit): RemoteConfig {
-        remoteConfig.k()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { onFetchComplete(it) }
 
         // Repository reads start only after the remote task completes, whether it succeeded or
@@ -26,19 +26,17 @@ class GetRemoteConfigUseCase @Inject constructor(
         fetchLatch.await()
 
         val languages = logisticsRepository.getLanguages()
-        val isLogisticsOn = logisticsRepository.isLogisticsOn()
-        val isCopyrightOn = logisticsRepository.isCopyrightOn()
-        val isSelectContentOn = logisticsRepository.isSelectContentOn()
-        val keywords = logisticsRepository.getKeywords()
-        val automaticAppScale = logisticsRepository.isAutomaticAppScale()
+        val isAppNameVisibleInAppBar = logisticsRepository.getIsAppNameVisibleInAppBar()
+        val webviewReplacesMain = logisticsRepository.getIsWebviewReplacingMain()
+        val textZoomEnabled = logisticsRepository.getIsTextZoomEnabled()
+        val whitelist = logisticsRepository.getWebviewWhitelist()
 
         return RemoteConfig(
             languages,
-            isLogisticsOn,
-            keywords,
-            isCopyrightOn,
-            isSelectContentOn,
-            automaticAppScale
+            isAppNameVisibleInAppBar,
+            whitelist,
+            webviewReplacesMain,
+            textZoomEnabled
         )
     }
 

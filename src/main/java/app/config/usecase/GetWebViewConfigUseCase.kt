@@ -3,7 +3,7 @@ package app.config.usecase
 import com.solranex.domain.UseCase
 import com.solranex.model.WebViewConfig
 import javax.inject.Inject
-import logistics.LogisticsRepository
+import com.solranex.shared.data.logistics.LogisticsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetWebViewConfigUseCase @Inject constructor(
@@ -14,13 +14,13 @@ class GetWebViewConfigUseCase @Inject constructor(
 
     /**
      * Reads repository values without awaiting a remote fetch, so they reflect whatever is already
-     * held; keywords first.
+     * held; whitelist first.
      */
     override fun execute(parameters: Unit): WebViewConfig {
         return WebViewConfig(
-            logisticsRepository.getKeywords(),
-            logisticsRepository.isCopyrightOn(),
-            logisticsRepository.isSelectContentOn()
+            logisticsRepository.getWebviewWhitelist(),
+            logisticsRepository.getIsWebviewReplacingMain(),
+            logisticsRepository.getIsTextZoomEnabled()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.solranex.network.interceptor
 
-import com.solranex.preferences2.AppPreferences
+import com.solranex.data.prefs.AppPreferences
 import com.solranex.util.AppUtils
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -45,12 +45,12 @@ class RequestSigningInterceptor @Inject constructor(
         urlBuilder.addQueryParameter("app", applicationCode)
         urlBuilder.addQueryParameter("version", version)
         urlBuilder.addQueryParameter("device_id", deviceId)
-        val language = preferenceStorage.currentLanguage2
+        val language = preferenceStorage.currentLanguage
         if (!language.isNullOrBlank()) {
             urlBuilder.addQueryParameter("lang_content", language)
             urlBuilder.addQueryParameter("lang_interface", language)
         }
-        val token = preferenceStorage.accessToken2
+        val token = preferenceStorage.accessToken
         // The signature needs the token, so requests without one carry neither user_token nor
         // sign.
         if (!token.isNullOrBlank()) {

@@ -1,9 +1,9 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import b8.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ConfigApiItem(
-    @c_2("audio_session_min_length") val audioSessionMinimumLength: Int
+    @SerializedName("audio_session_min_length") val audioSessionMinimumLength: Int
 )

@@ -1,13 +1,13 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import b8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry groups one book's contents under that book's id.
  */
 @Keep
 data class ContentsResponseItem(
-    @c_2("book_id") val bookId: Int,
-    @c_2("contents") val contents: List<TextMetadataApiItem>
+    @SerializedName("book_id") val bookId: Int,
+    @SerializedName("contents") val contents: List<TextMetadataApiItem>
 )

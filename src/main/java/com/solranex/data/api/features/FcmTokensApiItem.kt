@@ -1,12 +1,12 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import b8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token string is required and cannot be null.
  */
 @Keep
 data class FcmTokensApiItem(
-    @c_2("fcm-token") val token: String
+    @SerializedName("fcm-token") val token: String
 )

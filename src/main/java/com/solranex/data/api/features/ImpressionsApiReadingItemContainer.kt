@@ -1,12 +1,12 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import b8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is non-null, but it may still be empty.
  */
 @Keep
 data class ImpressionsApiReadingItemContainer(
-    @c_2("read_stats") val impressions: List<ImpressionsApiReadingItem>
+    @SerializedName("read_stats") val impressions: List<ImpressionsApiReadingItem>
 )

@@ -1,6 +1,6 @@
 package com.solranex.shared.data.authors
 
-import de.RxSingle
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -12,7 +12,7 @@ interface AuthorsApi {
     @POST("/v1/author/add-subscribe")
     fun addSubscribeWithAuthorId(
         @Query("authorId") authorId: String
-    ) : RxSingle<Boolean>
+    ) : Single<Boolean>
 
     /**
      * Unlike adding, deleting answers with an Int rather than a Boolean.
@@ -20,10 +20,10 @@ interface AuthorsApi {
     @POST("/v1/author/delete-subscribe")
     fun deleteSubscribeWithAuthorId(
         @Query("authorId") authorId: String
-    ) : RxSingle<Int>
+    ) : Single<Int>
 
     @GET("/v1/author/check-subscribe")
     fun isSubscribeWithAuthorIdExists(
         @Query("authorId") authorId: String
-    ): RxSingle<Boolean>
+    ): Single<Boolean>
 }

@@ -3,8 +3,8 @@ package com.solranex.shared.data.logistics
 import com.solranex.model.Language
 import com.solranex.time.TimeProvider
 import javax.inject.Inject
-import org.threeten.bp.f
-import org.threeten.bp.q
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
 open class LogisticsRepository @Inject constructor(
     private val logisticsDataSource: LogisticsDataSource,
@@ -39,10 +39,10 @@ open class LogisticsRepository @Inject constructor(
             // With no activation time set, only the need flag decides.
             if (isNullOrBlank()) return@with logisticsDataSource.isNewAppNeeded
             // Runs only for a non-blank value, which is expected in ISO 8601 form.
-            val activationTime = f.a(this).b(q.e)
+            val activationTime = LocalDateTime.parse(this).atOffset(ZoneOffset.UTC)
             // Both the need flag and the time check must hold. A set time never enables the flag
             // on its own.
-            return@with logisticsDataSource.isNewAppNeeded && timeProvider.getCurrentTime().b(activationTime)
+            return@with logisticsDataSource.isNewAppNeeded && timeProvider.getCurrentTime().isAfter(activationTime)
         }
 
     /**

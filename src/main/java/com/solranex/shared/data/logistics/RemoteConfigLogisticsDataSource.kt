@@ -5,22 +5,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solranex.model.Language
-import jc.LanguageParser
-import jc.ScrollGestureListener
 import javax.inject.Inject
 
 class RemoteConfigLogisticsDataSource @Inject constructor(
         private val firebaseRemoteConfig: FirebaseRemoteConfig
-) : ScrollGestureListener {
+) : LogisticsDataSource {
 
-    override fun isAppNameVisibleInAppBar(): Boolean {
+    override val isAppNameVisibleInAppBar: Boolean
         // Boolean getters return false when the key is absent and no default is registered.
-        return firebaseRemoteConfig.getBoolean("logistics_is_app_name_visible_in_app_bar")
-    }
+        get() = firebaseRemoteConfig.getBoolean("logistics_is_app_name_visible_in_app_bar")
 
-    override fun isTextZoomEnabled(): Boolean {
-        return firebaseRemoteConfig.getBoolean("config_webview_textzoomenabled")
-    }
+    override val isTextZoomEnabled: Boolean
+        get() = firebaseRemoteConfig.getBoolean("config_webview_textzoomenabled")
 
     override val webviewWhitelist: List<String>
         get() {
@@ -33,32 +29,27 @@ class RemoteConfigLogisticsDataSource @Inject constructor(
             } else Gson().fromJson(value, object : TypeToken<List<String>>() {}.type)
         }
 
-    override fun isBonusIconVisible(): Boolean {
+    fun isBonusIconVisible(): Boolean {
         return firebaseRemoteConfig.getBoolean("config_bonus_icon_visible")
     }
 
-    override fun getAvailableLanguages(): MutableList<Language> {
-        return LanguageParser.parse(firebaseRemoteConfig.getString("logistics_available_languages_json"))
-    }
+    override val availableLanguages: List<Language>
+        get() = LanguageListParser.parse(firebaseRemoteConfig.getString("logistics_available_languages_json"))
 
-    override fun isNewAppNeeded(): Boolean {
-        return firebaseRemoteConfig.getBoolean("new_app_needed")
-    }
+    override val isNewAppNeeded: Boolean
+        get() = firebaseRemoteConfig.getBoolean("new_app_needed")
 
     override val newAppUrl: String
         get() = firebaseRemoteConfig.getString("new_app_url")
 
-    override fun getNewAppActivatingAt(): String {
-        return firebaseRemoteConfig.getString("new_app_activating_at")
-    }
+    override val newAppActivatingAt: String
+        get() = firebaseRemoteConfig.getString("new_app_activating_at")
 
-    override fun isFromOnboardingToShowcase(): Boolean {
-        return firebaseRemoteConfig.getBoolean("from_onboarding_to_showcase")
-    }
+    override val isShowcaseAfterOnboarding: Boolean
+        get() = firebaseRemoteConfig.getBoolean("from_onboarding_to_showcase")
 
-    override fun isWebviewReplacesMain(): Boolean {
-        return firebaseRemoteConfig.getBoolean("config_webview_replacesmain")
-    }
+    override val isWebviewReplacingMain: Boolean
+        get() = firebaseRemoteConfig.getBoolean("config_webview_replacesmain")
 
     @Keep
     companion object {

@@ -1,24 +1,24 @@
 package com.solranex.shared.data.support
 
-import de.b_2
-import eh.a_2
-import eh.f_2
-import eh.o_2
-import eh.t_2
+import io.reactivex.Completable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface SupportApi {
 
-    @f_2("/v1/feedback/send")
+    @GET("/v1/feedback/send")
     fun saveTicket(
-        @t_2("subject") subject: String?,
-        @t_2("message") message: String?,
-        @t_2("email") email: String?,
-        @t_2("type") type: String?,
-        @t_2("url") url: String?,
-        @t_2("book_complaint_type") bookComplaintType: String?
-    ): b_2
+        @Query("subject") subject: String?,
+        @Query("message") message: String?,
+        @Query("email") email: String?,
+        @Query("type") type: String?,
+        @Query("url") url: String?,
+        @Query("book_complaint_type") bookComplaintType: String?
+    ): Completable
 
-    @o_2("/v1/sync/send-offline-actions/")
-    fun saveTickets(@a_2 actions: Map<String, @JvmSuppressWildcards Any>?): b_2
+    @POST("/v1/sync/send-offline-actions/")
+    fun saveTickets(@Body actions: Map<String, @JvmSuppressWildcards Any>?): Completable
 
 }
