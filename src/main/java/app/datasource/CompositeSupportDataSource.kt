@@ -57,7 +57,7 @@ class CompositeSupportDataSource @Inject constructor(
 
     override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
         return saveRemoteTicket(ticket)
-            .w { fallbackToOffline(ticket, it) }
+            .onErrorResumeNext { fallbackToOffline(ticket, it) }
     }
 
     override fun clear() {

@@ -49,15 +49,15 @@ class OfflineSupportDataSource @Inject constructor(
     }
 
     override fun getTickets(): Single<List<SupportTicket>> {
-        return Single.p { feedbackTickets }
+        return Single.fromCallable { feedbackTickets }
     }
 
     override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
         // offline is set while the call is assembled, before any save runs.
         return Completable
-            .j { saveFeedbackTicket(ticket) }
+            .fromAction { saveFeedbackTicket(ticket) }
             .also { ticket.offline = true }
-            .u(ticket)
+            .toSingleDefault(ticket)
     }
 
     override fun clear() {

@@ -18,9 +18,9 @@ class SupportRemoteDataSource @Inject constructor(
         return if (tickets.isNotEmpty()) {
             // All tickets go in one body under the key feed_backs.
             supportApi.saveTickets(mapOf("feed_backs" to tickets))
-                .u(tickets)
+                .toSingleDefault(tickets)
         } else {
-            Single.r(tickets)
+            Single.just(tickets)
         }
     }
 
@@ -34,7 +34,7 @@ class SupportRemoteDataSource @Inject constructor(
             ticket.subject, ticket.message,
             ticket.email, ticket.type,
             ticket.url, ticket.bookType
-        ).u(ticket)
+        ).toSingleDefault(ticket)
     }
 
     override fun clear() {

@@ -48,16 +48,16 @@ class CachingDiscountSource @Inject constructor(
       // During a refresh the remote result is returned without the stored fallback.
       if (!refreshing) {
         // Fall back to the stored discounts when the remote ones come back empty
-        remote = Single.c(remote, local).e { it.isNotEmpty() }.f()
+        remote = Single.concat(remote, local).filter { it.isNotEmpty() }.firstOrError()
       }
       return remote
     }
     // Served from memory in insertion order, since mutableMapOf keeps it.
-    return Single.p { cachedDiscounts!!.values.toList() }
+    return Single.fromCallable { cachedDiscounts!!.values.toList() }
   }
 
   private fun getLocal(): Single<List<Discount>> {
-    return discountsLocalDataSource.getDiscounts().j { cacheLocalDiscounts(it) }
+    return discountsLocalDataSource.getDiscounts().doOnSuccess { cacheLocalDiscounts(it) }
   }
 
   private fun cacheLocalDiscounts(glocal: List<Discount>) {
@@ -67,11 +67,11 @@ class CachingDiscountSource @Inject constructor(
   private fun getRemoteWrap(): Single<List<Discount>> {
     val globalDiscounts: Single<List<Discount>> = discountsRemoteDataSource.getDiscounts()
     val personalDiscounts: Single<List<Discount>> = discountsRemoteDataSource.getIndividualDiscounts()
-    return Single.t(globalDiscounts, personalDiscounts)
-      .g{ it-> it}
-      .q()
-      .m{ mergeDiscounts(it) }
-      .j{ cacheRefreshedDiscounts(it) }
+    return Single.merge(globalDiscounts, personalDiscounts)
+      .flatMapIterable { it -> it }
+      .toList()
+      .flatMap { mergeDiscounts(it) }
+      .doOnSuccess { cacheRefreshedDiscounts(it) }
   }
 
   // One discount per book: a regular discount replaces a loyalty one only if it is larger

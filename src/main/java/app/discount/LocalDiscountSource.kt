@@ -11,17 +11,17 @@ class LocalDiscountSource @Inject constructor(
 ) : DiscountSource {
 
     override fun getDiscounts(): Single<List<Discount>> =
-        Single.p { discountsDao.getDiscounts() }
+        Single.fromCallable { discountsDao.getDiscounts() }
 
     /**
      * Reads the same stored list as getDiscounts.
      */
     override fun getIndividualDiscounts(): Single<List<Discount>> =
-        Single.p { discountsDao.getDiscounts() }
+        Single.fromCallable { discountsDao.getDiscounts() }
 
     override fun saveDiscounts(discounts: List<Discount>): Single<List<Discount>> =
-        Completable.j { discountsDao.saveDiscounts(discounts) }
-            .u(discounts)
+        Completable.fromAction { discountsDao.saveDiscounts(discounts) }
+            .toSingleDefault(discounts)
 
     /**
      * Not supported here; calling clear on this source always throws.

@@ -39,7 +39,7 @@ class AdMapper @Inject constructor() {
     }
 
     /**
-     * urlBookId is the stored bookId, while buttonBookId is parsed from the url; the two are
+     * bookId is the stored bookId, while targetBookId is parsed from the url; the two are
      * independent.
      */
     fun toModel(entity: AdEntity): Ad {
@@ -49,8 +49,8 @@ class AdMapper @Inject constructor() {
             imageUrl = entity.imageUrl,
             location = findLocation(entity.location),
             positionId = entity.positionId,
-            urlBookId = entity.bookId,
-            buttonBookId = parseBookId(entity.url)
+            bookId = entity.bookId,
+            targetBookId = parseBookId(entity.url)
         )
     }
 

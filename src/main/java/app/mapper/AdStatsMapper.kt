@@ -28,7 +28,7 @@ class AdStatsMapper @Inject constructor() {
     fun toApiItem(entity: AdStatsEntity): AdsStatsApiItem {
         return AdsStatsApiItem(
             adId = entity.adId,
-            includeIntoCount = entity.views - entity.viewsLogged,
+            views = entity.views - entity.viewsLogged,
             clicked = entity.clicked,
             positionId = entity.positionId,
         )

@@ -1,6 +1,6 @@
 package app.mapper
 
-import announcements.AnnouncementEntity
+import com.solranex.data.features.announcements.AnnouncementEntity
 import com.solranex.model.Announcement
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class AnnouncementMapper @Inject constructor() {
             infoUrl = entity.infoUrl,
             actionUrl = entity.actionUrl,
             actionText = entity.actionText,
-            isCancelable = entity.isCancelable
+            cancellable = entity.cancelable
         )
     }
 

@@ -130,33 +130,34 @@ class BookDetailsMapper @Inject constructor() {
             bookId = book?.id ?: entity?.bookId ?: 0,
             title = book?.title ?: entity?.book?.title ?: "",
             annotation = book?.annotation ?: entity?.book?.annotation ?: "",
-            booktrailerUrl = book?.booktrailerUrl ?: entity?.book?.booktrailerUrl,
+            bookTrailerUrl = book?.booktrailerUrl ?: entity?.book?.booktrailerUrl,
             coverUrl = book?.coverUrl ?: entity?.book?.coverUrl ?: "",
             tags = book?.tags?.map { BookDetails.Tag(it.id, it.name) } ?: (entity?.book?.tags?.map { BookDetails.Tag(it.id, it.name) } ?: emptyList()),
             pageCount = book?.pageCount ?: entity?.book?.pageCount ?: 0,
-            chapterCount = entity?.contents?.chapterCount ?: chapterCount,
-            characterCount = entity?.book?.characterCount ?: 0,
-            rating = entity?.rating?.let {
+            textCount = entity?.contents?.chapterCount ?: chapterCount,
+            backerCount = entity?.book?.backerCount ?: 0,
+            impressiveRating = entity?.rating?.let {
                 // The rating carries no id or description of its own, so it uses 0 and repeats the
                 // name.
                 Rating(
                     id = 0,
                     name = it.name,
                     type = Rating.Type.GENRE,
-                    description = it.name,
+                    alias = it.name,
                     booksTotal = it.booksTotal,
                     position = it.position,
                 )
             },
             liked = book?.liked == true,
             status = Book.Status[book?.status ?: entity?.book?.status] ?: Book.Status.COMPLETE,
-            bookRating = book?.rating ?: entity?.book?.rating ?: 0,
+            score = book?.rating ?: entity?.book?.rating ?: 0,
             likeCount = book?.likeCount ?: entity?.book?.likeCount ?: 0,
             commentCount = book?.commentCount ?: entity?.book?.commentCount ?: 0,
-            commentsAllowed = entity?.book?.commentsAllowed ?: (entity != null && (book?.commentingAllowed  == true)),
+            repliesAllowed = entity?.book?.commentsAllowed ?: (entity != null && (book?.commentingAllowed  == true)),
             viewCount = book?.viewCount ?: entity?.book?.viewCount ?: 0,
             users = entity?.users?.map { mapUser(it) } ?: emptyList(),
-            language = entity?.book?.language,
+            audioAvailable = book?.hasAudio ?: entity?.book?.hasAudio ?: false,
+            authors = entity?.book?.publisherAuthors ?: book?.publisher?.authors,
             createdAt = book?.createdAt?.toTimestamp() ?: entity?.book?.createdAt.toTimestamp(),
             updatedAt = book?.updatedAt?.toTimestamp() ?: entity?.book?.updatedAt.toTimestamp(),
             finishedAt = book?.finishedAt?.toTimestamp() ?: entity?.book?.finishedAt.toTimestamp(),
@@ -174,13 +175,12 @@ class BookDetailsMapper @Inject constructor() {
                 )
             } ?: emptyList(),
             quotes = entity?.quotes,
-            hasQuotes = entity?.book?.hasQuotes ?: false,
             series = entity?.series?.mapIndexed { index, seriesBook -> BookDetails.SeriesBook(
                 id = seriesBook.id,
                 title = seriesBook.title,
                 coverUrl = seriesBook.coverUrl,
                 index = seriesBook.index ?: index + 1,
-                isCurrent = seriesBook.id == entity?.bookId || seriesBook.id == book?.id,
+                disabled = seriesBook.id == entity?.bookId || seriesBook.id == book?.id,
             ) } ?: emptyList(),
             replies = entity?.replies?.map { mapReply(it) } ?: emptyList(),
             pricing = entity?.pricing.toCompositePricing(),
@@ -191,10 +191,11 @@ class BookDetailsMapper @Inject constructor() {
         id = reply.id,
         text = reply.text,
         user = mapUser(reply.user),
-        reply = reply.replyCount > 1,
+        expandable = reply.replyCount > 1,
         replyCount = reply.replyCount,
         removed = reply.removed,
         createdAt = reply.createdAt.toTimestamp(),
+        nesting = 0,
     )
 
     private fun mapUser(user: UserData) = BookDetails.User(
@@ -282,8 +283,8 @@ class BookDetailsMapper @Inject constructor() {
         val jallaLor = mapPricing(audio)
         val temporaryAccessPricing = mapPricing(temporaryAccess)
         return BookDetails.CompositePricing(
-            text = textPricing,
-            audio = jallaLor,
+            textPricing = textPricing,
+            jallaLor = jallaLor,
             // Temporary Access pricing is shown only if the book has not been bought in text format
             temporaryAccess = if (text?.purchased == true) null else temporaryAccessPricing,
         )

@@ -141,75 +141,75 @@ class BookMapper @Inject constructor(
         // isSeen, isFormSeen and isBookmarked are always false, and both image URLs are always
         // null, whatever the entity holds. hasAudio and soldTemporaryAccess are not carried over.
         return LibraryCell(info, com.solranex.model.dto.Book(
-            id = entity.id,
-            title = entity.title,
-            url = entity.url,
-            authorId = entity.authorId,
-            authorName = entity.authorName,
-            authorPortraitUrl = entity.authorPortraitUrl,
-            authorBookCount = entity.authorBookCount,
-            coAuthorId = entity.coAuthorId?.toString(),
-            coAuthorName = entity.coAuthorName,
-            coAuthorPortraitUrl = entity.coAuthorPortraitUrl,
-            coAuthorBookCount = entity.coAuthorBookCount,
-            seriesId = entity.seriesId,
-            seriesIndex = entity.seriesIndex,
-            booktrailerUrl = entity.booktrailerUrl,
-            publisherId = entity.publisher?.id,
-            publisherName = entity.publisher?.name,
-            type = entity.type,
-            genres = entity.genres.map { genre ->
+            entity.id,
+            entity.title,
+            entity.authorId,
+            entity.authorName,
+            entity.authorPortraitUrl,
+            entity.authorBookCount,
+            entity.coAuthorId?.toString(),
+            entity.coAuthorName,
+            entity.coAuthorPortraitUrl,
+            entity.coAuthorBookCount,
+            entity.seriesId,
+            entity.seriesIndex,
+            entity.booktrailerUrl,
+            entity.publisher?.id,
+            entity.publisher?.name,
+            entity.type,
+            entity.genres.map { genre ->
                 BookGenre(
-                    id = genre.id,
-                    name = genre.name,
-                    rank = genre.rank
+                    genre.id,
+                    genre.name,
+                    genre.rank
                 )
             },
-            tags = entity.tags.map { tag ->
+            entity.tags.map { tag ->
                 Tag(
-                    id = tag.id,
-                    name = tag.name
+                    tag.id,
+                    tag.name
                 )
             },
-            annotation = entity.annotation,
-            coverUrl = entity.coverUrl,
-            createdAt = entity.createdAt,
-            finishedAt = entity.finishedAt,
-            updatedAt = entity.updatedAt,
-            isAdultOnly = entity.adultOnly,
-            adultWarning = true,
-            freeChapterCount = entity.freeChapterCount,
-            rating = entity.rating,
-            likeCount = entity.likeCount,
-            rewardCount = entity.rewardCount,
-            viewCount = entity.viewCount,
-            libraryCount = entity.libraryCount,
-            commentCount = entity.commentCount,
-            isCommentingAllowed = entity.commentingAllowed,
-            characterCount = entity.characterCount,
-            pageCount = entity.pageCount,
-            price = entity.price,
-            isSeen = false,
-            isLiked = entity.liked,
-            isRewarded = entity.rewarded,
-            status = entity.status,
-            isPurchased = entity.purchased,
-            language = entity.language,
-            isSalesSuspended = entity.salesSuspended,
-            isFormSeen = false,
-            originalImgURL = null,
-            largeImgURL = null,
-            isBookmarked = false,
-            currencyCode = entity.currencyCode,
-            publisher = entity.publisher?.let { publisher ->
+            entity.annotation,
+            entity.coverUrl,
+            entity.createdAt,
+            entity.finishedAt,
+            entity.updatedAt,
+            entity.adultOnly,
+            true,
+            entity.freeChapterCount,
+            entity.rating,
+            entity.likeCount,
+            entity.rewardCount,
+            entity.viewCount,
+            entity.libraryCount,
+            entity.commentCount,
+            entity.commentingAllowed,
+            entity.characterCount,
+            entity.pageCount,
+            entity.price,
+            false,
+            entity.url,
+            entity.liked,
+            entity.rewarded,
+            entity.status,
+            entity.purchased,
+            entity.language,
+            entity.salesSuspended,
+            false,
+            null,
+            null,
+            false,
+            entity.currencyCode,
+            entity.publisher?.let { publisher ->
                 com.solranex.model.dto.Book.Publisher(
-                    id = publisher.id.toString(),
-                    name = publisher.name,
-                    portraitUrl = publisher.portraitUrl ?: "",
-                    authors = publisher.authors
+                    publisher.id.toString(),
+                    publisher.name,
+                    publisher.portraitUrl ?: "",
+                    publisher.authors
                 )
             },
-            isTtsAllowed = entity.ttsAllowed
+            entity.ttsAllowed
         ))
     }
 

@@ -22,18 +22,17 @@ class BookmarkMapper @Inject constructor() {
     }
 
     /**
-     * chapterId comes from the caller. The offset becomes chrCount and textProgress becomes
-     * percent.
+     * totalProgress, the percent of the whole book, comes from the caller.
      */
-    fun toLegacyModel(entity: BookmarkEntity, chapterId: Int): com.solranex.model.Bookmark {
+    fun toLegacyModel(entity: BookmarkEntity, totalProgress: Int): com.solranex.model.Bookmark {
         return com.solranex.model.Bookmark(
             textId = entity.textId,
             bookId = entity.bookId,
-            chrCount = entity.offset,
-            percent = entity.textProgress,
+            offset = entity.offset,
+            textProgress = entity.textProgress,
             page = entity.page,
-            chapterId = chapterId,
-            localDateTime = entity.updatedAt
+            totalProgress = totalProgress,
+            updatedAt = entity.updatedAt
         )
     }
 

@@ -11,13 +11,13 @@ import javax.inject.Inject
 class ComplaintMapper @Inject constructor() {
 
     fun toApiItem(entity: ComplaintEntity) = ComplaintsApiItem(
-        subject = entity.subject,
-        userEmail = entity.userEmail,
-        userName = entity.userName,
-        userComment = entity.userComment,
-        userPhone = entity.userPhone,
+        subjectId = entity.subject,
+        email = entity.userEmail,
+        name = entity.userName,
+        comment = entity.userComment,
+        phone = entity.userPhone,
         bookId = entity.bookId,
-        issuedAt = entity.issuedAt,
+        createdAt = entity.issuedAt,
         textId = entity.textId,
         page = entity.page
     )

@@ -26,7 +26,8 @@ object LibraryBookMapper {
     ): LibraryBook {
         // Rounding is upward, so 4001 unread characters give 3 and 4000 give 2. Unknown status,
         // type or language codes fall back to COMPLETE, READING_NOW and DEFAULT. The publisher's
-        // author list takes precedence over the author name.
+        // author list takes precedence over the author name. Books without a bookmark read at the
+        // epoch.
         return LibraryBook(
             id = libraryRecordEntity.bookId,
             title = bookEntity.title,
@@ -36,20 +37,20 @@ object LibraryBookMapper {
             rating = bookEntity.rating,
             pageCount = bookEntity.pageCount,
             // unread characters, counted in blocks of 2000
-            chapterCount = ceil((bookEntity.characterCount - libraryRecordEntity.charactersRead) / 2000.0).toInt(),
-            genres = bookEntity.tags.map { it.name },
+            newPageCount = ceil((bookEntity.characterCount - libraryRecordEntity.charactersRead) / 2000.0).toInt(),
+            tagNames = bookEntity.tags.map { it.name },
             status = Book.Status(bookEntity.status) ?: Book.Status.COMPLETE,
             price = bookEntity.price.toFloat(),
-            localDateTime = TimeConverter.toLocalDateTime(libraryRecordEntity.updatedAt),
-            bookDetailsLocalDateTime = TimeConverter.toLocalDateTime(bookEntity.updatedAt),
-            bookmarkLocalDateTime = TimeConverter.toLocalDateTime(bookmarkEntity?.updatedAt),
-            isLibraryRecordReported = false,
-            discountPrice = discount?.endPrice,
-            currencyCode = bookEntity.currencyCode,
-            isBookBought = bookEntity.isPurchased,
-            temporaryAccessActive = bookEntity.soldTemporaryAccess?.let { DateHelper.toLocalDateTime(it.endingAt).E(LocalDateTime.now()) } ?: false,
+            discountedPrice = discount?.endPrice,
+            currency = bookEntity.currencyCode,
+            addedAt = TimeConverter.toLocalDateTime(libraryRecordEntity.updatedAt),
+            updatedAt = TimeConverter.toLocalDateTime(bookEntity.updatedAt),
+            readAt = TimeConverter.toLocalDateTime(bookmarkEntity?.updatedAt),
+            purchased = bookEntity.purchased,
+            rented = bookEntity.soldTemporaryAccess?.let { DateHelper.toLocalDateTime(it.endingAt).isAfter(LocalDateTime.now()) } ?: false,
             type = LibraryRecord.Type(libraryRecordEntity.type) ?: LibraryRecord.Type.READING_NOW,
-            readingProgress = null,
+            hasRentalDiscount = discount != null,
+            rentalDiscount = discount?.discount,
             language = Language2(bookEntity.language) ?: Language2.DEFAULT
         )
     }

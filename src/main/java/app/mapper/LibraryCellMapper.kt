@@ -55,7 +55,7 @@ internal object LibraryCellMapper {
                 bookEntity.createdAt,
                 bookEntity.finishedAt,
                 bookEntity.updatedAt,
-                bookEntity.isAdultOnly,
+                bookEntity.adultOnly,
                 true,
                 bookEntity.freeChapterCount,
                 bookEntity.rating,
@@ -64,18 +64,18 @@ internal object LibraryCellMapper {
                 bookEntity.viewCount,
                 bookEntity.libraryCount,
                 bookEntity.commentCount,
-                bookEntity.isCommentingAllowed,
+                bookEntity.commentingAllowed,
                 bookEntity.characterCount,
                 bookEntity.pageCount,
                 bookEntity.price,
                 false,
-                bookEntity.accessType,
-                bookEntity.isLiked,
-                bookEntity.isRewarded,
+                bookEntity.url,
+                bookEntity.liked,
+                bookEntity.rewarded,
                 bookEntity.status,
-                bookEntity.isPurchased,
+                bookEntity.purchased,
                 bookEntity.language,
-                bookEntity.isSalesSuspended,
+                bookEntity.salesSuspended,
                 false,
                 bookEntity.soldTemporaryAccess?.let {
                     // Only the start and end times are carried; a book without temporary access
@@ -98,7 +98,7 @@ internal object LibraryCellMapper {
                         it.authors
                     )
                 },
-                bookEntity.isTtsAllowed
+                bookEntity.ttsAllowed
             )
         )
     }

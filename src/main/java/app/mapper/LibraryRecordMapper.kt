@@ -61,7 +61,7 @@ class LibraryRecordMapper @Inject constructor() {
         return LibraryRecord(
             bookId = entity.bookId,
             type = typeFromDataKey(entity.type),
-            chapterCount = max(0, chapterCount)
+            newPages = max(0, chapterCount)
         )
     }
 

@@ -31,7 +31,7 @@ class LoyaltyDiscountNoticeMapper @Inject constructor(
             bookId = entity.bookId,
             authorId = entity.authorId,
             discount = entity.discount,
-            expiringAt = LocalDateTime.ofInstant(Instant.M(entity.expiringAt), apiZoneId)
+            expiringAt = LocalDateTime.ofInstant(Instant.ofEpochSecond(entity.expiringAt), apiZoneId)
         )
     }
 

@@ -2,7 +2,7 @@ package app.mapper
 
 import com.solranex.model.OnboardingPage
 import javax.inject.Inject
-import onboarding.OnboardingPageEntity
+import com.solranex.data.features.onboardingpages.OnboardingPageEntity
 
 class OnboardingPageMapper @Inject constructor() {
 

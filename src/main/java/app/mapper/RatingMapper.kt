@@ -28,7 +28,7 @@ class RatingMapper @Inject constructor() {
             type = Rating.Type.get(entity.type) ?: Rating.Type.GENRE,
             alias = entity.alias,
             position = entity.position,
-            total = entity.total
+            booksTotal = entity.total
         )
     }
 

@@ -1,7 +1,7 @@
 package app.mapper
 
 import com.solranex.data.api.features.RepliesApiItem
-import com.solranex.data.features.replies.Reply2
+import com.solranex.data.features.replies.ReplyEntity
 import com.solranex.model.Reply
 import dates.TimeConverter
 
@@ -11,17 +11,17 @@ object ReplyMapper {
      * Only the single recentReply is nested, mapped recursively, so replies holds at most one
      * entry.
      */
-    fun toEntity(item: RepliesApiItem): Reply2 {
-        return Reply2(
+    fun toEntity(item: RepliesApiItem): ReplyEntity {
+        return ReplyEntity(
             replyId = item.replyId,
             parentId = item.parentId,
             userId = item.userId,
             userName = item.userName,
             userPortraitUrl = item.userPortraitUrl.orEmpty(),
             text = item.content,
-            isRemoved = item.removed == 1,
+            removed = item.removed == 1,
             replyCount = item.replyCount,
-            isEditable = item.editable == 1,
+            editable = item.editable == 1,
             updatedAt = item.updatedAt,
             createdAt = item.createdAt,
             replies = listOfNotNull(item.recentReply?.let { toEntity(it) }).toMutableList(),
@@ -35,17 +35,17 @@ object ReplyMapper {
      * Database rows carry no nested replies and no object or thread fields. These start as an
      * empty list or null.
      */
-    fun toEntity(item: app.db.Reply2): Reply2 {
-        return Reply2(
+    fun toEntity(item: app.db.Reply2): ReplyEntity {
+        return ReplyEntity(
             replyId = item.replyId,
             parentId = item.parentId,
             userId = item.userId,
             userName = item.userName,
             userPortraitUrl = item.userPortraitUrl,
             text = item.text,
-            isRemoved = item.removed,
+            removed = item.removed,
             replyCount = item.replyCount,
-            isEditable = item.editable,
+            editable = item.editable,
             updatedAt = item.updatedAt,
             createdAt = item.createdAt,
             replies = mutableListOf(),
@@ -59,7 +59,7 @@ object ReplyMapper {
      * The stored parentId is the caller's value, which defaults to 0. The reply's own parentId is
      * kept as entityParentId. Nested replies are not written.
      */
-    fun toDto(entity: Reply2, parentId: Int = 0): app.db.Reply2 {
+    fun toDto(entity: ReplyEntity, parentId: Int = 0): app.db.Reply2 {
         return app.db.Reply2(
             replyId = entity.replyId,
             parentId = parentId,
@@ -68,8 +68,8 @@ object ReplyMapper {
             userName = entity.userName,
             userPortraitUrl = entity.userPortraitUrl,
             text = entity.text,
-            editable = entity.isEditable,
-            removed = entity.isRemoved,
+            editable = entity.editable,
+            removed = entity.removed,
             replyCount = entity.replyCount,
             updatedAt = entity.updatedAt,
             createdAt = entity.createdAt,
@@ -80,7 +80,7 @@ object ReplyMapper {
      * Depth starts at the given value and grows by one for each nesting level. A removed reply is
      * never editable, whatever its flag.
      */
-    fun toModel(entity: Reply2, depth: Int = 0): Reply {
+    fun toModel(entity: ReplyEntity, depth: Int = 0): Reply {
         return Reply(
             replyId = entity.replyId,
             parentId = entity.parentId,
@@ -88,15 +88,15 @@ object ReplyMapper {
             userName = entity.userName,
             userPortraitUrl = entity.userPortraitUrl,
             text = entity.text,
-            isRemoved = entity.isRemoved,
+            removed = entity.removed,
             replyCount = entity.replyCount,
-            isEditable = (entity.isEditable && !entity.isRemoved),
+            editable = (entity.editable && !entity.removed),
             createdAt = TimeConverter.toLocalDateTime(entity.createdAt),
             replies = entity.replies.map { toModel(it, depth + 1) },
             objectId = entity.objectId,
             objectType = Reply.ObjectType(entity.objectType),
             threadId = entity.threadId,
-            depth = depth
+            level = depth
         )
     }
 }

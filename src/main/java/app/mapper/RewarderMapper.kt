@@ -16,7 +16,7 @@ class RewarderMapper @Inject constructor() {
         name = item.name,
         portraitUrl = item.portraitUrl,
         rewards = item.rewards.map { reward ->
-            RewarderEntity.Reward2(
+            RewarderEntity.Reward(
                 name = reward.name,
                 thumbnailUrl = reward.thumbnailUrl,
                 thumbnailTintHex = reward.thumbnailTintHex
@@ -25,8 +25,8 @@ class RewarderMapper @Inject constructor() {
     )
 
     /**
-     * Every PurchasedReward gets the rewarder's userId as its id, so all rewards under one
-     * rewarder share the same id.
+     * Every PurchasedReward gets the rewarder's userId, so all rewards under one
+     * rewarder share the same userId.
      */
     fun toRewarder(entity: RewarderEntity) = Rewarder(
         userId = entity.userId,
@@ -34,7 +34,7 @@ class RewarderMapper @Inject constructor() {
         portraitUrl = entity.portraitUrl,
         rewards = entity.rewards.map { reward ->
             PurchasedReward(
-                id = entity.userId,
+                userId = entity.userId,
                 name = reward.name,
                 thumbnailUrl = reward.thumbnailUrl,
                 thumbnailTintHex = reward.thumbnailTintHex

@@ -35,7 +35,7 @@ data class Ad(
     @Embedded
     val stats: Stats = Stats(id, positionId)
 ) {
-    companion object
+    companion object;
 
     /**
      * viewedAt = 0 means never viewed, and getAdsForPosition treats such ads as showable. Fields
@@ -55,8 +55,8 @@ data class Ad(
     )
 
     enum class AdType(val value: String) {
-        INLINE(VALUE_INLINE),
-        FULLSCREEN(VALUE_FULLSCREEN);
+        INLINE("inline"),
+        FULLSCREEN("fullscreen");
 
         override fun toString(): String {
             return value
@@ -81,10 +81,10 @@ data class Ad(
     }
 
     enum class AdLocation(val value: String) {
-        READER_FIRST_CHAPTER(VALUE_READER_FIRST_CHAPTER),
-        READER_LAST_CHAPTER(VALUE_READER_LAST_CHAPTER),
-        BOOK_DESCRIPTION(VALUE_BOOK_DESCRIPTION),
-        LIBRARY(VALUE_LIBRARY);
+        READER_FIRST_CHAPTER("reader-first-chapter"),
+        READER_LAST_CHAPTER("reader-last-chapter"),
+        BOOK_DESCRIPTION("book"),
+        LIBRARY("library");
 
         /**
          * Sent as the "location" query value, for example "reader-first-chapter".

@@ -58,10 +58,10 @@ data class AdItem(
      * AdsDao queries.
      */
     enum class AdLocation(val value: String) {
-        READER_FIRST_CHAPTER(VALUE_READER_FIRST_CHAPTER),
-        READER_LAST_CHAPTER(VALUE_READER_LAST_CHAPTER),
-        BOOK_DESCRIPTION(VALUE_BOOK_DESCRIPTION),
-        LIBRARY(VALUE_LIBRARY);
+        READER_FIRST_CHAPTER("reader-first-chapter"),
+        READER_LAST_CHAPTER("reader-last-chapter"),
+        BOOK_DESCRIPTION("book"),
+        LIBRARY("library");
 
         override fun toString() = value
 

@@ -9,12 +9,12 @@ import retrofit2.http.Query
 interface AdsApi {
 
     /**
-     * location goes out via AdLocation.toString().
+     * location goes out via AdLocation.toString(); a null book id leaves book_id out.
      */
     @GET("/v1/ad/get")
     fun getAds(
         @Query("location") location: Ad.AdLocation,
-        @Query("book_id") currentBookId: String
+        @Query("book_id") currentBookId: String?
     ): Call<List<Ad>>
 
     /**

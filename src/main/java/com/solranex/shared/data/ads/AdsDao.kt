@@ -5,61 +5,49 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
+/**
+ * The ads table of SharedDatabase; AdsDaoImpl runs these statements. Ads are keyed by id and
+ * position, and the stats columns carry the views and the click of each ad.
+ */
 @Dao
 interface AdsDao {
 
     /**
-     * Reinserting the same (id, position_id) replaces the row. An Ad built with default Stats
-     * starts its counters again at zero.
+     * Fails with SQLiteConstraintException when the ad is already stored.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.FAIL)
     fun insertAd(ad: Ad)
 
-    // Resets the view and click counters of an ad shown for a book
-    @Query("UPDATE stats SET viewed = 0, clicked = 0 WHERE id = :id AND position_id IN (SELECT position_id FROM ad WHERE book_id = :currentBookId)")
-    fun updateStats(id: String, currentBookId: String)
+    @Query("UPDATE Ads SET positionId = :position WHERE id = :adId")
+    fun updatePositionId(adId: String, position: String)
+
+    @Query("UPDATE Ads SET stats_viewed = stats_viewed + 1 WHERE id = :id AND positionId = :position")
+    fun markViewed(id: String, position: String)
+
+    @Query("UPDATE Ads SET stats_clicked = 1 WHERE id = :id AND positionId = :position")
+    fun markClicked(id: String, position: String)
 
     /**
-     * Only deletes positions that have no stats row.
+     * Milliseconds.
      */
-    @Query("DELETE FROM ad WHERE id = :id AND book_id = :currentBookId AND position_id NOT IN (SELECT position_id FROM stats)")
-    fun deleteAd(id: String, currentBookId: String)
+    @Query("UPDATE Ads SET stats_viewed_at = :viewedAt WHERE id = :id AND positionId = :position")
+    fun updateViewedAt(id: String, position: String, viewedAt: Long = System.currentTimeMillis())
 
-    /**
-     * positionId comes first, unlike the other methods.
-     */
-    @Query("DELETE FROM ad WHERE book_id = :currentBookId AND position_id = :positionId")
-    fun deleteByBook(positionId: String, currentBookId: String)
+    @Query("UPDATE Ads SET location = :location WHERE id = :adId")
+    fun updateLocation(adId: String, location: String)
 
-    @Query("UPDATE stats SET viewed = viewed + 1 WHERE id = :id AND position_id IN (SELECT position_id FROM ad WHERE book_id = :currentBookId)")
-    fun markViewed(id: String, currentBookId: String)
+    @Query("UPDATE Ads SET url = :url WHERE id = :adId")
+    fun updateUrl(adId: String, url: String)
 
-    /**
-     * Milliseconds, matching the strftime('%s000') comparison in getAdsForPosition.
-     */
-    @Query("UPDATE stats SET viewedAt = :viewedAt WHERE id = :id AND position_id IN (SELECT position_id FROM ad WHERE book_id = :currentBookId)")
-    fun updateViewedAt(id: String, currentBookId: String, viewedAt: Long = System.currentTimeMillis())
+    @Query("UPDATE Ads SET imageUrl = :imageUrl WHERE id = :adId")
+    fun updateImageUrl(adId: String, imageUrl: String)
 
-    @Query("UPDATE stats SET clicked = 1 WHERE id = :id AND position_id IN (SELECT position_id FROM ad WHERE book_id = :currentBookId)")
-    fun markClicked(id: String, currentBookId: String)
+    @Query("UPDATE Ads SET stats_positionId = :statsPositionId WHERE id = :adId")
+    fun updateStatsPositionId(adId: String, statsPositionId: String)
 
-    /**
-     * Clears clicked for every ad of the book whatever id is passed.
-     */
-    @Query("UPDATE stats SET clicked = 0 WHERE position_id IN (SELECT position_id FROM ad WHERE book_id = :currentBookId)")
-    fun clearForBook(id: String, currentBookId: String)
+    @Query("SELECT * FROM Ads WHERE location = :position AND currentBookId = :currentBookId")
+    fun getAdsForPosition(position: String, currentBookId: String): List<Ad>
 
-    @Query("UPDATE stats SET clicked = 0 WHERE id = :id AND position_id IN (SELECT position_id FROM ad WHERE book_id = :currentBookId)")
-    fun removeFromBook(id: String, currentBookId: String)
-
-    /**
-     * An ad is eligible if clicked, never viewed, or last viewed over 24 h ago. strftime('%s000')
-     * is now in ms, and 24*60*60*1000 = 86,400,000.
-     */
-    @Query("SELECT * FROM ad INNER JOIN stats USING (id) WHERE position_id = :positionId AND book_id = :currentBookId" +
-            " AND (clicked = 1 OR viewedAt = 0 OR viewedAt < (strftime('%s000') - (24 * 60 * 60 * 1000)))")
-    fun getAdsForPosition(positionId: String, currentBookId:String): List<Ad>
-
-    @Query("SELECT * FROM ad INNER JOIN stats USING (id, position_id) WHERE book_id = :currentBookId")
-    fun getAdsForBook(currentBookId: String): List<Ad>
+    @Query("SELECT * FROM Ads WHERE location = :position")
+    fun getAdsForLocation(position: String): List<Ad>
 }

@@ -2,13 +2,14 @@ package com.solranex.shared.data.ads;
 
 import android.database.Cursor;
 
-import androidx.room.a1_2;
-import androidx.room.s_2;
-import androidx.room.t_2;
-import androidx.room.u0_2;
-import androidx.room.x0_2;
-
-import l0.n_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ads.mapping.AdFormatMapper;
 import app.ads.mapping.AdTypeMapper;
@@ -22,56 +23,56 @@ import java.util.List;
  * string, so reordering columns in a string means renumbering its slots too.
  */
 public final class AdsDaoImpl implements AdsDao {
-  private final u0_2 __db;
+  private final RoomDatabase __db;
 
-  private final t_2<Ad> __insertionAdapterOfAd;
+  private final EntityInsertionAdapter<Ad> __insertionAdapterOfAd;
 
-  private final s_2<Ad> __updateAdapterOfAd;
+  private final EntityDeletionOrUpdateAdapter<Ad> __updateAdapterOfAd;
 
-  private final a1_2 __preparedStmtOfUpdateClicked;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateClicked;
 
-  private final a1_2 __preparedStmtOfIncrementViewed;
+  private final SharedSQLiteStatement __preparedStmtOfIncrementViewed;
 
-  private final a1_2 __preparedStmtOfUpdateViewedAt;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateViewedAt;
 
-  private final a1_2 __preparedStmtOfUpdateLocation;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLocation;
 
-  private final a1_2 __preparedStmtOfUpdateUrl;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUrl;
 
-  private final a1_2 __preparedStmtOfUpdateImageUrl;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateImageUrl;
 
-  private final a1_2 __preparedStmtOfUpdatePositionId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdatePositionId;
 
-  private final a1_2 __preparedStmtOfUpdateStatsPositionId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatsPositionId;
 
-  private final a1_2 __preparedStmtOfResetViewed;
+  private final SharedSQLiteStatement __preparedStmtOfResetViewed;
 
-  public AdsDaoImpl(final u0_2 __db) {
+  public AdsDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAd = new t_2<Ad>(__db) {
+    this.__insertionAdapterOfAd = new EntityInsertionAdapter<Ad>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR FAIL makes an insert that breaks a constraint stop with an error instead of replacing
         // or silently skipping the existing row.
         return "INSERT OR FAIL INTO `Ads` (`id`,`url`,`imageUrl`,`location`,`type`,`positionId`,`currentBookId`,`stats_id`,`stats_positionId`,`stats_viewed`,`stats_clicked`,`stats_viewed_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final n_2 stmt, final Ad value) {
+      public void bind(final SupportSQLiteStatement stmt, final Ad value) {
         if (value.getId() == null) {
-          stmt.M0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getUrl() == null) {
-          stmt.M0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e(2, value.getUrl());
+          stmt.bindString(2, value.getUrl());
         }
         if (value.getImageUrl() == null) {
-          stmt.M0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e(3, value.getImageUrl());
+          stmt.bindString(3, value.getImageUrl());
         }
         final String _tmp;
         // location is written through AdTypeMapper and type through AdFormatMapper. Both readers
@@ -79,129 +80,129 @@ public final class AdsDaoImpl implements AdsDao {
         // no longer map back.
         _tmp = AdTypeMapper.INSTANCE.toRawString(value.getLocation());
         if (_tmp == null) {
-          stmt.M0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = AdFormatMapper.INSTANCE.toRawString(value.getType());
         if (_tmp_1 == null) {
-          stmt.M0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
         if (value.getPositionId() == null) {
-          stmt.M0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e(6, value.getPositionId());
+          stmt.bindString(6, value.getPositionId());
         }
         if (value.getCurrentBookId() == null) {
-          stmt.M0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e(7, value.getCurrentBookId());
+          stmt.bindString(7, value.getCurrentBookId());
         }
         // A null Stats takes the branch that covers all five stats slots, and the readers return a
         // null Stats only when all five columns are null.
         final Ad.Stats _tmpStats = value.getStats();
         if (_tmpStats != null) {
           if (_tmpStats.getId() == null) {
-            stmt.M0(8);
+            stmt.bindNull(8);
           } else {
-            stmt.e(8, _tmpStats.getId());
+            stmt.bindString(8, _tmpStats.getId());
           }
           if (_tmpStats.getPositionId() == null) {
-            stmt.M0(9);
+            stmt.bindNull(9);
           } else {
-            stmt.e(9, _tmpStats.getPositionId());
+            stmt.bindString(9, _tmpStats.getPositionId());
           }
-          stmt.f0(10, _tmpStats.getViewed());
+          stmt.bindLong(10, _tmpStats.getViewed());
           final int _tmp_2;
           // clicked is stored as 1 or 0, and the readers treat any non-zero value as true.
           _tmp_2 = _tmpStats.getClicked() ? 1 : 0;
-          stmt.f0(11, _tmp_2);
-          stmt.f0(12, _tmpStats.getViewedAt());
+          stmt.bindLong(11, _tmp_2);
+          stmt.bindLong(12, _tmpStats.getViewedAt());
         } else {
-          stmt.M0(8);
-          stmt.M0(9);
-          stmt.M0(10);
-          stmt.M0(11);
-          stmt.M0(12);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
         }
       }
     };
-    this.__updateAdapterOfAd = new s_2<Ad>(__db) {
+    this.__updateAdapterOfAd = new EntityDeletionOrUpdateAdapter<Ad>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on id, currentBookId and location together, not on id alone, unlike the
         // single-column updates below.
         return "UPDATE OR ABORT `Ads` SET `id` = ?,`url` = ?,`imageUrl` = ?,`location` = ?,`type` = ?,`positionId` = ?,`currentBookId` = ?,`stats_id` = ?,`stats_positionId` = ?,`stats_viewed` = ?,`stats_clicked` = ?,`stats_viewed_at` = ? WHERE `id` = ? AND `currentBookId` = ? AND `location` = ?";
       }
     };
-    this.__preparedStmtOfUpdateClicked = new a1_2(__db) {
+    this.__preparedStmtOfUpdateClicked = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Setting a fixed 1 instead of toggling makes repeated clicks have no further effect. Both
         // id and positionId must match.
         final String _query = "UPDATE Ads SET stats_clicked = 1 WHERE id = ? AND positionId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfIncrementViewed = new a1_2(__db) {
+    this.__preparedStmtOfIncrementViewed = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The increment happens inside SQL, so no read is needed first. In SQL, NULL + 1 is NULL,
         // so a row whose stats_viewed is NULL stays NULL.
         final String _query = "UPDATE Ads SET stats_viewed = stats_viewed + 1 WHERE id = ? AND positionId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateViewedAt = new a1_2(__db) {
+    this.__preparedStmtOfUpdateViewedAt = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Ads SET stats_viewed_at = ? WHERE id = ? AND positionId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLocation = new a1_2(__db) {
+    this.__preparedStmtOfUpdateLocation = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This update and the ones below match on id only, so they change every row with that id
         // whatever its currentBookId or location.
         final String _query = "UPDATE Ads SET location = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUrl = new a1_2(__db) {
+    this.__preparedStmtOfUpdateUrl = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Ads SET url = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateImageUrl = new a1_2(__db) {
+    this.__preparedStmtOfUpdateImageUrl = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Ads SET imageUrl = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdatePositionId = new a1_2(__db) {
+    this.__preparedStmtOfUpdatePositionId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Ads SET positionId = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatsPositionId = new a1_2(__db) {
+    this.__preparedStmtOfUpdateStatsPositionId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Ads SET stats_positionId = ? WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfResetViewed = new a1_2(__db) {
+    this.__preparedStmtOfResetViewed = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE Ads SET stats_viewed = 0";
         return _query;
       }
@@ -218,227 +219,227 @@ public final class AdsDaoImpl implements AdsDao {
 
   @Override
   public void insertAd(final Ad ad) {
-    // __db.D() is reached only if i(ad) returns normally. __db.i() runs on every path, including
+    // setTransactionSuccessful() is reached only if insert(ad) returns normally. endTransaction() runs on every path, including
     // when the OR FAIL insert throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAd.i(ad);
-      __db.D();
+      __insertionAdapterOfAd.insert(ad);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updatePositionId(final String adId, final String position) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdatePositionId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePositionId.acquire();
     int _argIndex = 1;
     if (position == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, position);
+      _stmt.bindString(_argIndex, position);
     }
     _argIndex = 2;
     if (adId == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, adId);
+      _stmt.bindString(_argIndex, adId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      // Both calls sit in finally, so they run even when O() throws. __db.D() above is then
+      // Both calls sit in finally, so they run even when executeUpdateDelete() throws. setTransactionSuccessful() above is then
       // skipped.
-      __db.i();
-      __preparedStmtOfUpdatePositionId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdatePositionId.release(_stmt);
     }
   }
 
   @Override
   public void markViewed(final String id, final String position) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfIncrementViewed.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfIncrementViewed.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     _argIndex = 2;
     if (position == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, position);
+      _stmt.bindString(_argIndex, position);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfIncrementViewed.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfIncrementViewed.release(_stmt);
     }
   }
 
   @Override
   public void markClicked(final String id, final String position) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdateClicked.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClicked.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     _argIndex = 2;
     if (position == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, position);
+      _stmt.bindString(_argIndex, position);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateClicked.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateClicked.release(_stmt);
     }
   }
 
   @Override
   public void updateViewedAt(final String id, final String position, final long viewedAt) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdateViewedAt.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateViewedAt.acquire();
     int _argIndex = 1;
-    _stmt.f0(_argIndex, viewedAt);
+    _stmt.bindLong(_argIndex, viewedAt);
     _argIndex = 2;
     if (id == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     _argIndex = 3;
     if (position == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, position);
+      _stmt.bindString(_argIndex, position);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateViewedAt.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateViewedAt.release(_stmt);
     }
   }
 
   @Override
   public void updateLocation(final String adId, final String location) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdateLocation.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLocation.acquire();
     int _argIndex = 1;
     if (location == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, location);
+      _stmt.bindString(_argIndex, location);
     }
     _argIndex = 2;
     if (adId == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, adId);
+      _stmt.bindString(_argIndex, adId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateLocation.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateLocation.release(_stmt);
     }
   }
 
   @Override
   public void updateUrl(final String adId, final String url) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdateUrl.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUrl.acquire();
     int _argIndex = 1;
     if (url == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, url);
+      _stmt.bindString(_argIndex, url);
     }
     _argIndex = 2;
     if (adId == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, adId);
+      _stmt.bindString(_argIndex, adId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateUrl.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateUrl.release(_stmt);
     }
   }
 
   @Override
   public void updateImageUrl(final String adId, final String imageUrl) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdateImageUrl.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageUrl.acquire();
     int _argIndex = 1;
     if (imageUrl == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, imageUrl);
+      _stmt.bindString(_argIndex, imageUrl);
     }
     _argIndex = 2;
     if (adId == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, adId);
+      _stmt.bindString(_argIndex, adId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateImageUrl.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateImageUrl.release(_stmt);
     }
   }
 
   @Override
   public void updateStatsPositionId(final String adId, final String statsPositionId) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfUpdateStatsPositionId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatsPositionId.acquire();
     int _argIndex = 1;
     if (statsPositionId == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, statsPositionId);
+      _stmt.bindString(_argIndex, statsPositionId);
     }
     _argIndex = 2;
     if (adId == null) {
-      _stmt.M0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.e(_argIndex, adId);
+      _stmt.bindString(_argIndex, adId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfUpdateStatsPositionId.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateStatsPositionId.release(_stmt);
     }
   }
 
@@ -446,34 +447,34 @@ public final class AdsDaoImpl implements AdsDao {
   public List<Ad> getAdsForPosition(final String position,
       final String currentBookId) {
     final String _sql = "SELECT * FROM Ads WHERE location = ? AND currentBookId = ?";
-    final x0_2 _statement = x0_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (position == null) {
-      _statement.M0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, position);
+      _statement.bindString(_argIndex, position);
     }
     _argIndex = 2;
     if (currentBookId == null) {
-      _statement.M0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, currentBookId);
+      _statement.bindString(_argIndex, currentBookId);
     }
-    __db.d();
-    final Cursor _cursor = j0.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUrl = j0.b_2.e(_cursor, "url");
-      final int _cursorIndexOfImageUrl = j0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfLocation = j0.b_2.e(_cursor, "location");
-      final int _cursorIndexOfType = j0.b_2.e(_cursor, "type");
-      final int _cursorIndexOfPositionId = j0.b_2.e(_cursor, "positionId");
-      final int _cursorIndexOfCurrentBookId = j0.b_2.e(_cursor, "currentBookId");
-      final int _cursorIndexOfStatsId = j0.b_2.e(_cursor, "stats_id");
-      final int _cursorIndexOfStatsPositionId = j0.b_2.e(_cursor, "stats_positionId");
-      final int _cursorIndexOfStatsViewed = j0.b_2.e(_cursor, "stats_viewed");
-      final int _cursorIndexOfStatsClicked = j0.b_2.e(_cursor, "stats_clicked");
-      final int _cursorIndexOfStatsViewedAt = j0.b_2.e(_cursor, "stats_viewed_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "positionId");
+      final int _cursorIndexOfCurrentBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBookId");
+      final int _cursorIndexOfStatsId = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_id");
+      final int _cursorIndexOfStatsPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_positionId");
+      final int _cursorIndexOfStatsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_viewed");
+      final int _cursorIndexOfStatsClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_clicked");
+      final int _cursorIndexOfStatsViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_viewed_at");
       // getCount() only sizes the list. A query with no matching rows returns an empty list, never
       // null.
       final List<Ad> _result = new ArrayList<Ad>(_cursor.getCount());
@@ -561,35 +562,35 @@ public final class AdsDaoImpl implements AdsDao {
     } finally {
       // These run even if mapping a row throws, so the cursor is closed on every path.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
   public List<Ad> getAdsForLocation(final String position) {
     final String _sql = "SELECT * FROM Ads WHERE location = ?";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (position == null) {
-      _statement.M0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, position);
+      _statement.bindString(_argIndex, position);
     }
-    __db.d();
-    final Cursor _cursor = j0.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j0.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUrl = j0.b_2.e(_cursor, "url");
-      final int _cursorIndexOfImageUrl = j0.b_2.e(_cursor, "imageUrl");
-      final int _cursorIndexOfLocation = j0.b_2.e(_cursor, "location");
-      final int _cursorIndexOfType = j0.b_2.e(_cursor, "type");
-      final int _cursorIndexOfPositionId = j0.b_2.e(_cursor, "positionId");
-      final int _cursorIndexOfCurrentBookId = j0.b_2.e(_cursor, "currentBookId");
-      final int _cursorIndexOfStatsId = j0.b_2.e(_cursor, "stats_id");
-      final int _cursorIndexOfStatsPositionId = j0.b_2.e(_cursor, "stats_positionId");
-      final int _cursorIndexOfStatsViewed = j0.b_2.e(_cursor, "stats_viewed");
-      final int _cursorIndexOfStatsClicked = j0.b_2.e(_cursor, "stats_clicked");
-      final int _cursorIndexOfStatsViewedAt = j0.b_2.e(_cursor, "stats_viewed_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "positionId");
+      final int _cursorIndexOfCurrentBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBookId");
+      final int _cursorIndexOfStatsId = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_id");
+      final int _cursorIndexOfStatsPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_positionId");
+      final int _cursorIndexOfStatsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_viewed");
+      final int _cursorIndexOfStatsClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_clicked");
+      final int _cursorIndexOfStatsViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "stats_viewed_at");
       final List<Ad> _result = new ArrayList<Ad>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Ad _item;
@@ -669,7 +670,7 @@ public final class AdsDaoImpl implements AdsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

@@ -13,22 +13,22 @@ class AdsLocalDataSource @Inject constructor(
      * Runs on the IO dispatcher. Any failure returns an empty list, so callers never see a read
      * error.
      */
-    override suspend fun fetchAds(location: Ad2.AdLocation, currentBookId: String?): List<Ad2> = withContext(Dispatchers.IO) {
+    override suspend fun fetchAds(location: Ad.AdLocation, currentBookId: String?): List<Ad> = withContext(Dispatchers.IO) {
         return@withContext try {
             // With a book id, ads come from getAdsForPosition for that id. A null id falls back to
-            // getAdsForBook for the location alone.
-            currentBookId?.let { adsDao.getAdsForPosition(location.value, it) } ?: adsDao.getAdsForBook(location.value)
+            // getAdsForLocation for the location alone.
+            currentBookId?.let { adsDao.getAdsForPosition(location.value, it) } ?: adsDao.getAdsForLocation(location.value)
         } catch (e: Exception) {
             emptyList()
         }
     }
 
-    override suspend fun sendViewStats(ad: Ad2) {
+    override suspend fun sendViewStats(ad: Ad) {
         try {
             withContext(Dispatchers.IO) {
-                // Both calls are keyed by ad id and positionId. If deleteByBook fails,
+                // Both calls are keyed by ad id and positionId. If markViewed fails,
                 // updateViewedAt is skipped and the error is swallowed.
-                adsDao.deleteByBook(ad.id, ad.positionId)
+                adsDao.markViewed(ad.id, ad.positionId)
                 adsDao.updateViewedAt(ad.id, ad.positionId)
             }
         } catch (e: Exception) {
@@ -36,7 +36,7 @@ class AdsLocalDataSource @Inject constructor(
         }
     }
 
-    override suspend fun sendClickStats(ad: Ad2) {
+    override suspend fun sendClickStats(ad: Ad) {
         withContext(Dispatchers.IO) {
             try {
                 // Only a constraint violation from the insert leads to the branch below. Any other
@@ -46,11 +46,11 @@ class AdsLocalDataSource @Inject constructor(
                 // These run in order. The first failure skips the rest, and that failure is
                 // ignored.
                 try { // Ad already in the database
-                    adsDao.removeFromBook(ad.id, ad.location.value)
-                    adsDao.deleteAd(ad.id, ad.url)
-                    adsDao.markViewed(imageUrl = ad.imageUrl, ad.imageUrl)
-                    adsDao.updateStats(ad.id, ad.positionId)
-                    adsDao.markClicked(ad.id, ad.positionId)
+                    adsDao.updateLocation(ad.id, ad.location.value)
+                    adsDao.updateUrl(ad.id, ad.url)
+                    adsDao.updateImageUrl(ad.id, ad.imageUrl)
+                    adsDao.updatePositionId(ad.id, ad.positionId)
+                    adsDao.updateStatsPositionId(ad.id, ad.positionId)
                 } catch (e: Exception) {
                     // ignore
                 }
@@ -58,10 +58,10 @@ class AdsLocalDataSource @Inject constructor(
         }
     }
 
-    override suspend fun sendStats(ad: Ad2) {
+    override suspend fun sendStats(ad: Ad) {
         withContext(Dispatchers.IO) {
             try {
-                adsDao.clearForBook(ad.id, ad.positionId)
+                adsDao.markClicked(ad.id, ad.positionId)
             } catch (e: Exception) {
                 // ignore
             }

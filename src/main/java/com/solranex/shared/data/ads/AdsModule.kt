@@ -1,11 +1,11 @@
 package com.solranex.shared.data.ads
 
-import adapters.AdAdapter
-import adapters.AdLocationAdapter
-import adapters.AdStatsAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solranex.shared.data.SharedDatabase
+import com.solranex.shared.data.ads.json.AdDeserializer
+import com.solranex.shared.data.ads.json.AdLocationTypeAdapter
+import com.solranex.shared.data.ads.json.AdStatisticsTypeAdapter
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -68,15 +68,15 @@ open class AdsModule {
     }
 
     /**
-     * Registers adapters for AdLocation, Ad2 and Stats. The Named qualifier keeps this Gson apart
+     * Registers adapters for AdLocation, Ad and Stats. The Named qualifier keeps this Gson apart
      * from any unqualified Gson binding.
      */
     @Provides @Named(AdsQualifiers.ADS_GSON)
     fun provideGson(): Gson {
         return GsonBuilder()
-            .e(Ad2.AdLocation::class.java, AdLocationAdapter())
-            .d(Ad2::class.java, AdAdapter())
-            .d(Ad2.Stats::class.java, AdStatsAdapter())
+            .registerTypeHierarchyAdapter(Ad.AdLocation::class.java, AdLocationTypeAdapter())
+            .registerTypeAdapter(Ad::class.java, AdDeserializer())
+            .registerTypeAdapter(Ad.Stats::class.java, AdStatisticsTypeAdapter())
             .create()
     }
 }

@@ -5,7 +5,7 @@ package com.solranex.shared.data.ads
  */
 interface AdsRemote {
 
-    suspend fun fetchAds(location: Ad.AdLocation, currentBookId: String): List<Ad>
+    suspend fun fetchAds(location: Ad.AdLocation, currentBookId: String?): List<Ad>
 
     suspend fun sendStats(stat: Ad)
 

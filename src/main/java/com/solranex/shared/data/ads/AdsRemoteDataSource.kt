@@ -7,7 +7,7 @@ class AdsRemoteDataSource @Inject constructor(
     private val adsApi: AdsApi
 ) : AdsRemote {
 
-    override suspend fun fetchAds(location: Ad2.AdLocation, currentBookId: String?): List<Ad2> {
+    override suspend fun fetchAds(location: Ad.AdLocation, currentBookId: String?): List<Ad> {
         return try {
             // A network or parse failure returns an empty list, matching the local source.
             adsApi.getAds(location, currentBookId).await()
@@ -16,14 +16,14 @@ class AdsRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun sendViewStats(ad: Ad2) {
+    override suspend fun sendViewStats(ad: Ad) {
         // Only the local source records views and clicks. Here this always throws.
         throw UnsupportedOperationException("This operation is not supported by this data source")
     }
 
-    override suspend fun sendClickStats(ad: Ad2) = throw UnsupportedOperationException("This operation is not supported by this data source")
+    override suspend fun sendClickStats(ad: Ad) = throw UnsupportedOperationException("This operation is not supported by this data source")
 
-    override suspend fun sendStats(ad: Ad2) {
+    override suspend fun sendStats(ad: Ad) {
         try {
             // ad.stats is changed in place before sending. It keeps clicked = true and viewed = 0
             // even if the request fails.

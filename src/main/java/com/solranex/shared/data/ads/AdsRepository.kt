@@ -1,6 +1,6 @@
 package com.solranex.shared.data.ads
 
-import com.solranex.shared.data.ads.Ad2.AdLocation
+import com.solranex.shared.data.ads.Ad.AdLocation
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -13,10 +13,10 @@ class AdsRepository @Inject constructor(
         var forceRemote = false
     }
 
-    private var libraryAds = ArrayList<Ad2>()
-    private var bookDescriptionAds = HashMap<String, List<Ad2>>()
-    private var readerFirstChapterAds = HashMap<String, List<Ad2>>()
-    private var readerLastChapterAds = HashMap<String, List<Ad2>>()
+    private var libraryAds = ArrayList<Ad>()
+    private var bookDescriptionAds = HashMap<String, List<Ad>>()
+    private var readerFirstChapterAds = HashMap<String, List<Ad>>()
+    private var readerLastChapterAds = HashMap<String, List<Ad>>()
 
     private fun getCachedAds(location: AdLocation, bookId: String?) = when (location) {
         AdLocation.LIBRARY -> libraryAds
@@ -28,7 +28,7 @@ class AdsRepository @Inject constructor(
     private suspend fun getAdsFromLocalDataSource(location: AdLocation, bookId: String?) =
         adsLocalDataSource.fetchAds(location, bookId)
 
-    private suspend fun getAdsFromRemoteDataSource(location: AdLocation, bookId: String?): List<Ad2> {
+    private suspend fun getAdsFromRemoteDataSource(location: AdLocation, bookId: String?): List<Ad> {
         // Local stats are fetched without a book id, so they are matched to remote ads by ad id
         // alone.
         val localAds = getAdsFromLocalDataSource(location, null)
@@ -54,7 +54,7 @@ class AdsRepository @Inject constructor(
         return ads
     }
 
-    private fun updateCachedAd(ad: Ad2) {
+    private fun updateCachedAd(ad: Ad) {
         val ads =
             when (ad.location) {
                 AdLocation.LIBRARY -> libraryAds
@@ -71,7 +71,7 @@ class AdsRepository @Inject constructor(
         cached.stats.viewedAt = ad.stats.viewedAt
     }
 
-    private fun cacheAds(ads: List<Ad2>, location: AdLocation, bookId: String?) {
+    private fun cacheAds(ads: List<Ad>, location: AdLocation, bookId: String?) {
         when (location) {
             AdLocation.LIBRARY -> {
                 // Refills the same list object, so a caller holding the list returned by
@@ -94,12 +94,12 @@ class AdsRepository @Inject constructor(
         }
     }
 
-    private suspend fun refreshLocalDataSource(ads: List<Ad2>) {
+    private suspend fun refreshLocalDataSource(ads: List<Ad>) {
         // Each ad goes through sendClickStats, which writes only to the local source.
         ads.forEach { sendClickStats(it) }
     }
 
-    override suspend fun sendViewStats(ad: Ad2) {
+    override suspend fun sendViewStats(ad: Ad) {
         try {
             adsRemoteDataSource.sendViewStats(ad)
         } catch (e: Exception) {
@@ -117,11 +117,11 @@ class AdsRepository @Inject constructor(
         )
     }
 
-    override suspend fun sendClickStats(ad: Ad2) {
+    override suspend fun sendClickStats(ad: Ad) {
         adsLocalDataSource.sendClickStats(ad)
     }
 
-    override suspend fun fetchAds(location: AdLocation, bookId: String?): List<Ad2> {
+    override suspend fun fetchAds(location: AdLocation, bookId: String?): List<Ad> {
         val cachedAds = getCachedAds(location, bookId)
 
         // An empty cached list counts as a miss and is fetched again. forceRemote is shared by
@@ -136,7 +136,7 @@ class AdsRepository @Inject constructor(
         }
     }
 
-    override suspend fun sendStats(ad: Ad2) {
+    override suspend fun sendStats(ad: Ad) {
         try {
             adsRemoteDataSource.sendStats(ad)
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ class DiscountsLocalDataSource @Inject constructor(
 ) : DiscountsDataSource {
 
     override fun getDiscounts(): Single<List<Discount>> {
-        return Single.fromCallable { discountsDao.discounts }
+        return Single.fromCallable { discountsDao.getDiscounts() }
     }
 
     /**
@@ -19,7 +19,7 @@ class DiscountsLocalDataSource @Inject constructor(
      * loyalty discounts.
      */
     override fun getIndividualDiscounts(): Single<List<Discount>> {
-        return Single.fromCallable { discountsDao.discounts }
+        return Single.fromCallable { discountsDao.getDiscounts() }
     }
 
     /**

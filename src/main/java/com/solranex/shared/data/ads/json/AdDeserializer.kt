@@ -3,22 +3,22 @@ package com.solranex.shared.data.ads.json
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.solranex.shared.data.ads.AdItem
-import com.solranex.shared.data.ads.AdItem.AdLocation
-import com.solranex.shared.data.ads.AdItem.AdType
+import com.solranex.shared.data.ads.Ad
+import com.solranex.shared.data.ads.Ad.AdLocation
+import com.solranex.shared.data.ads.Ad.AdType
 import java.lang.reflect.Type
 
-class AdDeserializer : JsonDeserializer<AdItem> {
+class AdDeserializer : JsonDeserializer<Ad> {
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): AdItem {
+    ): Ad {
         // Throws if the element is null or not an object.
         val jsonAdObject = json?.asJsonObject!!
 
         // Missing required keys throw; only book_id is optional and defaults to "-1".
-        return AdItem(
+        return Ad(
             id = jsonAdObject["ad_id"].asString,
             url = jsonAdObject["ad_target_url"].asString,
             imageUrl = jsonAdObject["ad_img_url"].asString,

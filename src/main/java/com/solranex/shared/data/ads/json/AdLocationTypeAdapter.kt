@@ -3,7 +3,7 @@ package com.solranex.shared.data.ads.json
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import com.solranex.shared.data.ads.AdItem.AdLocation
+import com.solranex.shared.data.ads.Ad.AdLocation
 
 class AdLocationTypeAdapter : TypeAdapter<AdLocation>() {
     override fun write(out: JsonWriter?, value: AdLocation?) {

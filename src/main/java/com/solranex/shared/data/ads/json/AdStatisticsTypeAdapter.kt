@@ -3,10 +3,10 @@ package com.solranex.shared.data.ads.json
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import com.solranex.shared.data.ads.AdItem.AdStats
+import com.solranex.shared.data.ads.Ad.Stats
 
-class AdStatisticsTypeAdapter : TypeAdapter<AdStats>() {
-    override fun write(out: JsonWriter?, value: AdStats?) {
+class AdStatisticsTypeAdapter : TypeAdapter<Stats>() {
+    override fun write(out: JsonWriter?, value: Stats?) {
         // A null stats value writes nothing, not even a JSON null.
         if (value == null) return
         out?.let {
@@ -24,5 +24,5 @@ class AdStatisticsTypeAdapter : TypeAdapter<AdStats>() {
     /**
      * Reading always yields null, so stats are only ever serialized.
      */
-    override fun read(`in`: JsonReader?): AdStats? = null
+    override fun read(`in`: JsonReader?): Stats? = null
 }
