@@ -58,8 +58,9 @@ class TemporaryAccessTypeAdapter : TypeAdapter<TemporaryAccess>() {
                             }
                         else -> reader.skipValue()
                     }
-                    // Closing here lets the walk carry on after the end of a nested object.
-                    if (reader.peek() === JsonToken.END_OBJECT) {
+                    // Closing here lets the walk carry on after the end of a nested object; an
+                    // object that ends right after a nested one is closed too.
+                    while (reader.peek() === JsonToken.END_OBJECT) {
                         reader.endObject()
                     }
                 } catch (e: IllegalStateException) {

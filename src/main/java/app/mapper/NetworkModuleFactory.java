@@ -4,25 +4,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import common.ValueResult;
+import org.threeten.bp.ZoneId;
 
 /**
- * Builds a new LoyaltyDiscountNoticeMapper on each get() call, reading the ValueResult from its
+ * Builds a new LoyaltyDiscountNoticeMapper on each get() call, reading the API time zone from its
  * provider at that time rather than when the factory is constructed.
  */
 public final class NetworkModuleFactory implements Factory<LoyaltyDiscountNoticeMapper> {
 
-    private final Provider<ValueResult> valueResultProvider;
+    private final Provider<ZoneId> valueResultProvider;
 
-    public NetworkModuleFactory(Provider<ValueResult> valueResultProvider) {
+    public NetworkModuleFactory(Provider<ZoneId> valueResultProvider) {
         this.valueResultProvider = valueResultProvider;
     }
 
-    public static NetworkModuleFactory create(Provider<ValueResult> valueResultProvider) {
+    public static NetworkModuleFactory create(Provider<ZoneId> valueResultProvider) {
         return new NetworkModuleFactory(valueResultProvider);
     }
 
-    public static LoyaltyDiscountNoticeMapper newInstance(ValueResult valueResult) {
+    public static LoyaltyDiscountNoticeMapper newInstance(ZoneId valueResult) {
         return new LoyaltyDiscountNoticeMapper(valueResult);
     }
 

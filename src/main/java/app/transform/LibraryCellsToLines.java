@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Function;
-import qd.LibraryCellHandler;
+import library.LibraryCellHandler;
 
 public class LibraryCellsToLines implements Function<List<? extends LibraryCell> ,  ArrayList<LibraryLine>> {
 
