@@ -1,5 +1,8 @@
 package com.solranex.config2;
 
+import app.config2.ConfigDataSource;
+import app.config2.ConfigRepositoryImpl;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

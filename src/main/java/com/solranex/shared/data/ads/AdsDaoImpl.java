@@ -137,6 +137,97 @@ public final class AdsDaoImpl implements AdsDao {
         // single-column updates below.
         return "UPDATE OR ABORT `Ads` SET `id` = ?,`url` = ?,`imageUrl` = ?,`location` = ?,`type` = ?,`positionId` = ?,`currentBookId` = ?,`stats_id` = ?,`stats_positionId` = ?,`stats_viewed` = ?,`stats_clicked` = ?,`stats_viewed_at` = ? WHERE `id` = ? AND `currentBookId` = ? AND `location` = ?";
       }
+
+      @Override
+      public void bind(final SupportSQLiteStatement stmt, final Ad value) {
+        // Slots 1-12 are bound as in the insert; 13-15 repeat id, currentBookId and location for
+        // the WHERE clause.
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getId());
+        }
+        if (value.getUrl() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUrl());
+        }
+        if (value.getImageUrl() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getImageUrl());
+        }
+        final String _tmp;
+        // location is written through AdTypeMapper and type through AdFormatMapper. Both readers
+        // use the same pairing, so changing a mapper on one side only leaves stored strings that
+        // no longer map back.
+        _tmp = AdTypeMapper.INSTANCE.toRawString(value.getLocation());
+        if (_tmp == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, _tmp);
+        }
+        final String _tmp_1;
+        _tmp_1 = AdFormatMapper.INSTANCE.toRawString(value.getType());
+        if (_tmp_1 == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmp_1);
+        }
+        if (value.getPositionId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getPositionId());
+        }
+        if (value.getCurrentBookId() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getCurrentBookId());
+        }
+        // A null Stats takes the branch that covers all five stats slots, and the readers return a
+        // null Stats only when all five columns are null.
+        final Ad.Stats _tmpStats = value.getStats();
+        if (_tmpStats != null) {
+          if (_tmpStats.getId() == null) {
+            stmt.bindNull(8);
+          } else {
+            stmt.bindString(8, _tmpStats.getId());
+          }
+          if (_tmpStats.getPositionId() == null) {
+            stmt.bindNull(9);
+          } else {
+            stmt.bindString(9, _tmpStats.getPositionId());
+          }
+          stmt.bindLong(10, _tmpStats.getViewed());
+          final int _tmp_2;
+          // clicked is stored as 1 or 0, and the readers treat any non-zero value as true.
+          _tmp_2 = _tmpStats.getClicked() ? 1 : 0;
+          stmt.bindLong(11, _tmp_2);
+          stmt.bindLong(12, _tmpStats.getViewedAt());
+        } else {
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getId());
+        }
+        if (value.getCurrentBookId() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, value.getCurrentBookId());
+        }
+        final String _tmp_3 = AdTypeMapper.INSTANCE.toRawString(value.getLocation());
+        if (_tmp_3 == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, _tmp_3);
+        }
+      }
     };
     this.__preparedStmtOfUpdateClicked = new SharedSQLiteStatement(__db) {
       @Override

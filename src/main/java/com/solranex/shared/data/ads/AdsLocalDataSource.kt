@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class AdsLocalDataSource @Inject constructor(
     private val adsDao: AdsDao
-) : AdsRemote {
+) : AdsDataSource {
 
     /**
      * Runs on the IO dispatcher. Any failure returns an empty list, so callers never see a read

@@ -18,27 +18,27 @@ import retrofit2.converter.gson.GsonConverterFactory
 open class AdsModule {
 
     /**
-     * Local and remote sources share the AdsRemote type, so only the Named qualifier tells them
+     * Local and remote sources share the AdsDataSource type, so only the Named qualifier tells them
      * apart.
      */
     @Provides @Named(AdsQualifiers.LOCAL)
-    fun provideLocalDataSource(adsDao: AdsDao): AdsRemote {
+    fun provideAdsLocalDataSource(adsDao: AdsDao): AdsDataSource {
         return AdsLocalDataSource(adsDao)
     }
 
     @Provides @Named(AdsQualifiers.REMOTE)
-    fun provideRemoteDataSource(adsApi: AdsApi): AdsRemote {
+    fun provideAdsRemoteDataSource(adsApi: AdsApi): AdsDataSource {
         return AdsRemoteDataSource(adsApi)
     }
 
     /**
-     * One repository per component. The remote source goes first and the local source second,
-     * matching the constructor order.
+     * One repository per component. The local source comes first here, while the constructor takes
+     * the remote source first.
      */
     @Provides @Singleton
     fun provideAdsRepository(
-        @Named(AdsQualifiers.REMOTE) adsRemoteDataSource: AdsRemote,
-        @Named(AdsQualifiers.LOCAL) adsLocalDataSource: AdsRemote
+        @Named(AdsQualifiers.LOCAL) adsLocalDataSource: AdsDataSource,
+        @Named(AdsQualifiers.REMOTE) adsRemoteDataSource: AdsDataSource
     ): AdsRepository {
         return AdsRepository(adsRemoteDataSource, adsLocalDataSource)
     }

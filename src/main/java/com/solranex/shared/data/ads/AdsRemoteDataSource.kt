@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class AdsRemoteDataSource @Inject constructor(
     private val adsApi: AdsApi
-) : AdsRemote {
+) : AdsDataSource {
 
     override suspend fun fetchAds(location: Ad.AdLocation, currentBookId: String?): List<Ad> {
         return try {

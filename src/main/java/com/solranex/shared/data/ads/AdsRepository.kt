@@ -5,9 +5,9 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class AdsRepository @Inject constructor(
-    @Named private val adsRemoteDataSource: AdsRemote,
-    @Named private val adsLocalDataSource: AdsRemote
-) : AdsRemote {
+    @Named private val adsRemoteDataSource: AdsDataSource,
+    @Named private val adsLocalDataSource: AdsDataSource
+) : AdsDataSource {
     companion object {
         @JvmField
         var forceRemote = false

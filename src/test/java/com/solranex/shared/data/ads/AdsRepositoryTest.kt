@@ -13,7 +13,7 @@ class AdsRepositoryTest {
         Ad(id, "https://x/$id", "https://x/$id.png", AdLocation.BOOK_DESCRIPTION, AdType.INLINE, "p$id", book)
 
     /** Serves a fixed list and records what the repository hands back to it. */
-    private class Source(val ads: List<Ad>) : AdsRemote {
+    private class Source(val ads: List<Ad>) : AdsDataSource {
         val fetchedFor = mutableListOf<String?>()
         val clicks = mutableListOf<Ad>()
         val views = mutableListOf<Ad>()
@@ -56,7 +56,7 @@ class AdsRepositoryTest {
     @Test
     fun aViewFallsBackToTheLocalSourceWhenTheRemoteOneRefuses() = runBlocking {
         val local = Source(emptyList())
-        val remote = object : AdsRemote by Source(emptyList()) {
+        val remote = object : AdsDataSource by Source(emptyList()) {
             override suspend fun sendViewStats(stat: Ad) = throw UnsupportedOperationException()
         }
         AdsRepository(remote, local).sendViewStats(ad("5"))

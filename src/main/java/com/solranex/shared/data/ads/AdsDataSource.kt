@@ -3,7 +3,7 @@ package com.solranex.shared.data.ads
 /**
  * Network side of ads: fetch by location and book, and report one ad's stats per call.
  */
-interface AdsRemote {
+interface AdsDataSource {
 
     suspend fun fetchAds(location: Ad.AdLocation, currentBookId: String?): List<Ad>
 
