@@ -18,7 +18,7 @@ class CreateAnalyticsEventUseCase @Inject constructor(
      */
     private fun trackEvent(parameters: CreateAnalyticsEventUseCaseParameters) {
         analyticsEventsRepository.createEvent(
-            parameters.event.getDataKey(),
+            parameters.event.dataKey,
             parameters.label,
             parameters.language,
             parameters.createdAt

@@ -29,7 +29,7 @@ class PreferencesConfigDataSource(
 
     override fun getConfig(): ConfigEntity? {
         // Returns null when nothing has been stored yet.
-        preferenceStorage.getConfig()?.let {
+        preferenceStorage.config?.let {
 
             return createGson()
                 .fromJson(it, ConfigEntityTypeToken().type)

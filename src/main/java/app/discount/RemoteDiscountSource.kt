@@ -12,7 +12,7 @@ class RemoteDiscountSource @Inject constructor(
     override fun getDiscounts(): Single<List<Discount>> = discountsApi.getDiscounts()
 
     override fun getIndividualDiscounts(): Single<List<Discount>> =
-        discountsApi.getIndividualDiscounts().s { markLoyaltyDiscounts(it) }
+        discountsApi.getIndividualDiscounts().map { markLoyaltyDiscounts(it) }
 
     override fun saveDiscounts(discounts: List<Discount>): Single<List<Discount>> {
         throw UnsupportedOperationException()
