@@ -1,6 +1,7 @@
 package com.solranex.util;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -245,6 +246,26 @@ public class AppUtils {
         } else {
             return String.format(App.getInstance().getLocalizedContext().getString(R.string.minutes_ago), String.valueOf((int)Math.ceil(diff / DateUtils.MINUTE_IN_MILLIS)));
         }
+    }
+
+    /** Total RAM, as getTotalMemory() formats it. */
+    public static String getTotalRam() {
+        return getTotalMemory();
+    }
+
+    /** RAM still available to apps, e.g. "1.5 Gb". */
+    public static String getFreeMemory(Context context) {
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
+        return formatFileSize(memoryInfo.availMem);
+    }
+
+    /**
+     * The request signature sent with a user token: the MD5 hex of device id, secret and token
+     * joined in that order.
+     */
+    public static String buildSignature(String deviceId, String secret, String token) {
+        return Md5Utils.md5(deviceId + secret + token);
     }
 
     public static String getTotalMemory() {

@@ -4,62 +4,63 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
-public class PageSnapHelper extends androidx.recyclerview.widget.o {
+public class PageSnapHelper extends LinearSnapHelper {
 
     /**
      * Helpers are built on first use and cached per orientation. They stay tied to the first
      * layout manager passed in.
      */
-    private t verticalHelper;
-    private t horizontalHelper;
+    private OrientationHelper verticalHelper;
+    private OrientationHelper horizontalHelper;
 
-    private t getHorizontalHelper(RecyclerView.p layoutManager) {
+    private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null) {
-            horizontalHelper = t.a(layoutManager);
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }
 
-    private t getVerticalHelper(RecyclerView.p layoutManager) {
+    private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null) {
-            verticalHelper = t.b(layoutManager);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
 
     @Override
-    public void a( RecyclerView recyclerView) throws IllegalStateException {
-        super.a(recyclerView);
+    public void attachToRecyclerView( RecyclerView recyclerView) throws IllegalStateException {
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public View c(RecyclerView.p layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // Layout managers other than LinearLayoutManager fall back to the parent's snap view.
         if (layoutManager instanceof LinearLayoutManager) {
-            if (layoutManager.b()) {
+            if (layoutManager.canScrollHorizontally()) {
                 return findSnapView(layoutManager, getHorizontalHelper(layoutManager));
             } else {
                 return findSnapView(layoutManager, getVerticalHelper(layoutManager));
             }
         } else {
-            return super.c(layoutManager);
+            return super.findSnapView(layoutManager);
         }
     }
 
     @Override
-    public int[] a( RecyclerView.p layoutManager,  View targetView) {
-        // Slot 0 is filled only when layoutManager.b() is true and slot 1 only when c() is true.
-        // Otherwise each stays 0.
+    public int[] calculateDistanceToFinalSnap( RecyclerView.LayoutManager layoutManager,  View targetView) {
+        // Slot 0 is filled only when the layout manager scrolls horizontally and slot 1 only when
+        // it scrolls vertically. Otherwise each stays 0.
         int[] out = new int[2];
-        if (layoutManager.b()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToStart(targetView, getHorizontalHelper(layoutManager));
         } else {
             out[0] = 0;
         }
 
-        if (layoutManager.c()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = distanceToStart(targetView, getVerticalHelper(layoutManager));
         } else {
             out[1] = 0;
@@ -67,36 +68,35 @@ public class PageSnapHelper extends androidx.recyclerview.widget.o {
         return out;
     }
 
-    private int distanceToStart( View targetView,  t helper) {
-        return helper.d(targetView) - helper.f();
+    private int distanceToStart( View targetView,  OrientationHelper helper) {
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
-    private View findSnapView( RecyclerView.p layoutManager,  t helper) {
+    private View findSnapView( RecyclerView.LayoutManager layoutManager,  OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstChild = linearLayoutManager.G();
-            boolean isLastItem = linearLayoutManager.H()
-                    == layoutManager.k() - 1;
-            // No snap view when there is no first position, or when H() equals the last index k()
-            // - 1.
+            int firstChild = linearLayoutManager.findFirstVisibleItemPosition();
+            boolean isLastItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    == layoutManager.getItemCount() - 1;
+            // No snap view when there is no first position, or when the last item is fully visible.
             if (firstChild == RecyclerView.NO_POSITION || isLastItem) {
                 return null;
             }
-            View child = layoutManager.e(firstChild);
-            // Example: a(child) 300 and b(child) 500 give 300 >= 250 and 300 > 0, so the first
-            // child is kept. With a(child) 200 the next position is taken.
-            if (helper.a(child) >= helper.b(child) / 2
-                    && helper.a(child) > 0) {
+            View child = layoutManager.findViewByPosition(firstChild);
+            // Example: end 300 and measurement 500 give 300 >= 250 and 300 > 0, so the first
+            // child is kept. With end 200 the next position is taken.
+            if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2
+                    && helper.getDecoratedEnd(child) > 0) {
                 return child;
             } else {
-                if (linearLayoutManager.H() == layoutManager.k() - 1) {
+                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                     return null;
                 } else {
-                    return layoutManager.e(firstChild + 1);
+                    return layoutManager.findViewByPosition(firstChild + 1);
                 }
             }
         } else {
-            return super.c(layoutManager);
+            return super.findSnapView(layoutManager);
         }
     }
 }

@@ -18,3 +18,5 @@ object UriUtils {
         return uri
     }
 }
+
+fun parseUri(url: String?): Uri = UriUtils.parseUri(url)

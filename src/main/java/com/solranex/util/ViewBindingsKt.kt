@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.solranex.util
 
 import android.graphics.PorterDuff
@@ -30,6 +32,19 @@ fun setVisibleOrGone(view: View, visible: Boolean) {
     // GONE rather than INVISIBLE, so a hidden view takes no layout space.
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+@BindingAdapter("visibleOrInvisible")
+fun setVisibleOrInvisible(view: View, visible: Boolean) {
+    // INVISIBLE keeps the view's layout space, so neighbours do not move.
+    view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+@BindingAdapter("visible")
+fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
+
+/** The "book blocked" notice shows only while the book is blocked. */
+@BindingAdapter("bookBlocked")
+fun setBookBlocked(view: View, blocked: Boolean) = setVisibleOrGone(view, blocked)
 
 @BindingAdapter("tintColor")
 fun setTintColor(imageButton: ImageButton, @ColorRes color: Int) {
@@ -64,7 +79,7 @@ fun setTextAsHtml(textView: TextView, textAsHtml: String?, clickCallback: UrlCli
  * All attributes are optional, and a null flag is treated as false.
  */
 @BindingAdapter(value = ["imageUrl", "isBlurred", "isUser"], requireAll = false)
-fun loadImage(imageView: ImageView, imageUrl: String?, isBlurred: Boolean?, isUser: Boolean?) {
+fun loadProfileImage(imageView: ImageView, imageUrl: String?, isBlurred: Boolean?, isUser: Boolean?) {
     // A null or empty URL falls back to a fixed address, so Glide always gets a non-empty model.
     val model: Any = if (imageUrl.isNullOrEmpty()) "https://api.reader.example/" else imageUrl
 
@@ -102,6 +117,10 @@ fun loadImage(imageView: ImageView, imageUrl: String?, isBlurred: Boolean?, isUs
     requestBuilder.into(imageView)
 }
 
+@BindingAdapter(value = ["profileImageUrl", "isBlurred", "isUser"], requireAll = false)
+fun setProfileImage(imageView: ImageView, imageUrl: String?, isBlurred: Boolean?, isUser: Boolean?) =
+    loadProfileImage(imageView, imageUrl, isBlurred, isUser)
+
 @BindingAdapter("appBarIcon")
 fun setAppBarIcon(imageView: ImageView, settingsViewObject: SettingsVO) {
     // Failures while picking or sizing the icon are logged, not rethrown.
@@ -123,7 +142,7 @@ fun setAppBarIcon(imageView: ImageView, settingsViewObject: SettingsVO) {
 }
 
 @BindingAdapter("glideIcon")
-fun setImageResourceId(imageView: ImageView, resourceId: Int) = imageView.setImageResource(resourceId)
+fun setImageRes(imageView: ImageView, resourceId: Int) = imageView.setImageResource(resourceId)
 
 @BindingAdapter(value = ["authImageUrl"], requireAll = false)
 fun loadAuthImage(imageView: ImageView, imageUrl: String) {
@@ -159,7 +178,7 @@ fun setContentDescriptionRes(imageButton: ImageButton, value: Int) {
 }
 
 @BindingAdapter(value = ["authImageUrlOptional", "circleCropTransform"], requireAll = false)
-fun loadAuthImageOptional(imageView: ImageView, imageUrl: String?, circleCropTransform: Boolean) {
+fun loadAuthCircleImage(imageView: ImageView, imageUrl: String?, circleCropTransform: Boolean) {
     // A null or blank URL leaves the current image in place.
     if (imageUrl.isNullOrBlank()) return
     val auth = "Basic YOUR_BASIC_AUTH_CREDENTIALS"
@@ -183,7 +202,7 @@ fun loadAuthImageOptional(imageView: ImageView, imageUrl: String?, circleCropTra
 }
 
 @BindingAdapter(value = ["textRes"], requireAll = false)
-fun setTextRes(view: TextView, textRes: Int) {
+fun setTextOrClear(view: TextView, textRes: Int) {
     // Id 0 is not a valid resource, so it clears the text instead of throwing.
     if (textRes == 0) {
         view.text = null
