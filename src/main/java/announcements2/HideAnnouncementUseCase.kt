@@ -20,13 +20,13 @@ class HideAnnouncementUseCase @Inject constructor(
     }
 
     /**
-     * Hiding is one-way here: hidden is always passed as true, stamped with hiddenAt.E().
+     * Hiding is one-way here: hidden is always passed as true, stamped with hiddenAt in epoch milliseconds.
      */
     private fun HideAnnouncementUseCaseParameters.hideAnnouncement() {
         announcementStatsRepository.setHidden(
-            id = announcementId,
+            announcementId = announcementId,
             hidden = true,
-            timeStamp = hiddenAt.E()
+            hiddenAt = hiddenAt.toEpochMilli()
         )
     }
 }

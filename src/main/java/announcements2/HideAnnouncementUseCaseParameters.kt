@@ -5,5 +5,5 @@ package announcements2
  */
 data class HideAnnouncementUseCaseParameters(
     val announcementId: Int,
-    val hiddenAt: vg.d_2
+    val hiddenAt: org.threeten.bp.Instant
 )

@@ -9,8 +9,8 @@ class BonusRemoteDataSource @Inject constructor(private val bonusApi: BonusApi) 
     override fun getActivePromoCode(): PromoCodeApiItem? {
         // Any exception yields null, so a failure looks the same as having no promo code.
         return try {
-            val response=bonusApi.getActivePromoCode().w()
-            response.a()
+            val response=bonusApi.getActivePromoCode().execute()
+            response.body()
         } catch (e: Exception) {
             null
         }
@@ -19,9 +19,9 @@ class BonusRemoteDataSource @Inject constructor(private val bonusApi: BonusApi) 
 
     override fun isAnyBonusExists(): Boolean {
         return try {
-            val response=bonusApi.isAnyBonusExists().w()
+            val response=bonusApi.isAnyBonusExists().execute()
             // A null result counts as false.
-            response.a()?:false
+            response.body()?:false
         } catch (e: Exception) {
             false
         }

@@ -1,10 +1,10 @@
 package cysavan
 
 import android.content.Context
-import logging.LogLevel
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 
 object KoinStart {
 
@@ -13,7 +13,7 @@ object KoinStart {
     @JvmOverloads
     fun startKoin(
         context: Context,
-        androidLoggerLevel: LogLevel = LogLevel.INFO
+        androidLoggerLevel: Level = Level.INFO
     ): KoinApplication {
         return KoinApplication.init()
             .androidContext(context)

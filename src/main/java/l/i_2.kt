@@ -2,11 +2,13 @@
 
 package l
 
+import androidx.collection.SparseArrayCompat
+
 /**
- * Each call yields a fresh iterator from index 0; p() is reread on every hasNext.
+ * Each call yields a fresh iterator from index 0; size() is reread on every hasNext.
  */
-fun <T> h_2<T>.a(): Iterator<T> = (object : Iterator<T> {
+fun <T> SparseArrayCompat<T>.a(): Iterator<T> = (object : Iterator<T> {
     private var index = 0
-    override fun hasNext() = index < this@a.p()
-    override fun next() = this@a.q(index++)
+    override fun hasNext() = index < this@a.size()
+    override fun next() = this@a.valueAt(index++)
 })

@@ -37,8 +37,8 @@ class LoadJallaLorUseCase @Inject constructor(
                 discount = bookDiscount?.let { discount ->
                     Pricing.Discount(
                         discount = NumberRounder.round(discount.discount),
-                        discountedPrice = pricingEntity.price * ((100f - discount.discount) / 100f),
-                        isLoyaltyDiscount = discount.isLoyaltyDiscount
+                        discountPrice = pricingEntity.price * ((100f - discount.discount) / 100f),
+                        loyalty = discount.isLoyaltyDiscount
                     )
                 }
             )

@@ -2,18 +2,18 @@ package session
 
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class GetAltStringPreferenceUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-    ioDispatcher: i0_2
+    ioDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, String>(ioDispatcher) {
 
     /**
      * Reads the user name; an absent value comes back as an empty string.
      */
     override fun execute(parameters: Unit): String {
-        return preferenceStorage.getUserName() ?: ""
+        return preferenceStorage.userName ?: ""
     }
 }

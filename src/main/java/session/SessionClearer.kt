@@ -8,8 +8,8 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDef
 import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository
 import com.solranex.data.prefs.AppPreferences
 import torbelia.AudioArtistRepository
-import de.b_2
-import audionotices.DownloadManager
+import io.reactivex.Completable
+import com.solranex.audionotice2.NewAudioNoticeRepository
 import javax.inject.Inject
 
 class SessionClearer @Inject constructor(
@@ -18,7 +18,7 @@ class SessionClearer @Inject constructor(
     private val torbeLiaRepository: AudioArtistRepository,
     private val booksRepository: BooksRepository,
     private val contentsRepository: ContentsRepository,
-    private val newAudioNoticesRepository: DownloadManager,
+    private val newAudioNoticesRepository: NewAudioNoticeRepository,
     private val preferenceStorage: AppPreferences,
     private val rentedBooksRepository: RentedBooksRepository,
     private val libraryRecordsRepository: LibraryRecordsRepositoryWithDefaults
@@ -27,13 +27,13 @@ class SessionClearer @Inject constructor(
      * Repositories are cleared first and preferences reset last; if any clear call throws, the
      * remaining steps, including every preference reset, do not run.
      */
-    fun createResetCompletable(): b_2 = b_2.j {
+    fun createResetCompletable(): Completable = Completable.fromAction {
         torbeLiaRepository.clearArtists()
         audioPurchasesRepository.clearPurchases()
         audioTracksRepository.deleteTracks()
         rentedBooksRepository.clearRentedBooks()
         booksRepository.deleteBooks()
-        newAudioNoticesRepository.clearDownloads()
+        newAudioNoticesRepository.deleteAll()
         libraryRecordsRepository.deleteRecords()
         contentsRepository.clearContents()
 

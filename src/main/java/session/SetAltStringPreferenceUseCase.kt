@@ -2,12 +2,12 @@ package session
 
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class SetAltStringPreferenceUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-    ioDispatcher: i0_2
+    ioDispatcher: CoroutineDispatcher
 ) : UseCase<String, Unit>(ioDispatcher) {
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.state.Result
-import share.ShareApp
-import share.ShareApp.ShareAppType
+import com.solranex.shared.data.share.ShareApp
+import com.solranex.shared.data.share.ShareApp.ShareAppType
 import com.solranex.domain.LiveDataUseCase
 import javax.inject.Inject
 
@@ -104,11 +104,11 @@ open class ShareAppsUseCase @Inject constructor() :
                 }
                 type?.let { add(
                     ShareApp(
-                        appName = app.activityInfo.loadLabel(context.packageManager).toString(),
+                        title = app.activityInfo.loadLabel(context.packageManager).toString(),
                         packageName = app.activityInfo.packageName,
                         icon = app.loadIcon(context.packageManager),
-                        targetIntent = targetIntent,
-                        shareAppType = type
+                        intent = targetIntent,
+                        type = type
                     ))
                 }
             }

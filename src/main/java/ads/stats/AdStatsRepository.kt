@@ -13,7 +13,7 @@ class AdStatsRepository @Inject constructor(
     private val viewTimes = HashMap<Int, Long>()
     private val clickTimes = HashMap<Int, Long>()
 
-    override fun updateViews(adId: Int, positionId: Int, viewedAt: Long) {
+    override fun updateViews(adId: Int, views: Int, viewedAt: Long) {
         val viewTimes = viewTimes
         // Views of one ad less than VIEWS_FREQ apart are dropped. After a view at 1_000_000, one
         // at 1_200_000 is ignored and one at 1_300_000 counts.
@@ -23,14 +23,14 @@ class AdStatsRepository @Inject constructor(
         // Timestamps are kept only in memory, so throttling starts fresh in each new instance.
         viewTimes[adId] = viewedAt
 
-        daoDataSource.updateViews(adId, positionId, viewedAt)
+        daoDataSource.updateViews(adId, views, viewedAt)
 
         daoDataSource.getStats(adId)?.let {
             // clicked is set false before sending, so a view report never carries clicked as true.
             it.clicked = false
             apiDataSource.saveStats(it)
         }
-        daoDataSource.updateViewsLogged(adId, positionId)
+        daoDataSource.updateViewsLogged(adId, views)
     }
 
     override fun updateClicked(adId: Int, clicked: Boolean, clickedAt: Long) {

@@ -12,7 +12,7 @@ class ApiAdStatsDataSource(
     private val mapper: AdStatsMapper
 ) : AdStatsDataSource {
 
-    override fun updateViews(adId: Int, positionId: Int, viewedAt: Long) {
+    override fun updateViews(adId: Int, views: Int, viewedAt: Long) {
         throw UnsupportedOperationException()
     }
 
@@ -34,7 +34,7 @@ class ApiAdStatsDataSource(
 
     override fun saveStats(stats: AdStatsEntity) {
         // A single entity is sent as a one-element list.
-        api.saveStats(listOf(mapper.toApiItem(stats))).w()
+        api.saveStats(listOf(mapper.toApiItem(stats))).execute()
     }
 
 }

@@ -12,9 +12,9 @@ class DaoAdStatsDataSource(
     private val mapper: AdStatsMapper,
 ) : AdStatsDataSource {
 
-    override fun updateViews(adId: Int, positionId: Int, viewedAt: Long) {
+    override fun updateViews(adId: Int, views: Int, viewedAt: Long) {
         try {
-            dao.updateViews(adId, positionId, viewedAt)
+            dao.updateViews(adId, views, viewedAt)
         } catch (e: Exception) {
             Logger.e(e, "setStatsViews")
         }

@@ -26,7 +26,7 @@ class IncrementAdViewUseCase @Inject constructor(
             adsStatsRepository.updateViews(
                 adId = parameters.adId,
                 views = adStats.views + 1,
-                viewedAt = parameters.viewedAt
+                viewedAt = parameters.timestamp
             )
         } else {
             // Ad stats hasn't been created. Inviting create one
@@ -38,7 +38,7 @@ class IncrementAdViewUseCase @Inject constructor(
             adsStatsRepository.updateViews(
                 adId = parameters.adId,
                 views = 1,
-                viewedAt = parameters.viewedAt
+                viewedAt = parameters.timestamp
             )
         }
     }

@@ -12,9 +12,9 @@ class PublisherFollowApiDataSource @Inject constructor(private val publishersApi
      */
     override fun setFollowed(publisherId: Int, followed: Boolean) {
         if (followed) {
-            publishersApi.followPublisher(publisherId).w()
+            publishersApi.followPublisher(publisherId).execute()
         } else {
-            publishersApi.unfollowPublisher(publisherId).w()
+            publishersApi.unfollowPublisher(publisherId).execute()
         }
     }
 }

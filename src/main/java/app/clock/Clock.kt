@@ -1,6 +1,6 @@
 package app.clock
 
-import vg.d_2
+import org.threeten.bp.Instant
 
 /**
  * An interface that represents a source of time.
@@ -16,5 +16,5 @@ interface Clock {
     /**
      * Both implementations shown derive currentMillis from this value through E().
      */
-    fun now2(): d_2
+    fun now2(): Instant
 }

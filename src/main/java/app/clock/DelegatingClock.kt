@@ -16,7 +16,7 @@ object DelegatingClock : Clock {
      * Gets the current time in milliseconds from the internal clock.
      *
      */
-    override fun currentMillis() = clock.now2().E()
+    override fun currentMillis() = clock.now2().toEpochMilli()
 
     /**
      * Forwards to the internal clock; nothing in this object reassigns it from SystemClock2.

@@ -1,6 +1,6 @@
 package app.clock
 
-import vg.d_2
+import org.threeten.bp.Instant
 
 /**
  * A system-level clock implementation that uses the device's current system time.
@@ -12,11 +12,11 @@ object SystemClock2 : Clock {
      * @return The current system time in milliseconds.
      */
     override fun currentMillis(): Long {
-        // Uses the same d_2.K() call as now2, then E().
-        return d_2.K().E()
+        // Uses the same Instant.now() call as now2, then toEpochMilli().
+        return Instant.now().toEpochMilli()
     }
 
-    override fun now2(): d_2 {
-        return d_2.K()
+    override fun now2(): Instant {
+        return Instant.now()
     }
 }

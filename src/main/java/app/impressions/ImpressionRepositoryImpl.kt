@@ -2,9 +2,9 @@ package app.impressions
 
 import java.io.IOException
 import javax.inject.Inject
-import vg.Instant
-import vg.LocalDate
-import vg.ZoneId
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Reads, clears and reading impressions go to daoDataSource; sending batches and book impressions
@@ -38,11 +38,11 @@ class ImpressionRepositoryImpl @Inject constructor(
     val clearBookImpression = daoDataSource.getReadingImpression(textId)
     if (clearBookImpression != null) {
       // The date comes from the new timestamp in its own zone, not from the stored impression.
-      val impressionDate = Instant.M(timestamp)
+      val impressionDate = Instant.ofEpochMilli(timestamp)
         .atZone(ZoneId.of(timeZone))
         .toLocalDate()
       // Compared against today's date in the device's default zone
-      if (LocalDate.now().H(impressionDate)) {
+      if (LocalDate.now().isEqual(impressionDate)) {
         return
       }
     }

@@ -1,19 +1,19 @@
 package app.impressions2
 
 import app.impressions.ImpressionRepository
-import de.b_2
-import fh.a_2
+import io.reactivex.Completable
+import timber.log.Timber
 import javax.inject.Inject
 
 class RefreshReadingImpressionsUseCase @Inject constructor(
     private val impressionsRepository: ImpressionRepository
 ) {
-    fun refresh() : b_2 {
-        return b_2.j {
+    fun refresh() : Completable {
+        return Completable.fromAction {
             sendImpressions()
-        }.g {
+        }.doOnError {
             logError(it)
-        }.m()
+        }.onErrorComplete()
     }
 
     private fun sendImpressions() {
@@ -27,6 +27,6 @@ class RefreshReadingImpressionsUseCase @Inject constructor(
     }
 
     private fun logError(error: Throwable) {
-        a_2.e(error, "RefreshReadingImpressionsRxUseCase")
+        Timber.e(error, "RefreshReadingImpressionsRxUseCase")
     }
 }

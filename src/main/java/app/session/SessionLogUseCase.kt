@@ -28,7 +28,7 @@ class SessionLogUseCase @Inject constructor(
         if (params.second && isAutoRotate) {
           if(params.first - lastSyncTime <= 5_000) return
           // Unlike SessionTracker, a stale cold start resets lastUpdateTime to 0.
-          lastUpdateTime = 0
+          setLastUpdateTime(0)
           setDarkThemeFollowSystem(false)
         }
         if (!params.second
@@ -46,12 +46,12 @@ class SessionLogUseCase @Inject constructor(
             analyticsHelper2.logSessionEvent(5)
           }
           setDarkThemeFollowSystem(false)
-          lastUpdateTime = 0
+          setLastUpdateTime(0)
         } else if (params.second) {
           if (!isAutoRotate) {
             params.first.let {
               // A cold start always begins a fresh session at now; there is no resume window.
-              lastUpdateTime = it
+              setLastUpdateTime(it)
             }
             setDarkThemeFollowSystem(true)
           }

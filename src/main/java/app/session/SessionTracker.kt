@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
-import de.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 import logging.Logger
 
@@ -22,7 +22,7 @@ class SessionTracker @Inject constructor(
   /**
    * now is a millisecond timestamp; cold marks a cold process start.
    */
-  fun trackSession(now: Long, cold: Boolean): b_2 = b_2.k {
+  fun trackSession(now: Long, cold: Boolean): Completable = Completable.fromCallable {
     updateSession(cold, now)
   }
 
@@ -79,11 +79,11 @@ class SessionTracker @Inject constructor(
               val shifted = it - (cacheTimestamp - lastSyncTime)
               // e.g. lastSyncTime 1000, cacheTimestamp 61000, now 100000 gives 40000, keeping the
               // 60 s already spent.
-              lastUpdateTime = shifted
+              setLastUpdateTime(shifted)
               Logger.log("Restarting previous session $shifted (shifted)")
             } else {
               Logger.log("Starting new session $it")
-              lastUpdateTime = it
+              setLastUpdateTime(it)
             }
           }
           setDarkThemeFollowSystem(true)

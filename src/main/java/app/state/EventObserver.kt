@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
  * [onEventUnhandledContent] is *only* called if the [Event2]'s contents has not been handled.
  */
 open class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event2<T>> {
-    override fun onChanged(event: Event2<T>?) {
-        // A null event or null content skips the callback; reading the content marks the event
+    override fun onChanged(event: Event2<T>) {
+        // Already handled or null content skips the callback; reading the content marks the event
         // handled.
-        event?.getContentIfNotHandled()?.let {
+        event.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

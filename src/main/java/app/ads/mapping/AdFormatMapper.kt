@@ -1,6 +1,6 @@
 package app.ads.mapping
 
-import com.solranex.shared.data.ads.Ad2.AdType
+import com.solranex.shared.data.ads.Ad.AdType
 
 /**
  * Mapper object that converts between [AdType] and its raw string representation.

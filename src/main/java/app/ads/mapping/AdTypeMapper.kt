@@ -1,6 +1,6 @@
 package app.ads.mapping
 
-import com.solranex.shared.data.ads.Ad2.AdLocation
+import com.solranex.shared.data.ads.Ad.AdLocation
 
 /**
  * Mapper object for converting between [AdLocation]

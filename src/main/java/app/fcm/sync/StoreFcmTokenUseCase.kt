@@ -17,12 +17,12 @@ class StoreFcmTokenUseCase @Inject constructor(
     override fun run(parameters: SaveFcmTokenParams) {
         // This write happens before the check below, so it runs even when the repository save is
         // skipped.
-        preferenceStorage.setUserName(parameters.token)
+        preferenceStorage.setUserName(parameters.fcmToken)
 
         // The repository is only updated while a token is stored in preferences
         if (preferenceStorage.getToken().isNullOrBlank()) {
             return
         }
-        tokensRepository.saveToken(parameters.token)
+        tokensRepository.saveToken(parameters.fcmToken)
     }
 }

@@ -1,19 +1,19 @@
 package app.session.tracking
 
 import android.preference.PreferenceManager
-import b8.a_2
-import b8.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.google.gson.GsonBuilder
 import com.solranex.App
 import com.solranex.model.DataManager
 import com.solranex.model.dto.ReaderSession
 import com.solranex.model.dto.Session
-import okhttp3.i0_2
+import okhttp3.ResponseBody
 
 class ReaderSessionTracker {
 
-    @a_2
-    @c_2("reader_sessions")
+    @Expose
+    @SerializedName("reader_sessions")
     private var readerSessions: MutableList<ReaderSession> = ArrayList()
     /**
      * Must be assigned before a send, or the send is silently skipped.
@@ -80,7 +80,7 @@ class ReaderSessionTracker {
             )
         }
         val prefs = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson = GsonBuilder().c()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation()
             .create()
         // The whole tracker is stored as JSON under the class name.
         prefs.edit()
@@ -93,13 +93,13 @@ class ReaderSessionTracker {
             // Marked before sending, so a failed send is not retried by updateSession.
             session.isSaved = true
             dataManager.sendSessions(listOf(session), false)
-                .X(this::onSendSuccess, this::logError, this::onSendComplete)
+                .subscribe(this::onSendSuccess, this::logError, this::onSendComplete)
         } catch (exception: NullPointerException) {
         } catch (exception: UninitializedPropertyAccessException) {
         }
     }
 
-    private fun onSendSuccess(response: i0_2) {
+    private fun onSendSuccess(response: ResponseBody) {
     }
 
 

@@ -1,10 +1,10 @@
 package com.solranex.util
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import fh.a_2
+import timber.log.Timber
 
-class CrashlyticsTree : a_2.b_2() {
-    override fun k(priority: Int, tag: String?, message: String, throwable: Throwable?) {
+class CrashlyticsTree : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         val crashlytics = FirebaseCrashlytics.getInstance()
 
         // With a throwable, only the exception is recorded. The message, priority and tag are
@@ -12,7 +12,7 @@ class CrashlyticsTree : a_2.b_2() {
         if (throwable != null) {
             crashlytics.recordException(throwable)
         } else {
-            crashlytics.c(message)
+            crashlytics.log(message)
         }
     }
 }

@@ -31,7 +31,7 @@ open class GlideImageLoader(
                 .into(imageView)
     }
 
-    override fun load(imageView: ImageView, uri: Uri, cornerRadius: Int) {
+    override fun loadUri(imageView: ImageView, uri: Uri, cornerRadius: Int) {
         // A Uri is loaded without the Authorization header.
         Glide.with(imageView)
                 .load(uri)
@@ -40,13 +40,13 @@ open class GlideImageLoader(
                 .into(imageView)
     }
 
-    override fun getUrl(url: String?): String = url.buildUrl()
+    override fun resolveUrl(url: String?): String = url.buildUrl()
 
     /**
      * With baseUrl "B/", both "/a.jpg" and "a.jpg" become "B/a.jpg", so baseUrl must end with a
      * slash.
      */
-    override fun createRequest(url: String?) = url.buildUrl().createGlideUrl()
+    override fun createUrlModel(url: String?) = url.buildUrl().createGlideUrl()
 
     /**
      * Without an authorization header the URL is requested with no extra headers.

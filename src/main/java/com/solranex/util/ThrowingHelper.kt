@@ -1,17 +1,17 @@
 package com.solranex.util
 
-import q0.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The bound on T is declared, but no member uses T.
  */
-class ThrowingHelper<T : a_2> {
+class ThrowingHelper<T : ViewBinding> {
     companion object {
         /**
          * Always throws a [NullPointerException]; neither argument is used.
          */
         @JvmStatic
-        fun fail(helper: ThrowingHelper<*>, binding: a_2) {
+        fun fail(helper: ThrowingHelper<*>, binding: ViewBinding) {
             throw NullPointerException()
         }
     }

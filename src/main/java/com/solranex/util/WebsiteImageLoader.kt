@@ -1,20 +1,20 @@
 package com.solranex.util
 
-import a2.g_2
-import a2.j_2
 import android.net.Uri
 import android.webkit.URLUtil
 import android.widget.ImageView
-import d2.u_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineDispatcher
-import m2.h_2
-import p1.c_2
-import p1.i_2
-import s1.b_2
 
 open class WebsiteImageLoader(
         private val websiteUrl: String,
-        private val requestManager: i_2,
+        private val requestManager: RequestManager,
         private val ioDispatcher: CoroutineDispatcher,
         private val authorization: String?
 
@@ -23,10 +23,10 @@ open class WebsiteImageLoader(
     /**
      * The Authorization header is attached only when authorization is non-null.
      */
-    private fun buildUrlModel(url: String): g_2 {
-        val headers = authorization?.let { j_2.a_2().b("Authorization", it).c() }
+    private fun buildUrlModel(url: String): GlideUrl {
+        val headers = authorization?.let { LazyHeaders.Builder().addHeader("Authorization", it).build() }
 
-        return if (headers != null) g_2(url, headers) else g_2(url)
+        return if (headers != null) GlideUrl(url, headers) else GlideUrl(url)
     }
 
     /**
@@ -34,20 +34,20 @@ open class WebsiteImageLoader(
      * websiteUrl.
      */
     override fun load(imageView: ImageView, url: String, radius: Int) {
-        c_2.u(imageView).v(buildUrlModel(url))
-                .a(h_2.x0(u_2(radius)))
-                .m(b_2.PREFER_ARGB_8888)
-                .M0(imageView)
+        Glide.with(imageView).load(buildUrlModel(url))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView)
     }
 
     /**
      * URIs go through without the Authorization header.
      */
     override fun loadUri(imageView: ImageView, uri: Uri, radius: Int) {
-        c_2.u(imageView).t(uri)
-                .a(h_2.x0(u_2(radius)))
-                .m(b_2.PREFER_ARGB_8888)
-                .M0(imageView)
+        Glide.with(imageView).load(uri)
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .into(imageView)
     }
 
     /**
@@ -68,7 +68,7 @@ open class WebsiteImageLoader(
         return urlResult
     }
 
-    override fun createUrlModel(url: String?): g_2 {
+    override fun createUrlModel(url: String?): GlideUrl {
         return buildUrlModel(toAbsoluteUrl(url))
     }
 

@@ -21,7 +21,7 @@ class ListDividerDecoration(
     private val divider: Drawable? =
         context.obtainStyledAttributes(ATTRS).let { array -> array.getDrawable(0).apply { array.recycle() } }
 
-    override fun a(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Example: width 1080, paddings 16, inset 24 gives left 40 and right 1040.
         val left = parent.paddingLeft + inset
         val right = parent.width - parent.paddingRight - inset

@@ -7,11 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.Window
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import android.widget.FrameLayout
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.res.ResourcesCompat
 
 import com.solranex.R
@@ -20,10 +21,10 @@ import com.solranex.R
  * Dialog whose window fills the screen and draws its own scrim behind the content, so touches
  * outside the content land on that scrim.
  */
-class ScrimDialog(context: Context) : g_2(context, R.style.Theme_Solranex_Dialog) {
+class ScrimDialog(context: Context) : AppCompatDialog(context, R.style.Theme_Solranex_Dialog) {
 
     init {
-        a(1)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
     private fun wrapWithScrim(view: View): View {

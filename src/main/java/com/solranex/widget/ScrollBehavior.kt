@@ -35,7 +35,7 @@ abstract class ScrollBehavior(
                     reader.scrollY + -reader.height + reader.adjustingOffset * 2
                 )
             ).apply {
-                interpolator = androidx.interpolator.a.a.b()
+                interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                 duration = 200L
             }.start()
         }
@@ -58,7 +58,7 @@ abstract class ScrollBehavior(
                             )
                         )
                     ).apply {
-                        interpolator = androidx.interpolator.a.a.b()
+                        interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                         duration = 200L
                     }.start()
                 }

@@ -1,8 +1,8 @@
 package com.solranex.shared.domain.ads
 
-import state.Result
+import app.state.Result
 import com.solranex.domain.LiveDataUseCase
-import com.solranex.shared.data.ads.Ad2
+import com.solranex.shared.data.ads.Ad
 import com.solranex.shared.data.ads.AdsRepository
 import com.solranex.util.CoroutineContextProvider
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class GetAdForBookDescription @Inject constructor(
             try {
                 // An empty list makes the !! below throw NullPointerException, which the catch
                 // reports as Result.Error.
-                val bookDescriptionAds = advertisementRepository.fetchAds(Ad2.AdLocation.BOOK_DESCRIPTION, parameters.bookId)
+                val bookDescriptionAds = advertisementRepository.fetchAds(Ad.AdLocation.BOOK_DESCRIPTION, parameters.bookId)
                 // Lowest priority value wins; among equal priorities the highest id comes first
                 val adAtTheTopOfPriority = bookDescriptionAds
                     .sortedByDescending { it.id }

@@ -1,8 +1,8 @@
 package com.solranex.shared.domain.ads
 
-import com.solranex.shared.data.ads.AdItem
+import com.solranex.shared.data.ads.Ad
 
 /**
  * Holds only the ad item; no other data travels with it.
  */
-data class LogAdViewParameters(val ad: AdItem)
+data class LogAdViewParameters(val ad: Ad)

@@ -3,7 +3,7 @@ package com.solranex.shared.domain.support
 import com.solranex.domain.BaseUseCase
 import com.solranex.model.SupportTicket
 import app.datasource.SupportDataSource
-import de.Single
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 

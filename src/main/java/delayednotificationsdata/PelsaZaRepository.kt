@@ -1,0 +1,16 @@
+package delayednotificationsdata
+
+/**
+ * Stores push notifications that arrive at night, for ShowPelsaZaWorker to show at 9:00.
+ */
+interface PelsaZaRepository {
+    fun createDelayedNotification(
+        title: String,
+        body: String,
+        clickAction: String?,
+        largeIconImageUrl: String?,
+        analyticsLabel: String?,
+        language: String?,
+        bookId: Int?
+    )
+}
