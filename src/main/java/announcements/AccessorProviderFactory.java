@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Builds a new AnnouncementRepositoryImpl on every get(); nothing here caches it.
  */
 public final class AccessorProviderFactory implements Factory<AnnouncementRepositoryImpl> {
-  private final Provider<AnnouncementDataSource> provider;
+  private final Provider<AnnouncementRemoteDataSource> provider;
 
-  public AccessorProviderFactory(Provider<AnnouncementDataSource> provider) {
+  public AccessorProviderFactory(Provider<AnnouncementRemoteDataSource> provider) {
     this.provider = provider;
   }
 
@@ -20,14 +20,14 @@ public final class AccessorProviderFactory implements Factory<AnnouncementReposi
     return newInstance(provider.get());
   }
 
-  public static AccessorProviderFactory create(Provider<AnnouncementDataSource> provider) {
+  public static AccessorProviderFactory create(Provider<AnnouncementRemoteDataSource> provider) {
     return new AccessorProviderFactory(provider);
   }
 
   /**
    * Lets callers build the repository directly from a data source, without a provider.
    */
-  public static AnnouncementRepositoryImpl newInstance(AnnouncementDataSource dataSource) {
+  public static AnnouncementRepositoryImpl newInstance(AnnouncementRemoteDataSource dataSource) {
     return new AnnouncementRepositoryImpl(dataSource);
   }
 }

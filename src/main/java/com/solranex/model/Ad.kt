@@ -1,5 +1,8 @@
 package com.solranex.model
 
+/**
+ * bookId and targetBookId are nullable, so an ad need not reference a book.
+ */
 data class Ad(
     val id: Int,
     val url: String,
@@ -11,6 +14,7 @@ data class Ad(
 ) {
 
     /**
+     * Each location pairs with a fixed dataKey string.
      * dataKey is the string form of each location and is separate from the enum name.
      */
     enum class Location(val dataKey: String) {

@@ -26,12 +26,12 @@ public class FABBehavior extends FloatingActionButton.Behavior {
      * Always true, whatever nestedScrollAxes holds.
      */
     @Override
-    public boolean b(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
         return true;
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         // Only a RecyclerView dependency counts. Every other view gives false.
         if (dependency instanceof RecyclerView) {
             return true;
@@ -40,30 +40,30 @@ public class FABBehavior extends FloatingActionButton.Behavior {
     }
 
     @Override
-    public void a(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        super.a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
 
-        // A positive dyConsumed while VISIBLE calls child.a with a callback. The visibility check
+        // A positive dyConsumed while VISIBLE hides the button with a callback. The visibility check
         // stops a new callback being passed on every later scroll step.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) { //visible scrolled
-            child.a(new FloatingActionButton.b() {
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                 @Override
-                public void a(FloatingActionButton fab) {
-                    super.a(fab);
+                public void onHidden(FloatingActionButton fab) {
+                    super.onHidden(fab);
                     // The visibility is set explicitly, so the else branch below sees the button
                     // as not VISIBLE on a later negative scroll.
                     child.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
-                public void b(FloatingActionButton fab) {
-                    super.b(fab);
+                public void onShown(FloatingActionButton fab) {
+                    super.onShown(fab);
                 }
             });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) { //not visible scrolled
             // Runs only for a negative dyConsumed while not VISIBLE. A dyConsumed of 0 changes
             // nothing.
-            child.e();
+            child.show();
         }
     }
 }

@@ -15,20 +15,20 @@ import com.solranex.logging.LogUtils;
  * Класс, решающий поведение View/ViewGroup при появлении Snackbar над ней.
  */
 @SuppressWarnings("unused")
-public class FloatingActionButtonBehavior extends CoordinatorLayout.c<DrawerLayout> {
+public class FloatingActionButtonBehavior extends CoordinatorLayout.Behavior<DrawerLayout> {
 
      public FloatingActionButtonBehavior(Context context, AttributeSet attrs) {
 
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, DrawerLayout child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, DrawerLayout child, View dependency) {
         // Only Snackbar layouts are tracked as dependencies.
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean b(CoordinatorLayout parent, DrawerLayout child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, DrawerLayout child, View dependency) {
         // The min with 0 keeps the value at or below 0. A snackbar at translationY 0 and height
         // 120 gives -120, which becomes a bottom margin of 120.
         float translationY = Math.min(0, dependency.getTranslationY() - dependency.getHeight());
@@ -36,10 +36,10 @@ public class FloatingActionButtonBehavior extends CoordinatorLayout.c<DrawerLayo
 
         // The old margin is read before setMargins so that requestLayout runs only when the margin
         // actually changed.
-        int margin = ((CoordinatorLayout.f) child.getLayoutParams()).bottomMargin;
-        ((CoordinatorLayout.f) child.getLayoutParams()).setMargins(0, 0, 0, (int) -translationY);
+        int margin = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).bottomMargin;
+        ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).setMargins(0, 0, 0, (int) -translationY);
 
-        if(margin != ((CoordinatorLayout.f) child.getLayoutParams()).bottomMargin) {
+        if(margin != ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).bottomMargin) {
             child.requestLayout();
         }
 
@@ -47,9 +47,9 @@ public class FloatingActionButtonBehavior extends CoordinatorLayout.c<DrawerLayo
     }
 
     @Override
-    public void c(CoordinatorLayout parent,  DrawerLayout child,  View dependency) {
-        super.c(parent, child, dependency);
-        CoordinatorLayout.f params = (CoordinatorLayout.f) child.getLayoutParams();
+    public void onDependentViewRemoved(CoordinatorLayout parent,  DrawerLayout child,  View dependency) {
+        super.onDependentViewRemoved(parent, child, dependency);
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
         // Animates the bottom margin from its current value back to 0 over 200 ms, relaying out
         // the child on every frame.
         ValueAnimator valueAnimator = ValueAnimator.ofInt(params.bottomMargin, 0);

@@ -15,7 +15,7 @@ public class GenericListDiffCallback<T> extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         if (oldList.get(oldItemPosition) == null && newList.get(newItemPosition) == null) {
             return true;
         } else if (oldList.get(oldItemPosition) == null || newList.get(newItemPosition) == null) {
@@ -26,17 +26,17 @@ public class GenericListDiffCallback<T> extends DiffUtil.Callback {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newList == null ? 0 : newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldList == null ? 0 : oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return true;
     }
 }

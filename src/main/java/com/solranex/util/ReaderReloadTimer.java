@@ -5,18 +5,25 @@ import com.solranex.reader.ReaderPageView;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 @SuppressWarnings("unused")
 public class ReaderReloadTimer {
 
     private ReaderPageView reader;
 
     /**
-     * Passed to the interval chain's c(). onNext(true) is sent here when the timeout passes or the
+     * Passed to the interval chain's takeUntil(). onNext(true) is sent here when the timeout passes or the
      * page reports it loaded.
      */
-    private final j.a.b0.a<Boolean> loadedSubject = j.a.b0.a.j();
+    private final BehaviorSubject<Boolean> loadedSubject = BehaviorSubject.create();
 
-    private j.a.v.b reloadDisposable;
+    private Disposable reloadDisposable;
 
     private long lastLoadTime;
 
@@ -50,14 +57,14 @@ public class ReaderReloadTimer {
             // Only one interval subscription runs at a time. Later calls just update reader and
             // lastLoadTime, which the running one reads.
             if (reloadDisposable == null || reloadDisposable.isDisposed()) {
-                j.a.k_2
-                        .b(intervalMillis, TimeUnit.MILLISECONDS)
-                        .b(j.a.a0.a.a())
-                        .a(io.reactivex.android.b.a.a())
-                        .c(this.loadedSubject)
-                        .subscribe(new j.a.o<Long>() {
+                Observable
+                        .interval(intervalMillis, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .takeUntil(this.loadedSubject)
+                        .subscribe(new Observer<Long>() {
                             @Override
-                            public void onSubscribe(j.a.v.b d) {
+                            public void onSubscribe(Disposable d) {
                                 reloadDisposable = d;
                             }
 
@@ -112,7 +119,7 @@ public class ReaderReloadTimer {
 
         if(reloadDisposable != null && reloadDisposable.isDisposed()) {
             loadedSubject.onNext(true);
-            reloadDisposable.a();
+            reloadDisposable.dispose();
         }
     }
 }
