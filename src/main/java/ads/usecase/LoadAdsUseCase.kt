@@ -35,7 +35,7 @@ class LoadAdsUseCase @Inject constructor(
 
         // first{} throws NoSuchElementException when no ad has the stats id.
         return statsEntities.map { adsStatsEntity ->
-            adsMapper.transformTo(adEntities.first { it.id == adsStatsEntity.adId })
+            adsMapper.toModel(adEntities.first { it.id == adsStatsEntity.adId })
         }
     }
 

@@ -36,7 +36,7 @@ class LoadLibraryAdsUseCase @Inject constructor(
 
         // first{} throws NoSuchElementException when no ad has the stats id.
         return statsEntities.map { adsStatsEntity ->
-            adsMapper.transformTo(adEntities.first { it.id == adsStatsEntity.adId })
+            adsMapper.toModel(adEntities.first { it.id == adsStatsEntity.adId })
         }
     }
 

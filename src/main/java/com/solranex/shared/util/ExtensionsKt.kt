@@ -16,7 +16,8 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map as transformationsMap
+import androidx.lifecycle.switchMap as transformationsSwitchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
@@ -112,7 +113,7 @@ inline fun <T> lazyFast(noinline operation: () -> T): Lazy<T> {
 }
 
 inline fun <X, Y> LiveData<X>.map(crossinline body: (X) -> Y): LiveData<Y> {
-    return Transformations.map(this) { body(it) }
+    return transformationsMap { body(it) }
 }
 
 inline fun <reified VM : ViewModel> FragmentActivity.viewModelProvider(
@@ -158,7 +159,7 @@ fun <T : Any> MutableLiveData<T>.setValueIfNew(value: T) {
 }
 
 inline fun <X, Y> LiveData<X>.switchMap(crossinline body: (X) -> LiveData<Y>): LiveData<Y> {
-    return Transformations.switchMap(this) { body(it) }
+    return transformationsSwitchMap { body(it) }
 }
 
 /**
