@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.R;
 
-import adapters.TextViewAdapters;
 
 /**
  * Binds a title string and an icon drawable into a tile. Neither is observable, so only the
@@ -81,7 +80,7 @@ public class SyncItemBinding extends TileWithIconBinding {
     }
 
     public void setIcon(android.graphics.drawable.Drawable icon) {
-        this.icon = icon;
+        this.placeholder = icon;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +101,7 @@ public class SyncItemBinding extends TileWithIconBinding {
             mDirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        android.graphics.drawable.Drawable icon = this.icon;
+        android.graphics.drawable.Drawable icon = this.placeholder;
 
         // 0x6 means the icon changed or a full rebind, and 0x5 means the title changed or a full
         // rebind, so a new icon leaves the title untouched.
@@ -110,7 +109,7 @@ public class SyncItemBinding extends TileWithIconBinding {
             com.solranex.viewmodel.viewObject.SyncVO.bindSrcCompat(this.ivIcon, icon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewAdapters.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 
