@@ -9,8 +9,8 @@ import com.solranex.shared.analytics.LanguageCode
 
 /**
  * AnalyticsHelper on Firebase Analytics: events with string parameters, user properties for the
- * user's state, and Firebase's standard events for screens, search, sign-in, sharing and
- * e-commerce.
+ * user's state, and Firebase's standard event and parameter names (screen_view, login, purchase
+ * ...) for screens, search, sign-in, sharing and e-commerce.
  */
 class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
 
@@ -21,7 +21,7 @@ class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
     private fun setProperty(name: String, value: Any) = firebaseAnalytics.setUserProperty(name, value.toString())
 
     override fun logScoring(score: Long) =
-        log("scoring", Bundle().apply { putLong(FirebaseAnalytics.Param.SCORE, score) })
+        log("scoring", Bundle().apply { putLong("score", score) })
 
     override fun setUserId(id: Int?) = firebaseAnalytics.setUserId(id?.toString())
 
@@ -44,7 +44,7 @@ class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
     override fun setEnabled(enabled: Boolean) = firebaseAnalytics.setAnalyticsCollectionEnabled(enabled)
 
     override fun logRedirect(screenName: String) =
-        log("redirect", Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName) })
+        log("redirect", Bundle().apply { putString("screen_name", screenName) })
 
     override fun logEvent(event: String) = log(event)
 
@@ -57,25 +57,25 @@ class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
         log(event, Bundle().apply { putString(AnalyticsKeys.ITEM_NAME, name) })
 
     override fun logScreenView(screenName: String) =
-        log(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName) })
+        log("screen_view", Bundle().apply { putString("screen_name", screenName) })
 
     override fun logSearch(query: String) =
-        log(FirebaseAnalytics.Event.SEARCH, Bundle().apply { putString(FirebaseAnalytics.Param.SEARCH_TERM, query) })
+        log("search", Bundle().apply { putString("search_term", query) })
 
     override fun logSignIn(loginType: String) =
-        log(FirebaseAnalytics.Event.LOGIN, Bundle().apply { putString(FirebaseAnalytics.Param.METHOD, loginType) })
+        log("login", Bundle().apply { putString("method", loginType) })
 
     override fun logSignUp(loginType: String) =
-        log(FirebaseAnalytics.Event.SIGN_UP, Bundle().apply { putString(FirebaseAnalytics.Param.METHOD, loginType) })
+        log("sign_up", Bundle().apply { putString("method", loginType) })
 
     override fun logAppRating(starsCount: Int) =
         log("app_rating", Bundle().apply { putInt(AnalyticsKeys.VALUE, starsCount) })
 
     override fun logShare(contentType: String, itemId: String, method: String) =
-        log(FirebaseAnalytics.Event.SHARE, Bundle().apply {
+        log("share", Bundle().apply {
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, contentType)
             putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
-            putString(FirebaseAnalytics.Param.METHOD, method)
+            putString("method", method)
         })
 
     private fun ecommerce(
@@ -84,26 +84,26 @@ class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
     ) = Bundle().apply {
         putString(FirebaseAnalytics.Param.ITEM_ID, itemId)
         putString(FirebaseAnalytics.Param.ITEM_NAME, itemName)
-        putString(FirebaseAnalytics.Param.ITEM_CATEGORY, itemCategory)
-        itemVariant?.let { putString(FirebaseAnalytics.Param.ITEM_VARIANT, it) }
-        putString(FirebaseAnalytics.Param.CURRENCY, currency)
-        putDouble(FirebaseAnalytics.Param.PRICE, price)
-        putDouble(FirebaseAnalytics.Param.VALUE, price)
-        putString(FirebaseAnalytics.Param.COUPON, coupon)
+        putString("item_category", itemCategory)
+        itemVariant?.let { putString("item_variant", it) }
+        putString("currency", currency)
+        putDouble("price", price)
+        putDouble("value", price)
+        putString("coupon", coupon)
     }
 
     override fun logEcommerceBeginCheckout(
         itemId: String, itemName: String, itemCategory: String, currency: String, price: Double, coupon: String
-    ) = log(FirebaseAnalytics.Event.BEGIN_CHECKOUT, ecommerce(itemId, itemName, itemCategory, null, currency, price, coupon))
+    ) = log("begin_checkout", ecommerce(itemId, itemName, itemCategory, null, currency, price, coupon))
 
     override fun logEcommerceView(
         itemId: String, itemName: String, itemCategory: String, itemVariant: String,
         currency: String, price: Double, coupon: String
-    ) = log(FirebaseAnalytics.Event.VIEW_ITEM, ecommerce(itemId, itemName, itemCategory, itemVariant, currency, price, coupon))
+    ) = log("view_item", ecommerce(itemId, itemName, itemCategory, itemVariant, currency, price, coupon))
 
     override fun logEcommercePurchase(
         itemId: String, itemName: String, itemCategory: String, currency: String, price: Double, coupon: String
-    ) = log(FirebaseAnalytics.Event.PURCHASE, ecommerce(itemId, itemName, itemCategory, null, currency, price, coupon))
+    ) = log("purchase", ecommerce(itemId, itemName, itemCategory, null, currency, price, coupon))
 
     override fun logNotificationEngagement() = log("notification_engagement")
 }

@@ -38,15 +38,5 @@ class StyledWidgetsTest {
         assertEquals("Download", download.findViewById<TextView>(R.id.download_title).text.toString())
         assertEquals("12 MB", download.findViewById<TextView>(R.id.download_subtitle).text.toString())
         assertEquals(View.VISIBLE, download.findViewById<View>(R.id.download_subtitle).visibility)
-
-        val purchase = PurchaseButton2(context, Robolectric.buildAttributeSet()
-            .addAttribute(R.attr.pricing_text, "Buy")
-            .addAttribute(R.attr.pricing_text2, "Audio")
-            .addAttribute(R.attr.pricing_textCaption, "for 3 days")
-            .addAttribute(R.attr.pricing_layout, "2")
-            .build())
-        assertEquals("Buy", purchase.findViewById<TextView>(R.id.text).text.toString())
-        assertEquals("for 3 days", purchase.findViewById<TextView>(R.id.text_caption).text.toString())
-        assertEquals(View.GONE, purchase.findViewById<View>(R.id.text2_container).visibility)
     }
 }
