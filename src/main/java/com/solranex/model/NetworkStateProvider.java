@@ -5,9 +5,9 @@ import android.preference.PreferenceManager;
 import com.solranex.App;
 import com.solranex.shared.analytics.AnalyticsHelper;
 
-import de.Observable;
+import io.reactivex.Observable;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.IOException;
 
@@ -21,15 +21,15 @@ public class NetworkStateProvider {
      * The subject is static, and every constructor call replaces it. Observers that subscribed to
      * an earlier subject get no further updates.
      */
-    private static a_2<NetworkState> networkStateSubject;
-    @b8.a_2
+    private static BehaviorSubject<NetworkState> networkStateSubject;
+    @com.google.gson.annotations.Expose
     private NetworkState networkState = new NetworkState();
     private AnalyticsHelper analyticsHelper;
 
     @Inject
     public NetworkStateProvider(AnalyticsHelper analyticsHelper) {
 
-        networkStateSubject = a_2.o0();
+        networkStateSubject = BehaviorSubject.create();
         this.analyticsHelper = analyticsHelper;
     }
 
@@ -51,9 +51,9 @@ public class NetworkStateProvider {
 
         public static final String QUALITY_BAD = "NETWORK_QUALITY_BAD";
 
-        @b8.a_2 private boolean offlineMode;
-        @b8.a_2 private String networkType;
-        @b8.a_2 private String quality = QUALITY_GOOD;
+        @com.google.gson.annotations.Expose private boolean offlineMode;
+        @com.google.gson.annotations.Expose private String networkType;
+        @com.google.gson.annotations.Expose private String quality = QUALITY_GOOD;
 
         /**
          * Restores offline mode from default shared preferences under "isOfflineMode". A
@@ -89,7 +89,7 @@ public class NetworkStateProvider {
         public void setNetworkType(String networkType) {
             this.networkType = networkType;
             try {
-                ((a_2<NetworkState>) NetworkStateProvider.getNetworkStateSubject()).onNext(this);
+                ((BehaviorSubject<NetworkState>) NetworkStateProvider.getNetworkStateSubject()).onNext(this);
             }catch (NullPointerException ignore){}
         }
 
@@ -100,7 +100,7 @@ public class NetworkStateProvider {
         public void setOfflineMode(boolean offlineMode) {
             if (this.offlineMode != offlineMode) {
                 this.offlineMode = offlineMode;
-                ((a_2<NetworkState>) NetworkStateProvider.getNetworkStateSubject()).onNext(this);
+                ((BehaviorSubject<NetworkState>) NetworkStateProvider.getNetworkStateSubject()).onNext(this);
                 save();
                 setQuality(QUALITY_GOOD);
             }
@@ -108,7 +108,7 @@ public class NetworkStateProvider {
 
         public void setQuality(String quality) {
             this.quality = quality;
-            ((a_2<NetworkState>) NetworkStateProvider.getNetworkStateSubject()).onNext(this);
+            ((BehaviorSubject<NetworkState>) NetworkStateProvider.getNetworkStateSubject()).onNext(this);
         }
     }
 

@@ -1,17 +1,17 @@
 package com.solranex.model.dto;
 
-import b8.a_2;
-import b8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvToken {
-    @c_2("user_id")
-    @a_2
+    @SerializedName("user_id")
+    @Expose
     private Integer userId;
-    @c_2("wallet_id")
-    @a_2
+    @SerializedName("wallet_id")
+    @Expose
     private Integer walletId;
-    @c_2("lang")
-    @a_2
+    @SerializedName("lang")
+    @Expose
     private String lang;
 
     /**

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import b8.a_2;
-import b8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,57 +14,57 @@ public class Blog implements Serializable {
     /**
      * Named _abstract because abstract is a Java keyword. The accessors drop the underscore.
      */
-    @c_2("abstract")
-    @a_2
+    @SerializedName("abstract")
+    @Expose
     private String _abstract;
-    @c_2("alias")
-    @a_2
+    @SerializedName("alias")
+    @Expose
     private String alias;
     /**
      * Fields are boxed, so every getter may return null until a value is set.
      */
-    @c_2("allow_comments")
-    @a_2
+    @SerializedName("allow_comments")
+    @Expose
     private Integer allowComments;
-    @c_2("comments")
-    @a_2
+    @SerializedName("comments")
+    @Expose
     private Integer comments;
     /**
      * createdDate and updatedAt are Integer, so values above 2,147,483,647 do not fit.
      */
-    @c_2("created_date")
-    @a_2
+    @SerializedName("created_date")
+    @Expose
     private Integer createdDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @c_2("is_active")
-    @a_2
+    @SerializedName("is_active")
+    @Expose
     private Integer isActive;
     /**
      * The field is called language while its annotation string is "lang". getLanguage and
      * setLanguage follow the field name.
      */
-    @c_2("lang")
-    @a_2
+    @SerializedName("lang")
+    @Expose
     private String language;
-    @c_2("link")
-    @a_2
+    @SerializedName("link")
+    @Expose
     private String link;
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title;
-    @c_2("updated_at")
-    @a_2
+    @SerializedName("updated_at")
+    @Expose
     private Integer updatedAt;
-    @c_2("user_avatar")
-    @a_2
+    @SerializedName("user_avatar")
+    @Expose
     private String userAvatar;
-    @c_2("user_id")
-    @a_2
+    @SerializedName("user_id")
+    @Expose
     private Integer userId;
-    @c_2("user_name")
-    @a_2
+    @SerializedName("user_name")
+    @Expose
     private String userName;
 
     public String getAbstract() {

@@ -890,7 +890,7 @@ public class Book {
          * The end date is parsed without a zone and compared against the system default clock.
          */
         public boolean isExpired() {
-            return LocalDateTime.parse(getEndDate(), dateTimeFormatterSource).c(LocalDateTime.now());
+            return LocalDateTime.parse(getEndDate(), dateTimeFormatterSource).isBefore(LocalDateTime.now());
         }
 
         public void setEndDate(String endDate) {

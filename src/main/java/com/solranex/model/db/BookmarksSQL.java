@@ -1,0 +1,4 @@
+package com.solranex.model.db;
+
+public class BookmarksSQL {
+}
