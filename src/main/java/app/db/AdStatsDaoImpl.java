@@ -2,10 +2,14 @@ package app.db;
 
 import android.database.Cursor;
 
-import androidx.room.a1_2;
-import androidx.room.t_2;
-import androidx.room.u0_2;
-import androidx.room.x0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,92 +19,92 @@ import java.util.List;
  * Maps rows of ad_stats to AdStats; the clicked flag is stored as an integer 1 or 0.
  */
 public final class AdStatsDaoImpl extends AdStatsDao {
-  private final u0_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Both adapters bind the same seven columns and differ only in their conflict clause, IGNORE
    * here and REPLACE below.
    */
-  private final t_2<AdStats> __insertionAdapterOfAdStats;
+  private final EntityInsertionAdapter<AdStats> __insertionAdapterOfAdStats;
 
-  private final t_2<AdStats> __insertionAdapterOfAdStats_1;
+  private final EntityInsertionAdapter<AdStats> __insertionAdapterOfAdStats_1;
 
-  private final a1_2 __preparedStmtOfUpdateClicked;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateClicked;
 
-  private final a1_2 __preparedStmtOfUpdateViews;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateViews;
 
-  private final a1_2 __preparedStmtOfUpdateViewsLogged;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateViewsLogged;
 
-  private final a1_2 __preparedStmtOfIncrementViews;
+  private final SharedSQLiteStatement __preparedStmtOfIncrementViews;
 
-  public AdStatsDaoImpl(final u0_2 __db) {
+  public AdStatsDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAdStats = new t_2<AdStats>(__db) {
+    this.__insertionAdapterOfAdStats = new EntityInsertionAdapter<AdStats>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // On conflict the existing row is kept unchanged, so inserting again never resets its
         // counters or click state.
         return "INSERT OR IGNORE INTO `ad_stats` (`ad_id`,`position_id`,`views`,`views_logged`,`viewed_at`,`clicked`,`clicked_at`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final l0.n_2 stmt, final AdStats value) {
+      public void bind(final SupportSQLiteStatement stmt, final AdStats value) {
         // Placeholder numbers 1 to 7 follow the column list in the SQL above.
-        stmt.f0(1, value.getAdId());
-        stmt.f0(2, value.getPositionId());
-        stmt.f0(3, value.getViews());
-        stmt.f0(4, value.getViewsLogged());
-        stmt.f0(5, value.getViewedAt());
+        stmt.bindLong(1, value.getAdId());
+        stmt.bindLong(2, value.getPositionId());
+        stmt.bindLong(3, value.getViews());
+        stmt.bindLong(4, value.getViewsLogged());
+        stmt.bindLong(5, value.getViewedAt());
         final int _tmp;
         // Booleans are written as 1 or 0; reads treat any non-zero value as true.
         _tmp = value.getClicked() ? 1 : 0;
-        stmt.f0(6, _tmp);
-        stmt.f0(7, value.getClickedAt());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getClickedAt());
       }
     };
-    this.__insertionAdapterOfAdStats_1 = new t_2<AdStats>(__db) {
+    this.__insertionAdapterOfAdStats_1 = new EntityInsertionAdapter<AdStats>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `ad_stats` (`ad_id`,`position_id`,`views`,`views_logged`,`viewed_at`,`clicked`,`clicked_at`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final l0.n_2 stmt, final AdStats value) {
-        stmt.f0(1, value.getAdId());
-        stmt.f0(2, value.getPositionId());
-        stmt.f0(3, value.getViews());
-        stmt.f0(4, value.getViewsLogged());
-        stmt.f0(5, value.getViewedAt());
+      public void bind(final SupportSQLiteStatement stmt, final AdStats value) {
+        stmt.bindLong(1, value.getAdId());
+        stmt.bindLong(2, value.getPositionId());
+        stmt.bindLong(3, value.getViews());
+        stmt.bindLong(4, value.getViewsLogged());
+        stmt.bindLong(5, value.getViewedAt());
         final int _tmp;
         _tmp = value.getClicked() ? 1 : 0;
-        stmt.f0(6, _tmp);
-        stmt.f0(7, value.getClickedAt());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getClickedAt());
       }
     };
-    this.__preparedStmtOfUpdateClicked = new a1_2(__db) {
+    this.__preparedStmtOfUpdateClicked = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE ad_stats SET clicked = ?, clicked_at = ? WHERE ad_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateViews = new a1_2(__db) {
+    this.__preparedStmtOfUpdateViews = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE ad_stats SET views = ?, viewed_at = ? WHERE ad_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateViewsLogged = new a1_2(__db) {
+    this.__preparedStmtOfUpdateViewsLogged = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE ad_stats SET views_logged = ? WHERE ad_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfIncrementViews = new a1_2(__db) {
+    this.__preparedStmtOfIncrementViews = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Adds one to the stored value inside SQL, so no prior read is needed; for example, views
         // 4 becomes 5.
         final String _query = "UPDATE ad_stats SET views = views + 1, viewed_at = ? WHERE ad_id = ?";
@@ -114,93 +118,93 @@ public final class AdStatsDaoImpl extends AdStatsDao {
   }
 
   @Override
-  public void insert(final AdStats stats) {
-    this.__db.d();
-    this.__db.e();
+  public void saveStats(final AdStats stats) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfAdStats.i(stats);
-      this.__db.D();
+      this.__insertionAdapterOfAdStats.insert(stats);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void updateClicked(final int adId, final boolean clicked, final long clickedAt) {
-    this.__db.d();
-    final l0.n_2 _stmt = this.__preparedStmtOfUpdateClicked.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateClicked.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = clicked ? 1 : 0;
-    _stmt.f0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.f0(_argIndex, clickedAt);
+    _stmt.bindLong(_argIndex, clickedAt);
     _argIndex = 3;
-    _stmt.f0(_argIndex, adId);
-    this.__db.e();
+    _stmt.bindLong(_argIndex, adId);
+    this.__db.beginTransaction();
     try {
-      _stmt.O();
-      this.__db.D();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
-      this.__preparedStmtOfUpdateClicked.f(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfUpdateClicked.release(_stmt);
     }
   }
 
   @Override
   public void updateViews(final int adId, final int views, final long viewedAt) {
-    this.__db.d();
-    final l0.n_2 _stmt = this.__preparedStmtOfUpdateViews.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateViews.acquire();
     int _argIndex = 1;
-    _stmt.f0(_argIndex, views);
+    _stmt.bindLong(_argIndex, views);
     _argIndex = 2;
-    _stmt.f0(_argIndex, viewedAt);
+    _stmt.bindLong(_argIndex, viewedAt);
     _argIndex = 3;
-    _stmt.f0(_argIndex, adId);
-    this.__db.e();
+    _stmt.bindLong(_argIndex, adId);
+    this.__db.beginTransaction();
     try {
-      _stmt.O();
-      this.__db.D();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
-      this.__preparedStmtOfUpdateViews.f(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfUpdateViews.release(_stmt);
     }
   }
 
   @Override
   public void updateViewsLogged(final int adId, final int views) {
-    this.__db.d();
-    final l0.n_2 _stmt = this.__preparedStmtOfUpdateViewsLogged.a();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateViewsLogged.acquire();
     int _argIndex = 1;
-    _stmt.f0(_argIndex, views);
+    _stmt.bindLong(_argIndex, views);
     _argIndex = 2;
-    _stmt.f0(_argIndex, adId);
-    this.__db.e();
+    _stmt.bindLong(_argIndex, adId);
+    this.__db.beginTransaction();
     try {
-      _stmt.O();
-      this.__db.D();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
-      this.__preparedStmtOfUpdateViewsLogged.f(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfUpdateViewsLogged.release(_stmt);
     }
   }
 
   @Override
-  public AdStats findByAdId(final int adId) {
+  public AdStats getStats(final int adId) {
     final String _sql = "SELECT * FROM ad_stats WHERE ad_id = ?";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.f0(_argIndex, adId);
-    this.__db.d();
-    final Cursor _cursor = j0.c_2.b(this.__db, _statement, false, null);
+    _statement.bindLong(_argIndex, adId);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAdId = j0.b_2.e(_cursor, "ad_id");
-      final int _cursorIndexOfPositionId = j0.b_2.e(_cursor, "position_id");
-      final int _cursorIndexOfViews = j0.b_2.e(_cursor, "views");
-      final int _cursorIndexOfViewsLogged = j0.b_2.e(_cursor, "views_logged");
-      final int _cursorIndexOfViewedAt = j0.b_2.e(_cursor, "viewed_at");
-      final int _cursorIndexOfClicked = j0.b_2.e(_cursor, "clicked");
-      final int _cursorIndexOfClickedAt = j0.b_2.e(_cursor, "clicked_at");
+      final int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_id");
+      final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "position_id");
+      final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+      final int _cursorIndexOfViewsLogged = CursorUtil.getColumnIndexOrThrow(_cursor, "views_logged");
+      final int _cursorIndexOfViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "viewed_at");
+      final int _cursorIndexOfClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "clicked");
+      final int _cursorIndexOfClickedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "clicked_at");
       final AdStats _result;
       // Returns null when no row has this ad_id.
       if (_cursor.moveToFirst()) {
@@ -228,44 +232,44 @@ public final class AdStatsDaoImpl extends AdStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
-  public List<AdStats> findByAdIds(final List<Integer> adIds) {
-    final StringBuilder _stringBuilder = j0.f_2.b();
+  public List<AdStats> getStatsByIds(final List<Integer> adIds) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ad_stats WHERE ad_id IN (");
     final int _inputSize = adIds.size();
-    j0.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per id; for example, three ids give a statement with three arguments, numbered
     // 1 to 3.
     final int _argCount = 0 + _inputSize;
-    final x0_2 _statement = x0_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : adIds) {
       // A null element takes its own branch, so it never reaches the int binding call, where
       // unboxing null would throw.
       if (_item == null) {
-        _statement.M0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.f0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       // The index advances for null elements too, keeping later ids on their own positions.
       _argIndex ++;
     }
-    this.__db.d();
-    final Cursor _cursor = j0.c_2.b(this.__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAdId = j0.b_2.e(_cursor, "ad_id");
-      final int _cursorIndexOfPositionId = j0.b_2.e(_cursor, "position_id");
-      final int _cursorIndexOfViews = j0.b_2.e(_cursor, "views");
-      final int _cursorIndexOfViewsLogged = j0.b_2.e(_cursor, "views_logged");
-      final int _cursorIndexOfViewedAt = j0.b_2.e(_cursor, "viewed_at");
-      final int _cursorIndexOfClicked = j0.b_2.e(_cursor, "clicked");
-      final int _cursorIndexOfClickedAt = j0.b_2.e(_cursor, "clicked_at");
+      final int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_id");
+      final int _cursorIndexOfPositionId = CursorUtil.getColumnIndexOrThrow(_cursor, "position_id");
+      final int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+      final int _cursorIndexOfViewsLogged = CursorUtil.getColumnIndexOrThrow(_cursor, "views_logged");
+      final int _cursorIndexOfViewedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "viewed_at");
+      final int _cursorIndexOfClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "clicked");
+      final int _cursorIndexOfClickedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "clicked_at");
       final List<AdStats> _result = new ArrayList<AdStats>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AdStats _item_1;
@@ -291,7 +295,7 @@ public final class AdStatsDaoImpl extends AdStatsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import sqlite.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over audio_new_notice, holding a shown flag per book_id.
@@ -31,14 +31,14 @@ public final class AudioNewNoticeDaoImpl extends AudioNewNoticeDao {
     this.__db = __db;
     this.__insertAdapterOfAudioNewNotice = new EntityInsertionAdapter<AudioNewNotice>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE lets insert overwrite an existing row for a conflicting key instead of
         // failing.
         return "INSERT OR REPLACE INTO `audio_new_notice` (`book_id`,`shown`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final AudioNewNotice entity) {
+      public void bind(final SupportSQLiteStatement statement, final AudioNewNotice entity) {
         statement.bindLong(1, entity.getBookId());
         // shown is stored as 1 or 0. getByBookId treats any nonzero value as true.
         final int _tmp = entity.getShown() ? 1 : 0;
@@ -47,14 +47,14 @@ public final class AudioNewNoticeDaoImpl extends AudioNewNoticeDao {
     };
     this.__preparedStmtOfUpdateShown = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE audio_new_notice SET shown = ? WHERE book_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM audio_new_notice";
         return _query;
       }
@@ -69,13 +69,13 @@ public final class AudioNewNoticeDaoImpl extends AudioNewNoticeDao {
   // still runs.
   @Override
   public void insert(final AudioNewNotice notice) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfAudioNewNotice.i(notice);
-      __db.D();
+      __insertAdapterOfAudioNewNotice.insert(notice);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -83,33 +83,33 @@ public final class AudioNewNoticeDaoImpl extends AudioNewNoticeDao {
   // insert must come first.
   @Override
   public void updateShown(final int bookId, final boolean shown) {
-    __db.d();
-    final SqlStatement _stmt = __preparedStmtOfUpdateShown.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateShown.acquire();
     int _argIndex = 1;
     final int _tmp = shown ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, bookId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfUpdateShown.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -121,8 +121,8 @@ public final class AudioNewNoticeDaoImpl extends AudioNewNoticeDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audio_new_notice WHERE book_id = ? LIMIT 1", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
-    __db.d();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
       final int _cursorIndexOfShown = CursorUtil.getColumnIndexOrThrow(_cursor, "shown");
@@ -141,7 +141,7 @@ public final class AudioNewNoticeDaoImpl extends AudioNewNoticeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

@@ -13,12 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import converters.IntListConverter;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import dbutil.StringUtil;
+import com.solranex.data.database.IntListConverter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import kotlinx.coroutines.flow.Flow;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the audio_track table. One converter instance turns the artists list into a stored
@@ -28,7 +28,7 @@ import sqlite.SqlStatement;
 public final class AudioTrackDaoImpl extends AudioTrackDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<AudioTrack> __insertAdapterOfAudioTrack;
+  private final EntityInsertionAdapter<AudioTrackRecord> __insertAdapterOfAudioTrack;
 
   // Shared by the insert adapter and every read path. A change to its text format alters what
   // existing rows decode to.
@@ -44,16 +44,16 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
     this.__db = __db;
     // The placeholder order in the INSERT text must match the bind indices 1 to 11 below. Adding
     // or reordering a column means changing both together.
-    this.__insertAdapterOfAudioTrack = new EntityInsertionAdapter<AudioTrack>(__db) {
+    this.__insertAdapterOfAudioTrack = new EntityInsertionAdapter<AudioTrackRecord>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes a conflicting insert overwrite the existing row instead of failing, so
         // re-inserting a track acts as an update.
         return "INSERT OR REPLACE INTO `audio_track` (`id`,`book_id`,`text_id`,`source`,`index`,`has_access`,`duration`,`size`,`updated_at`,`saved_at`,`artists`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final AudioTrack entity) {
+      public void bind(final SupportSQLiteStatement statement, final AudioTrackRecord entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getBookId());
         statement.bindLong(3, entity.getTextId());
@@ -73,7 +73,7 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
         statement.bindLong(10, entity.getSavedAt());
         // The converter result, not the list, decides NULL versus text. Whatever fromList returns
         // for a null or empty list is what gets stored.
-        final String _tmp_1 = converter.fromList(entity.getArtists());
+        final String _tmp_1 = converter.toDbString(entity.getArtists());
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
@@ -83,21 +83,21 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
     };
     this.__preparedStmtOfUpdateAccess = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "UPDATE audio_track SET has_access = ? WHERE book_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByBookId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM audio_track WHERE book_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM audio_track";
         return _query;
       }
@@ -111,25 +111,25 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
   // All tracks are written by h(tracks) between e() and D(). If any row throws, D() is skipped,
   // and i() still runs from finally.
   @Override
-  public void insertAll(final List<AudioTrack> tracks) {
-    __db.d();
-    __db.e();
+  public void insertAll(final List<AudioTrackRecord> tracks) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfAudioTrack.h(tracks);
-      __db.D();
+      __insertAdapterOfAudioTrack.insert(tracks);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   // Touches every track row of the book at once. With no rows for that book it changes nothing and
   // inserts nothing.
   @Override
-  public void updateAccess(final int bookId, final boolean hasAccess) {
-    __db.d();
+  public void setAccess(final int bookId, final boolean hasAccess) {
+    __db.assertNotSuspendingTransaction();
     // The shared statement is taken before e() and returned by release() in finally, after i(), so
     // it goes back even when the update throws.
-    final SqlStatement _stmt = __preparedStmtOfUpdateAccess.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAccess.acquire();
     int _argIndex = 1;
     final int _tmp = hasAccess ? 1 : 0;
     // Placeholder 1 is has_access and placeholder 2 is book_id, in the order they appear in the
@@ -137,28 +137,28 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, bookId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfUpdateAccess.release(_stmt);
     }
   }
 
   @Override
   public void deleteByBookId(final int bookId) {
-    __db.d();
-    final SqlStatement _stmt = __preparedStmtOfDeleteByBookId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBookId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, bookId);
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteByBookId.release(_stmt);
     }
   }
@@ -167,7 +167,7 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
   // a shared prepared statement.
   @Override
   public void deleteByBookIds(final List<Integer> bookIds) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM audio_track WHERE book_id IN (");
     // One placeholder per id. For ids [3, 7] this gives "IN (?,?)" with 3 bound at 1 and 7 at 2.
@@ -175,7 +175,7 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
     StringUtil.appendPlaceholders(_stringBuilder, bookIds.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : bookIds) {
       // A null id is bound as NULL. "book_id IN (NULL)" never compares true, so that entry deletes
@@ -189,12 +189,12 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
     }
     // e() is called only after every argument is bound, so a binding failure never reaches the try
     // or finally.
-    __db.e();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -202,14 +202,14 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
   // updateAccess.
   @Override
   public void deleteAll() {
-    __db.d();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.D();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -217,16 +217,16 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
   // The flow re-runs the query whenever the audio_track table is reported as changed, and emits
   // the full list each time.
   @Override
-  public Flow<List<AudioTrack>> observeByBookId(final int bookId) {
+  public Flow<List<AudioTrackRecord>> observeByBookId(final int bookId) {
     // index is a SQL keyword, so it must stay backquoted in ORDER BY. Rows come out in ascending
     // index order.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audio_track WHERE book_id = ? ORDER BY `index`", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"audio_track"}, new Callable<List<AudioTrack>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"audio_track"}, new Callable<List<AudioTrackRecord>>() {
       @Override
-      public List<AudioTrack> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+      public List<AudioTrackRecord> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -240,9 +240,9 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
           final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at");
           final int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "artists");
           // Sized from the row count, so an empty result yields an empty list, never null.
-          final List<AudioTrack> _result = new ArrayList<AudioTrack>(_cursor.getCount());
+          final List<AudioTrackRecord> _result = new ArrayList<AudioTrackRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final AudioTrack _item;
+            final AudioTrackRecord _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final int _tmpBookId;
@@ -280,8 +280,8 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
             }
             // A NULL artists column reaches toList as null. The resulting list is whatever the
             // converter makes of null.
-            _tmpArtists = converter.toList(_tmp_1);
-            _item = new AudioTrack(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
+            _tmpArtists = converter.fromDbString(_tmp_1);
+            _item = new AudioTrackRecord(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
             _result.add(_item);
           }
           return _result;
@@ -294,14 +294,14 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       // this callable is finalized, not after each emission.
       @Override
       protected void finalize() {
-        _statement.u();
+        _statement.release();
       }
     });
   }
 
   // Builds its IN list the same way as deleteByBookIds. Null ids bind NULL and match nothing.
   @Override
-  public Flow<List<AudioTrack>> observeByBookIds(final List<Integer> bookIds) {
+  public Flow<List<AudioTrackRecord>> observeByBookIds(final List<Integer> bookIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM audio_track WHERE book_id IN (");
     final int _inputSize = bookIds.size();
@@ -321,10 +321,10 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"audio_track"}, new Callable<List<AudioTrack>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"audio_track"}, new Callable<List<AudioTrackRecord>>() {
       @Override
-      public List<AudioTrack> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+      public List<AudioTrackRecord> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -337,9 +337,9 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
           final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at");
           final int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "artists");
-          final List<AudioTrack> _result = new ArrayList<AudioTrack>(_cursor.getCount());
+          final List<AudioTrackRecord> _result = new ArrayList<AudioTrackRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final AudioTrack _item;
+            final AudioTrackRecord _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final int _tmpBookId;
@@ -373,8 +373,8 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfArtists);
             }
-            _tmpArtists = converter.toList(_tmp_1);
-            _item = new AudioTrack(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
+            _tmpArtists = converter.fromDbString(_tmp_1);
+            _item = new AudioTrackRecord(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
             _result.add(_item);
           }
           return _result;
@@ -385,7 +385,7 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
 
       @Override
       protected void finalize() {
-        _statement.u();
+        _statement.release();
       }
     });
   }
@@ -393,12 +393,12 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
   // Blocking read of one book's tracks in index order. Returns an empty list when the book has
   // none.
   @Override
-  public List<AudioTrack> getByBookId(final int bookId) {
+  public List<AudioTrackRecord> getByBookId(final int bookId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audio_track WHERE book_id = ? ORDER BY `index`", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, bookId);
-    __db.d();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -411,9 +411,9 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at");
       final int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "artists");
-      final List<AudioTrack> _result = new ArrayList<AudioTrack>(_cursor.getCount());
+      final List<AudioTrackRecord> _result = new ArrayList<AudioTrackRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final AudioTrack _item;
+        final AudioTrackRecord _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final int _tmpBookId;
@@ -447,8 +447,8 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfArtists);
         }
-        _tmpArtists = converter.toList(_tmp_1);
-        _item = new AudioTrack(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
+        _tmpArtists = converter.fromDbString(_tmp_1);
+        _item = new AudioTrackRecord(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
         _result.add(_item);
       }
       return _result;
@@ -456,18 +456,18 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       _cursor.close();
       // The query is handed back with u() after the cursor closes, whether reading succeeded or
       // threw.
-      _statement.u();
+      _statement.release();
     }
   }
 
   // Returns null when no row has this id. LIMIT 1 keeps at most one row in the cursor.
   @Override
-  public AudioTrack getById(final int id) {
+  public AudioTrackRecord getAudio(final int id) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audio_track WHERE id = ? LIMIT 1", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.d();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -480,7 +480,7 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at");
       final int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "artists");
-      final AudioTrack _result;
+      final AudioTrackRecord _result;
       // moveToFirst is false on an empty cursor, which leads to the null branch.
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -516,21 +516,21 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfArtists);
         }
-        _tmpArtists = converter.toList(_tmp_1);
-        _result = new AudioTrack(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
+        _tmpArtists = converter.fromDbString(_tmp_1);
+        _result = new AudioTrackRecord(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
       } else {
         _result = null;
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   // Like observeByBookIds but read once. The same cross-book ordering by index applies.
   @Override
-  public List<AudioTrack> getByBookIds(final List<Integer> bookIds) {
+  public List<AudioTrackRecord> getByBookIds(final List<Integer> bookIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM audio_track WHERE book_id IN (");
     final int _inputSize = bookIds.size();
@@ -548,8 +548,8 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       }
       _argIndex++;
     }
-    __db.d();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -562,9 +562,9 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOfSavedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at");
       final int _cursorIndexOfArtists = CursorUtil.getColumnIndexOrThrow(_cursor, "artists");
-      final List<AudioTrack> _result = new ArrayList<AudioTrack>(_cursor.getCount());
+      final List<AudioTrackRecord> _result = new ArrayList<AudioTrackRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final AudioTrack _item_1;
+        final AudioTrackRecord _item_1;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         final int _tmpBookId;
@@ -598,24 +598,24 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfArtists);
         }
-        _tmpArtists = converter.toList(_tmp_1);
-        _item_1 = new AudioTrack(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
+        _tmpArtists = converter.fromDbString(_tmp_1);
+        _item_1 = new AudioTrackRecord(_tmpId,_tmpBookId,_tmpTextId,_tmpSource,_tmpIndex,_tmpHasAccess,_tmpDuration,_tmpSize,_tmpUpdatedAt,_tmpSavedAt,_tmpArtists);
         _result.add(_item_1);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   // One entry per track row, so a book with three tracks appears three times. Without ORDER BY the
   // order is unspecified.
   @Override
-  public List<Integer> getAllBookIds() {
+  public List<Integer> getBookIds() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT book_id FROM audio_track", 0);
-    __db.d();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -632,7 +632,7 @@ public final class AudioTrackDaoImpl extends AudioTrackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

@@ -395,10 +395,10 @@ public final class BookDao_Impl extends BookDao {
   // Everything the base method writes is committed together or not at all. An exception from super
   // skips setTransactionSuccessful, and endTransaction then rolls the whole bundle back.
   @Override
-  public void insertBookBundle(final BookBundle bundle) {
+  public void insert(final BookBundle bundle) {
     __db.beginTransaction();
     try {
-      super.insertBookBundle(bundle);
+      super.insert(bundle);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -408,7 +408,7 @@ public final class BookDao_Impl extends BookDao {
   // This writes purchased as 1 or 0. A later insertBook for the same book overwrites it with the
   // value carried on the Book2.
   @Override
-  public void updatePurchased(final int bookId, final boolean purchased) {
+  public void setPurchased(final int bookId, final boolean purchased) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction opens. The release in finally returns
     // it even when the update throws.
@@ -435,7 +435,7 @@ public final class BookDao_Impl extends BookDao {
   // This sets comment_count to the given value; it does not add to the stored count. An unknown
   // bookId changes nothing.
   @Override
-  public void updateCommentCount(final int bookId, final int commentCount) {
+  public void setReplyCount(final int bookId, final int commentCount) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCommentCount.acquire();
     int _argIndex = 1;
@@ -455,7 +455,7 @@ public final class BookDao_Impl extends BookDao {
   // This writes liked as 1 or 0. A later insertBook for the same book overwrites it with the value
   // carried on the Book2.
   @Override
-  public void updateLiked(final int bookId, final boolean liked) {
+  public void setLiked(final int bookId, final boolean liked) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLiked.acquire();
     int _argIndex = 1;
@@ -476,7 +476,7 @@ public final class BookDao_Impl extends BookDao {
   // This statement touches only the book table. Rows in book_genre, book_tag and
   // book_tag_cross_ref are left as they are.
   @Override
-  public void deleteAllBooks() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBooks.acquire();
     __db.beginTransaction();
@@ -528,7 +528,7 @@ public final class BookDao_Impl extends BookDao {
   // This loads one book together with its genres and tags. It returns null when no row has this
   // id.
   @Override
-  public BookBundle findBookWithRelations(final int bookId) {
+  public BookBundle getBook(final int bookId) {
     final String _sql = "SELECT * FROM book WHERE book_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -888,7 +888,7 @@ public final class BookDao_Impl extends BookDao {
   // This loads the books whose ids are in the list, each with its genres and tags. Ids with no row
   // are left out.
   @Override
-  public List<BookBundle> findBooksByIds(final List<Integer> bookIds) {
+  public List<BookBundle> getBooksByIds(final List<Integer> bookIds) {
     // All ids bind in one statement, since this query is not split into batches. An empty list
     // produces "IN ()", which SQLite accepts, and the result is an empty list.
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -1256,7 +1256,7 @@ public final class BookDao_Impl extends BookDao {
   // This emits the bundle for the given id, then emits again after any change to the four tables.
   // It emits null while no row has this id.
   @Override
-  public Flow<BookBundle> observeBookById(final int bookId) {
+  public Flow<BookBundle> observeBook(final int bookId) {
     final String _sql = "SELECT * FROM book WHERE book_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1617,7 +1617,7 @@ public final class BookDao_Impl extends BookDao {
   // This emits the bundles for the given ids, then emits again after any change to the four
   // tables. It emits an empty list when none of the ids match.
   @Override
-  public Flow<List<BookBundle>> observeBooksByIds(final List<Integer> bookIds) {
+  public Flow<List<BookBundle>> observeBooks(final List<Integer> bookIds) {
     // All ids bind in one statement, since this query is not split into batches. An empty list
     // produces "IN ()", so each emission is an empty list.
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();

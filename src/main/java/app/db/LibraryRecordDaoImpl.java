@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  * plain methods read once; the Flow methods rerun their query whenever library_record changes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LibraryRecordDaoImpl extends LibraryRecordDao {
+public final class LibraryRecordDaoImpl extends HistoryDao {
   private final RoomDatabase database;
   
   private final EntityInsertionAdapter<LibraryRecord2> insertAdapter;
@@ -200,7 +200,7 @@ public final class LibraryRecordDaoImpl extends LibraryRecordDao {
   }
 
   @Override
-  public Flow<List<LibraryRecord2>> getFlowByType(final int type) {
+  public Flow<List<LibraryRecord2>> observeByType(final int type) {
     final String _sql = "SELECT * FROM library_record WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -248,7 +248,7 @@ public final class LibraryRecordDaoImpl extends LibraryRecordDao {
   }
 
   @Override
-  public Flow<List<LibraryRecord2>> getFlowByBookIds(final List<Integer> bookIds) {
+  public Flow<List<LibraryRecord2>> observeByBookIds(final List<Integer> bookIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM library_record WHERE book_id IN (");
     // The placeholder count follows the list size: ids [3, 8] give "IN (?,?)". An empty list gives
@@ -377,7 +377,7 @@ public final class LibraryRecordDaoImpl extends LibraryRecordDao {
   }
 
   @Override
-  public List<Integer> getBookIdsByType(final int type) {
+  public List<Integer> getBookIds(final int type) {
     // book_id is the only selected column, so it is read from index 0.
     final String _sql = "SELECT book_id FROM library_record WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -405,7 +405,7 @@ public final class LibraryRecordDaoImpl extends LibraryRecordDao {
   }
 
   @Override
-  public boolean existsByBookId(final int bookId) {
+  public boolean exists(final int bookId) {
     // EXISTS returns a single row holding 0 or 1, and any non-zero value is read as true. If no
     // row comes back, the result is false.
     final String _sql = "SELECT EXISTS(SELECT * FROM library_record WHERE book_id = ?)";
@@ -431,7 +431,7 @@ public final class LibraryRecordDaoImpl extends LibraryRecordDao {
   }
 
   @Override
-  public Flow<Boolean> existsFlowByBookId(final int bookId) {
+  public Flow<Boolean> observeExists(final int bookId) {
     final String _sql = "SELECT EXISTS(SELECT * FROM library_record WHERE book_id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -1,5 +1,8 @@
 package com.solranex.model
 
+/**
+ * bookId and targetBookId are nullable, so an ad need not reference a book.
+ */
 data class Ad(
     val id: Int,
     val url: String,
@@ -12,6 +15,7 @@ data class Ad(
 
     /**
      * dataKey is the string form of each location and is separate from the enum name.
+     * Each location pairs with a fixed dataKey string.
      */
     enum class Location(val dataKey: String) {
         READER_FIRST_CHAPTER("reader-first-chapter"),

@@ -1,6 +1,6 @@
 package com.solranex.model
 
-import datetime.Instant
+import org.threeten.bp.Instant
 
 /**
  * bookId is always required; textId and page may be null.

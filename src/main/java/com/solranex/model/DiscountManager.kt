@@ -1,8 +1,8 @@
 package com.solranex.model
 
 import android.preference.PreferenceManager
-import annotations.Expose
-import annotations.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.google.gson.GsonBuilder
 import com.solranex.App
 import com.solranex.model.dto.Discount

@@ -1,7 +1,7 @@
 package com.solranex.model
 
 import com.solranex.model.books.Book
-import datetime.Timestamp
+import org.threeten.bp.LocalDateTime
 
 /**
  * Library view of a book with its record type. discountedPrice and rentalDiscount are nullable, so
@@ -21,9 +21,9 @@ data class LibraryBook(
     val price: Float,
     val discountedPrice: Float?,
     val currency: String,
-    val addedAt: Timestamp,
-    val updatedAt: Timestamp,
-    val readAt: Timestamp,
+    val addedAt: LocalDateTime,
+    val updatedAt: LocalDateTime,
+    val readAt: LocalDateTime,
     val purchased: Boolean,
     val rented: Boolean,
     val type: LibraryRecord.Type,

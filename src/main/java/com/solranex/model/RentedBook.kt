@@ -1,6 +1,6 @@
 package com.solranex.model
 
-import org.threeten.bp.f
+import org.threeten.bp.LocalDateTime
 
 /**
  * Unlike RentalBook, coverUrl is non-null here and every field is required.
@@ -9,5 +9,5 @@ data class RentedBook(
     val id: String,
     val title: String,
     val coverUrl: String,
-    val expirationTime: f
+    val expirationTime: LocalDateTime
 )

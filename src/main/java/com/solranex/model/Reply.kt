@@ -1,7 +1,7 @@
 package com.solranex.model
 
 import com.solranex.util.LookupMap
-import datetime.Timestamp
+import org.threeten.bp.LocalDateTime
 
 /**
  * Each reply holds its child replies, so replies form a tree; level defaults to 0.
@@ -18,7 +18,7 @@ data class Reply(
     val removed: Boolean,
     val replyCount: Int,
     val editable: Boolean,
-    val createdAt: Timestamp,
+    val createdAt: LocalDateTime,
 
     val replies: List<Reply>,
 

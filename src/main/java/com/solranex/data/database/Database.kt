@@ -7,56 +7,56 @@ import app.db.AudioAvailabilityAccess
 import app.db.AudioLibrarySuggestionAccess
 import app.db.AudioNewNoticeDao
 import app.db.AudioPurchaseAccess
-import dao.AudioSessionDao
-import dao.AudioTrackDao
-import dao.BookDao
+import app.db.AudioSessionDao
+import app.db.AudioTrackDao
+import app.db.BookDao
 import app.db.ChapterDao
 import app.db.ContentsDao
 import app.db.ContentsRefreshedAtAccess
 import app.db.HistoryDao
-import dao.ImpressionDao
+import app.db.ImpressionDao
 import app.db.NotificationDelayedAccess
 import app.db.RentalDao
 import androidx.room.RoomDatabase
 
 /**
- * Room generates the implementation; each abstract getter returns that generated DAO.
+ * Room generates the implementation (Database_Impl); each abstract getter returns that generated DAO.
  */
 abstract class Database : RoomDatabase() {
 
-    abstract fun bookDao(): BookDao
+    abstract val booksDao: BookDao
 
-    abstract fun contentsDao(): ContentsDao
+    abstract val contentsDao: ContentsDao
 
-    abstract fun impressionDao(): ImpressionDao
+    abstract val impressionsDao: ImpressionDao
 
-    abstract fun notificationDelayedAccess(): NotificationDelayedAccess
+    abstract val pelsaZaDao: NotificationDelayedAccess
 
-    abstract fun contentsRefreshedAtAccess(): ContentsRefreshedAtAccess
+    abstract val contentsRefreshedAtDao: ContentsRefreshedAtAccess
 
-    abstract fun announcementStatsDao(): AnnouncementStatsDaoBase
+    abstract val announcementStatsDao: AnnouncementStatsDaoBase
 
-    abstract fun adStatsDao(): AdStatsDao
+    abstract val adStatsDao: AdStatsDao
 
-    abstract fun historyDao(): HistoryDao
+    abstract val libraryRecordsDao: HistoryDao
 
-    abstract fun audioArtistDao(): AudioArtistDaoBase
+    abstract val torbeLiaDao: AudioArtistDaoBase
 
-    abstract fun audioTrackDao(): AudioTrackDao
+    abstract val audioTracksDao: AudioTrackDao
 
-    abstract fun audioLibrarySuggestionAccess(): AudioLibrarySuggestionAccess
+    abstract val audioLibrarySuggestionsDao: AudioLibrarySuggestionAccess
 
-    abstract fun audioAvailabilityAccess(): AudioAvailabilityAccess
+    abstract val audioAvailabilityDao: AudioAvailabilityAccess
 
-    abstract fun audioPurchaseAccess(): AudioPurchaseAccess
+    abstract val audioPurchasesDao: AudioPurchaseAccess
 
-    abstract fun audioSessionDao(): AudioSessionDao
+    abstract val audioSessionsDao: AudioSessionDao
 
-    abstract fun audioNewNoticeDao(): AudioNewNoticeDao
+    abstract val newAudioNoticesDao: AudioNewNoticeDao
 
-    abstract fun rentalDao(): RentalDao
+    abstract val rentedBooksDao: RentalDao
 
-    abstract fun chapterDao(): ChapterDao
+    abstract val repliesDao: ChapterDao
 
     /**
      * An empty companion lets extension functions be declared on Database itself.

@@ -2,30 +2,30 @@ package com.solranex.data.database;
 
 import app.db.AdStatsDao;
 import app.db.AdStatsDaoImpl;
-import dao.AnnouncementStatsDao;
+import app.db.AnnouncementStatsDao;
 import app.db.AnnouncementStatsDaoBase;
 import app.db.AudioArtistDao;
 import app.db.AudioArtistDaoBase;
 import app.db.AudioAvailabilityAccess;
-import dao.AudioAvailabilityDao;
+import app.db.AudioAvailabilityDao;
 import app.db.AudioLibrarySuggestionAccess;
-import dao.AudioLibrarySuggestionDao;
+import app.db.AudioLibrarySuggestionDao;
 import app.db.AudioNewNoticeDao;
 import app.db.AudioNewNoticeDaoImpl;
 import app.db.AudioPurchaseAccess;
-import dao.AudioPurchaseDao;
-import dao.AudioSessionDao;
+import app.db.AudioPurchaseDao;
+import app.db.AudioSessionDao;
 import app.db.AudioSessionDaoImpl;
-import dao.AudioTrackDao;
+import app.db.AudioTrackDao;
 import app.db.AudioTrackDaoImpl;
-import dao.BookDao;
-import app.db.BookDaoImpl;
+import app.db.BookDao;
+import app.db.BookDao_Impl;
 import app.db.ChapterDao;
-import dao.ContentsDao;
+import app.db.ContentsDao;
 import app.db.ContentsRefreshedAtAccess;
-import dao.ContentsRefreshedAtDao;
+import app.db.ContentsRefreshedAtDao;
 import app.db.HistoryDao;
-import dao.ImpressionDao;
+import app.db.ImpressionDao;
 import app.db.ImpressionDaoImpl;
 import app.db.LibraryRecordDaoImpl;
 import app.db.NotificationDelayedAccess;
@@ -33,7 +33,7 @@ import app.db.NotificationDelayedDao;
 import app.db.RentalDao;
 import app.db.RentalDaoImpl;
 import app.db.ReplyDao;
-import dao.TextMetadataDao;
+import app.db.TextMetadataDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -41,7 +41,7 @@ import androidx.room.RoomOpenHelper;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
@@ -204,7 +204,7 @@ public final class Database_Impl extends Database {
 
       // Runs for a newly created file. Registered callbacks are told in the order they were added.
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int i = 0, _size = mCallbacks.size(); i < _size; i++) {
             mCallbacks.get(i).onCreate(db);
@@ -232,7 +232,7 @@ public final class Database_Impl extends Database {
       // while tables are being altered.
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Left empty because no table declared here needs triggers rebuilt after a migration.
@@ -242,7 +242,7 @@ public final class Database_Impl extends Database {
 
       // Compares each expected table with the one found in the database file.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each Column is given its name, SQLite type affinity, NOT NULL flag, primary-key
         // position, default value (none here) and origin. The map capacity matches the column
         // count (7) but is only a sizing hint.
@@ -645,6 +645,42 @@ public final class Database_Impl extends Database {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ad_stats","audio_artist","audio_availability","audio_library_suggestion","audio_session","audio_track","audio_purchase","announcement_stats","book","book_tag_cross_ref","book_genre","book_tag","text_metadata","contents_refreshed_at","notification_delayed","impression","library_record","audio_new_notice","book_rented","reply");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ad_stats`");
+      _db.execSQL("DELETE FROM `audio_artist`");
+      _db.execSQL("DELETE FROM `audio_availability`");
+      _db.execSQL("DELETE FROM `audio_library_suggestion`");
+      _db.execSQL("DELETE FROM `audio_session`");
+      _db.execSQL("DELETE FROM `audio_track`");
+      _db.execSQL("DELETE FROM `audio_purchase`");
+      _db.execSQL("DELETE FROM `announcement_stats`");
+      _db.execSQL("DELETE FROM `book`");
+      _db.execSQL("DELETE FROM `book_tag_cross_ref`");
+      _db.execSQL("DELETE FROM `book_genre`");
+      _db.execSQL("DELETE FROM `book_tag`");
+      _db.execSQL("DELETE FROM `text_metadata`");
+      _db.execSQL("DELETE FROM `contents_refreshed_at`");
+      _db.execSQL("DELETE FROM `notification_delayed`");
+      _db.execSQL("DELETE FROM `impression`");
+      _db.execSQL("DELETE FROM `library_record`");
+      _db.execSQL("DELETE FROM `audio_new_notice`");
+      _db.execSQL("DELETE FROM `book_rented`");
+      _db.execSQL("DELETE FROM `reply`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   /**
    * Maps each DAO type to the converters its implementation needs; every converter listed must be
    * supplied to the builder, or the database fails when it is initialised.
@@ -662,7 +698,7 @@ public final class Database_Impl extends Database {
     _typeConvertersMap.put(AudioPurchaseAccess.class, AudioPurchaseDao.getRequiredConverters());
     _typeConvertersMap.put(AudioTrackDao.class, AudioTrackDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AudioSessionDao.class, AudioSessionDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BookDao.class, BookDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BookDao.class, BookDao_Impl.getRequiredConverters());
     // ContentsDao is implemented by TextMetadataDao, so the converters come from that class.
     _typeConvertersMap.put(ContentsDao.class, TextMetadataDao.getRequiredConverters());
     _typeConvertersMap.put(ContentsRefreshedAtAccess.class, ContentsRefreshedAtDao.getRequiredConverters());
@@ -732,7 +768,7 @@ public final class Database_Impl extends Database {
     } else {
       synchronized(this) {
         if(booksDao == null) {
-          booksDao = new BookDaoImpl(this);
+          booksDao = new BookDao_Impl(this);
         }
         return booksDao;
       }

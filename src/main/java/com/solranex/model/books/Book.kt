@@ -2,7 +2,7 @@ package com.solranex.model.books
 
 import com.solranex.model.Language2
 import com.solranex.util.LookupMap
-import datetime.Timestamp
+import org.threeten.bp.Instant
 
 data class Book(
   val id: Int,
@@ -35,9 +35,9 @@ data class Book(
   val libraries: Int,
   val isCommentingAllowed: Boolean,
   val ttsAllowed: Boolean,
-  val createdAt: Timestamp,
-  val updatedAt: Timestamp,
-  val finishedAt: Timestamp?,
+  val createdAt: Instant,
+  val updatedAt: Instant,
+  val finishedAt: Instant?,
   val genres: List<Genre>,
   val tags: List<Tag>,
   val publisher: Publisher? = null,

@@ -1,7 +1,7 @@
 package com.solranex.model.books
 
 import com.solranex.util.LookupMap
-import time.Timestamp
+import org.threeten.bp.LocalDateTime
 
 data class BookDetails(
     val bookId: Int,
@@ -26,9 +26,9 @@ data class BookDetails(
     val quotes: List<String>?,
     val audioAvailable: Boolean,
     val authors: String?,
-    val createdAt: Timestamp,
-    val updatedAt: Timestamp,
-    val finishedAt: Timestamp?,
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime,
+    val finishedAt: LocalDateTime?,
     val adultOnly: Boolean,
     val widgets: List<Widget>,
     val replies: List<Reply>,
@@ -98,7 +98,7 @@ data class BookDetails(
         val expandable: Boolean,
         val replyCount: Int,
         val removed: Boolean,
-        val createdAt: Timestamp,
+        val createdAt: LocalDateTime,
         val nesting: Int,
         val repliedTo: Int? = null,
         val labelVisible: Boolean = false,
@@ -126,6 +126,6 @@ data class BookDetails(
         val loyaltyDiscount: Boolean?,
         val currencyCode: String,
         val periodDays: Int?,
-        val endDate: Timestamp?,
+        val endDate: LocalDateTime?,
     )
 }

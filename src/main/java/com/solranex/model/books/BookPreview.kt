@@ -2,7 +2,7 @@ package com.solranex.model.books
 
 import com.solranex.model.Language2
 import com.solranex.model.audio.Artist
-import datetime.Instant
+import org.threeten.bp.Instant
 
 /**
  * publisher is the only nullable field; every other value, including both timestamps and language,

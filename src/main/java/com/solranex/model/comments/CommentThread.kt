@@ -1,6 +1,6 @@
 package com.solranex.model.comments
 
-import vg.d_2
+import org.threeten.bp.Instant
 
 /**
  * Unless passed, updatedAt takes the createdAt value, so a new thread's two times are equal.
@@ -16,8 +16,8 @@ data class CommentThread(
     val authorImageUrl: String? = "",
     val text: String,
     // current time
-    val createdAt: d_2 = d_2.K(),
-    val updatedAt: d_2 = createdAt,
+    val createdAt: Instant = Instant.now(),
+    val updatedAt: Instant = createdAt,
     val repliesCount: Int = 0,
     val lastReply: CommentThread? = null,
     val removed: Boolean = false

@@ -1,7 +1,7 @@
 package com.solranex.model.rent
 
 import com.solranex.model.Language
-import time.Timestamp
+import org.threeten.bp.LocalDateTime
 
 /**
  * A rented book, with its rental running from startedAt to endingAt.
@@ -12,6 +12,6 @@ data class RentedBook(
     val coverUrl: String,
     val language: Language,
     val progress: Int,
-    val startedAt: Timestamp,
-    val endingAt: Timestamp
+    val startedAt: LocalDateTime,
+    val endingAt: LocalDateTime
 )

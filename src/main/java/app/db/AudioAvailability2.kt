@@ -1,0 +1,6 @@
+package app.db
+
+/**
+ * Row of audio_availability: a book that has an audio version.
+ */
+data class AudioAvailability2(val bookId: Int)

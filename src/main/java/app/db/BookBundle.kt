@@ -1,0 +1,10 @@
+package app.db
+
+/**
+ * A book row with its genres and tags.
+ */
+data class BookBundle(
+    val book: Book2,
+    val genres: List<BookGenre2>,
+    val tags: List<BookTag2>
+)

@@ -1,0 +1,11 @@
+package app.db
+
+/**
+ * Row of book_genre: a genre of one book and the book's rank in it.
+ */
+data class BookGenre2(
+    val bookId: Int,
+    val genreId: Int,
+    val name: String,
+    val rank: Int
+)

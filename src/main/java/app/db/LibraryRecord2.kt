@@ -1,0 +1,11 @@
+package app.db
+
+/**
+ * Row of library_record: a book on one of the library shelves and how far it was read.
+ */
+data class LibraryRecord2(
+    val bookId: Int,
+    val type: Int,
+    val charactersRead: Int,
+    val updatedAt: Long
+)

@@ -1,0 +1,7 @@
+package com.solranex.model.book
+
+data class BookGenre(
+    val id: String,
+    val name: String,
+    val ratingPlace: Int
+)

@@ -1,0 +1,3 @@
+package com.solranex.model.book
+
+data class IsBookPurchased(val isPurchased: Boolean)

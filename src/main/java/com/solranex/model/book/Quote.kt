@@ -1,0 +1,7 @@
+package com.solranex.model.book
+
+data class Quote(
+    val id: Int,
+    val position: Int,
+    val text: String
+)

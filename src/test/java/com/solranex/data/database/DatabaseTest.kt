@@ -1,0 +1,78 @@
+package com.solranex.data.database
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.db.Book2
+import app.db.BookBundle
+import app.db.BookGenre2
+import app.db.BookTag2
+import app.db.LibraryRecord2
+import app.db.Reply2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DatabaseTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), Database::class.java)
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun libraryShelvesKeepTheirBooks() = runBlocking {
+        val dao = db.libraryRecordsDao
+        dao.insert(LibraryRecord2(7, 0, 120, 1000L))
+        dao.insert(LibraryRecord2(8, 2, 0, 1001L))
+        dao.updateType(8, 0)
+        dao.updateCharactersRead(7, 500)
+
+        assertEquals(listOf(7, 8), dao.getBookIds(0).sorted())
+        assertEquals(500, dao.getByBookId(7)!!.charactersRead)
+        assertTrue(dao.observeExists(8).first())
+        dao.deleteByType(0)
+        assertFalse(dao.exists(7))
+    }
+
+    @Test
+    fun bookIsStoredWithItsGenresAndTags() {
+        val book = Book2(5, "Title", "/book/5", 1, "Author", null, 3, null, null, null, null, "novel", null,
+            9.99, false, null, "About", false, 0, false, 0, 0, 10, 2, 0, 0, false, 20000, "fulltext", false,
+            "USD", null, null, 0, true, 100L, 200L, null, "en", true, false, null, null)
+        val dao = db.booksDao
+        dao.insert(BookBundle(book, listOf(BookGenre2(5, 3, "Fantasy", 1)), listOf(BookTag2(4, "magic"), BookTag2(6, "dragons"))))
+        dao.setLiked(5, true)
+
+        val stored = dao.getBook(5)!!
+        assertTrue(stored.book.isLiked)
+        assertEquals(listOf("Fantasy"), stored.genres.map { it.name })
+        assertEquals(listOf("dragons", "magic"), stored.tags.map { it.name }.sorted())
+        dao.deleteBook(5)
+        assertNull(dao.getBook(5))
+    }
+
+    @Test
+    fun bookRepliesArePagedNewestFirst() {
+        val dao = db.repliesDao
+        fun reply(id: Int, parent: Int, createdAt: Long) =
+            Reply2(id, parent, 9, 1, "user", "", "text $id", false, false, 0, createdAt, createdAt)
+        dao.insertAll(listOf(reply(1, 0, 10), reply(2, 0, 20), reply(3, 0, 30), reply(4, 1, 40)))
+
+        assertEquals(listOf(3, 2), dao.getBookReplies(9, null, 2).map { it.replyId })
+        assertEquals(listOf(1), dao.getBookReplies(9, 20, 5).map { it.replyId })
+        assertEquals(listOf(4), dao.getReplies(1).map { it.replyId })
+    }
+}
