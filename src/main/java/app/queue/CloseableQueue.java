@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * @param <T> - type of queued item

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * @param <T> - type of handled item

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.reactive.Observable;
+import io.reactivex.Observable;
 
 public interface FlowSource<T> {
     /**

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @param <T> - type of queued item

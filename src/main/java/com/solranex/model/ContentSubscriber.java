@@ -1,19 +1,19 @@
 package com.solranex.model;
 
-import de.l_2;
+import io.reactivex.ObservableEmitter;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ie.d_2;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Forwards every call to the wrapped subscriber and carries a contentId for callers to match on.
  */
-public class ContentSubscriber<T, C> implements l_2<T> {
-    private l_2<T> subscriber;
+public class ContentSubscriber<T, C> implements ObservableEmitter<T> {
+    private ObservableEmitter<T> subscriber;
     private C contentId;
 
-    public ContentSubscriber(C contentId, l_2<T> subscriber) {
+    public ContentSubscriber(C contentId, ObservableEmitter<T> subscriber) {
         this.subscriber = subscriber;
         this.contentId = contentId;
     }
@@ -46,17 +46,17 @@ public class ContentSubscriber<T, C> implements l_2<T> {
     }
 
     @Override
-    public l_2<T> serialize() {
+    public ObservableEmitter<T> serialize() {
         return subscriber.serialize();
     }
 
     @Override
-    public void setCancellable(d_2 cancellable) {
+    public void setCancellable(Cancellable cancellable) {
         subscriber.setCancellable(cancellable);
     }
 
     @Override
-    public void setDisposable(b_2 disposable) {
+    public void setDisposable(Disposable disposable) {
         subscriber.setDisposable(disposable);
     }
 

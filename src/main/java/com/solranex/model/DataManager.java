@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.preference.PreferenceManager;
 
-import com.google.common.base.i_2;
+import com.google.common.base.Optional;
 import com.google.common.cache.CacheBuilder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -49,21 +49,21 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.viewmodel.viewObject.comments.CommentItemVO;
 import com.solranex.viewmodel.viewObject.main_page.WidgetVO;
 
-import de.Completable;
-import de.CompletableSource;
-import de.Observable;
-import de.ObservableSource;
-import de.Observer;
-import de.Scheduler;
-import de.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import ge.CompositeDisposable;
-import ge.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import ie.Action;
-import ie.BiFunction;
-import ie.Consumer;
-import ie.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +95,7 @@ import app.transform.WidgetsToWidgetVOs;
 
 import okhttp3.ResponseBody;
 
-import pe.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import session.SessionClearer;
 
@@ -382,7 +382,7 @@ public class DataManager {
     private void setLastChrCount(Integer id, Integer totalChrLength) {
         if (librarySQL.setLastChrCount(id, totalChrLength)) {
             model.setLastChapterCount(id, totalChrLength)
-                    .O(Schedulers.a())
+                    .observeOn(Schedulers.computation())
                     .subscribe(new Observer<ResponseBody>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -416,22 +416,22 @@ public class DataManager {
         Observable<Comment> addComment = model.addComment(objectType, objectID, text, parent_id, thread_id, time, lang);
         // A 402 error is not saved offline. Any other error, or one errorHelper cannot turn into
         // an HttpError, stores the comment for a later send.
-        return addComment.n(throwable -> {
+        return addComment.doOnError(throwable -> {
             HttpError error = errorHelper.getHttpError(throwable);
             if (error == null || error.getErrorCode() != 402) {
                 // The id is narrowed to int for the library lookup. Both onNext and onError store
                 // the comment, so what the lookup finds is not used.
                 librarySQL.getBook((int) objectID)
-                        .b0(1)
-                        .a0(Schedulers.c())
-                        .subscribe(new Observer<i_2<LibraryCell>>() {
+                        .take(1)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Observer<Optional<LibraryCell>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void onNext(i_2<LibraryCell> bookO) {
+                            public void onNext(Optional<LibraryCell> bookO) {
                                 offlineSQL.addComment(objectType, objectID, parent_id, thread_id, text, time, lang);
                             }
 
@@ -453,12 +453,12 @@ public class DataManager {
      * When the book is purchased, it is recorded locally and the wallets are synced again.
      */
     public Observable<Purchase> checkPurchased(final int book) {
-        return model.isPurchased(book).o(purchase -> {
+        return model.isPurchased(book).doOnNext(purchase -> {
             if (purchase.isPurchased()) {
                 librarySQL.savePurchasedBooks(Arrays.asList(book));
                 dataManagerSyncHelper.syncWallets(false);
             }
-        }).O(Schedulers.a());
+        }).observeOn(Schedulers.computation());
     }
 
     /**
@@ -466,7 +466,7 @@ public class DataManager {
      * wallet sync, and errors are only printed.
      */
     public void checkRewarded(int book, Consumer<Reward> consumer) {
-        model.isRewarded(book).O(Schedulers.a()).o(consumer).subscribe(new Observer<Reward>() {
+        model.isRewarded(book).observeOn(Schedulers.computation()).doOnNext(consumer).subscribe(new Observer<Reward>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -507,7 +507,7 @@ public class DataManager {
 
             compositeDisposable.a(deleteAllUseCase.createResetCompletable()
                     .s(filesScheduler)
-                    .l(fe.a_2.a())
+                    .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe());
         } catch (SQLiteDatabaseLockedException ex) {
         }
@@ -595,9 +595,9 @@ public class DataManager {
         } else publisher = null;
 
         // Only finishedAt is optional. lastUpdate and createdAt are converted unconditionally.
-        vg.d_2 finishedAt = null;
+        org.threeten.bp.Instant finishedAt = null;
         if (book.getFinishedAt() != null) {
-            finishedAt = vg.d_2.M(book.getFinishedAt());
+            finishedAt = org.threeten.bp.Instant.ofEpochSecond(book.getFinishedAt());
         }
 
         // The arguments are positional, so their order must match the constructor of
@@ -624,8 +624,8 @@ public class DataManager {
                 book.isPurchased(),
                 book.getBookTrailerUrl(),
                 book.getAnnotation(),
-                vg.d_2.M(book.getLastUpdate()),
-                vg.d_2.M(book.getCreatedAt()),
+                org.threeten.bp.Instant.ofEpochSecond(book.getLastUpdate()),
+                org.threeten.bp.Instant.ofEpochSecond(book.getCreatedAt()),
                 finishedAt,
                 book.getCurrency(),
                 book.getCoAuthorId(),
@@ -660,8 +660,8 @@ public class DataManager {
         }
 
         model.getBookText(bookId)
-                .a0(filesScheduler)
-                .O(filesScheduler)
+                .subscribeOn(filesScheduler)
+                .observeOn(filesScheduler)
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -707,7 +707,7 @@ public class DataManager {
     }
 
     public Observable<ChapterText> getChapterTextString(int chapterId) {
-        return storage.getChapterText(chapterId).a0(filesScheduler);
+        return storage.getChapterText(chapterId).subscribeOn(filesScheduler);
     }
 
     public String getCurrencyByLang(String lang) {
@@ -728,8 +728,8 @@ public class DataManager {
      */
     public Observable<List<com.solranex.model.dto.Genre>> getGenresPlain(final boolean isUserRegisteredAndAdult) {
         return catalogSQL.getGenresPlain(!isUserRegisteredAndAdult)
-                .a0(Schedulers.c())
-                .o(genres -> cacheGenres(genres));
+                .subscribeOn(Schedulers.io())
+                .doOnNext(genres -> cacheGenres(genres));
     }
 
     public Observable<Widget> getHotNewInGenre(long genreId) {
@@ -756,7 +756,7 @@ public class DataManager {
 
     public Observable<List<Comment>> getChildrenComments(long commentId) {
         return model.getThreadComments(commentId)
-                .L(new NestedCommentsSorter());
+                .map(new NestedCommentsSorter());
     }
 
     public Observable<Comment> getCommentById(long comment) {
@@ -769,12 +769,12 @@ public class DataManager {
      * priorities.
      */
     public Observable<ArrayList<Chapter>> getContentsForDescription(final int bookId) {
-        return chaptersSQL.getContentsObservable(bookId, true).L(new ChapterPriorityAssigner())
+        return chaptersSQL.getContentsObservable(bookId, true).map(new ChapterPriorityAssigner())
                 .Q(new Function<Throwable, ObservableSource<? extends ArrayList<Chapter>>>() {
                     @Override
                     public Observable<ArrayList<Chapter>> apply(Throwable throwable) {
                         return model.getContents(bookId)
-                                .L(new ChapterSorter())
+                                .map(new ChapterSorter())
                                 .L(new ChapterPriorityAssigner());
                     }
                 });
@@ -818,7 +818,7 @@ public class DataManager {
      * NoticeSettings.newInstance(). The source emits one value and does not signal completion.
      */
     public Observable<NoticeSettings> getNoticeSettings() {
-        return Observable.i0(new ObservableSource<NoticeSettings>() {
+        return Observable.wrap(new ObservableSource<NoticeSettings>() {
             @Override
             public void subscribe(Observer<? super NoticeSettings> e) {
                 NoticeSettings settings = null;
@@ -827,7 +827,7 @@ public class DataManager {
                 String json = preferences.getString(NoticeSettings.class.getName(), "");
                 // The builder setup must stay the same as in saveNoticeSettings, or stored
                 // settings may not read back.
-                Gson gson = new GsonBuilder().c().create();
+                Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
                 try {
                     if (json != null && !json.isEmpty()) {
                         settings = gson.fromJson(json, NoticeSettings.class);
@@ -840,22 +840,22 @@ public class DataManager {
 
                 e.onNext(settings);
             }
-        }).a0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<CommentItemVO>> getOfflineComments(String book, long id) {
-        return offlineSQL.getOfflineComments(book, id).L(new MyCommentsToItems()).a0(Schedulers.c());
+        return offlineSQL.getOfflineComments(book, id).map(new MyCommentsToItems()).a0(Schedulers.io());
     }
 
     public Observable<List<BookItemVO>> getOfflineLastViewed() {
         return librarySQL.getLastViewedFromLibrary(null)
-                .L(new LibraryCellsToBooks())
+                .map(new LibraryCellsToBooks())
                 .L(new BooksToBookItems());
     }
 
     public Observable<List<Book>> getOfflineRecommended(int genreid) {
         return librarySQL.getRecommendedFromLibrary(genreid)
-                .L(new LibraryCellsToBooks());
+                .map(new LibraryCellsToBooks());
     }
 
     /**
@@ -863,14 +863,14 @@ public class DataManager {
      */
     public Observable<List<BookItemVO>> getOfflineRecommended() {
         return librarySQL.getRecommendedFromLibrary(null)
-                .o(cells -> {
+                .doOnNext(cells -> {
 
                     for (LibraryCell cell : cells) {
                         cacheBook(cell.getBook());
                     }
 
                 })
-                .L(new LibraryCellsToBooks())
+                .map(new LibraryCellsToBooks())
                 .L(new BooksToBookItems());
     }
 
@@ -895,15 +895,15 @@ public class DataManager {
      */
     public Observable<List<WidgetVO>> getShowcase() {
         return model.getShowCase()
-                .B(widgets -> widgets)
-                .o(widget -> {
+                .flatMapIterable(widgets -> widgets)
+                .doOnNext(widget -> {
                     for (Book book : widget.getBooks()) {
                         cacheBook(book);
                     }
                 })
-                .g0()
+                .toList()
                 .toObservable()
-                .L(new WidgetsToWidgetVOs(this));
+                .map(new WidgetsToWidgetVOs(this));
     }
 
     public Observable<Widget> getSimilarBooks(final long id) {
@@ -923,10 +923,10 @@ public class DataManager {
      * server, and a non-null result is written back locally.
      */
     public Observable<com.solranex.model.dto.Wallet> getWallet(String walletLang) {
-        return walletSQL.getWallet(walletLang).a0(Schedulers.c()).Q(new Function<Throwable, ObservableSource<? extends com.solranex.model.dto.Wallet>>() {
+        return walletSQL.getWallet(walletLang).subscribeOn(Schedulers.io()).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends com.solranex.model.dto.Wallet>>() {
             @Override
             public Observable<? extends com.solranex.model.dto.Wallet> apply(Throwable throwable) {
-                return model.getWallet(true, walletLang).o(wallet -> {
+                return model.getWallet(true, walletLang).doOnNext(wallet -> {
                     if (wallet != null)
                         walletSQL.addWalletToDB(wallet);
                 });
@@ -935,7 +935,7 @@ public class DataManager {
     }
 
     public Observable<List<com.solranex.model.dto.Wallet>> getWalletsFromDB() {
-        return walletSQL.getWallets().a0(Schedulers.c());
+        return walletSQL.getWallets().subscribeOn(Schedulers.io());
     }
 
     /**
@@ -958,7 +958,7 @@ public class DataManager {
     }
 
     public Observable<Object> loadNewBook(final int bookId) {
-        return Observable.k0(
+        return Observable.zip(
                 model.getBookChapters(bookId),
                 model.getContents(bookId),
                 new BiFunction<ResponseBody, ArrayList<Chapter>, Object>() {
@@ -970,7 +970,7 @@ public class DataManager {
                         return new Object();
                     }
                 }
-        ).a0(filesScheduler);
+        ).subscribeOn(filesScheduler);
     }
 
     /**
@@ -980,7 +980,7 @@ public class DataManager {
 
         final ArrayList<InfoMaterial> materials = new ArrayList<>();
 
-        return Single.p(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 // Four days is 345,600,000 ms. If the oldest material was stored five days ago, or
@@ -991,21 +991,21 @@ public class DataManager {
                 boolean shouldRefresh = isDBDataOld || !infoSQL.hasAllMaterials();
                 return shouldRefresh;
             }
-        }).n(new Function<Boolean, CompletableSource>() {
+        }).flatMapCompletable(new Function<Boolean, CompletableSource>() {
             @Override
             public Completable apply(Boolean shouldRefresh) {
 
                 if (!shouldRefresh) {
-                    return Completable.d();
+                    return Completable.complete();
                 }
 
                 // The five materials are requested one after another in a fixed order, and each is
                 // added to the list as it arrives.
                 Observable<InfoMaterial> fetchCompletable = model
-                        .getAboutApp(false).a0(Schedulers.c())
-                        .O(Schedulers.a())
-                        .o(info -> materials.add(info))
-                        .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
+                        .getAboutApp(false).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.computation())
+                        .doOnNext(info -> materials.add(info))
+                        .flatMap(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                             @Override
                             public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) {
                                 return model.getUserAgreement(false);
@@ -1037,7 +1037,7 @@ public class DataManager {
 
                 // The collected list is written in one call to infoSQL.addMaterialsToDB.
                 return fetchCompletable
-                        .z(new Function<InfoMaterial, CompletableSource>() {
+                        .flatMapCompletable(new Function<InfoMaterial, CompletableSource>() {
                             @Override
                             public CompletableSource apply(InfoMaterial infoMaterial) throws Exception {
                                 return Completable.fromAction(new Action() {
@@ -1047,17 +1047,17 @@ public class DataManager {
                                     }
                                 });
                             }
-                        }).m();
+                        }).onErrorComplete();
             }
         });
     }
 
     Single<ResponseBody> loadTexts(List<Integer> bookIds) {
-        return model.getChapters(bookIds, false).S();
+        return model.getChapters(bookIds, false).singleOrError();
     }
 
     Observable<List<com.solranex.model.dto.Wallet>> loadWallets(final boolean isErrorForced) {
-        return model.getWallets(isErrorForced).a0(Schedulers.c());
+        return model.getWallets(isErrorForced).subscribeOn(Schedulers.io());
     }
 
     public void markBookAsJustRead(int book) {
@@ -1120,7 +1120,7 @@ public class DataManager {
      */
     public void saveNoticeSettings(NoticeSettings settings) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
-        preferences.edit().putString(NoticeSettings.class.getName(), new GsonBuilder().c().create().toJson(settings, NoticeSettings.class)).apply();
+        preferences.edit().putString(NoticeSettings.class.getName(), new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(settings, NoticeSettings.class)).apply();
     }
 
     public void saveToLastOpenContentsPool(ArrayList<Chapter> chapters) {
@@ -1140,7 +1140,7 @@ public class DataManager {
     Single<List<com.solranex.model.dto.Wallet>> saveWalletsRx(final List<com.solranex.model.dto.Wallet> wallets) {
         if (wallets.isEmpty()) return Single.just(wallets);
 
-        return Single.p(new Callable<List<com.solranex.model.dto.Wallet>>() {
+        return Single.fromCallable(new Callable<List<com.solranex.model.dto.Wallet>>() {
             @Override
             public List<com.solranex.model.dto.Wallet> call() throws Exception {
                 return walletSQL.addWalletsToDB(wallets);
@@ -1155,14 +1155,14 @@ public class DataManager {
     public Observable<List<Book>> searchBooks(final SearchFilter filter, int offset) {
         if (!filter.getSort().getType().equals("rental")) {
             return model.searchBooks(filter, offset)
-                    .L(new MarkPurchasedBooks(this))
+                    .map(new MarkPurchasedBooks(this))
                     .o(books -> {
                         for (Book book : books)
                             cacheBook(book);
                     });
         }
 
-        return model.getRentalBooks(filter, offset).a0(Schedulers.c()).o(books -> {
+        return model.getRentalBooks(filter, offset).subscribeOn(Schedulers.io()).doOnNext(books -> {
             for (Book book : books)
                 cacheBook(book);
         });
@@ -1173,7 +1173,7 @@ public class DataManager {
      */
     public Observable<ResponseBody> sendSessions(final List<Session> sessions, final boolean reset) {
         return model.sendSessions(sessions, reset)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         offlineSQL.saveSessions(sessions);
@@ -1182,7 +1182,7 @@ public class DataManager {
     }
 
     public Observable<ResponseBody> sentFeedBack(final String subject, final String message, final String email, final int type, final String url, final String book_complaint_type) {
-        return model.sendFeedBack(subject, message, email, type, url, book_complaint_type).n(new Consumer<Throwable>() {
+        return model.sendFeedBack(subject, message, email, type, url, book_complaint_type).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
                 // The offline copy records the user's content language code, or "ru" when none is
@@ -1207,18 +1207,18 @@ public class DataManager {
     public void setReadStats(final int book, final int chapter, long unixDay) {
         librarySQL
                 .setReadStatsSingle(chapter, unixDay)
-                .o(new Function<Boolean, ObservableSource<ResponseBody>>() {
+                .flatMapObservable(new Function<Boolean, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(Boolean shouldSend) {
                         if (shouldSend) {
                             return model.setReadStats(book, chapter, unixDay);
                         } else {
-                            return Observable.r();
+                            return Observable.empty();
                         }
                     }
                 })
-                .a0(Schedulers.c())
-                .O(Schedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

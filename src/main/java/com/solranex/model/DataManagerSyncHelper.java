@@ -19,20 +19,20 @@ import com.solranex.model.dto.offlineActions.ReadStats;
 import com.solranex.model.notifications.NotificationsManager;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
-import de.Completable;
-import de.CompletableSource;
-import de.Observable;
-import de.ObservableEmitter;
-import de.ObservableOnSubscribe;
-import de.ObservableSource;
-import de.Observer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-import ge.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import ie.BiFunction;
-import ie.Consumer;
-import ie.Function;
-import ie.Predicate;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.i0_2;
+import okhttp3.ResponseBody;
 
-import pe.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the individual sync steps on behalf of DataManager. Each step reports to SyncVO under a
@@ -67,7 +67,7 @@ public class DataManagerSyncHelper {
     private Observable<List<Notice>> filterNotices(final List<Notice> notices) {
         // The notice list is emitted once, together with the notice settings, to the combining
         // function below. This wrapping source never signals completion.
-        return Observable.k0(Observable.i0(new ObservableSource<List<Notice>>() {
+        return Observable.zip(Observable.wrap(new ObservableSource<List<Notice>>() {
             @Override
             public void subscribe(Observer<? super List<Notice>> emitter) {
                 emitter.onNext(notices);
@@ -103,9 +103,9 @@ public class DataManagerSyncHelper {
      */
     private void getNoticeSync(int limit, int offset, final SyncVO syncVO, boolean refresh) {
         dataManager.model.getNotice(limit, offset, refresh)
-                .O(Schedulers.a())
-                .T(stoppedCondition)
-                .v(new Function<List<Notice>, ObservableSource<List<Notice>>>() {
+                .observeOn(Schedulers.computation())
+                .retry(stoppedCondition)
+                .flatMap(new Function<List<Notice>, ObservableSource<List<Notice>>>() {
                     @Override
                     public Observable<List<Notice>> apply(List<Notice> notices) {
                         return filterNotices(notices);
@@ -153,13 +153,13 @@ public class DataManagerSyncHelper {
      */
     private Completable syncCharactersAmount() {
         return dataManager.offlineSQL.getLastChrCountActionsSingle()
-                .n(new Function<List<LastChrCount>, CompletableSource>() {
+                .flatMapCompletable(new Function<List<LastChrCount>, CompletableSource>() {
                     @Override
                     public CompletableSource apply(List<LastChrCount> actions) {
-                        if (actions.isEmpty()) return Completable.d();
+                        if (actions.isEmpty()) return Completable.complete();
                         OfflineActions offlineActions = OfflineActions.forCharactersAmount(actions);
                         return syncOfflineActions(offlineActions)
-                                .c(dataManager.offlineSQL.clearLastChrCountActionsCompletable());
+                                .andThen(dataManager.offlineSQL.clearLastChrCountActionsCompletable());
                     }
                 });
     }
@@ -169,13 +169,13 @@ public class DataManagerSyncHelper {
      * after the send.
      */
     private Completable syncMoveActions() {
-        return dataManager.offlineSQL.getMoveActionsSingle().n(new Function<List<Move>, CompletableSource>() {
+        return dataManager.offlineSQL.getMoveActionsSingle().flatMapCompletable(new Function<List<Move>, CompletableSource>() {
             @Override
             public CompletableSource apply(List<Move> moves) {
-                if (moves.isEmpty()) return Completable.d();
+                if (moves.isEmpty()) return Completable.complete();
                 OfflineActions offlineActions = OfflineActions.forMoves(moves);
                 return syncOfflineActions(offlineActions)
-                        .c(dataManager.offlineSQL.clearMoveActionsCompletable());
+                        .andThen(dataManager.offlineSQL.clearMoveActionsCompletable());
             }
         });
     }
@@ -184,13 +184,13 @@ public class DataManagerSyncHelper {
      * This source yields a count rather than a list. Zero or a negative count sends nothing.
      */
     private Completable syncNoticesAmount() {
-        return dataManager.offlineSQL.getReadNoticeActionsObservable().n(new Function<Integer, CompletableSource>() {
+        return dataManager.offlineSQL.getReadNoticeActionsObservable().flatMapCompletable(new Function<Integer, CompletableSource>() {
             @Override
             public CompletableSource apply(Integer count) {
-                if (count < 1) return Completable.d();
+                if (count < 1) return Completable.complete();
                 OfflineActions offlineActions = OfflineActions.forNotices(count);
                 return syncOfflineActions(offlineActions)
-                        .c(dataManager.offlineSQL.clearReaderNoticeActionsCompletable());
+                        .andThen(dataManager.offlineSQL.clearReaderNoticeActionsCompletable());
             }
         });
     }
@@ -204,13 +204,13 @@ public class DataManagerSyncHelper {
      * chained after the send.
      */
     private Completable syncReadStats() {
-        return dataManager.offlineSQL.getReadStatsActionsSingle().n(new Function<List<ReadStats>, CompletableSource>() {
+        return dataManager.offlineSQL.getReadStatsActionsSingle().flatMapCompletable(new Function<List<ReadStats>, CompletableSource>() {
             @Override
             public CompletableSource apply(List<ReadStats> readStats) {
-                if (readStats.isEmpty()) return Completable.d();
+                if (readStats.isEmpty()) return Completable.complete();
                 OfflineActions offlineActions = OfflineActions.forReadStats(readStats);
                 return syncOfflineActions(offlineActions)
-                        .c(dataManager.offlineSQL.clearReadStatsActionsCompletable());
+                        .andThen(dataManager.offlineSQL.clearReadStatsActionsCompletable());
             }
         });
     }
@@ -273,9 +273,9 @@ public class DataManagerSyncHelper {
      */
     Completable sendOfflineAction() {
         return syncMoveActions()
-                .c(syncNoticesAmount())
-                .c(syncCharactersAmount())
-                .c(syncReadStats());
+                .andThen(syncNoticesAmount())
+                .andThen(syncCharactersAmount())
+                .andThen(syncReadStats());
     }
 
     /**
@@ -290,13 +290,13 @@ public class DataManagerSyncHelper {
         if (readingSession != null) sessions.add(readingSession);
         // With no sessions at all, no request is made.
         if (!sessions.isEmpty()) {
-            dataManager.sendSessions(sessions, false).subscribe(new Observer<i0_2>() {
+            dataManager.sendSessions(sessions, false).subscribe(new Observer<ResponseBody>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                 }
 
                 @Override
-                public void onNext(i0_2 response) {
+                public void onNext(ResponseBody response) {
                     // Stored sessions are cleared only after a response arrives. Errors are
                     // ignored, so the stored sessions stay for the next attempt.
                     dataManager.offlineSQL.clearSessions();
@@ -318,8 +318,8 @@ public class DataManagerSyncHelper {
     }
 
     Observable<List<Bookmark>> syncBookmarks(boolean refresh) {
-        return dataManager.model.getBookmark(refresh).O(Schedulers.a())
-                .o(new Consumer<List<Bookmark>>() {
+        return dataManager.model.getBookmark(refresh).observeOn(Schedulers.computation())
+                .doOnNext(new Consumer<List<Bookmark>>() {
                     @Override
                     public void accept(List<Bookmark> bookmarks) throws Exception {
                         // Every bookmark list emitted by the server is written to the database as
@@ -333,11 +333,11 @@ public class DataManagerSyncHelper {
         return dataManager.model.getContentsByIds(chaptersId, refresh);
     }
 
-    Observable<i0_2> syncChaptersText(List<Integer> chaptersId, boolean refresh) {
-        return dataManager.model.getChapters(chaptersId, refresh).O(dataManager.filesScheduler)
-                .o(new Consumer<i0_2>() {
+    Observable<ResponseBody> syncChaptersText(List<Integer> chaptersId, boolean refresh) {
+        return dataManager.model.getChapters(chaptersId, refresh).observeOn(dataManager.filesScheduler)
+                .doOnNext(new Consumer<ResponseBody>() {
                     @Override
-                    public void accept(i0_2 response) throws Exception {
+                    public void accept(ResponseBody response) throws Exception {
                         // Each response is saved under a fresh random UUID, so repeated saves
                         // never share a name.
                         dataManager.storage.saveChapters(response, UUID.randomUUID().toString());
@@ -357,20 +357,20 @@ public class DataManagerSyncHelper {
             // readers info, authors info. Each function ignores the material it receives and
             // returns the next request, so one failure stores none of them.
             final List<InfoMaterial> materials = new ArrayList<>();
-            dataManager.model.getAboutApp(refresh).O(Schedulers.a())
-                    .o(new Consumer<InfoMaterial>() {
+            dataManager.model.getAboutApp(refresh).observeOn(Schedulers.computation())
+                    .doOnNext(new Consumer<InfoMaterial>() {
                         @Override
                         public void accept(InfoMaterial infoMaterial) throws Exception {
                             materials.add(infoMaterial);
                         }
                     })
-                    .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
+                    .flatMap(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                         @Override
                         public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) throws Exception {
                             return dataManager.model.getUserAgreement(refresh);
                         }
                     })
-                    .o(new Consumer<InfoMaterial>() {
+                    .doOnNext(new Consumer<InfoMaterial>() {
                         @Override
                         public void accept(InfoMaterial infoMaterial) throws Exception {
                             materials.add(infoMaterial);
@@ -459,12 +459,12 @@ public class DataManagerSyncHelper {
             }
             return dataManager.model.getRecommendedBooks(bookIdsArray, refresh);
         } else {
-            return Observable.i(new ObservableOnSubscribe<List<LibraryCell>>() {
+            return Observable.create(new ObservableOnSubscribe<List<LibraryCell>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<LibraryCell>> emitter) throws Exception {
                     emitter.onNext(listCells);
                 }
-            }).a0(Schedulers.c());
+            }).subscribeOn(Schedulers.io());
         }
     }
 

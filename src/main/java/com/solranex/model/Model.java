@@ -43,14 +43,14 @@ import com.solranex.model.dto.offlineActions.OfflineActions;
 import com.solranex.shared.data.library.LibraryApi;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import de.Completable;
-import de.Observable;
-import de.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import fh.Timber;
+import timber.log.Timber;
 
-import ie.Consumer;
-import ie.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import pe.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.transform.BooksToLibraryCells;
 
@@ -149,15 +149,15 @@ public class Model {
      */
     public Observable<? extends List<LibraryCell>> getRecommendedBooks(List<Integer> ids, final boolean shouldNotify) {
         return widgetApi.getRecommended(ids, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable, shouldNotify);
                     }
                 })
-                .L(new BooksToLibraryCells(-2));
+                .map(new BooksToLibraryCells(-2));
     }
 
     /**
@@ -165,8 +165,8 @@ public class Model {
      */
     Observable<Widget> getSimilarBooks(final long bookId) {
         return widgetApi.getSimilarBooks(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -177,8 +177,8 @@ public class Model {
 
     Observable<Widget> getBookContest(final long bookId) {
         return widgetApi.getBookContest(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -192,8 +192,8 @@ public class Model {
      */
     Observable<ResponseBody> getBookText(int bookId) {
         return bookApi.getBookText(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -208,20 +208,20 @@ public class Model {
      */
     Observable<Blog> getBlog(int id) {
         return blogApi.get(id)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable);
                     }
                 })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     Observable<List<Integer>> getPurchasedBookIds(final boolean shouldNotify) {
         return bookApi.getPurchasedBooks(shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -232,8 +232,8 @@ public class Model {
 
     Observable<ArrayList<Chapter>> getContents(int bookId) {
         return bookApi.contents(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -248,8 +248,8 @@ public class Model {
      */
     Observable<List<BookContents>> getContentsByIds(List<Integer> ids, final boolean shouldNotify) {
         return bookApi.contentsByIds(ids.toArray(new Integer[ids.size()]), shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -265,20 +265,20 @@ public class Model {
      */
     Single<List<Chapter>> getChaptersWithBooksIds(List<Integer> books) {
         return bookApi.contentsByIds(books.toArray(new Integer[books.size()]), false)
-                .B(new Function<List<BookContents>, Iterable<BookContents>>() {
+                .flatMapIterable(new Function<List<BookContents>, Iterable<BookContents>>() {
                     @Override
                     public Iterable<BookContents> apply(List<BookContents> bookContents) throws Exception {
                         return bookContents;
                     }
                 })
-                .L(new Function<BookContents, List<Chapter>>() {
+                .map(new Function<BookContents, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(BookContents bookContents) throws Exception {
                         return bookContents.getChapters();
                     }
                 })
-                .g0()
-                .s(new Function<List<List<Chapter>>, List<Chapter>>() {
+                .toList()
+                .map(new Function<List<List<Chapter>>, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(List<List<Chapter>> lists) throws Exception {
                         // A fresh list is built so the per-book lists are not mutated; addAll
@@ -290,7 +290,7 @@ public class Model {
                         return result;
                     }
                 })
-                .z(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .i(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
@@ -321,8 +321,8 @@ public class Model {
      */
     Observable<Purchase> isPurchased(int bookId) {
         return bookApi.isPurchased(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -333,8 +333,8 @@ public class Model {
 
     Observable<Comment> getCommentById(long id) {
         return commentApi.getCommentById(id)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -348,8 +348,8 @@ public class Model {
      */
     Observable<Comment> addComment(String text, long parentType, String id, Long replyTo, Long rateStar, long bookId, String attachments) {
         return commentApi.add(text, parentType, id, replyTo, rateStar, bookId, attachments)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -364,11 +364,11 @@ public class Model {
      * with notification.
      */
     Observable<ResponseBody> getChapters(List<Integer> ids, final boolean withRedirect) {
-        Timber.g("ReaderPageVO").a("chapters were downloaded: %s", ids.toString());
+        Timber.w("ReaderPageVO").a("chapters were downloaded: %s", ids.toString());
 
         return bookApi.getChapters(ids, withRedirect)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -379,8 +379,8 @@ public class Model {
 
     Observable<List<Comment>> getThreadComments(long threadId) {
         return commentApi.getThread(threadId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -391,8 +391,8 @@ public class Model {
 
     Observable<Widget> getHotBooksInGenre(long genreId) {
         return widgetApi.getHotNew(genreId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -403,8 +403,8 @@ public class Model {
 
     Observable<Widget> getLastAuthorBooks(long authorId) {
         return widgetApi.getLastAuthorBooks(authorId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -415,8 +415,8 @@ public class Model {
 
     Observable<Widget> getPopularInGenre(long genreId) {
         return widgetApi.getPopular(genreId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -429,8 +429,8 @@ public class Model {
         // The resource id is a fixed constant; each info method asks for its own id, so changing
         // it makes this method return another resource.
         return infoApi.getInfoResource(5, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -441,8 +441,8 @@ public class Model {
 
     Observable<InfoMaterial> getAboutApp(final boolean shouldNotify) {
         return infoApi.getInfoResource(26, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -453,8 +453,8 @@ public class Model {
 
     Observable<InfoMaterial> getAuthorsInfo(final boolean shouldNotify) {
         return infoApi.getInfoResource(6, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -465,8 +465,8 @@ public class Model {
 
     Observable<InfoMaterial> getUserAgreement(final boolean shouldNotify) {
         return infoApi.getInfoResource(25, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -477,8 +477,8 @@ public class Model {
 
     Observable<InfoMaterial> getPrivacyPolicy(final boolean shouldNotify) {
         return infoApi.getInfoResource(36, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -492,7 +492,7 @@ public class Model {
      */
     Observable<List<LibraryCell>> getLibrary(final boolean shouldNotify) {
         return libraryApi.getLibrary()
-                .a0(Schedulers.c())
+                .a0(Schedulers.io())
                 .n(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -504,8 +504,8 @@ public class Model {
 
     Observable<ResponseBody> sendFeedBack(String contactType, String subject, String body, int genreType, String name, String contact) {
         return feedBackApi.send(contactType, subject, body, genreType, name, contact)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -520,25 +520,25 @@ public class Model {
      */
     public Observable<com.solranex.model.dto.User> getUser(int userId) {
         return userApi.get(userId)
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     Observable<Contest> getContest(int id) {
         return contestApi.get(id)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable);
                     }
                 })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     Observable<ResponseBody> markReadAll(long userId) {
         return noticeApi.markReadAll(userId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -549,14 +549,14 @@ public class Model {
 
     Observable<ResponseBody> sendSessions(List<Session> sessions, final boolean shouldNotify) {
         return statisticsApi.sendSessions(sessions, shouldNotify)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable, shouldNotify);
                     }
                 })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -647,14 +647,14 @@ public class Model {
         // The second and third arguments are always null.
         return catalogApi.getBooks(genre, null, null, changeTime, status, size, commentsCount, likeCount, addedTime,
                 finalOnly, existenceMode, demoOnly, sort, period, perPage, page, interestsBased)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable);
                     }
                 })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -662,14 +662,14 @@ public class Model {
      */
     Observable<ResponseBody> subscribeToAuthor(int id) {
         return authorApi.subscribeToAuthor(id)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable);
                     }
                 })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -689,14 +689,14 @@ public class Model {
     }
 
     Observable<List<com.solranex.model.dto.Wallet>> getWallets(final boolean shouldNotify) {
-        return walletApi.getWallets(shouldNotify).n(new Consumer<Throwable>() {
+        return walletApi.getWallets(shouldNotify).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 Timber.d(throwable);
                 errorHelper.doOnError(throwable, shouldNotify);
             }
         })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -704,31 +704,31 @@ public class Model {
      * where the flag comes last.
      */
     Observable<com.solranex.model.dto.Wallet> getWallet(final boolean shouldNotify, String currencyCode) {
-        return walletApi.getWallet(shouldNotify, currencyCode).n(new Consumer<Throwable>() {
+        return walletApi.getWallet(shouldNotify, currencyCode).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 Timber.d(throwable);
                 errorHelper.doOnError(throwable, shouldNotify);
             }
         })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     Observable<List<Discount>> getCurrentDiscounts(final boolean shouldNotify) {
-        return discountsApi.getCurrentDiscounts(shouldNotify).n(new Consumer<Throwable>() {
+        return discountsApi.getCurrentDiscounts(shouldNotify).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 Timber.d(throwable);
                 errorHelper.doOnError(throwable, shouldNotify);
             }
         })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     Observable<Reward> isRewarded(int bookId) {
         return bookApi.isRewarded(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -740,8 +740,8 @@ public class Model {
 
     Observable<List<com.solranex.model.dto.Bookmark>> getBookmark(final boolean shouldNotify) {
         return bookmarksApi.get(shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -755,8 +755,8 @@ public class Model {
      */
     Observable<ResponseBody> setBookmark(int bookId, int chapID, int position, long time) {
         return bookmarksApi.set(bookId, chapID, position, time)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -770,8 +770,8 @@ public class Model {
      */
     Observable<Integer> getNewCommentsCount(String parentType, long parentId, long lastCommentId) {
         return commentApi.getNewCommentsCount(parentType, parentId, lastCommentId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -782,8 +782,8 @@ public class Model {
 
     Observable<Integer> getNewThreadCommentsCount(long parentId, long lastCommentId) {
         return commentApi.getNewCommentsCount(parentId, lastCommentId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -797,8 +797,8 @@ public class Model {
      */
     Observable<ResponseBody> setLastChapterCount(Integer bookId, Integer chapterCount) {
         return bookApi.setLastChapterCount(bookId, chapterCount)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -809,8 +809,8 @@ public class Model {
 
     Observable<ResponseBody> setReadStats(int bookId, int chapterId, long timestamp) {
         return bookApi.setReadStats(bookId, chapterId, timestamp)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -831,8 +831,8 @@ public class Model {
      */
     Observable<List<Notice>> getNotice(int page, int countPerPage, final boolean shouldNotify) {
         return noticeApi.get(page, countPerPage, shouldNotify)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -843,14 +843,14 @@ public class Model {
 
     Observable<List<com.solranex.model.dto.Genre>> getGenres(final boolean shouldNotify) {
         return catalogApi.getGenres(shouldNotify)
-                .n(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
                         errorHelper.doOnError(throwable, shouldNotify);
                     }
                 })
-                .a0(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -858,8 +858,8 @@ public class Model {
      */
     Observable<List<Widget>> getShowCase() {
         return widgetApi.getShowcase()
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);
@@ -874,8 +874,8 @@ public class Model {
      */
     Observable<ResponseBody> getBookChapters(int bookId) {
         return bookApi.getBookText(bookId)
-                .a0(Schedulers.c())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);

@@ -7,14 +7,14 @@ import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.User;
 import com.solranex.util.AppUtils;
 
-import de.Observable;
+import io.reactivex.Observable;
 
-import ie.Consumer;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import okhttp3.i0_2;
+import okhttp3.ResponseBody;
 
 @Singleton
 public class ModelUser {
@@ -52,38 +52,38 @@ public class ModelUser {
     public Observable<User> find(String email, boolean withSubscription) {
         return authApi
                 .find(email, withSubscription)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .o(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 
     public Observable<User> findBySocialToken(String userId, String socialToken, String provider) {
         return authApi
                 .findBySocialToken(userId, socialToken, provider)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .o(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 
     public Observable<User> get(String userId) {
         return authApi
                 .get(userId)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .o(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 
-    public Observable<i0_2> getSms(AbstractUser abstractUser) {
+    public Observable<ResponseBody> getSms(AbstractUser abstractUser) {
         return authApi
                 .getSms(abstractUser)
-                .a0(pe.a_2.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public Observable<Boolean> recovery(String email) {
         return authApi
                 .recovery(email)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<User> signUp(AbstractUser abstractUser) {
@@ -92,28 +92,28 @@ public class ModelUser {
         if (abstractUser.getProvider().equals("solranex") || abstractUser.getProvider().isEmpty()) {
             return authApi
                     .signUpPhone(abstractUser)
-                    .a0(pe.a_2.c())
-                    .o(userAgeChecker);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doOnNext(userAgeChecker);
         } else {
             return authApi
                     .signUpSocial(abstractUser)
-                    .a0(pe.a_2.c())
-                    .o(userAgeChecker);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .doOnNext(userAgeChecker);
         }
     }
 
     public Observable<User> signUpAnonymous(String deviceId) {
         return authApi
                 .signUpDevice(deviceId)
-                .a0(pe.a_2.c())
-                .o(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(userAgeChecker);
     }
 
     public Observable<User> get(String userId, String s) {
         return authApi
                 .get(userId, s)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .o(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 }

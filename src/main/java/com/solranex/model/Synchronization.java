@@ -39,24 +39,24 @@ import com.solranex.viewmodel.viewObject.SyncVO;
 
 import images.ImageLoader;
 
-import de.Completable;
-import de.CompletableObserver;
-import de.CompletableSource;
-import de.Observable;
-import de.ObservableSource;
-import de.Single;
-import de.Scheduler;
-import de.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 
-import ef.Unit;
+import kotlin.Unit;
 
-import ge.Disposable;
-import ge.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import ie.Action;
-import ie.BiFunction;
-import ie.Consumer;
-import ie.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import okhttp3.i0_2;
+import okhttp3.ResponseBody;
 
 @Singleton
 public class Synchronization {
@@ -99,7 +99,7 @@ public class Synchronization {
      * profile refresh.
      */
     private Boolean userProfileRefreshSucceeded = true;
-    private final Scheduler scheduler = pe.a_2.c();
+    private final Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 
     /**
      * List sizes used by refreshLibraryCells, loadTexts, loadContents and loadCovers respectively.
@@ -258,12 +258,12 @@ public class Synchronization {
                         }
                         return notices;
                     }
-                }).m(new Function<List<Notice>, SingleSource<List<Notice>>>() {
+                }).flatMap(new Function<List<Notice>, SingleSource<List<Notice>>>() {
             @Override
             public SingleSource<List<Notice>> apply(List<Notice> notices) throws Exception {
                 return saveRecentNotifications(notices);
             }
-        }).q();
+        }).ignoreElement();
     }
 
     /**
@@ -272,27 +272,27 @@ public class Synchronization {
      */
     private Single<List<Chapter>> loadContents(List<Integer> bookIds) {
         return Observable.fromIterable(bookIds)
-                .b(BUFFER_CONTENTS)
-                .g(new Function<List<Integer>, ObservableSource<List<Integer>>>() {
+                .buffer(BUFFER_CONTENTS)
+                .concatMap(new Function<List<Integer>, ObservableSource<List<Integer>>>() {
                     @Override
                     public ObservableSource<List<Integer>> apply(List<Integer> bookIds) throws Exception {
                         return Observable.just(bookIds)
-                                .j(500, TimeUnit.MILLISECONDS);
+                                .delay(500, TimeUnit.MILLISECONDS);
                     }
                 })
-                .C(new Function<List<Integer>, SingleSource<List<Chapter>>>() {
+                .flatMapSingle(new Function<List<Integer>, SingleSource<List<Chapter>>>() {
                     @Override
                     public SingleSource<List<Chapter>> apply(List<Integer> bookIds) throws Exception {
                         return dataManager.getChaptersWithBooksIds(bookIds);
                     }
                 })
-                .C(new Function<List<Chapter>, SingleSource<List<Chapter>>>() {
+                .flatMapSingle(new Function<List<Chapter>, SingleSource<List<Chapter>>>() {
                     @Override
                     public SingleSource<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
                         return saveChapters(chapters);
                     }
                 })
-                .g0()
+                .toList()
                 .s(new Function<List<List<Chapter>>, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(List<List<Chapter>> chaptersArray) throws Exception {
@@ -314,20 +314,20 @@ public class Synchronization {
 
     private Completable loadCovers() {
         return dataManager.getCoversUrls()
-                .A()
-                .B(new Function<List<String>, Iterable<String>>() {
+                .toObservable()
+                .flatMapIterable(new Function<List<String>, Iterable<String>>() {
                     @Override
                     public Iterable<String> apply(List<String> strings) throws Exception {
                         return strings;
                     }
                 })
-                .b(BUFFER_COVERS)
-                .z(new Function<List<String>, CompletableSource>() {
+                .buffer(BUFFER_COVERS)
+                .flatMapCompletable(new Function<List<String>, CompletableSource>() {
                     @Override
                     public CompletableSource apply(final List<String> urls) throws Exception {
                         // Downloads run when this action executes, not when the chain is
                         // assembled.
-                        return Completable.j(new Action() {
+                        return Completable.fromAction(new Action() {
                             @Override
                             public void run() throws Exception {
                                 downloadCoversWithUrls(urls);
@@ -335,16 +335,16 @@ public class Synchronization {
                         });
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Single<NoticeSettings> loadNotificationsSettings() {
-        return dataManager.getNoticeSettings().u();
+        return dataManager.getNoticeSettings().firstOrError();
     }
 
     private Single<List<Notice>> loadRecentNotifications() {
         // Only the newest page is fetched: limit 100, offset 0.
-        return dataManager.model.getNotice(100, 0, false).u();
+        return dataManager.model.getNotice(100, 0, false).firstOrError();
     }
 
     private Completable loadSupportInformation() {
@@ -357,24 +357,24 @@ public class Synchronization {
      */
     private Completable loadTexts(List<Integer> chapterIds) {
         return Observable.fromIterable(chapterIds)
-                .b(BUFFER_TEXTS)
-                .g(new Function<List<Integer>, ObservableSource<List<Integer>>>() {
+                .buffer(BUFFER_TEXTS)
+                .concatMap(new Function<List<Integer>, ObservableSource<List<Integer>>>() {
                     @Override
                     public ObservableSource<List<Integer>> apply(List<Integer> bookIds) throws Exception {
                         return Observable.just(bookIds)
-                                .j(1, TimeUnit.SECONDS);
+                                .delay(1, TimeUnit.SECONDS);
                     }
                 })
-                .C(new Function<List<Integer>, SingleSource<i0_2>>() {
+                .flatMapSingle(new Function<List<Integer>, SingleSource<ResponseBody>>() {
                     @Override
-                    public SingleSource<i0_2> apply(List<Integer> chapterIds) throws Exception {
+                    public SingleSource<ResponseBody> apply(List<Integer> chapterIds) throws Exception {
                         return dataManager.loadTexts(chapterIds);
                     }
                 })
-                .z(new Function<i0_2, CompletableSource>() {
+                .flatMapCompletable(new Function<ResponseBody, CompletableSource>() {
                     @Override
-                    public CompletableSource apply(final i0_2 responseBody) throws Exception {
-                        return Completable.j(new Action() {
+                    public CompletableSource apply(final ResponseBody responseBody) throws Exception {
+                        return Completable.fromAction(new Action() {
                             @Override
                             public void run() throws Exception {
                                 dataManager.storage.saveChapters(responseBody, UUID.randomUUID().toString());
@@ -389,19 +389,19 @@ public class Synchronization {
     }
 
     private Completable loadWallets() {
-        return dataManager.loadWallets(false).u().m(new Function<List<Wallet>, SingleSource<List<Wallet>>>() {
+        return dataManager.loadWallets(false).firstOrError().flatMap(new Function<List<Wallet>, SingleSource<List<Wallet>>>() {
             @Override
             public SingleSource<List<Wallet>> apply(List<Wallet> wallets) throws Exception {
                 return dataManager.saveWalletsRx(wallets);
             }
-        }).q();
+        }).ignoreElement();
     }
 
     private void onRefreshContentsComplete() {
     }
 
     private void onRefreshContentsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -409,14 +409,14 @@ public class Synchronization {
     }
 
     private void onRefreshCoversError(Throwable throwable) {
-        fh.a_2.b(throwable);
+        timber.log.Timber.d(throwable);
     }
 
     private void onRefreshDiscountsComplete() {
     }
 
     private void onRefreshDiscountsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
     }
 
     private void onRefreshGenresComplete() {
@@ -431,7 +431,7 @@ public class Synchronization {
     }
 
     private void onRefreshLastViewedLibraryCellsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -456,7 +456,7 @@ public class Synchronization {
      */
     private void onRefreshLibraryCellsError(Throwable throwable) {
         setRefreshingLibrary(false);
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onRefreshLibraryError();
         syncVO.onError(throwable);
     }
@@ -496,7 +496,7 @@ public class Synchronization {
     }
 
     private void onRefreshOfflineActionsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -504,7 +504,7 @@ public class Synchronization {
     }
 
     private void onRefreshPurchasedBooksIdsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -513,7 +513,7 @@ public class Synchronization {
     }
 
     private void onRefreshRecommendedLibraryCellsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -521,7 +521,7 @@ public class Synchronization {
     }
 
     private void onRefreshRemoteBookmarksError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -529,7 +529,7 @@ public class Synchronization {
     }
 
     private void onRefreshRemoteCommentsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -537,7 +537,7 @@ public class Synchronization {
     }
 
     private void onRefreshSupportTicketsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -572,7 +572,7 @@ public class Synchronization {
     }
 
     private void onRefreshWalletsError(Throwable throwable) {
-        fh.a_2.d(throwable);
+        timber.log.Timber.d(throwable);
         syncVO.onError(throwable);
     }
 
@@ -585,7 +585,7 @@ public class Synchronization {
     private void refreshAll() {
         synchronized (isRefreshingAlready()) {
             if (isRefreshingAlready()) {
-                fh.a_2.a("refreshAll() is working already. Aborted new call.");
+                timber.log.Timber.d("refreshAll() is working already. Aborted new call.");
                 return;
             }
 
@@ -599,7 +599,7 @@ public class Synchronization {
             libraryRefreshing.postValue(true);
 
             refreshUserProfileIfAvailable()
-                    .n(new Function<Boolean, CompletableSource>() {
+                    .flatMapCompletable(new Function<Boolean, CompletableSource>() {
                         @Override
                         public CompletableSource apply(Boolean carry) throws Exception {
                             // carry is false only when there is no user. Then nothing else is
@@ -607,11 +607,11 @@ public class Synchronization {
                             // the flag stayed false.
                             return carry
                                     ? refreshAllButNotProfile()
-                                    : Completable.d();
+                                    : Completable.complete();
                         }
                     })
-                    .s(scheduler)
-                    .l(pe.a_2.a())
+                    .subscribeOn(scheduler)
+                    .observeOn(io.reactivex.schedulers.Schedulers.computation())
                     .i(new Action() {
                         // refreshingAlready is cleared in both of these actions, so a later
                         // start() is not locked out after either outcome.
@@ -640,7 +640,7 @@ public class Synchronization {
 
                         @Override
                         public void onError(Throwable throwable) {
-                            fh.a_2.d(throwable);
+                            timber.log.Timber.d(throwable);
                             // This error is matched by its exact message text and is only logged,
                             // not passed to handleError. If the text changes where it is raised,
                             // the error will surface to the user.
@@ -654,7 +654,7 @@ public class Synchronization {
                         @Override
                         public void onSubscribe(Disposable d) {
                             // Kept so that stop() disposes an in-flight run.
-                            compositeDisposable.a(d);
+                            compositeDisposable.add(d);
                         }
                     });
         }
@@ -667,11 +667,11 @@ public class Synchronization {
      */
     private Completable refreshAllButNotProfile() {
         return refreshWallets()
-                .c(refreshSupportTickets())
-                .c(refreshSupportInformation())
-                .c(refreshOfflineActions())
-                .c(refreshDiscounts())
-                .c(refreshNotifications())
+                .andThen(refreshSupportTickets())
+                .andThen(refreshSupportInformation())
+                .andThen(refreshOfflineActions())
+                .andThen(refreshDiscounts())
+                .andThen(refreshNotifications())
                 .c(refreshBookPurchases())
                 .c(refreshPurchasedAudio())
                 .c(refreshAudioSessions())
@@ -712,19 +712,19 @@ public class Synchronization {
         return loadBookPurchasesRxUseCase
                 .getPurchases(true)
                 .q()
-                .g(throwable -> fh.a_2.e(throwable, "refreshBookPurchases"))
+                .g(throwable -> timber.log.Timber.e(throwable, "refreshBookPurchases"))
                 .m();
     }
 
     private Completable refreshCovers() {
         return loadCovers()
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshCoversError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshCoversComplete();
@@ -738,16 +738,16 @@ public class Synchronization {
         // rule holds for genres, bookmarks, comments, support tickets, purchased ids, recommended
         // and last viewed cells.
         return ((Single) ((Result.Success) refreshDiscounts.execute(Unit.INSTANCE)).getData())
-                .q()
-                .s(scheduler)
-                .l(pe.a_2.a())
-                .g(new Consumer<Throwable>() {
+                .ignoreElement()
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshDiscountsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshDiscountsComplete();
@@ -758,20 +758,20 @@ public class Synchronization {
 
     private Completable refreshGenres() {
         return ((Single) ((Result.Success) refreshGenresNow.execute(Unit.INSTANCE)).getData())
-                .q()
-                .g(new Consumer<Throwable>() {
+                .ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshGenresError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshGenresComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshImpressions() {
@@ -782,151 +782,151 @@ public class Synchronization {
 
     private Completable refreshLastViewedBooks() {
         return ((Completable) ((Result.Success<Completable>) lastViewedBooksUseCase.execute(Unit.INSTANCE)).getData())
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshLastViewedLibraryCellsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshLastViewedLibraryCellsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshLocalBookmarks() {
-        return ((Single) ((Result.Success) refreshLocalBookmarksNow.execute(Unit.INSTANCE)).getData()).q()
-                .g(new Consumer<Throwable>() {
+        return ((Single) ((Result.Success) refreshLocalBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        fh.a_2.d(throwable);
+                        timber.log.Timber.d(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshNotifications() {
         return loadAndFilterRecentNotifications()
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshNotificationsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshNotificationsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshOfflineActions() {
         return dataManager.dataManagerSyncHelper.sendOfflineAction()
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshOfflineActionsError(throwable);
                     }
                 })
-                .e(onRefreshOfflineActionsComplete())
-                .m();
+                .doOnComplete(onRefreshOfflineActionsComplete())
+                .onErrorComplete();
     }
 
     private Completable refreshPurchasedAudio() {
         // The loaded purchase list is not used here. Only whether loading finished matters.
         return loadAudioPurchasesRxUseCase
                 .loadAudioPurchases(true)
-                .n(list -> Completable.d())
+                .n(list -> Completable.complete())
                 .m();
     }
 
     private Completable refreshPurchasedBooksIds() {
         return ((Single) ((Result.Success) refreshPurchasedBooksIdsNow.execute(Unit.INSTANCE)).getData())
-                .q()
-                .g(new Consumer<Throwable>() {
+                .ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshPurchasedBooksIdsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshPurchasedBooksIdsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshRecommendedLibraryCells() {
         return ((Single) ((Result.Success) refreshRecommendedLibraryCells.execute(Unit.INSTANCE)).getData())
-                .q()
-                .g(new Consumer<Throwable>() {
+                .ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshRecommendedLibraryCellsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshRecommendedLibraryCellsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshRemoteBookmarks() {
-        return ((Single) ((Result.Success) refreshRemoteBookmarksNow.execute(Unit.INSTANCE)).getData()).q()
-                .g(new Consumer<Throwable>() {
+        return ((Single) ((Result.Success) refreshRemoteBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshRemoteBookmarksError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshRemoteBookmarksComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshRemoteComments() {
         return ((Single) ((Result.Success) refreshRemoteCommentsNow.execute(Unit.INSTANCE)).getData())
-                .z(scheduler)
-                .q()
-                .g(new Consumer<Throwable>() {
+                .subscribeOn(scheduler)
+                .ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshRemoteCommentsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshRemoteCommentsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshRentedBooks() {
         return loadRentedBooksRxUseCase
                 .getRentedBooks(true)
                 .q()
-                .g(throwable -> fh.a_2.e(throwable, "refreshRentedBooks"))
+                .g(throwable -> timber.log.Timber.e(throwable, "refreshRentedBooks"))
                 .m();
     }
 
@@ -937,16 +937,16 @@ public class Synchronization {
 
     private Completable refreshSupportTickets() {
         return ((Single) ((Result.Success) refreshSupportTicketsInRemoteNow.execute(Unit.INSTANCE)).getData())
-                .z(scheduler)
-                .v(scheduler)
-                .q()
-                .g(new Consumer<Throwable>() {
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .ignoreElement()
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshSupportTicketsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshSupportTicketsComplete();
@@ -961,27 +961,27 @@ public class Synchronization {
      */
     private Completable refreshTexts() {
         return getChaptersIdsForTextLoad()
-                .n(new Function<List<Integer>, CompletableSource>() {
+                .flatMapCompletable(new Function<List<Integer>, CompletableSource>() {
                     @Override
                     public CompletableSource apply(final List<Integer> chapterIds) throws Exception {
                         return chapterIds.isEmpty()
-                                ? Completable.d()
+                                ? Completable.complete()
                                 : loadTexts(chapterIds);
                     }
                 })
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshTextsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshTextsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     /**
@@ -992,37 +992,37 @@ public class Synchronization {
         return authVO.getUser() == null
                 ? Single.just(false)
                 : loadUserProfile()
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshUserProfileError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshUserProfileComplete();
                     }
                 })
-                .m()
-                .u(true);
+                .onErrorComplete()
+                .toSingleDefault(true);
     }
 
     private Completable refreshWallets() {
         return loadWallets()
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshWalletsError(throwable);
                     }
                 })
-                .e(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshWalletsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
 
@@ -1031,7 +1031,7 @@ public class Synchronization {
     }
 
     private Single<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
-        return Single.p(new Callable<List<Notice>>() {
+        return Single.fromCallable(new Callable<List<Notice>>() {
             @Override
             public List<Notice> call() throws Exception {
                 return dataManager.noticeSQL.replaceNoticeToDB(notices);
@@ -1079,21 +1079,21 @@ public class Synchronization {
      */
     public void refreshDiscountsNow() {
         refreshDiscounts()
-                .s(scheduler)
-                .l(fe.a_2.a())
-                .b(new CompletableObserver() {
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        fh.a_2.d(throwable);
+                        timber.log.Timber.d(throwable);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }
@@ -1152,21 +1152,21 @@ public class Synchronization {
 
     public void refreshNotificationsNow() {
         loadAndFilterRecentNotifications()
-                .s(scheduler)
-                .l(fe.a_2.a())
-                .b(new CompletableObserver() {
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        fh.a_2.d(throwable);
+                        timber.log.Timber.d(throwable);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }
@@ -1174,8 +1174,8 @@ public class Synchronization {
     public void refreshWalletsNow() {
         // Added to compositeDisposable so that stop() disposes it as well.
         compositeDisposable.a(refreshWallets()
-                .s(scheduler)
-                .l(fe.a_2.a())
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p());
     }
 
@@ -1192,7 +1192,7 @@ public class Synchronization {
 
         syncVO.onSyncFinished();
         if (stopped) {
-            compositeDisposable.d();
+            compositeDisposable.dispose();
         }
     }
 

@@ -120,34 +120,34 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
      * must therefore stay non-private and keep this exact name. Renaming it on one side only
      * breaks compilation here.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.authVO")
     public static void injectAuthVO(Synchronization instance, AuthVO authVO) {
         // No null check is made on either argument. A null value is stored as is, and a null
         // instance throws NullPointerException.
         instance.authVO = authVO;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.bookDescriptionVO")
     public static void injectBookDescriptionVO(Synchronization instance, BookDescriptionVO bookDescriptionVO) {
         instance.bookDescriptionVO = bookDescriptionVO;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.dataManager")
     public static void injectDataManager(Synchronization instance, DataManager dataManager) {
         instance.dataManager = dataManager;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.discountManager")
     public static void injectDiscountManager(Synchronization instance, DiscountManager discountManager) {
         instance.discountManager = discountManager;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.errorHelper")
     public static void injectErrorHelper(Synchronization instance, ErrorHelper errorHelper) {
         instance.errorHelper = errorHelper;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.lastViewedBooksUseCase")
     public static void injectLastViewedBooksUseCase(Synchronization instance, RefreshLastViewedBooksUseCase lastViewedBooksUseCase) {
         instance.lastViewedBooksUseCase = lastViewedBooksUseCase;
     }
@@ -156,24 +156,24 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
      * The field name and the stored type differ here. The assignment follows the field as declared
      * in Synchronization, not the type's name.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.loadAudioPurchasesRxUseCase")
     public static void injectLoadAudioPurchasesRxUseCase(Synchronization instance, AudioPurchaseListLoader loadAudioPurchasesRxUseCase) {
         instance.loadAudioPurchasesRxUseCase = loadAudioPurchasesRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.loadBookPurchasesRxUseCase")
     public static void injectLoadBookPurchasesRxUseCase(Synchronization instance,
             LoadPurchasesUseCase loadBookPurchasesRxUseCase) {
         instance.loadBookPurchasesRxUseCase = loadBookPurchasesRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.loadBooksRxUseCase")
     public static void injectLoadBooksRxUseCase(Synchronization instance,
             LoadBooksRxUseCase loadBooksRxUseCase) {
         instance.loadBooksRxUseCase = loadBooksRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.loadLibraryRecordsRxUseCase")
     public static void injectLoadLibraryRecordsRxUseCase(Synchronization instance, LoadLibraryRecordsRxUseCase loadLibraryRecordsRxUseCase) {
         instance.loadLibraryRecordsRxUseCase = loadLibraryRecordsRxUseCase;
     }
@@ -182,80 +182,80 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
      * The field name and the type differ here as well. Only the field's declared type has to match
      * for the assignment to compile.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.loadRentedBooksRxUseCase")
     public static void injectLoadRentedBooksRxUseCase(Synchronization instance, RentedBooksProvider loadRentedBooksRxUseCase) {
         instance.loadRentedBooksRxUseCase = loadRentedBooksRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshAudioAvailabilitiesRxUseCase")
     public static void injectRefreshAudioAvailabilitiesRxUseCase(Synchronization instance,
             RefreshAudioAvailabilitiesUseCase refreshAudioAvailabilitiesRxUseCase) {
         instance.refreshAudioAvailabilitiesRxUseCase = refreshAudioAvailabilitiesRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshAudioSessionsRxUseCase")
     public static void injectRefreshAudioSessionsRxUseCase(Synchronization instance, RefreshAudioSessionsRxUseCase refreshAudioSessionsRxUseCase) {
         instance.refreshAudioSessionsRxUseCase = refreshAudioSessionsRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshConfigRxUseCase")
     public static void injectRefreshConfigRxUseCase(Synchronization instance, RefreshConfigRxUseCase refreshConfigRxUseCase) {
         instance.refreshConfigRxUseCase = refreshConfigRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshContentsRxUseCase")
     public static void injectRefreshContentsRxUseCase(Synchronization instance,
             RefreshReadingNowContentsUseCase refreshContentsRxUseCase) {
         instance.refreshContentsRxUseCase = refreshContentsRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshDiscounts")
     public static void injectRefreshDiscounts(Synchronization instance, RefreshDiscounts refreshDiscounts) {
         instance.refreshDiscounts = refreshDiscounts;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshGenresNow")
     public static void injectRefreshGenresNow(Synchronization instance, RefreshGenresNow refreshGenresNow) {
         instance.refreshGenresNow = refreshGenresNow;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshLocalBookmarksNow")
     public static void injectRefreshLocalBookmarksNow(Synchronization instance,
             RefreshLocalBookmarksNow refreshLocalBookmarksNow) {
         instance.refreshLocalBookmarksNow = refreshLocalBookmarksNow;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshPurchasedBooksIdsNow")
     public static void injectRefreshPurchasedBooksIdsNow(Synchronization instance,
             RefreshPurchasedBooksIdsNow refreshPurchasedBooksIdsNow) {
         instance.refreshPurchasedBooksIdsNow = refreshPurchasedBooksIdsNow;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshReadingImpressionsRxUseCase")
     public static void injectRefreshReadingImpressionsRxUseCase(Synchronization instance,
             RefreshReadingImpressionsUseCase refreshReadingImpressionsRxUseCase) {
         instance.refreshReadingImpressionsRxUseCase = refreshReadingImpressionsRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshRecommendedLibraryCells")
     public static void injectRefreshRecommendedLibraryCells(Synchronization instance,
             RefreshRecommendedLibraryCells refreshRecommendedLibraryCells) {
         instance.refreshRecommendedLibraryCells = refreshRecommendedLibraryCells;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshRemoteBookmarksNow")
     public static void injectRefreshRemoteBookmarksNow(Synchronization instance,
             RefreshRemoteBookmarksNow refreshRemoteBookmarksNow) {
         instance.refreshRemoteBookmarksNow = refreshRemoteBookmarksNow;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshRemoteCommentsNow")
     public static void injectRefreshRemoteCommentsNow(Synchronization instance,
             RefreshRemoteCommentsNow refreshRemoteCommentsNow) {
         instance.refreshRemoteCommentsNow = refreshRemoteCommentsNow;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshSupportTicketsInRemoteNow")
     public static void injectRefreshSupportTicketsInRemoteNow(Synchronization instance,
             RefreshSupportTicketsInRemoteNow refreshSupportTicketsInRemoteNow) {
         instance.refreshSupportTicketsInRemoteNow = refreshSupportTicketsInRemoteNow;
@@ -265,17 +265,17 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
      * The field name and the type differ here as well. The setter keeps the field's name so it
      * matches Synchronization.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.refreshTracksRxUseCase")
     public static void injectRefreshTracksRxUseCase(Synchronization instance, SyncAudioTracksUseCase refreshTracksRxUseCase) {
         instance.refreshTracksRxUseCase = refreshTracksRxUseCase;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.settingsVO")
     public static void injectSettingsVO(Synchronization instance, SettingsVO settingsVO) {
         instance.settingsVO = settingsVO;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("com.solranex.model.Synchronization.syncVO")
     public static void injectSyncVO(Synchronization instance, SyncVO syncVO) {
         instance.syncVO = syncVO;
     }

@@ -3,12 +3,12 @@ package com.solranex.model.api;
 import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.User;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 

@@ -2,10 +2,10 @@ package com.solranex.model.api;
 
 import com.solranex.model.dto.Bonus;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ApiBonusesInterfaceLit {
 

@@ -6,11 +6,11 @@ import com.solranex.model.dto.ChapterText;
 import com.solranex.model.dto.Purchase;
 import com.solranex.model.dto.Reward;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.GET;
-import http.Path;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,13 +2,13 @@ package com.solranex.model.api;
 
 import com.solranex.model.dto.Comment;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.Field;
-import http.FormUrlEncoded;
-import http.GET;
-import http.POST;
-import http.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 

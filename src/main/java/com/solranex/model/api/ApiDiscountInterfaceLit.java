@@ -2,9 +2,9 @@ package com.solranex.model.api;
 
 import com.solranex.model.dto.Discount;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.GET;
+import retrofit2.http.GET;
 
 import java.util.List;
 

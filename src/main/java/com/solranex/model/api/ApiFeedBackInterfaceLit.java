@@ -1,9 +1,9 @@
 package com.solranex.model.api;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 

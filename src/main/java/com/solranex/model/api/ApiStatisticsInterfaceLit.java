@@ -2,10 +2,10 @@ package com.solranex.model.api;
 
 import com.solranex.model.dto.Session;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
 

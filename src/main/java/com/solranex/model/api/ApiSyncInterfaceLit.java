@@ -2,10 +2,10 @@ package com.solranex.model.api;
 
 import com.solranex.model.dto.offlineActions.OfflineActions;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ApiSyncInterfaceLit {
 

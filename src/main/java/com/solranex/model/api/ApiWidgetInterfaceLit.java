@@ -3,10 +3,10 @@ package com.solranex.model.api;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Widget;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.data.prefs.AppPreferences;
@@ -10,13 +10,13 @@ import com.solranex.model.api.util.SolranexInterceptorAuth;
 import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.User;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import scalars.ScalarsConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import http.Query;
+import retrofit2.http.Query;
 
-import logging.SessionStore;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +88,7 @@ public class AuthApi {
                 .readTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .addInterceptor(new LibraryRecord2(getPreferenceStorage()))
-                .addInterceptor(new SessionStore().setLevel(SessionStore.Level.NONE))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(new SolranexInterceptorAuth.AuthInterceptor())
                 .build();
 
@@ -99,7 +99,7 @@ public class AuthApi {
                 .addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder()
                         .setLenient()
                         .create()))
-                .addCallAdapterFactory(RxCallAdapterFactory.create())//to allow Observable as return value in interface
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//to allow Observable as return value in interface
                 .build();
         ApiAuthInterfaceLit api = retrofit.create(ApiAuthInterfaceLit.class);
 

@@ -1,13 +1,13 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.Blog;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -26,7 +26,7 @@ public class BlogApi implements ApiBlogInterfaceLit {
                 .baseUrl(AppDataProvider.getBaseUrl() + "v1/blogs/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())//to allow Observable as return value in interface
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//to allow Observable as return value in interface
                 .build();
         return retrofit.create(ApiBlogInterfaceLit.class);
     }

@@ -1,16 +1,16 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.Bonus;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import functions.Transformer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class BonusesApi {
         if (libraryBonusType != null) {
             return getApiInterface()
                     .getBonusForLibrary(libraryBonusType.getValue())
-                    .map(new Transformer<Bonus, Bonus>() {
+                    .map(new Function<Bonus, Bonus>() {
                         @Override
                         public Bonus apply(Bonus bonus) {
                             bonus.setType(libraryBonusType);
@@ -47,7 +47,7 @@ public class BonusesApi {
 
     public Observable<Bonus> getBonusForBook(final Integer bookId) {
         return getApiInterface().getBonusForBook(bookId)
-                .map(new Transformer<Bonus, Bonus>() {
+                .map(new Function<Bonus, Bonus>() {
                     @Override
                     public Bonus apply(Bonus bonus) {
                         bonus.setType(Bonus.Type.FOR_BOOK);
@@ -72,7 +72,7 @@ public class BonusesApi {
                 .baseUrl(AppDataProvider.getBaseUrl() + "v1/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
         return retrofit.create(ApiBonusesInterfaceLit.class);

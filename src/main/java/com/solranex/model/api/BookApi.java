@@ -1,8 +1,8 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.BookContents;
@@ -10,10 +10,10 @@ import com.solranex.model.dto.Chapter;
 import com.solranex.model.dto.Purchase;
 import com.solranex.model.dto.Reward;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.Path;
-import http.Query;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,7 +98,7 @@ public class BookApi {
                 .baseUrl(AppDataProvider.getBaseUrl())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())//to allow Observable as return value in interface
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//to allow Observable as return value in interface
                 .build();
         ApiBookInterfaceLit api = retrofit.create(ApiBookInterfaceLit.class);
 

@@ -1,14 +1,14 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Genre;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -57,8 +57,8 @@ public class CatalogApi {
         return new Retrofit.Builder()
                 .baseUrl(""+AppDataProvider.getBaseUrl())
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiCatalogInterfaceLit.class);
     }

@@ -1,13 +1,13 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.Comment;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class CommentApi implements ApiCommentsInterfaceLit {
         return new Retrofit.Builder()
                 .baseUrl(AppDataProvider.getBaseUrl()+"v1/comments/")
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiCommentsInterfaceLit.class);
     }

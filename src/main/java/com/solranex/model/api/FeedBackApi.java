@@ -1,14 +1,14 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import http.Query;
+import retrofit2.http.Query;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -29,8 +29,8 @@ public class FeedBackApi implements ApiFeedBackInterfaceLit {
         return new Retrofit.Builder()
                 .baseUrl(AppDataProvider.getBaseUrl()+"v1/feedback/")
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiFeedBackInterfaceLit.class);
     }

@@ -1,13 +1,13 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.InfoMaterial;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -44,8 +44,8 @@ public class InformationApi {
         return new Retrofit.Builder()
                 .baseUrl(AppDataProvider.getBaseUrl()+"v1/info/")
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiInformationInterfaceLit.class);
     }

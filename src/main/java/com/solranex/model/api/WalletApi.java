@@ -1,15 +1,15 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.GsonBuilder;
 import com.solranex.AppDataProvider;
 import com.solranex.model.api.util.gson.BooleanTypeAdapter;
 import com.solranex.model.dto.Wallet;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class WalletApi {
         return new Retrofit.Builder()
                 .baseUrl(AppDataProvider.getBaseUrl()+"v1/wallets/")
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create(gsonBuilder.create()))
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiWalletInterfaceLit.class);
     }

@@ -1,14 +1,14 @@
 package com.solranex.model.api;
 
-import adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.solranex.AppDataProvider;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Widget;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public class WidgetApi {
         return new Retrofit.Builder()
                 .baseUrl(AppDataProvider.getBaseUrl() + "v1/widget/")
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(ApiWidgetInterfaceLit.class);
     }

@@ -412,7 +412,7 @@ public class ChaptersSQL implements ErrorReceiver {
      */
     public Single<List<com.solranex.model.book.Chapter>> saveChapters(List<com.solranex.model.book.Chapter> chapters) {
         return Observable.fromIterable(chapters)
-                .map(it -> new Chapter(Integer.parseInt(it.getId()), Integer.parseInt(it.getBookId()), it.getTitle(), (int) it.getCreatedAt().getEpochSecond(), (int) it.getUpdatedAt().getEpochSecond(), it.isActive(), it.getSizeInCharacters(), it.getPriority(), it.getHasAccess(), 0))
+                .map(it -> new Chapter(Integer.parseInt(it.getId()), Integer.parseInt(it.getBookId()), it.getTitle(), (int) it.getCreatedAt().getEpochSecond(), (int) it.getUpdatedAt().getEpochSecond(), it.isActive(), it.getChrLength(), it.getPriority(), it.getAllowed(), 0))
                 .toList()
                 .flatMap(list -> {
                     addChapters(list);

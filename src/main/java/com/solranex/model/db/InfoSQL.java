@@ -9,15 +9,15 @@ import com.google.gson.Gson;
 import com.solranex.App;
 import com.solranex.model.dto.InfoMaterial;
 
-import de.k_2;
-import de.l_2;
-import de.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pe.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps info materials as Gson JSON, one row per material id. Ids 26, 6, 5, 25 and 36 each have
@@ -41,11 +41,11 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
     COLUMN_INFO + "'  TEXT,  PRIMARY KEY( '" +
     COLUMN_ID + "' ) );";
 
-  private l_2<? super InfoMaterial> policySubscriber;
-  private l_2<? super InfoMaterial> authorsSubscriber;
-  private l_2<? super InfoMaterial> readersSubscriber;
-  private l_2<? super InfoMaterial> agreementSubscriber;
-  private l_2<? super InfoMaterial> aboutSubscriber;
+  private ObservableEmitter<? super InfoMaterial> policySubscriber;
+  private ObservableEmitter<? super InfoMaterial> authorsSubscriber;
+  private ObservableEmitter<? super InfoMaterial> readersSubscriber;
+  private ObservableEmitter<? super InfoMaterial> agreementSubscriber;
+  private ObservableEmitter<? super InfoMaterial> aboutSubscriber;
   private Gson gson = new Gson();
 
   public InfoSQL() {
@@ -131,28 +131,28 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
 
   /**
-   * Each subscribe replaces the stored l_2 for this material, so only the latest subscriber gets
+   * Each subscribe replaces the stored ObservableEmitter for this material, so only the latest subscriber gets
    * later updates from addMaterialsToDB. The first value is whatever row 26 holds, or null if it
    * is absent.
    */
-  public k_2<InfoMaterial> getAboutApp() {
-    return k_2.i(new m_2<InfoMaterial>() {
+  public Observable<InfoMaterial> getAboutApp() {
+    return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
       @Override
-      public void subscribe(l_2<InfoMaterial> e) throws Exception {
+      public void subscribe(ObservableEmitter<InfoMaterial> e) throws Exception {
         aboutSubscriber = e;
         aboutSubscriber.onNext(getMaterialFromDB(26));
       }
-    }).a0(a_2.c());
+    }).subscribeOn(Schedulers.io());
   }
 
-  public k_2<InfoMaterial> getAuthorsInfo() {
-    return k_2.i(new m_2<InfoMaterial>() {
+  public Observable<InfoMaterial> getAuthorsInfo() {
+    return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
       @Override
-      public void subscribe(l_2<InfoMaterial> e) {
+      public void subscribe(ObservableEmitter<InfoMaterial> e) {
         authorsSubscriber = e;
         authorsSubscriber.onNext(getMaterialFromDB(6));
       }
-    }).a0(a_2.c());
+    }).subscribeOn(Schedulers.io());
   }
 
   /**
@@ -171,34 +171,34 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
     return time;
   }
 
-  public k_2<InfoMaterial> getPrivacyPolicy() {
-    return k_2.i(new m_2<InfoMaterial>() {
+  public Observable<InfoMaterial> getPrivacyPolicy() {
+    return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
       @Override
-      public void subscribe(l_2<InfoMaterial> e) {
+      public void subscribe(ObservableEmitter<InfoMaterial> e) {
         policySubscriber = e;
         policySubscriber.onNext(getMaterialFromDB(36));
       }
-    }).a0(a_2.c());
+    }).subscribeOn(Schedulers.io());
   }
 
-  public k_2<InfoMaterial> getReadersInfo() {
-    return k_2.i(new m_2<InfoMaterial>() {
+  public Observable<InfoMaterial> getReadersInfo() {
+    return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
       @Override
-      public void subscribe(l_2<InfoMaterial> e) {
+      public void subscribe(ObservableEmitter<InfoMaterial> e) {
         readersSubscriber = e;
         readersSubscriber.onNext(getMaterialFromDB(5));
       }
-    }).a0(a_2.c());
+    }).subscribeOn(Schedulers.io());
   }
 
-  public k_2<InfoMaterial> getUserAgreement() {
-    return k_2.i(new m_2<InfoMaterial>() {
+  public Observable<InfoMaterial> getUserAgreement() {
+    return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
       @Override
-      public void subscribe(l_2<InfoMaterial> e) {
+      public void subscribe(ObservableEmitter<InfoMaterial> e) {
         agreementSubscriber = e;
         agreementSubscriber.onNext(getMaterialFromDB(25));
       }
-    }).a0(a_2.c());
+    }).subscribeOn(Schedulers.io());
   }
 
   /**

@@ -1,13 +1,13 @@
 package com.solranex.model.db;
 
-import j.a.w.f;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Holds no state, so the single INSTANCE can be shared.
  */
-public final class LibraryListMapper implements f {
+public final class LibraryListMapper implements Function {
 
     public static final LibraryListMapper INSTANCE = new LibraryListMapper();
 

@@ -101,12 +101,12 @@ public class LibrarySQL implements ErrorReceiver {
      */
     private void closeNotifyChange() {
         if (libraryWithSortSubscriber != null) {
-            Timber.a("libraryWithSortSubscriber is NOT NULL");
+            Timber.d("libraryWithSortSubscriber is NOT NULL");
             // Uses the sort field, which holds the value passed to the most recent
             // getLibraryWithSort call.
             libraryWithSortSubscriber.onNext(getLibraryFromDBWithSort(sort, null));
         } else {
-            Timber.a("libraryWithSortSubscriber is NULL");
+            Timber.d("libraryWithSortSubscriber is NULL");
         }
         if (recommendedSubscriber != null) {
             recommendedSubscriber.onNext(getLibraryFromDBByType(-2, null));
@@ -289,7 +289,7 @@ public class LibrarySQL implements ErrorReceiver {
             for (Iterator<ObservableEmitter<? super Optional<LibraryCell>>> iterator = publeSubscribers.iterator(); iterator.hasNext(); ) {
                 ObservableEmitter<? super Optional<LibraryCell>> subscriber = iterator.next();
                 if (subscriber != null && !subscriber.isDisposed()) {
-                    subscriber.onNext(Optional.b(book));
+                    subscriber.onNext(Optional.fromNullable(book));
                 } else {
                     iterator.remove();
                 }
@@ -321,7 +321,7 @@ public class LibrarySQL implements ErrorReceiver {
 
             updated = true;
         } catch (SQLException e) {
-            Timber.b(e);
+            Timber.d(e);
         }
 
         return updated;
@@ -466,9 +466,9 @@ public class LibrarySQL implements ErrorReceiver {
                 // Each subscription adds its emitter to the per-id list. The emitter is dropped
                 // only once a notify pass finds it disposed.
                 addSubscriber(id, subscriber);
-                subscriber.onNext(Optional.b(getBookFromDB(id)));
+                subscriber.onNext(Optional.fromNullable(getBookFromDB(id)));
             }
-        }).b(Schedulers.b());
+        }).b(Schedulers.io());
     }
 
     /**
@@ -541,8 +541,8 @@ public class LibrarySQL implements ErrorReceiver {
      */
     public Single<List<String>> getCoversUrlsFromLibrary() {
         return getAllLibraryRx()
-                .d(list -> list)
-                .b((Predicate<LibraryCell>) libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == -2)
+                .flatMapIterable(list -> list)
+                .filter((Predicate<LibraryCell>) libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == -2)
                 .f(libraryCell -> libraryCell.getBook().getCover())
                 .f();
     }
@@ -554,7 +554,7 @@ public class LibrarySQL implements ErrorReceiver {
                 lastViewedSubscriber = subscriber;
                 subscriber.onNext(getLibraryFromDBByType(-3, itemsCount));
             }
-        }).b(Schedulers.b());
+        }).b(Schedulers.io());
     }
 
     public Observable<List<LibraryCell>> getLibrary() {
@@ -627,7 +627,7 @@ public class LibrarySQL implements ErrorReceiver {
 
         return Observable.create((ObservableOnSubscribe<List<LibraryCell>>) subscriber -> {
 
-            Timber.a("Getting library");
+            Timber.d("Getting library");
 
             libraryWithSortSubscriber = subscriber;
             try {
@@ -671,7 +671,7 @@ public class LibrarySQL implements ErrorReceiver {
                 recommendedSubscriber = subscriber;
                 subscriber.onNext(getLibraryFromDBByType(-2, itemsCount));
             }
-        }).b(Schedulers.b());
+        }).b(Schedulers.io());
     }
 
     /**
@@ -711,7 +711,7 @@ public class LibrarySQL implements ErrorReceiver {
      * Looks for a book of type 0, 1 or 2 whose language is "ru", and stops at the first match.
      */
     public Single<Boolean> hasAnyRussianBooks() {
-        return getAllLibraryRx().a((Predicate<List<LibraryCell>>) libraryCells -> {
+        return getAllLibraryRx().any((Predicate<List<LibraryCell>>) libraryCells -> {
             boolean hasBooks = false;
             for (LibraryCell libraryCell : libraryCells) {
                 if ((libraryCell.getLibInfo().getType() == 1
@@ -803,7 +803,7 @@ public class LibrarySQL implements ErrorReceiver {
 
         List<BookGenre> bookGenres = new ArrayList<>(book.getGenres().size());
         for (com.solranex.model.book.BookGenre genre : book.getGenres()) {
-            bookGenres.add(new BookGenre(Integer.valueOf(genre.getId()), genre.getName(), genre.getChartPosition()));
+            bookGenres.add(new BookGenre(Integer.valueOf(genre.getId()), genre.getName(), genre.getRatingPlace()));
         }
 
         Book.Publisher publisher =
@@ -818,7 +818,7 @@ public class LibrarySQL implements ErrorReceiver {
 
         Long finishedAt = null;
         if (book.getFinishedAt() != null) {
-            finishedAt = book.getFinishedAt().a();
+            finishedAt = book.getFinishedAt().getEpochSecond();
         }
 
         return new Book(
@@ -826,53 +826,53 @@ public class LibrarySQL implements ErrorReceiver {
                 book.getTitle(),
                 Integer.valueOf(book.getAuthorId()),
                 book.getAuthorName(),
-                book.getAuthorImageUrl(),
+                book.getAuthorAvatarUrl(),
                 Integer.valueOf(book.getAuthorBooksCount()),
                 book.getCoAuthorId(),
                 book.getCoAuthorName(),
-                book.getCoAuthorImageUrl(),
+                book.getCoAuthorAvatarUrl(),
                 Integer.valueOf(book.getCoAuthorBooksCount()),
-                book.getSeriesId(),
-                book.getPositionInSeries(),
+                book.getCycleUrl(),
+                book.getCyclePriority(),
                 book.getBookTrailerUrl(),
                 0,
                 null,
                 "",
                 bookGenres,
                 tags,
-                book.getAnnotation(),
+                book.getDescription(),
                 book.getCoverUrl(),
-                book.getCreatedAt().a(),
+                book.getCreatedAt().getEpochSecond(),
                 finishedAt,
-                book.getUpdatedAt().a(),
-                book.getAdultOnly(),
+                book.getUpdatedAt().getEpochSecond(),
+                book.isAdultOnly(),
                 true,
                 book.getFreeChaptersCount(),
                 book.getRating(),
-                book.getLikesAmount(),
+                book.getLikesCount(),
                 book.getRewards(),
-                book.getViewsAmount(),
+                book.getViewsCount(),
                 0,
-                book.getCommentsAmount(),
-                book.getCommentingAllowed(),
-                book.getCharactersCount(),
-                book.getPagesAmount(),
+                book.getCommentsCount(),
+                book.getAllowComments(),
+                book.getTotalChrLength(),
+                book.getPagesCount(),
                 book.getPrice(),
                 false,
                 book.getUrl(),
-                book.getLiked(),
+                book.isLiked(),
                 false,
                 book.getStatus(),
                 book.isPurchased(),
                 book.getLanguage(),
-                book.getSellingFrozen(),
+                book.isSellingFrozen(),
                 false,
                 null,
                 0.0f,
                 false,
                 book.getCurrencyCode(),
                 publisher,
-                book.getScoringAllowed()
+                book.getTextToSpeechAllowed()
         );
     }
 
@@ -950,7 +950,7 @@ public class LibrarySQL implements ErrorReceiver {
                         // A book no longer in table_books sends nothing here, so its watchers keep
                         // their last value.
                         if (book != null) {
-                            subscriber.onNext(Optional.c(book));
+                            subscriber.onNext(Optional.of(book));
                         }
                     } else {
                         iterator.remove();
@@ -1032,7 +1032,7 @@ public class LibrarySQL implements ErrorReceiver {
             }
             mainSQLOH.getWritableDatabase().setTransactionSuccessful();
         } catch (Exception e) {
-            Timber.a(e, "Exception while saving library cells");
+            Timber.d(e, "Exception while saving library cells");
         } finally {
             mainSQLOH.getWritableDatabase().endTransaction();
         }
@@ -1075,7 +1075,7 @@ public class LibrarySQL implements ErrorReceiver {
                             values
                     );
                 } catch (SQLException e) {
-                    Timber.a(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
+                    Timber.d(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
                     mainSQLOH.getWritableDatabase().update(
                             "table_books",
                             values,
@@ -1088,7 +1088,7 @@ public class LibrarySQL implements ErrorReceiver {
                 closeNotifyChange();
                 notifyBookSubscribersAll();
             } catch (SQLException e) {
-                Timber.a(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
+                Timber.d(e, "Exception while saving last viewed book: %s", libraryCell.getBook().getTitle());
             }
         }
     }
@@ -1155,7 +1155,7 @@ public class LibrarySQL implements ErrorReceiver {
             }
             mainSQLOH.getWritableDatabase().setTransactionSuccessful();
         } catch (Exception e) {
-            Timber.a(e, "Exception while saving library cells");
+            Timber.d(e, "Exception while saving library cells");
         } finally {
             mainSQLOH.getWritableDatabase().endTransaction();
         }
@@ -1540,7 +1540,7 @@ public class LibrarySQL implements ErrorReceiver {
      */
     public Single<com.solranex.model.book.Book> getBook(String bookId) {
         return getBook(Integer.parseInt(bookId))
-                .f(new Function<Optional<LibraryCell>, com.solranex.model.book.Book>() {
+                .map(new Function<Optional<LibraryCell>, com.solranex.model.book.Book>() {
                     @Override
                     public com.solranex.model.book.Book apply(Optional<LibraryCell> optionalCell) throws Exception {
 
@@ -1548,85 +1548,85 @@ public class LibrarySQL implements ErrorReceiver {
                             throw new Exception("There is no any book with this bookId");
                         }
 
-                        List<BookTag> bookTags = new ArrayList<>(optionalCell.a().getBook().getTags().size());
-                        for (Tag tag : optionalCell.a().getBook().getTags()) {
+                        List<BookTag> bookTags = new ArrayList<>(optionalCell.get().getBook().getTags().size());
+                        for (Tag tag : optionalCell.get().getBook().getTags()) {
                             bookTags.add(new BookTag(String.valueOf(tag.getId()), tag.getName()));
                         }
-                        List<com.solranex.model.book.BookGenre> bookGenres = new ArrayList<>(optionalCell.a().getBook().getBookGenres().size());
-                        for (BookGenre bookGenre : optionalCell.a().getBook().getBookGenres()) {
+                        List<com.solranex.model.book.BookGenre> bookGenres = new ArrayList<>(optionalCell.get().getBook().getBookGenres().size());
+                        for (BookGenre bookGenre : optionalCell.get().getBook().getBookGenres()) {
                             bookGenres.add(new com.solranex.model.book.BookGenre(String.valueOf(bookGenre.getId()), bookGenre.getName(), bookGenre.getRatingPlace()));
                         }
 
                         GainedTemporaryAccess gainedTemporaryAccess;
-                        if (optionalCell.a().getBook().getGainedTemporaryAccess() != null) {
+                        if (optionalCell.get().getBook().getGainedTemporaryAccess() != null) {
                             gainedTemporaryAccess = new GainedTemporaryAccess(
-                                    optionalCell.a().getBook().getGainedTemporaryAccess().getStartDateAsLocalDateTime(),
-                                    optionalCell.a().getBook().getGainedTemporaryAccess().getEndDateAsLocalDateTime()
+                                    optionalCell.get().getBook().getGainedTemporaryAccess().getStartDateAsLocalDateTime(),
+                                    optionalCell.get().getBook().getGainedTemporaryAccess().getEndDateAsLocalDateTime()
                             );
                         } else {
                             gainedTemporaryAccess = null;
                         }
 
                         Publisher publisher = null;
-                        if (optionalCell.a().getBook().getPublisher() != null) {
+                        if (optionalCell.get().getBook().getPublisher() != null) {
                             publisher = new Publisher(
-                                    optionalCell.a().getBook().getPublisher().getId(),
-                                    optionalCell.a().getBook().getPublisher().getTitle(),
-                                    optionalCell.a().getBook().getPublisher().getImageUrl(),
-                                    optionalCell.a().getBook().getPublisher().getAuthors()
+                                    optionalCell.get().getBook().getPublisher().getId(),
+                                    optionalCell.get().getBook().getPublisher().getTitle(),
+                                    optionalCell.get().getBook().getPublisher().getImageUrl(),
+                                    optionalCell.get().getBook().getPublisher().getAuthors()
                             );
                         }
 
-                        org.threeten.bp.d finishedAt  = null;
-                        if (optionalCell.a().getBook().getFinishedAt() != null) {
-                            finishedAt = org.threeten.bp.d.e(optionalCell.a().getBook().getFinishedAt());
+                        org.threeten.bp.Instant finishedAt  = null;
+                        if (optionalCell.get().getBook().getFinishedAt() != null) {
+                            finishedAt = org.threeten.bp.Instant.e(optionalCell.get().getBook().getFinishedAt());
                         }
 
                         return new com.solranex.model.book.Book(
-                                String.valueOf(optionalCell.a().getBook().getId()),
-                                optionalCell.a().getBook().getTitle(),
-                                optionalCell.a().getBook().getCover(),
-                                optionalCell.a().getBook().getPrice(),
-                                optionalCell.a().getBook().getUrl(),
-                                String.valueOf(optionalCell.a().getBook().getAuthorId()),
-                                optionalCell.a().getBook().getAuthorName(),
-                                optionalCell.a().getBook().getAuthorImageUrl(),
-                                optionalCell.a().getBook().getAuthorBooksCount(),
-                                optionalCell.a().getBook().getAdultOnly(),
-                                optionalCell.a().getBook().getLikes(),
-                                optionalCell.a().getBook().isLiked(),
-                                optionalCell.a().getBook().getViews(),
-                                optionalCell.a().getBook().getComments(),
-                                optionalCell.a().getBook().getPages(),
-                                optionalCell.a().getBook().getFreeChapters(),
+                                String.valueOf(optionalCell.get().getBook().getId()),
+                                optionalCell.get().getBook().getTitle(),
+                                optionalCell.get().getBook().getCover(),
+                                optionalCell.get().getBook().getPrice(),
+                                optionalCell.get().getBook().getUrl(),
+                                String.valueOf(optionalCell.get().getBook().getAuthorId()),
+                                optionalCell.get().getBook().getAuthorName(),
+                                optionalCell.get().getBook().getAuthorImageUrl(),
+                                optionalCell.get().getBook().getAuthorBooksCount(),
+                                optionalCell.get().getBook().getAdultOnly(),
+                                optionalCell.get().getBook().getLikes(),
+                                optionalCell.get().getBook().isLiked(),
+                                optionalCell.get().getBook().getViews(),
+                                optionalCell.get().getBook().getComments(),
+                                optionalCell.get().getBook().getPages(),
+                                optionalCell.get().getBook().getFreeChapters(),
                                 bookGenres,
                                 bookTags,
-                                optionalCell.a().getBook().isPurchased(),
-                                optionalCell.a().getBook().getBookTrailerUrl(),
-                                optionalCell.a().getBook().getAnnotation(),
-                                org.threeten.bp.d.e(optionalCell.a().getBook().getLastUpdate()),
-                                org.threeten.bp.d.e(optionalCell.a().getBook().getCreatedAt()),
+                                optionalCell.get().getBook().isPurchased(),
+                                optionalCell.get().getBook().getBookTrailerUrl(),
+                                optionalCell.get().getBook().getAnnotation(),
+                                org.threeten.bp.Instant.e(optionalCell.get().getBook().getLastUpdate()),
+                                org.threeten.bp.Instant.e(optionalCell.get().getBook().getCreatedAt()),
                                 finishedAt,
-                                optionalCell.a().getBook().getCurrency(),
-                                optionalCell.a().getBook().getCoAuthorId(),
-                                optionalCell.a().getBook().getCoAuthorName(),
-                                optionalCell.a().getBook().getCoAuthorImageUrl(),
-                                optionalCell.a().getBook().getCoAuthorBooksCount(),
-                                optionalCell.a().getBook().getAllowComments(),
-                                optionalCell.a().getBook().isSellingFrozen(),
-                                optionalCell.a().getBook().getLanguage(),
-                                optionalCell.a().getBook().getStatus(),
-                                optionalCell.a().getBook().getTotalChrLength(),
-                                optionalCell.a().getBook().getSeriesId(),
-                                optionalCell.a().getBook().getSeriesPosition(),
-                                optionalCell.a().getBook().getRating(),
+                                optionalCell.get().getBook().getCurrency(),
+                                optionalCell.get().getBook().getCoAuthorId(),
+                                optionalCell.get().getBook().getCoAuthorName(),
+                                optionalCell.get().getBook().getCoAuthorImageUrl(),
+                                optionalCell.get().getBook().getCoAuthorBooksCount(),
+                                optionalCell.get().getBook().getAllowComments(),
+                                optionalCell.get().getBook().isSellingFrozen(),
+                                optionalCell.get().getBook().getLanguage(),
+                                optionalCell.get().getBook().getStatus(),
+                                optionalCell.get().getBook().getTotalChrLength(),
+                                optionalCell.get().getBook().getSeriesId(),
+                                optionalCell.get().getBook().getSeriesPosition(),
+                                optionalCell.get().getBook().getRating(),
                                 gainedTemporaryAccess,
                                 publisher,
-                                optionalCell.a().getBook().getTextToSpeechAllowed(),
-                                optionalCell.a().getBook().isBlocked(),
-                                optionalCell.a().getBook().isHidden(),
-                                optionalCell.a().getBook().getRewards(),
-                                optionalCell.a().getBook().isHasAudio()
+                                optionalCell.get().getBook().getTextToSpeechAllowed(),
+                                optionalCell.get().getBook().isBlocked(),
+                                optionalCell.get().getBook().isHidden(),
+                                optionalCell.get().getBook().getRewards(),
+                                optionalCell.get().getBook().isHasAudio()
                         );
                     }
                 })

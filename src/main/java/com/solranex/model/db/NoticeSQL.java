@@ -10,13 +10,13 @@ import com.solranex.App;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.Notice;
 
-import de.k_2;
-import de.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Local store for notices. table_notice holds the current list with its seen flag and updated_at;
@@ -46,8 +46,8 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
      * Only the latest subscriber of getAllNotice and getNotRead is kept. An earlier one stops
      * getting updates once a new one subscribes.
      */
-    private l_2<? super List<Notice>> voSubscriber;
-    private l_2<? super Integer> notReadSubscriber;
+    private ObservableEmitter<? super List<Notice>> voSubscriber;
+    private ObservableEmitter<? super Integer> notReadSubscriber;
 
 
     public NoticeSQL() {
@@ -169,45 +169,45 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public k_2<List<Notice>> getAllNotice() {
-        return k_2.<List<Notice>>i(subscriber -> {
+    public Observable<List<Notice>> getAllNotice() {
+        return Observable.<List<Notice>>i(subscriber -> {
             // Kept so replaceNoticeToDB can push later lists to this subscriber.
             voSubscriber = subscriber;
             subscriber.onNext(getNoticeFromDB());
-        }).a0(a_2.c());
+        }).a0(Schedulers.io());
     }
 
-    public k_2<List<Notice>> getAlreadyNotifiedNotices() {
-        return k_2.<List<Notice>>i0(subscriber -> {
+    public Observable<List<Notice>> getAlreadyNotifiedNotices() {
+        return Observable.<List<Notice>>i0(subscriber -> {
             subscriber.onNext(getNoticesFromNotifiedList());
-        }).a0(a_2.c());
+        }).a0(Schedulers.io());
     }
 
-    public k_2<Integer> getNotRead() {
-        return k_2.<Integer>i(subscriber -> {
+    public Observable<Integer> getNotRead() {
+        return Observable.<Integer>i(subscriber -> {
             // Kept so markReadNotice and replaceNoticeToDB can push fresh counts.
             notReadSubscriber = subscriber;
             subscriber.onNext(countNotRead());
-        }).a0(a_2.c());
+        }).a0(Schedulers.io());
     }
 
-    public k_2<List<Notice>> getNotReadNotices() {
-        return k_2.<List<Notice>>i0(subscriber -> {
+    public Observable<List<Notice>> getNotReadNotices() {
+        return Observable.<List<Notice>>i0(subscriber -> {
             subscriber.onNext(getUnreadNoticesFromDB());
-        }).a0(a_2.c());
+        }).a0(Schedulers.io());
     }
 
-    public k_2<Integer> getNotReadForLastTime(long time) {
-        return k_2.<Integer>i(subscriber -> {
+    public Observable<Integer> getNotReadForLastTime(long time) {
+        return Observable.<Integer>i(subscriber -> {
             subscriber.onNext(countNotReadForLastTime(time));
-        }).a0(a_2.c());
+        }).a0(Schedulers.io());
     }
 
-    public k_2<Notice> getNotice(long id) {
-        return k_2.<Notice>i(subscriber -> {
+    public Observable<Notice> getNotice(long id) {
+        return Observable.<Notice>i(subscriber -> {
             // Passes null when no row has this id.
             subscriber.onNext(getNoticeFromDB(id));
-        }).a0(a_2.c());
+        }).a0(Schedulers.io());
     }
 
     public void markReadNotice(long id) {

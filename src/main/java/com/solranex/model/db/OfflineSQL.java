@@ -22,13 +22,13 @@ import com.solranex.model.dto.offlineActions.MyComment;
 import com.solranex.model.dto.offlineActions.ReadStats;
 import com.solranex.util.AppUtils;
 
-import de.Completable;
-import de.Observable;
-import de.ObservableEmitter;
-import de.ObservableOnSubscribe;
-import de.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
 
-import ie.Action;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -606,7 +606,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
             this.getWritableDatabase().beginTransaction();
             // Session rows are written with this Gson setup, and getSessions builds the same one,
             // so the JSON form matches on both sides.
-            Gson gson = new GsonBuilder().c().b();
+            Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
             for (Session aList : sessions) {
                 ContentValues values = new ContentValues();
                 // Type 1 is serialized as Session and every other type as ReaderSession.
@@ -629,7 +629,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         List<Session> list = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor c = db.query(TABLE_SESSIONS, null, null, null, null, null, null);
-        Gson gson = new GsonBuilder().c().b();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         int jsonObject = c.getColumnIndex(COLUMN_SESSIONS_OBJECT);
         int type = c.getColumnIndex(COLUMN_SESSIONS_TYPE);
         if (c.moveToFirst()) {

@@ -38,6 +38,19 @@ public class Chapter {
     public Chapter() {
     }
 
+    public Chapter(int id, int bookId, String title, long createDate, long lastUpdate, Boolean active, int chrLength, int priority, boolean access, int pageCount) {
+        this.id = id;
+        this.bookId = bookId;
+        this.title = title;
+        this.createDate = createDate;
+        this.lastUpdate = lastUpdate;
+        this.active = active;
+        this.chrLength = chrLength;
+        this.priority = priority;
+        this.access = access;
+        this.pageCount = pageCount;
+    }
+
     public int getId() {
         return id;
     }

@@ -70,9 +70,23 @@ class NotificationsManager {
         return LnNotification("Local", notificationTitle, notificationList, "Local", settingsVO.getUserContentLanguage()?.getCode()?: "en", "default")
     }
 
+    /**
+     * Keeps the unread count for the badge; with nothing unread the shown notifications, and so the
+     * launcher badge, are removed.
+     */
     fun setBadge() {
+        currentBadges = dataManager.noticeSQL.getNotReadNotices().blockingFirst().size
+        if (currentBadges == 0) Notifier().cancelAllNotifications()
     }
 
+    /**
+     * Shows one notification for the unread notices not shown before, when some of them are recent.
+     */
     fun notifyLocally() {
+        val notified = dataManager.noticeSQL.getAlreadyNotifiedNotices().blockingFirst().map { it.id }.toSet()
+        val fresh = dataManager.noticeSQL.getNotReadNotices().blockingFirst().filter { it.id !in notified }
+        if (countUnreads(fresh) == 0) return
+        Notifier().sendNotification(prepareNotifications(fresh))
+        dataManager.noticeSQL.addNoticesToNotifiedList(fresh)
     }
 }

@@ -7,9 +7,9 @@ import com.solranex.model.ContentSubscriber;
 import com.solranex.model.dto.ChapterText;
 import com.solranex.util.AppUtils;
 
-import de.k_2;
-import de.l_2;
-import de.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -235,12 +235,12 @@ public class ChaptersStorage
 	 * The subscriber is registered before the first emission, so a later unzip of this chapter
 	 * pushes the fresh text to it.
 	 */
-	public k_2<ChapterText> getChapterText(final long chapterId)
+	public Observable<ChapterText> getChapterText(final long chapterId)
 	{
-		return k_2.i(new m_2<ChapterText>()
+		return Observable.create(new ObservableOnSubscribe<ChapterText>()
 		{
 			@Override
-			public void subscribe(l_2<ChapterText> emitter) throws Exception
+			public void subscribe(ObservableEmitter<ChapterText> emitter) throws Exception
 			{
 				synchronized (chapterSubscribers)
 				{
