@@ -22,12 +22,12 @@ import java.util.Set;
 
 public final class SharedDatabase_Impl extends SharedDatabase {
   /**
-   * volatile so the unlocked first read in getAdDao sees a fully constructed DAO.
+   * volatile so the unlocked first read in adsDao sees a fully constructed DAO.
    */
   private volatile AdsDao _adDao;
 
   @Override
-  public AdsDao getAdDao() {
+  public AdsDao adsDao() {
     // Double-checked locking: the fast path takes no lock. The re-check under the lock ensures
     // only one AdsDaoImpl is created per database instance.
     if (_adDao != null) {
@@ -38,6 +38,23 @@ public final class SharedDatabase_Impl extends SharedDatabase {
           _adDao = new AdsDaoImpl(this);
         }
         return _adDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Ads`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -76,7 +93,7 @@ public final class SharedDatabase_Impl extends SharedDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -109,7 +126,7 @@ public final class SharedDatabase_Impl extends SharedDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsAds = new HashMap<String, TableInfo.Column>(12);
         // The fourth argument is the column's position in the primary key: id 1, currentBookId 2,
         // location 3, all others 0.
@@ -148,7 +165,7 @@ public final class SharedDatabase_Impl extends SharedDatabase {
   }
 
   @Override
-  public List<Migration> createAutoMigrations(
+  public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto migrations are declared, so upgrades depend on migrations supplied through the
     // configuration.
@@ -162,7 +179,7 @@ public final class SharedDatabase_Impl extends SharedDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> getRequiredConverters() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // AdsDaoImpl lists the type converters it requires, so Room can check they were provided.
     _typeConvertersMap.put(AdsDao.class, AdsDaoImpl.getRequiredConverters());

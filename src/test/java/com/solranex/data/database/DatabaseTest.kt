@@ -3,12 +3,14 @@ package com.solranex.data.database
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.db.AudioArtist
 import app.db.Book2
 import app.db.BookBundle
 import app.db.BookGenre2
 import app.db.BookTag2
 import app.db.LibraryRecord2
 import app.db.Reply2
+import com.solranex.model.TextMetadata
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -74,5 +76,30 @@ class DatabaseTest {
         assertEquals(listOf(3, 2), dao.getBookReplies(9, null, 2).map { it.replyId })
         assertEquals(listOf(1), dao.getBookReplies(9, 20, 5).map { it.replyId })
         assertEquals(listOf(4), dao.getReplies(1).map { it.replyId })
+    }
+
+    @Test
+    fun contentsKeepChapterOrderAndAccessFollowsTheBook() = runBlocking {
+        val dao = db.contentsDao
+        fun chapter(id: Int, index: Int) = TextMetadata(id, 3, "Chapter $index", index, 4, 8000, false, 1L, 2L)
+        dao.saveContents(listOf(chapter(12, 2), chapter(11, 1)))
+        dao.setAccess(3, true)
+
+        val contents = dao.getObservableContents(3).first()
+        assertEquals(listOf(11, 12), contents.map { it.id })
+        assertTrue(contents.all { it.hasAccess })
+    }
+
+    @Test
+    fun hidingAnAnnouncementCreatesItsStatsAndNarratorsFollowPerBook() {
+        db.announcementStatsDao.setHidden(4, true, 99L)
+        assertEquals(99L, db.announcementStatsDao.getStats(4)!!.hiddenAt)
+
+        val artists = db.torbeLiaDao
+        artists.saveArtist(AudioArtist(1, 10, "Narrator", false, "", 3))
+        artists.saveArtist(AudioArtist(1, 11, "Narrator", false, "", 3))
+        artists.setArtistFollowed(10, true)
+        assertTrue(artists.isArtistFollowed(10))
+        assertFalse(artists.isArtistFollowed(11))
     }
 }
