@@ -70,13 +70,13 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     private SearchClickListener searchClickListener;
 
-    public AppBarDrawerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array, covering slots 0 to 18, the highest index read
         // below.
-        this(bindingComponent, root, E(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private AppBarDrawerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, matching localFieldId cases 0 to 6 in F.
         super(bindingComponent, root, 7, (AppBarLayout) bindings[11], (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (FrameLayout) bindings[17], (FrameLayout) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[16], (ImageView) bindings[15], (FrameLayout) bindings[5], (ImageView) bindings[13], (FrameLayout) bindings[18], (CoordinatorLayout) bindings[0], (ImageView) bindings[14], (Toolbar) bindings[12], (FrameLayout) bindings[6]);
         this.flBonuses.setTag(null);
@@ -94,7 +94,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
         this.notificationBadge = (TextView) bindings[7];
         this.notificationBadge.setTag(null);
         this.flNotifications.setTag(null);
-        T(root);
+        setRootTag(root);
         // Source ids must match the cases in onClick3: 1 solranex, 2 bonuses, 3 library, 4
         // notifications, 5 menu. menuIcon is given id 1 while flMenu is given id 5.
         this.solranexClickListener = new ClickListenerImpl(this, 1);
@@ -104,23 +104,23 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
         this.notificationsClickListener = new ClickListenerImpl(this, 4);
         // Listeners are created before this call so the first full pass (0x100) has them to
         // attach.
-        B();
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x100 alone. 0x100 is part of every mask tested in
-            // o(), so this one bit re-applies everything.
+            // executeBindings(), so this one bit re-applies everything.
             dirtyFlags = 0x100L;
         }
-        J();
+        requestRebind();
     }
 
     // Whether any binding is still waiting to be applied.
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Read under the same lock the setters and change handlers use.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -210,7 +210,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     // Dispatches a change of an observed object by its local field id.
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSettingsVo((SettingsVO) object, fieldId);
@@ -232,7 +232,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     // Sets a binding variable by its variable id.
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
         boolean variableSet = true;
@@ -256,25 +256,25 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     @Override
     public void setSettingsVo(SettingsVO settingsVo) {
-        // Slot 0 here must match case 0 in F and bit 0x1 in o().
-        Z(0, settingsVo);
+        // Slot 0 here must match case 0 in onFieldChange and bit 0x1 in executeBindings().
+        updateRegistration(0, settingsVo);
         this.settingsVo = settingsVo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(288);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setNoticeVo(NoticeVO noticeVo) {
-        Z(1, noticeVo);
+        updateRegistration(1, noticeVo);
         this.noticeVo = noticeVo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(215);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -284,13 +284,13 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     @Override
     public void setSearchVo(SearchVO searchVo) {
-        Z(3, searchVo);
+        updateRegistration(3, searchVo);
         this.searchVo = searchVo;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(276);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -300,18 +300,18 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     @Override
     public void setDrawerVo(DrawerVO drawerVo) {
-        Z(5, drawerVo);
+        updateRegistration(5, drawerVo);
         this.drawerVo = drawerVo;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(95);
-        super.J();
+        super.requestRebind();
     }
 
     // Applies the pending dirty flags to the bound views.
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -338,11 +338,11 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
             }
             // Slot 6 is refreshed with the current settingsVo's LiveData, which is null when
             // settingsVo is null.
-            Y(6, liveData);
+            updateLiveDataRegistration(6, liveData);
             if (liveData != null) {
                 isAnyBonusExists = liveData.getValue();
             }
-            isAnyBonusExists1 = ViewDataBinding.P(isAnyBonusExists);
+            isAnyBonusExists1 = ViewDataBinding.safeUnbox(isAnyBonusExists);
             // The negation makes exactly one of ivNoBonuses and ivBonuses visible.
             isNullValue = !isAnyBonusExists1;
         }
@@ -392,7 +392,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
             com.solranex.util.BindingAdaptersKt.setAppBarIcon(this.menuIcon, settingsVo);
         }
         if (noticeVoNotReadCount != 0L) {
-            x.f_2.f(this.notificationBadge, notReadNoticeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationBadge, notReadNoticeCount);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.notificationBadge, visibleOrGoneUtils);
         }
     }

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
-import resources.DrawableLoader;
-import adapters.ImageBindingAdapters;
 
 /**
  * Binds an observable AuthVO to the logo and the social network list. Local field count 1 means
@@ -92,7 +90,7 @@ public class SignUpBinding extends AuthLayoutBinding {
     // Registers Auth as observed slot 0, so its change notifications arrive through onFieldChange.
     // Passing null drops the earlier registration.
     updateRegistration(0, Auth);
-    this.auth = Auth;
+    this.mAuth = Auth;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -126,7 +124,7 @@ public class SignUpBinding extends AuthLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.solranex.viewmodel.viewObject.AuthVO auth = this.auth;
+    com.solranex.viewmodel.viewObject.AuthVO auth = this.mAuth;
     java.util.List<com.solranex.model.dto.SocialNetwork> SocialNetworks = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -143,7 +141,7 @@ public class SignUpBinding extends AuthLayoutBinding {
     // changes.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      ImageBindingAdapters.setImageDrawable(this.logoView, DrawableLoader.getDrawable(this.logoView.getContext(), R.drawable.logo_booknet_full));
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.logo_booknet_full));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

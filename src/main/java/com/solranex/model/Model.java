@@ -364,7 +364,7 @@ public class Model {
      * with notification.
      */
     Observable<ResponseBody> getChapters(List<Integer> ids, final boolean withRedirect) {
-        Timber.w("ReaderPageVO").a("chapters were downloaded: %s", ids.toString());
+        Timber.tag("ReaderPageVO").d("chapters were downloaded: %s", ids.toString());
 
         return bookApi.getChapters(ids, withRedirect)
                 .subscribeOn(Schedulers.io())

@@ -321,7 +321,7 @@ public class LibrarySQL implements ErrorReceiver {
 
             updated = true;
         } catch (SQLException e) {
-            Timber.d(e);
+            Timber.e(e);
         }
 
         return updated;

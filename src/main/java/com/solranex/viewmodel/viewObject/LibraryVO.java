@@ -32,14 +32,14 @@ import com.solranex.ui.library.LibraryViewModel;
 import app.state.Event2;
 import app.state.Result;
 
-import de.k_2;
-import de.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import ef.t_2;
+import kotlin.Unit;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import ie.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,21 +129,21 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
      * The use case result is cast to Result.Success without a check. An exception from the action
      * goes to onError and never reaches the caller.
      */
-    private void deleteFromLibraryThenPerform(Integer cellId, ie.a_2 actionToPerform) {
-        ((de.b_2) ((Result.Success) deleteLibraryCellFromLibraryUseCase.invoke(
+    private void deleteFromLibraryThenPerform(Integer cellId, io.reactivex.functions.Action actionToPerform) {
+        ((io.reactivex.Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase.invoke(
                 new DeleteLibraryCellFromLibraryParameters(cellId)
                 )).getData()
                 )
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
-                .b(new de.c_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.CompletableObserver() {
                     @Override public void onComplete() {
                         try {
                             actionToPerform.run();
                         } catch (Exception e) { onError(e); }
                     }
                     @Override public void onError(Throwable ex) {}
-                    @Override public void onSubscribe(b_2 d) {}
+                    @Override public void onSubscribe(Disposable d) {}
                 });
     }
 
@@ -153,8 +153,8 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
         if (listReadNow == null || listArchive == null || listWantToRead == null || (listReadNow.isEmpty() && listArchive.isEmpty() && listWantToRead.isEmpty())) {
             setProgress(true);
         }
-        ((k_2) ((Result.Success) getAddedLibraryCellsNow.invoke(t_2.a)).getData())
-                .L(new f_2<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
+        ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.INSTANCE)).getData())
+                .map(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
                     @Override
                     public List<? extends LibraryCell> apply(List<? extends LibraryCell> libraryCells) {
                         // Sorts a copy, so the emitted list is left as it was.
@@ -179,11 +179,11 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                         return cells;
                     }
                 })
-                .L(writerBookMapper)
-                .L(libraryCellsToLibraryLines)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .subscribe(new o_2<ArrayList<LibraryLine>>() {
+                .map(writerBookMapper)
+                .map(libraryCellsToLibraryLines)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ArrayList<LibraryLine>>() {
                     @Override
                     public void onComplete() {}
 
@@ -196,7 +196,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     // read. Other types are dropped. An empty line still replaces its shelf, so a
                     // shelf can be emptied, and it also reports no-content.
                     @Override public void onNext(ArrayList<LibraryLine> tuples) {
-                        fh.a_2.a("onNext %b", tuples.get(0).getBooks().isEmpty());
+                        timber.log.Timber.d("onNext %b", tuples.get(0).getBooks().isEmpty());
                         boolean isListNotEmpty = false;
                         for (LibraryLine t : tuples) {
                             if (t.getBooks().isEmpty()) {
@@ -225,7 +225,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                         setProgress(false);
                     }
 
-                    @Override public void onSubscribe(b_2 d) {}
+                    @Override public void onSubscribe(Disposable d) {}
                 });
     }
 
@@ -261,16 +261,16 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
             adapter.setViewModel(viewModel);
             switch (type) {
                 default:
-                    adapter.submitBooks(libraryVO.getListReadNow(), () -> { if (needScrollTop) rv.j1(0); });
+                    adapter.submitBooks(libraryVO.getListReadNow(), () -> { if (needScrollTop) rv.scrollToPosition(0); });
                     libraryVO.setNeedScrollTopReadNow(false);
                     break;
                 case 1:
                     libraryVO.setNeedScrollTopArchive(false);
-                    adapter.submitBooks(libraryVO.getListArchive(), () -> { if (needScrollTop) rv.j1(0); });
+                    adapter.submitBooks(libraryVO.getListArchive(), () -> { if (needScrollTop) rv.scrollToPosition(0); });
                     break;
                 case 2:
                     libraryVO.setNeedScrollTopWant(false);
-                    adapter.submitBooks(libraryVO.getListWantToRead(), () -> { if (needScrollTop) rv.j1(0); });
+                    adapter.submitBooks(libraryVO.getListWantToRead(), () -> { if (needScrollTop) rv.scrollToPosition(0); });
                     break;
             }
         } else {
@@ -278,15 +278,15 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
             LibraryAdapter adapter = new LibraryAdapter();
             adapter.setLibrary(libraryVO);
             adapter.setViewModel(viewModel);
-            adapter.submitBooks(msgs, () -> { if (needScrollTop) rv.j1(0); });
+            adapter.submitBooks(msgs, () -> { if (needScrollTop) rv.scrollToPosition(0); });
             rv.setAdapter(adapter);
         }
     }
 
-    private void updateBookTypeThenPerform(Integer cellId, Integer type, ie.a_2 actionToPerform) {
-        ((de.b_2) ((Result.Success) updateLibraryCellTypeUseCase.invoke(
+    private void updateBookTypeThenPerform(Integer cellId, Integer type, io.reactivex.functions.Action actionToPerform) {
+        ((io.reactivex.Completable) ((Result.Success) updateLibraryCellTypeUseCase.invoke(
                 new UpdateLibraryCellTypeParameters(cellId, type)
-        )).getData()).s(pe.a_2.c()).l(fe.a_2.a()).q(actionToPerform);
+        )).getData()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(actionToPerform);
     }
 
     /**
@@ -302,7 +302,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void addBooksClick(View v) {
         searchVO.clearFilters();
         searchVO.setNewFilter(new Collection(App.getInstance().getLocalizedContext().getString(R.string.collections_top), searchVO.getRateFilterTop()));
-        navigator.navigate(new ActionRelay.Action(-26));
+        navigator.post(new ActionRelay.Action(-26));
     }
 
     /**
@@ -483,14 +483,14 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
      * type and position are not used. Any delete refreshes all cells.
      */
     public void onLibraryDeleteListener(int type, int position) {
-        refreshLibraryCells.invoke(t_2.a);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
     }
 
     /**
      * type and positions are not used. Any move refreshes all cells.
      */
     public void onLibraryMoveListener(int type, int fromPosition, int toPosition) {
-        refreshLibraryCells.invoke(t_2.a);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
     }
 
     /**
@@ -500,16 +500,16 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void refreshLibrary() {
         setProgress(true);
         synchronization.refreshLibraryCells()
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
-                .e(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     needScrollTopArchive = true;
                     needScrollTopWant = true;
                     needScrollTopReadNow = true;
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
-                .g(e -> setProgress(false))
-                .p();
+                .doOnError(e -> setProgress(false))
+                .subscribe();
     }
 
     /**
@@ -518,14 +518,14 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     public void refreshReadNow() {
         setReadNowProgress(true);
         synchronization.refreshLibraryCells()
-                .s(pe.a_2.c())
-                .l(fe.a_2.a())
-                .e(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     needScrollTopReadNow = true;
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
-                .g(e -> setReadNowProgress(false))
-                .p();
+                .doOnError(e -> setReadNowProgress(false))
+                .subscribe();
     }
 
     /**
@@ -680,7 +680,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
 
         // Asks for fresh cells and immediately reloads from what is stored now. Newer data arrives
         // through the refresh callback set in the constructor.
-        refreshLibraryCells.invoke(t_2.a);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
         getLibrary(settingsVO.getLibrarySortMode());
 
         // Status -1 starts a manual sync. Other statuses leave sync as it is.

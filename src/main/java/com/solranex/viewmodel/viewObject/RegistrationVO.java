@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import transformations.AvatarTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -28,21 +28,21 @@ import com.solranex.Action;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.util.HashUtil;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import common.Unit;
+import kotlin.Unit;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.analytics.UpdateAnalyticsDeepLinkEventUseCaseParameters;
 import app.analytics.UpdateAnalyticsDeepLinkEventUseCase;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -194,9 +194,9 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
     public static void setProfilePhoto(ImageView imageView, String profileUrl) {
         imageView.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
-        ImageLoader.load(imageView, profileUrl)
+        Glide.with(imageView).load(profileUrl)
                 .placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
-                .transform(new AvatarTransformation())
+                .transform(new CropCircleTransformation())
                 .into(imageView);
     }
 
@@ -213,7 +213,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(30)
-                .observeOn(Schedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -242,7 +242,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
         if (isRulesAccepted()) {
             modelUser.signUpAnonymous(deviceId)
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<User>() {
 
                         @Override
@@ -270,10 +270,10 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                             authVO.setUser(user, true);
 
                             try {
-                                FirebaseMessaging.getInstance().n();
+                                FirebaseMessaging.getInstance().deleteToken();
                             } catch (Exception e) {
                             }
-                            topicSubscriber.subscribe();
+                            topicSubscriber.subscribeToAllTopics();
 
                             updateDeepLinkAfterAuthIfNeed(user.getId());
 
@@ -332,12 +332,12 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         authVO.setHasAccount(true);
 
                         try {
-                            FirebaseMessaging.getInstance().n();
+                            FirebaseMessaging.getInstance().deleteToken();
                         } catch (Exception e) {
                             //do nothing
                         }
 
-                        topicSubscriber.subscribe();
+                        topicSubscriber.subscribeToAllTopics();
 
                         updateDeepLinkAfterAuthIfNeed(user.getId());
                     }
@@ -495,7 +495,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
             // method.
             getAbstractUser().setProvider(signUpMethod);
             modelUser.signUp(getAbstractUser())
-                    .observeOn(Schedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Observer<User>() {
 
                         @Override
@@ -550,7 +550,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                 setProgress(true);
                 navigator.post(new Action(-217));
                 modelUser.getSms(abstractUser)
-                        .observeOn(Schedulers.mainThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Observer<ResponseBody>() {
 
                             @Override
