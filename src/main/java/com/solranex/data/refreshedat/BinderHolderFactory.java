@@ -1,34 +1,37 @@
 package com.solranex.data.refreshedat;
 
+import com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtDataSource;
+import com.solranex.data.features.contentsrefreshed.DefaultContentsRefreshedRepository;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RefreshedAtRepositoryImpl. Each get() resolves the data source and returns a
+ * Dagger factory for DefaultContentsRefreshedRepository. Each get() resolves the data source and returns a
  * new repository; this factory caches nothing.
  */
-public final class BinderHolderFactory implements Factory<RefreshedAtRepositoryImpl> {
-  private final Provider<RefreshedAtDataSource> dataSourceProvider;
+public final class BinderHolderFactory implements Factory<DefaultContentsRefreshedRepository> {
+  private final Provider<ContentsRefreshedAtDataSource> dataSourceProvider;
 
-  public BinderHolderFactory(Provider<RefreshedAtDataSource> dataSourceProvider) {
+  public BinderHolderFactory(Provider<ContentsRefreshedAtDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static BinderHolderFactory create(
-      Provider<RefreshedAtDataSource> dataSourceProvider) {
+      Provider<ContentsRefreshedAtDataSource> dataSourceProvider) {
     return new BinderHolderFactory(dataSourceProvider);
   }
 
-  public static RefreshedAtRepositoryImpl newInstance(RefreshedAtDataSource dataSource) {
-    return new RefreshedAtRepositoryImpl(dataSource);
+  public static DefaultContentsRefreshedRepository newInstance(ContentsRefreshedAtDataSource dataSource) {
+    return new DefaultContentsRefreshedRepository(dataSource);
   }
 
   /**
    * The provider is queried per call, so any scoping comes from the provider.
    */
   @Override
-  public RefreshedAtRepositoryImpl get() {
+  public DefaultContentsRefreshedRepository get() {
     return newInstance(dataSourceProvider.get());
   }
 }

@@ -9,9 +9,9 @@ import com.solranex.shared.data.auth.AuthenticatedUserInfo
  */
 interface PreferenceStorage {
     val isOffline: Boolean
-    var currentUser: LiveData<Result<AuthenticatedUserInfo>>
-    val currentUserJson: String
-    var currentUserToken: String
+    var currentUser: LiveData<Result<AuthenticatedUserInfo?>>
+    val currentUserJson: String?
+    var currentUserToken: String?
     var currentUserIsAnonymous: Boolean
     val currentContentLanguageCountryCode: String
     var scoringOnboardingCompleted: Boolean

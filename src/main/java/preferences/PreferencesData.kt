@@ -1,0 +1,8 @@
+package preferences
+
+/**
+ * The user's server-side preferences as the app keeps them.
+ */
+data class PreferencesData(
+    val interestsBasedCatalogEnabled: Boolean
+)
