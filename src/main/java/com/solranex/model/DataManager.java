@@ -1011,7 +1011,7 @@ public class DataManager {
                                 return model.getUserAgreement(false);
                             }
                         })
-                        .o(material -> materials.add(material))
+                        .doOnNext(material -> materials.add(material))
                         .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                             @Override
                             public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) {

@@ -376,13 +376,13 @@ public class DataManagerSyncHelper {
                             materials.add(infoMaterial);
                         }
                     })
-                    .v(new Function<InfoMaterial, Observable<InfoMaterial>>() {
+                    .flatMap(new Function<InfoMaterial, Observable<InfoMaterial>>() {
                         @Override
                         public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) throws Exception {
                             return dataManager.model.getPrivacyPolicy(refresh);
                         }
                     })
-                    .o(new Consumer<InfoMaterial>() {
+                    .doOnNext(new Consumer<InfoMaterial>() {
                         @Override
                         public void accept(InfoMaterial infoMaterial) throws Exception {
                             materials.add(infoMaterial);

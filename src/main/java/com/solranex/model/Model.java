@@ -291,7 +291,7 @@ public class Model {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .i(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Timber.d(throwable);

@@ -293,7 +293,7 @@ public class Synchronization {
                     }
                 })
                 .toList()
-                .s(new Function<List<List<Chapter>>, List<Chapter>>() {
+                .map(new Function<List<List<Chapter>>, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(List<List<Chapter>> chaptersArray) throws Exception {
                         ArrayList<Chapter> chapters = new ArrayList<>();
@@ -303,7 +303,7 @@ public class Synchronization {
                         return chapters;
                     }
                 })
-                .j(new Consumer<List<Chapter>>() {
+                .doOnSuccess(new Consumer<List<Chapter>>() {
                     @Override
                     public void accept(List<Chapter> chapters) throws Exception {
                         // Seconds by integer division, e.g. 12,345,678 ms becomes 12,345 s.
@@ -385,7 +385,7 @@ public class Synchronization {
     }
 
     private Completable loadUserProfile() {
-        return authVO.sync(false).H();
+        return authVO.sync(false).ignoreElements();
     }
 
     private Completable loadWallets() {
@@ -612,7 +612,7 @@ public class Synchronization {
                     })
                     .subscribeOn(scheduler)
                     .observeOn(io.reactivex.schedulers.Schedulers.computation())
-                    .i(new Action() {
+                    .doOnTerminate(new Action() {
                         // refreshingAlready is cleared in both of these actions, so a later
                         // start() is not locked out after either outcome.
                         @Override
@@ -620,13 +620,13 @@ public class Synchronization {
                             setRefreshingAlready(false);
                         }
                     })
-                    .f(new Action() {
+                    .doOnDispose(new Action() {
                         @Override
                         public void run() throws Exception {
                             setRefreshingAlready(false);
                         }
                     })
-                    .b(new CompletableObserver() {
+                    .subscribe(new CompletableObserver() {
                         @Override
                         public void onComplete() {
                             // Only a run whose profile refresh succeeded finishes through endSync.
@@ -672,8 +672,8 @@ public class Synchronization {
                 .andThen(refreshOfflineActions())
                 .andThen(refreshDiscounts())
                 .andThen(refreshNotifications())
-                .c(refreshBookPurchases())
-                .c(refreshPurchasedAudio())
+                .andThen(refreshBookPurchases())
+                .andThen(refreshPurchasedAudio())
                 .c(refreshAudioSessions())
                 .c(refreshImpressions())
                 .c(refreshGenres())
@@ -753,7 +753,7 @@ public class Synchronization {
                         onRefreshDiscountsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshGenres() {
@@ -952,7 +952,7 @@ public class Synchronization {
                         onRefreshSupportTicketsComplete();
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     /**
@@ -1173,10 +1173,10 @@ public class Synchronization {
 
     public void refreshWalletsNow() {
         // Added to compositeDisposable so that stop() disposes it as well.
-        compositeDisposable.a(refreshWallets()
+        compositeDisposable.add(refreshWallets()
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p());
+                .subscribe());
     }
 
     public void setRefreshingLibrary(boolean refreshingLibrary) {

@@ -468,7 +468,7 @@ public class LibrarySQL implements ErrorReceiver {
                 addSubscriber(id, subscriber);
                 subscriber.onNext(Optional.fromNullable(getBookFromDB(id)));
             }
-        }).b(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -543,8 +543,8 @@ public class LibrarySQL implements ErrorReceiver {
         return getAllLibraryRx()
                 .flatMapIterable(list -> list)
                 .filter((Predicate<LibraryCell>) libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == -2)
-                .f(libraryCell -> libraryCell.getBook().getCover())
-                .f();
+                .map(libraryCell -> libraryCell.getBook().getCover())
+                .toList();
     }
 
     public Observable<List<LibraryCell>> getLastViewedFromLibrary(Integer itemsCount) {
@@ -554,7 +554,7 @@ public class LibrarySQL implements ErrorReceiver {
                 lastViewedSubscriber = subscriber;
                 subscriber.onNext(getLibraryFromDBByType(-3, itemsCount));
             }
-        }).b(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<LibraryCell>> getLibrary() {
@@ -671,7 +671,7 @@ public class LibrarySQL implements ErrorReceiver {
                 recommendedSubscriber = subscriber;
                 subscriber.onNext(getLibraryFromDBByType(-2, itemsCount));
             }
-        }).b(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -1579,7 +1579,7 @@ public class LibrarySQL implements ErrorReceiver {
 
                         org.threeten.bp.Instant finishedAt  = null;
                         if (optionalCell.get().getBook().getFinishedAt() != null) {
-                            finishedAt = org.threeten.bp.Instant.e(optionalCell.get().getBook().getFinishedAt());
+                            finishedAt = org.threeten.bp.Instant.ofEpochSecond(optionalCell.get().getBook().getFinishedAt());
                         }
 
                         return new com.solranex.model.book.Book(
@@ -1604,8 +1604,8 @@ public class LibrarySQL implements ErrorReceiver {
                                 optionalCell.get().getBook().isPurchased(),
                                 optionalCell.get().getBook().getBookTrailerUrl(),
                                 optionalCell.get().getBook().getAnnotation(),
-                                org.threeten.bp.Instant.e(optionalCell.get().getBook().getLastUpdate()),
-                                org.threeten.bp.Instant.e(optionalCell.get().getBook().getCreatedAt()),
+                                org.threeten.bp.Instant.ofEpochSecond(optionalCell.get().getBook().getLastUpdate()),
+                                org.threeten.bp.Instant.ofEpochSecond(optionalCell.get().getBook().getCreatedAt()),
                                 finishedAt,
                                 optionalCell.get().getBook().getCurrency(),
                                 optionalCell.get().getBook().getCoAuthorId(),
@@ -1630,7 +1630,7 @@ public class LibrarySQL implements ErrorReceiver {
                         );
                     }
                 })
-                .a().b();
+                .firstElement().toSingle();
     }
 
     private void removeAddedLibraryCells(List<Integer> addedCellsIds) {

@@ -170,44 +170,44 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Observable<List<Notice>> getAllNotice() {
-        return Observable.<List<Notice>>i(subscriber -> {
+        return Observable.<List<Notice>>create(subscriber -> {
             // Kept so replaceNoticeToDB can push later lists to this subscriber.
             voSubscriber = subscriber;
             subscriber.onNext(getNoticeFromDB());
-        }).a0(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<Notice>> getAlreadyNotifiedNotices() {
-        return Observable.<List<Notice>>i0(subscriber -> {
+        return Observable.<List<Notice>>wrap(subscriber -> {
             subscriber.onNext(getNoticesFromNotifiedList());
-        }).a0(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<Integer> getNotRead() {
-        return Observable.<Integer>i(subscriber -> {
+        return Observable.<Integer>create(subscriber -> {
             // Kept so markReadNotice and replaceNoticeToDB can push fresh counts.
             notReadSubscriber = subscriber;
             subscriber.onNext(countNotRead());
-        }).a0(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<Notice>> getNotReadNotices() {
-        return Observable.<List<Notice>>i0(subscriber -> {
+        return Observable.<List<Notice>>wrap(subscriber -> {
             subscriber.onNext(getUnreadNoticesFromDB());
-        }).a0(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<Integer> getNotReadForLastTime(long time) {
-        return Observable.<Integer>i(subscriber -> {
+        return Observable.<Integer>create(subscriber -> {
             subscriber.onNext(countNotReadForLastTime(time));
-        }).a0(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<Notice> getNotice(long id) {
-        return Observable.<Notice>i(subscriber -> {
+        return Observable.<Notice>create(subscriber -> {
             // Passes null when no row has this id.
             subscriber.onNext(getNoticeFromDB(id));
-        }).a0(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     public void markReadNotice(long id) {

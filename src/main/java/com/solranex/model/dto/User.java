@@ -31,7 +31,7 @@ public class User {
     private String topImg;
     @SerializedName("birthday")
     @Expose
-    private String birthday;
+    private Long birthday;
     @SerializedName("lang_content")
     @Expose
     private String langContnet;
@@ -78,7 +78,7 @@ public class User {
         return topImg;
     }
 
-    public String getBirthday() {
+    public Long getBirthday() {
         return birthday;
     }
 

@@ -12,7 +12,7 @@ public class MyComment {
     private String objectType;
     @SerializedName("object_id")
     @Expose
-    private int objectId;
+    private long objectId;
     @SerializedName("parent_id")
     @Expose
     private Long parentId;
@@ -29,7 +29,7 @@ public class MyComment {
     public MyComment() {
     }
 
-    public MyComment(String text, String objectType, int objectId, Long parentId, Long threadId, String lang, long createdAt) {
+    public MyComment(String text, String objectType, long objectId, Long parentId, Long threadId, String lang, long createdAt) {
         this.text = text;
         this.objectType = objectType;
         this.objectId = objectId;
@@ -47,7 +47,7 @@ public class MyComment {
         return objectType;
     }
 
-    public int getObjectId() {
+    public long getObjectId() {
         return objectId;
     }
 
