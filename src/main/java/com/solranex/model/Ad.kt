@@ -16,6 +16,7 @@ data class Ad(
     /**
      * Each location pairs with a fixed dataKey string.
      * dataKey is the string form of each location and is separate from the enum name.
+     * Each location pairs with a fixed dataKey string.
      */
     enum class Location(val dataKey: String) {
         READER_FIRST_CHAPTER("reader-first-chapter"),
