@@ -75,7 +75,7 @@ public class AdItemBinding extends AdBaseBinding implements OnClickListener.List
         if (144 == variableId) {
             this.setAd((Ad) variable);
         } else if (163 == variableId) {
-            this.setHandler((AdClickListener) variable);
+            this.setEventListener((AdClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public class AdItemBinding extends AdBaseBinding implements OnClickListener.List
      * Only dirties bit 2. No view depends on it, because the click reads mHandler when it fires.
      */
     @Override
-    public void setHandler(@Nullable AdClickListener handler) {
+    public void setEventListener(@Nullable AdClickListener handler) {
         this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

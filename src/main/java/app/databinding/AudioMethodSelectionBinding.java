@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.CheckedBindingAdapter;
-import callback.ClickListener;
+import callback.ClickListenerImpl;
 
 /**
  * Binds an AudioMethodSelectionViewModel to the dialog's buttons and checkbox. Dirty bits: 0x1
  * means the checked LiveData value changed, 0x2 the view model was replaced, 0x4 full rebind.
  */
-public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding implements ClickListener.ClickCallback {
+public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding implements ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,13 +86,13 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
         this.secondaryButton.setTag(null);
         setRootTag(root);
         // item listeners
-        this.checkboxListener = new ClickListener(this, 4);
-        // The second argument is the source id that onButtonClick switches on, so each listener
+        this.checkboxListener = new ClickListenerImpl(this, 4);
+        // The second argument is the source id that onClick switches on, so each listener
         // needs a distinct id.
-        this.checkboxToggleListener = new ClickListener(this, 5);
-        this.secondaryActionListener = new ClickListener(this, 2);
-        this.primaryActionListener = new ClickListener(this, 3);
-        this.closeListener = new ClickListener(this, 1);
+        this.checkboxToggleListener = new ClickListenerImpl(this, 5);
+        this.secondaryActionListener = new ClickListenerImpl(this, 2);
+        this.primaryActionListener = new ClickListenerImpl(this, 3);
+        this.closeListener = new ClickListenerImpl(this, 1);
         invalidateAll();
     }
     @Override
@@ -212,7 +212,7 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
     }
     // callback impls
     @Override
-    public final void onButtonClick(final int sourceId , final android.view.View callbackArg_0) {
+    public final void onClick(final int sourceId , final android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -26,7 +26,7 @@ import callback.ClickListenerImpl;
  * 1<<slot (0x1..0x400). 0x800 marks a new view model and 0x1000 a full invalidate. Every block
  * mask is 0x1800 plus one slot bit, so either of those re-reads everything.
  */
-public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implements ClickListenerImpl.Listener {
+public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implements ClickListenerImpl.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -511,7 +511,7 @@ public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implement
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
             // localize variables for thread safety
             AudioPlayerPurchaseViewModel viewModel = mViewModel;
             // viewModel != null

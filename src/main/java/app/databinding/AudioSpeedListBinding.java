@@ -63,7 +63,7 @@ public class AudioSpeedListBinding extends AudioSpeedListBindingBase {
         boolean variableSet = true;
         // Only variable id 349 is accepted. Other ids return false.
         if (349 == variableId) {
-            setAudioSpeedItem((com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel) variable);
+            setListViewModel((com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class AudioSpeedListBinding extends AudioSpeedListBindingBase {
     }
 
     @Override
-    public void setAudioSpeedItem(@Nullable com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel AudioSpeedItem) {
+    public void setListViewModel(@Nullable com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel AudioSpeedItem) {
         // Only stores the view model. It sets no dirty bit and requests no rebind.
         this.viewModel = AudioSpeedItem;
     }

@@ -342,7 +342,7 @@ public class BookComplaintBinding extends NewComplaintBinding implements ClickLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         BookComplaintViewModel viewModel = this.viewModel;
 
         // sourceId matches the ids given to ClickListenerImpl: 1 closeButton, 2 confirmButton, 3

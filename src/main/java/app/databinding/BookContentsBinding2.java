@@ -22,7 +22,7 @@ import model.Timestamp;
  * Binds the book-contents header: a sort switch, two text views that also act as sort buttons, and
  * a title and subtitle. One onClick receives all three clicks and tells them apart by source id.
  */
-public class BookContentsBinding2 extends ContentsBindingBase implements ClickListenerImpl.Listener {
+public class BookContentsBinding2 extends ContentsBindingBase implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -100,7 +100,7 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         switch (sourceId) {
             case 1: {

@@ -132,7 +132,7 @@ public class BookDetailsHeaderBinding extends RatingItemBinding implements Click
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Both ids call onBack when a handler is set. A null handler drops the click.
         switch(sourceId) {
             case 1: {

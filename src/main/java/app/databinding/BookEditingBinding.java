@@ -136,7 +136,7 @@ public class BookEditingBinding extends DialogBookEditingBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Read at click time, so the latest view model is used. With none set, clicks do nothing.
         BookIsEditedViewModel viewModel = mViewModel;
 

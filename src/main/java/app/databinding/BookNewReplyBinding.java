@@ -322,7 +322,7 @@ public class BookNewReplyBinding extends BookNewReplyBindingBase implements call
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         // The view model is read at click time. With none set, both the close button (id 1) and
         // the submit button (id 2) do nothing.

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solranex.R;
 import com.solranex.ui.bookrankings.BookRankingsEventListener;
-import callbacks.ClickListenerImpl;
-import callbacks.LoadingRefreshListener;
+import callback.ClickListenerImpl;
+import callback.LoadingRefreshListener;
 
 /**
  * Implements both callback interfaces so ClickListenerImpl and LoadingRefreshListener route events
@@ -190,7 +190,7 @@ public class BookRankingsBinding extends FragmentBookRankingsBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void handleRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         BookRankingsEventListener viewModelJava2Elvisnullcheck = viewModel;
         if (viewModelJava2Elvisnullcheck != null) {
             // viewModel.onRetry()
@@ -198,7 +198,7 @@ public class BookRankingsBinding extends FragmentBookRankingsBinding implements 
         }
     }
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         BookRankingsEventListener viewModelJava2Elvisnullcheck = viewModel;
         if (viewModelJava2Elvisnullcheck != null) {
             // viewModel.close()

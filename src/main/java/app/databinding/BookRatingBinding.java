@@ -74,7 +74,7 @@ public class BookRatingBinding extends ImpressiveRatingBinding implements ClickL
         boolean variableSet = true;
         // 163 is the presenter variable's id and 243 is the rating's, each matching its setter.
         if (163 == variableId) {
-            setPresenter((com.solranex.ui.bookrankings.BookRankingsEventListener) variable);
+            setViewModel((com.solranex.ui.bookrankings.BookRankingsEventListener) variable);
         }
         else if (243 == variableId) {
             setRating((com.solranex.model.books.Rating) variable);
@@ -100,7 +100,7 @@ public class BookRatingBinding extends ImpressiveRatingBinding implements ClickL
         }
     }
     @Override
-    public void setPresenter(com.solranex.ui.bookrankings.BookRankingsEventListener Presenter) {
+    public void setViewModel(com.solranex.ui.bookrankings.BookRankingsEventListener Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 0x1 is in no mask tested by executeBindings. The listener reads mPresenter at

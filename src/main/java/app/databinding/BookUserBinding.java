@@ -13,7 +13,7 @@ import adapters.TextViewAdapters;
 import callback.ClickListenerImpl;
 
 /**
- * Binds a BookDetails.User into the row. Clicks come back through handleClick with the source id
+ * Binds a BookDetails.User into the row. Clicks come back through onClick with the source id
  * given to each ClickListenerImpl.
  */
 public class BookUserBinding extends BookDetailsUserBinding implements ClickListenerImpl.ClickCallback {
@@ -51,7 +51,7 @@ public class BookUserBinding extends BookDetailsUserBinding implements ClickList
         setRootTag(root);
         // listeners
         this.followClickListener = new ClickListenerImpl(this, 1);
-        // Ids 1 and 2 select the cases in handleClick.
+        // Ids 1 and 2 select the cases in onClick.
         this.readClickListener = new ClickListenerImpl(this, 2);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class BookUserBinding extends BookDetailsUserBinding implements ClickList
     public void setPresenter(com.solranex.ui.bookdetails.BookDetailsEventListener presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // No mask in executeBindings includes 0x2. handleClick reads the presenter field at
+            // No mask in executeBindings includes 0x2. onClick reads the presenter field at
             // click time, so a new presenter needs no view update.
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class BookUserBinding extends BookDetailsUserBinding implements ClickList
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -127,7 +127,7 @@ public class GenreBinding2 extends GenreItemBinding2 implements ClickListenerImp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         Genre genre = this.genre;
         GenreClickListener viewModel = this.viewModel;
 

@@ -95,7 +95,7 @@ public class GenreItemBinding extends GenreBinding implements ClickListenerImpl.
         super.requestRebind();
     }
     /**
-     * The handler bit feeds no view. handleClick reads the field at click time, so a new handler
+     * The handler bit feeds no view. onClick reads the field at click time, so a new handler
      * takes effect without a pass.
      */
     public void setHandler(GenreClickListener viewModel) {
@@ -133,7 +133,7 @@ public class GenreItemBinding extends GenreBinding implements ClickListenerImpl.
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
         GenreClickListener viewModel = this.viewModel;
         // genre

@@ -135,7 +135,7 @@ public class GenreMenuItemBinding extends GenreListBinding implements ClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         Genre genre = this.genre;
         GenreMenuItemViewModel viewModel = this.viewModel;
 

@@ -59,10 +59,6 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
   @NonNull
   public final TextView logoutTitle;
 
-  /**
-   * Only menuViewModel has an abstract setter here. This protected field is assigned by
-   * subclasses.
-   */
   protected MenuNavigator item;
 
   protected HomeMenuViewModel menuViewModel;
@@ -88,6 +84,11 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
     this.logoutIcon = logoutIcon;
     this.logoutTitle = logoutTitle;
   }
+
+  /**
+   * Passing null clears the bound navigator.
+   */
+  public abstract void setViewModel(@Nullable MenuNavigator item);
 
   /**
    * Passing null clears the bound view model.

@@ -166,7 +166,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         setContainedBinding(this.accountBinding);
         // The layout tags were only needed by mapBindings to find these views, so they are cleared
         // once the views are held.
-        this.profileRow.setTag(null);
+        this.backButton.setTag(null);
         setContainedBinding(this.languagesBinding);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -193,7 +193,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         this.nightModeRow.setTag(null);
         this.signInPromptRow.setTag(null);
         this.signOutRow.setTag(null);
-        this.userBalanceText.setTag(null);
+        this.titleText.setTag(null);
         this.viewToggleButton.setTag(null);
         // Tags the root so this binding can later be retrieved from it.
         setRootTag(root);
@@ -317,16 +317,16 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         // unknown id returns false and leaves state alone, and a value of the wrong type throws
         // ClassCastException from the cast.
         if (3 == variableId) {
-            setViewModel((com.solranex.ui.home.menu.MenuNavigator) variable);
+            setMenuState((com.solranex.ui.home.menu.MenuNavigator) variable);
         }
         else if (163 == variableId) {
-            setClickHandler((com.solranex.ui.home.menu.MenuActionHandler) variable);
+            setMenuActions((com.solranex.ui.home.menu.MenuActionHandler) variable);
         }
         else if (150 == variableId) {
-            setLanguageListener((languages.LanguageListener) variable);
+            setLanguageListener((language.LanguageListener) variable);
         }
         else if (349 == variableId) {
-            setAccountViewModel((com.solranex.ui.home.menu.HomeMenuViewModel) variable);
+            setMenuViewModel((com.solranex.ui.home.menu.HomeMenuViewModel) variable);
         }
         else {
             variableSet = false;
@@ -335,7 +335,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
     }
 
     @Override
-    public void setViewModel(@Nullable com.solranex.ui.home.menu.MenuNavigator ViewModel) {
+    public void setMenuState(@Nullable com.solranex.ui.home.menu.MenuNavigator ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -344,7 +344,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable com.solranex.ui.home.menu.MenuActionHandler ClickHandler) {
+    public void setMenuActions(@Nullable com.solranex.ui.home.menu.MenuActionHandler ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x20 appears in no mask in executeBindings. The handler is read at click time in
@@ -355,7 +355,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         super.requestRebind();
     }
     @Override
-    public void setAccountViewModel(@Nullable com.solranex.ui.home.menu.HomeMenuViewModel AccountViewModel) {
+    public void setMenuViewModel(@Nullable com.solranex.ui.home.menu.HomeMenuViewModel AccountViewModel) {
         this.mAccountViewModel = AccountViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -363,7 +363,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         notifyPropertyChanged(349);
         super.requestRebind();
     }
-    public void setLanguageListener(@Nullable languages.LanguageListener LanguageListener) {
+    public void setLanguageListener(@Nullable language.LanguageListener LanguageListener) {
         this.mLanguageListener = LanguageListener;
     }
 
@@ -424,7 +424,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         // uses id 1, which reaches onAboutClicked, and nightModeRow uses id 12, which reaches
         // toggleNightMode.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.profileRow.setOnClickListener(mClickListener1);
+            this.backButton.setOnClickListener(mClickListener1);
             this.mboundView10.setOnClickListener(mClickListener8);
             this.mboundView11.setOnClickListener(mClickListener9);
             this.mboundView12.setOnClickListener(mClickListener10);
@@ -444,7 +444,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
             this.languagesBinding.setViewModel(accountViewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            bookDao.BindingAdapters.setText(this.userBalanceText, userBalanceGetValue);
+            bookDao.BindingAdapters.setText(this.titleText, userBalanceGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.viewToggleButton, signedInGetValue);
@@ -456,7 +456,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         boolean clickHandlerNotNullInternalCallbackOnClick = false;
         com.solranex.ui.home.menu.MenuActionHandler clickHandlerInternalCallbackOnClick = null;

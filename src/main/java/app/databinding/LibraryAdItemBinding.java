@@ -72,7 +72,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
         if (144 == variableId) {
             this.setAd((Ad) variable);
         } else if (163 == variableId) {
-            this.setHandler((LibraryActions) variable);
+            this.setListener((LibraryActions) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
      * Bit 2 has no view effect. The click reads mHandler at click time.
      */
     @Override
-    public void setHandler(@Nullable LibraryActions handler) {
+    public void setListener(@Nullable LibraryActions handler) {
         this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -102,7 +102,7 @@ public class LibraryBookBinding extends ItemLibraryBookBinding implements ClickL
             setBook((com.solranex.model.LibraryBook) variable);
         }
         else if (163 == variableId) {
-            setClickHandler((com.solranex.ui.library.LibraryActions) variable);
+            setListener((com.solranex.ui.library.LibraryActions) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class LibraryBookBinding extends ItemLibraryBookBinding implements ClickL
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(com.solranex.ui.library.LibraryActions ClickHandler) {
+    public void setListener(com.solranex.ui.library.LibraryActions ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x2 is in no mask tested by executeBindings, so this rebind changes no view. The

@@ -166,7 +166,7 @@ public class LibraryItemBinding4 extends RentalBookBinding implements ClickListe
 
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         RentalBookUiItem handler = this.handler;
         LibraryViewModel viewModel = this.viewModel;

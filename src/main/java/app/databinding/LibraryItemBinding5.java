@@ -50,7 +50,7 @@ public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements Clic
                 , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[3]
         );
         this.availabilityView.setTag(null);
-        this.coverView.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressView.setTag(null);
@@ -84,7 +84,7 @@ public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements Clic
         if (349 == variableId) {
             setViewModel((com.solranex.ui.library.LibraryViewModel) variable);
         } else if (144 == variableId) {
-            setItem((com.solranex.ui.library.RentedBookUiItem) variable);
+            setHandler((com.solranex.ui.library.RentedBookUiItem) variable);
         } else {
             variableSet = false;
         }
@@ -102,7 +102,7 @@ public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements Clic
     }
 
     @Override
-    public void setItem(@Nullable com.solranex.ui.library.RentedBookUiItem item) {
+    public void setHandler(@Nullable com.solranex.ui.library.RentedBookUiItem item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements Clic
         }
         if ((dirtyFlags & 0x5L) != 0) {
             bookDao.BindingAdapters.setText(this.availabilityView, itemAvailability);
-            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.coverView, itemCoverUrl, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.cover, itemCoverUrl, null, null);
             bookDao.BindingAdapters.setText(this.progressView, itemProgressText);
             // The item's progress goes to the indicator unchanged, so it must already be on the
             // indicator's scale.

@@ -84,7 +84,7 @@ public class LoadingRecyclerBinding extends LibraryTabBinding implements Loading
     }
 
     @Override
-    public final void onCallback(int sourceId ) {
+    public final void _internalCallbackOnRefresh(int sourceId ) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public class LoadingRecyclerBinding extends LibraryTabBinding implements Loading
         this.refreshLayout.setTag(null);
 
         setRootTag(root);
-        // Source id 1 comes back to onCallback, which does not look at it.
+        // Source id 1 comes back to _internalCallbackOnRefresh, which does not look at it.
         this.refreshListener = new LoadingRefreshListener(this, 1);
         // Runs last, after every field is assigned, so the first pass sets both the spinner and
         // the listener.

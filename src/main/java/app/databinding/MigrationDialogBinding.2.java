@@ -261,7 +261,7 @@ public class MigrationDialogBinding extends MigrationDialogBindingBase implement
     }
 
     @Override
-    public final void onInternalClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.solranex.ui.booknetmigration.MigrationDialogViewModel viewModel = this.viewModel;

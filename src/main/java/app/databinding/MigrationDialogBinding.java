@@ -70,7 +70,7 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Read at click time, so a later setViewModel takes effect without rebinding

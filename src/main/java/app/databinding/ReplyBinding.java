@@ -109,11 +109,11 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (163 == variableId) {
-            this.setHandler((BookDetailsEventListener) variable);
+            this.setPresenter((BookDetailsEventListener) variable);
         } else if (256 == variableId) {
-            this.setReplyItem((BookDetails.Reply) variable);
+            this.setReply((BookDetails.Reply) variable);
         } else if (257 == variableId) {
-            this.setHighlighted((Boolean) variable);
+            this.setShowDivider((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -122,7 +122,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
     }
 
     @Override
-    public void setHandler(@Nullable BookDetailsEventListener handler) {
+    public void setPresenter(@Nullable BookDetailsEventListener handler) {
         this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -138,7 +138,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
     }
 
     @Override
-    public void setReplyItem(@Nullable BookDetails.Reply replyItem) {
+    public void setReply(@Nullable BookDetails.Reply replyItem) {
         this.mReplyItem = replyItem;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -149,7 +149,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
     }
 
     @Override
-    public void setHighlighted(boolean highlighted) {
+    public void setShowDivider(boolean highlighted) {
         this.mHighlighted = highlighted;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

@@ -255,7 +255,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         void setAdClickListener(AdClickListener listener) {
-            binding.setClickListener(listener);
+            binding.setEventListener(listener);
         }
 
         @Override

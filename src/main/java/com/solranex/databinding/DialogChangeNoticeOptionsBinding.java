@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.solranex.binding.callback.CheckedChangeListener;
+import callback.OnCheckedChangeListener;
 import com.solranex.view.adapter.ViewUtils;
 import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.NoticeSettingsVO;
 import com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO;
 
 public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogBinding
-        implements CheckedChangeListener.CheckedChangeHandler {
+        implements OnCheckedChangeListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -63,10 +63,11 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
         pushSwitch.setTag(null);
         setRootTag(root);
 
-        // The source ids must match the onCheckedChanged cases: 1 notice, 2 push, 3 badge.
-        badgeChangeListener = new CheckedChangeListener(this, 3);
-        noticeChangeListener = new CheckedChangeListener(this, 1);
-        pushChangeListener = new CheckedChangeListener(this, 2);
+        // The source ids must match the cases of _internalCallbackOnCheckedChange: 1 notice, 2
+        // push, 3 badge.
+        badgeChangeListener = new OnCheckedChangeListener(this, 3);
+        noticeChangeListener = new OnCheckedChangeListener(this, 1);
+        pushChangeListener = new OnCheckedChangeListener(this, 2);
 
         invalidateAll();
     }
@@ -308,7 +309,7 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton view, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChange(int sourceId, CompoundButton view, boolean isChecked) {
         switch (sourceId) {
             case 1: {
                 NoticeSettingsVO noticeSettings = this.noticeSettings;
