@@ -26,7 +26,7 @@ import callback.ClickListenerImpl;
  * 1<<slot (0x1..0x400). 0x800 marks a new view model and 0x1000 a full invalidate. Every block
  * mask is 0x1800 plus one slot bit, so either of those re-reads everything.
  */
-public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implements ClickListenerImpl.ClickCallback {
+public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding implements ClickListenerImpl.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -62,13 +62,13 @@ public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implement
             , (AppCompatTextView) bindings[2]
             , (bindings[6] != null) ? DialogToolbarBinding.bind((View) bindings[6]) : null
             );
-        this.balance.setTag(null);
-        this.close.setTag(null);
-        this.confirm.setTag(null);
+        this.title.setTag(null);
+        this.closeButton.setTag(null);
+        this.purchaseButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.purchase.setTag(null);
-        this.subtitle.setTag(null);
+        this.priceButton.setTag(null);
+        this.priceLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new ClickListenerImpl(this, 3);
@@ -179,7 +179,7 @@ public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implement
         return false;
     }
     /**
-     * Slot 4 holds the buttonText2 LiveData, whose bit 0x10 drives the balance text.
+     * Slot 4 holds the buttonText2 LiveData, whose bit 0x10 drives the title text.
      */
     private boolean onChangeTitleData(LiveData<java.lang.CharSequence> TitleData, int fieldId) {
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implement
         return false;
     }
     /**
-     * Slot 5 holds the title LiveData, whose bit 0x20 drives the subtitle text.
+     * Slot 5 holds the title LiveData, whose bit 0x20 drives the price label.
      */
     private boolean onChangeSubtitleData(LiveData<java.lang.CharSequence> SubtitleData, int fieldId) {
         if (fieldId == 0) {
@@ -466,46 +466,46 @@ public class AudioPurchaseBinding extends AbstractAudioPurchaseBinding implement
             }
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdapters.setText(this.balance, titleDataValue2);
+            BindingAdapters.setText(this.title, titleDataValue2);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // The listeners are fixed objects, so they are attached only on a full invalidate
             // (0x1000), not when the view model changes.
-            this.close.setOnClickListener(mCallback3);
-            this.confirm.setOnClickListener(mCallback4);
+            this.closeButton.setOnClickListener(mCallback3);
+            this.purchaseButton.setOnClickListener(mCallback4);
             // Purchase clicks go through the widget's pricing click hook with source id 3.
-            this.purchase.setPricing_onClick(mCallback5);
+            this.priceButton.setPricing_onClick(mCallback5);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            BindingAdaptersKt.setVisibleOrGone(this.confirm, freeAudioAllowedValueFalse);
+            BindingAdaptersKt.setVisibleOrGone(this.purchaseButton, freeAudioAllowedValueFalse);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             // Slot 7 (text) feeds pricing text, while slot 0 (text2) feeds pricing text2 below.
-            this.purchase.setPricing_text(text2DataValue2);
+            this.priceButton.setPricing_text(text2DataValue2);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.purchase.setPricing_text2(text2DataValue);
+            this.priceButton.setPricing_text2(text2DataValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            this.purchase.setPricing_icon2Visible(buttonTextValue);
+            this.priceButton.setPricing_icon2Visible(buttonTextValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.purchase.setPricing_tint(tint2DataValue);
+            this.priceButton.setPricing_tint(tint2DataValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.purchase.setPricing_discount(discountDataValue);
+            this.priceButton.setPricing_discount(discountDataValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.purchase.setPricing_discount2(discount2DataValue);
+            this.priceButton.setPricing_discount2(discount2DataValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.purchase.setPricing_tint2(tint2DataValue1);
+            this.priceButton.setPricing_tint2(tint2DataValue1);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.purchase.setPricing_layout(tintDataValue);
+            this.priceButton.setPricing_layout(tintDataValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdapters.setText(this.subtitle, titleDataValue);
+            BindingAdapters.setText(this.priceLabel, titleDataValue);
         }
     }
 

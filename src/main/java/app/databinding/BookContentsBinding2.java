@@ -16,7 +16,7 @@ import callback.ClickListenerImpl;
 import com.solranex.ui.bookcontents.ContentsEventListener;
 import com.solranex.ui.bookcontents.ContentsTextBinder;
 import com.solranex.util.BindingAdaptersKt;
-import model.Timestamp;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Binds the book-contents header: a sort switch, two text views that also act as sort buttons, and
@@ -96,19 +96,19 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (307 == variableId) {
-            setVisibleFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+            setUpdateInfoVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
         else if (335 == variableId) {
-            setCheckedFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+            setSortByNew((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
         else if (70 == variableId) {
-            setBookState((androidx.lifecycle.LiveData<Timestamp>) variable);
+            setRefreshedAt((androidx.lifecycle.LiveData<LocalDateTime>) variable);
         }
         else if (163 == variableId) {
-            setViewModel((ContentsEventListener) variable);
+            setEventListener((ContentsEventListener) variable);
         }
         else if (192 == variableId) {
-            setCount((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
+            setNewChapters((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
             case 1 :
                 return onChangeCheckedFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeBookState((androidx.lifecycle.LiveData<Timestamp>) object, fieldId);
+                return onChangeBookState((androidx.lifecycle.LiveData<LocalDateTime>) object, fieldId);
             case 3 :
                 return onChangeCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
@@ -151,7 +151,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
         }
         return false;
     }
-    private boolean onChangeBookState(androidx.lifecycle.LiveData<Timestamp> bookState, int fieldId) {
+    private boolean onChangeBookState(androidx.lifecycle.LiveData<LocalDateTime> bookState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
     }
 
     @Override
-    public void setBookState(androidx.lifecycle.LiveData<Timestamp> bookState) {
+    public void setRefreshedAt(androidx.lifecycle.LiveData<LocalDateTime> bookState) {
         // The registration happens before the field is stored, so the observer follows the new
         // LiveData and not the old one.
         updateLiveDataRegistration(2, bookState);
@@ -184,7 +184,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
     }
 
     @Override
-    public void setViewModel(ContentsEventListener viewModel) {
+    public void setEventListener(ContentsEventListener viewModel) {
         // This is plain data with no observer, and no branch in executeBindings tests bit 0x10.
         // The listener is read only when a click happens.
         this.eventListener = viewModel;
@@ -196,7 +196,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
     }
 
     @Override
-    public void setCount(androidx.lifecycle.LiveData<Integer> count) {
+    public void setNewChapters(androidx.lifecycle.LiveData<Integer> count) {
         updateLiveDataRegistration(3, count);
         this.count = count;
         synchronized(this) {
@@ -207,7 +207,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
     }
 
     @Override
-    public void setVisibleFlag(androidx.lifecycle.LiveData<Boolean> visibleFlag) {
+    public void setUpdateInfoVisible(androidx.lifecycle.LiveData<Boolean> visibleFlag) {
         updateLiveDataRegistration(0, visibleFlag);
         this.visibleFlag = visibleFlag;
         synchronized(this) {
@@ -218,7 +218,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
     }
 
     @Override
-    public void setCheckedFlag(androidx.lifecycle.LiveData<Boolean> checkedFlag) {
+    public void setSortByNew(androidx.lifecycle.LiveData<Boolean> checkedFlag) {
         updateLiveDataRegistration(1, checkedFlag);
         this.checkedFlag = checkedFlag;
         synchronized(this) {
@@ -241,8 +241,8 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
         androidx.lifecycle.LiveData<java.lang.Boolean> visibleFlag = this.visibleFlag;
         java.lang.Boolean checkedFlagGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> checkedFlag = this.checkedFlag;
-        Timestamp bookStateVg = null;
-        androidx.lifecycle.LiveData<Timestamp> bookState = this.bookState;
+        LocalDateTime bookStateVg = null;
+        androidx.lifecycle.LiveData<LocalDateTime> bookState = this.bookState;
         boolean visibleFlagBoolean = false;
         java.lang.Integer countGet = null;
         androidx.lifecycle.LiveData<java.lang.Integer> count = this.count;

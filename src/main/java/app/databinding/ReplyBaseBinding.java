@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
-import com.solranex.model.books.BookDetails.Reply;
+import com.solranex.model.books.BookDetails;
 import com.solranex.ui.bookdetails.BookDetailsEventListener;
 
 /**
@@ -52,7 +52,7 @@ public abstract class ReplyBaseBinding extends ViewDataBinding {
 
     protected BookDetailsEventListener mHandler;
 
-    protected Reply mReplyItem;
+    protected BookDetails.Reply mReplyItem;
 
     protected boolean mHighlighted;
 
@@ -96,9 +96,9 @@ public abstract class ReplyBaseBinding extends ViewDataBinding {
         return mHandler;
     }
 
-    public abstract void setReply(Reply replyItem);
+    public abstract void setReply(BookDetails.Reply replyItem);
 
-    public Reply getReply() {
+    public BookDetails.Reply getReply() {
         return mReplyItem;
     }
 

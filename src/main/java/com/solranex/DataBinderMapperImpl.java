@@ -161,7 +161,7 @@ import app.databinding.LibraryItemBinding2;
 import app.databinding.LibraryItemBinding3;
 import app.databinding.LibraryItemBinding4;
 import app.databinding.LibraryItemBinding5;
-import app.databinding.LibraryTabBinding;
+import app.databinding.LoadingRecyclerBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.MainPageBinding2;
 import app.databinding.MainPageWidgetBinding;
@@ -170,12 +170,12 @@ import app.databinding.NavDrawerBackTopBinding;
 import app.databinding.NavDrawerBinding;
 import app.databinding.NoticeItemBinding;
 import app.databinding.NoticeSettingsBinding;
-import app.databinding.OnboardingPageBinding;
+import app.databinding.OnboardingBinding;
 import app.databinding.PrivacyPolicyBinding2;
 import app.databinding.PromoCodeBrowserBinding;
 import app.databinding.PurchasedRewardBinding;
 import app.databinding.RankingCloseBinding;
-import app.databinding.RatingItemBinding;
+import app.databinding.BookDetailsHeaderBinding;
 import app.databinding.ReaderBinding;
 import app.databinding.ReaderBottomBarBindingImpl;
 import app.databinding.ReaderFragmentBinding;
@@ -183,13 +183,13 @@ import app.databinding.ReaderSettingsBinding2;
 import app.databinding.ReadersInfoBinding2;
 import app.databinding.RegistrationBinding2;
 import app.databinding.RegistrationBinding4;
-import app.databinding.RepliesClosedBinding;
+import app.databinding.SimpleTextBinding;
 import app.databinding.ReplyBinding;
 import app.databinding.RetryStatusBinding;
 import app.databinding.RewardItemBinding;
 import app.databinding.RewarderBinding;
 import app.databinding.RewardsAfterLikeBinding;
-import app.databinding.RussianLanguageNotAvailableDialogBinding;
+import app.databinding.MigrationDialogBinding;
 import app.databinding.SearchFiltersBinding;
 import app.databinding.SearchInputBinding;
 import app.databinding.SettingsBinding;
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGRUSSIANLANGUAGENOTAVAILABLE: {
         if ("layout/dialog_russian_language_not_available_0".equals(tag)) {
-          return new RussianLanguageNotAvailableDialogBinding(bindingComponent, view);
+          return new MigrationDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_russian_language_not_available is invalid. Received: " + tag);
       }
@@ -1293,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIBRARYTAB: {
         if ("layout/fragment_library_tab_0".equals(tag)) {
-          return new LibraryTabBinding(bindingComponent, view);
+          return new LoadingRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_library_tab is invalid. Received: " + tag);
       }
@@ -1387,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTONBOARDINGPAGE: {
         if ("layout/fragment_onboarding_page_0".equals(tag)) {
-          return new OnboardingPageBinding(bindingComponent, view);
+          return new OnboardingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding_page is invalid. Received: " + tag);
       }
@@ -1583,13 +1583,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKDETAILSRATING: {
         if ("layout/item_book_details_rating_0".equals(tag)) {
-          return new RatingItemBinding(bindingComponent, view);
+          return new BookDetailsHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_rating is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOOKDETAILSREPLIESCLOSED: {
         if ("layout/item_book_details_replies_closed_0".equals(tag)) {
-          return new RepliesClosedBinding(bindingComponent, view);
+          return new SimpleTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_replies_closed is invalid. Received: " + tag);
       }

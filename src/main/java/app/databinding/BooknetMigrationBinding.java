@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MigrationDialogBinding extends MigrationDialogBindingBase implements callback.ClickListenerImpl.ClickCallback {
+public class BooknetMigrationBinding extends MigrationDialogBindingBase implements callback.ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class MigrationDialogBinding extends MigrationDialogBindingBase implement
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public MigrationDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BooknetMigrationBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: indexes 0 to 6 are the tagged views, and 7 to 10 are the id-only views listed
         // in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MigrationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BooknetMigrationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots, one for each LiveData text.
         super(bindingComponent, root, 4
                 , (android.widget.TextView) bindings[3]
