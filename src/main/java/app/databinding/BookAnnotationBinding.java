@@ -25,7 +25,7 @@ public abstract class BookAnnotationBinding extends ViewDataBinding {
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout the
         // same way.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,16 +70,18 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
         return false;
     }
 
-    public void B() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of OR-ing, because a full rebind re-reads everything regardless
             // of earlier bits.
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onDataChanged((LiveData<Boolean>) object, fieldId);
@@ -88,7 +90,8 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
         return false;
     }
 
-    public boolean U(int variableId, Object object) {
+    @Override
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         if (349 == variableId) {
             setViewModel((BookDetailsRemoveReplyViewModel) object);
@@ -139,11 +142,11 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(349);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         boolean nonLoading = false;
         boolean loading = false;
@@ -194,7 +197,7 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -213,11 +216,11 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
         this.confirmButton.setTag(null);
         this.messageText.setTag(null);
         this.dividerView.setTag(null);
-        T(root);
+        setRootTag(root);
         startListener = new OnClickListener(this, 2);
         endListener = new OnClickListener(this, 3);
         toolbarListener = new OnClickListener(this, 1);
         // Runs last so the pending full rebind sees every view and listener assigned.
-        B();
+        invalidateAll();
     }
 }

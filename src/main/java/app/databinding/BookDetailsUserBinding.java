@@ -50,7 +50,7 @@ public abstract class BookDetailsUserBinding extends ViewDataBinding {
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate
         // item_book_details_user the same way.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -97,7 +97,7 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
         // Only variable id 349 is accepted. Other ids return false, so the caller knows nothing
         // was set.
         if (349 == variableId) {
-            setViewModel((com.solranex.ui.booknetmigration.MigrationDialogViewModel) variable);
+            setViewModel((com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
     }
 
     @Override
-    public void setViewModel(@Nullable com.solranex.ui.booknetmigration.MigrationDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 re-reads all four LiveData getters, re-registering each slot against the
@@ -182,7 +182,7 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
         java.lang.String titleTextGet = null;
         androidx.lifecycle.LiveData<java.lang.String> installText = null;
         java.lang.String openTextGet = null;
-        com.solranex.ui.booknetmigration.MigrationDialogViewModel viewModel = this.viewModel;
+        com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> openText = null;
         java.lang.String installTextGet = null;
         androidx.lifecycle.LiveData<java.lang.String> languagesMigratedText = null;
@@ -264,7 +264,7 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.solranex.ui.booknetmigration.MigrationDialogViewModel viewModel = this.viewModel;
+        com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -281,22 +281,22 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
             switch(sourceId) {
                 case 1: {
 
-                    viewModel.stayInApp();
+                    viewModel.stayOnSolranex();
                     break;
                 }
                 case 2: {
 
-                    viewModel.openInstallPage();
+                    viewModel.openBooknetInstallPage();
                     break;
                 }
                 case 3: {
 
-                    viewModel.launchNewApp();
+                    viewModel.launchBooknetApp();
                     break;
                 }
                 case 4: {
 
-                    viewModel.remainInApp();
+                    viewModel.remainOnSolranex();
                     break;
                 }
             }

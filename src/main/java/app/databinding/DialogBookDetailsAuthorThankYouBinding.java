@@ -36,9 +36,14 @@ public abstract class DialogBookDetailsAuthorThankYouBinding extends ViewDataBin
     }
 
     /**
-     * Takes the AuthorThanksListener type, which is stored in the viewModel field.
+     * Takes the BookAuthorThanksViewModel, which is stored in the viewObject field.
      */
-    public abstract void setViewModel(@Nullable AuthorThanksListener viewModel);
+    public abstract void setViewModel(@Nullable BookAuthorThanksViewModel viewModel);
+
+    @Nullable
+    public BookAuthorThanksViewModel getViewModel() {
+        return viewObject;
+    }
 
     @NonNull
     public static DialogBookDetailsAuthorThankYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root,  boolean attachToRoot) {

@@ -35,7 +35,15 @@ public abstract class DialogBookDetailsTemporaryAccessBinding extends ViewDataBi
 
     public abstract void setText(String text);
 
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setBookAccess(PromoCodeDialogListener bookAccess);
+
+    public PromoCodeDialogListener getBookAccess() {
+        return mBookAccess;
+    }
 
     public static DialogBookDetailsTemporaryAccessBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {

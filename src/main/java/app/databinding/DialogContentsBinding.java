@@ -51,11 +51,11 @@ public abstract class DialogContentsBinding extends ViewDataBinding {
     public abstract void setTitle(LiveData<String> title);
 
     /**
-     * Delegates to the four-argument overload with DataBindingUtil.d() as the component.
+     * Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static DialogContentsBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -65,10 +65,20 @@ public abstract class DialogFinishRentBinding extends ViewDataBinding {
     /**
      * Null is accepted; the subclass decides how views behave without callbacks.
      */
-    public abstract void setRentViewModel(@Nullable final FinishRentCallbacks rentViewModel);
+    public abstract void setViewModel(@Nullable final FinishRentCallbacks rentViewModel);
 
-    public abstract void setRentStateViewModel(
+    @Nullable
+    public FinishRentCallbacks getViewModel() {
+        return rentViewModel;
+    }
+
+    public abstract void setViewState(
             @Nullable final FinishRentDialogViewModel rentStateViewModel);
+
+    @Nullable
+    public FinishRentDialogViewModel getViewState() {
+        return rentStateViewModel;
+    }
 
     @NonNull
     public static DialogFinishRentBinding inflate(@NonNull final LayoutInflater inflater,

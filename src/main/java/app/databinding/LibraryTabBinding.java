@@ -33,8 +33,8 @@ public abstract class LibraryTabBinding extends ViewDataBinding {
 
     public static LibraryTabBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Delegates to the four-argument overload with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

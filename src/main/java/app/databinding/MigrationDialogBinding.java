@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solranex.R;
-import com.solranex.ui.booknetmigration.MigrationDialogViewModel;
+import com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModel;
 
 import callback.OnClickListener;
 
@@ -26,7 +26,7 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
     private final View.OnClickListener endListener;
 
     /**
-     * Bits: 0x1 means the view model was set, 0x2 a full rebind. Only 0x2 is acted on in o().
+     * Bits: 0x1 means the view model was set, 0x2 a full rebind. Only 0x2 is acted on in executeBindings.
      */
     private long dirtyFlags = -1L;
 
@@ -47,22 +47,25 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public void B() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0 and nothing is registered, so no change is ever handled.
         return false;
     }
 
-    public boolean U(int variableId, Object object) {
+    @Override
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         if (349 == variableId) {
-            setViewModel((MigrationDialogViewModel) object);
+            setViewModel((SolranexMigrationDialogViewModel) object);
         } else {
             variableSet = false;
         }
@@ -75,7 +78,7 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
             case 1: {
                 // Read at click time, so a later setViewModel takes effect without rebinding
                 // listeners. A null view model makes the click a no-op.
-                final MigrationDialogViewModel viewModel = this.mViewModel;
+                final SolranexMigrationDialogViewModel viewModel = this.viewModel;
                 final boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNull = (viewModel != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxViewModelNull) {
                     viewModel.closeScreen();
@@ -83,10 +86,10 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
                 break;
             }
             case 2: {
-                final MigrationDialogViewModel viewModel = this.mViewModel;
+                final SolranexMigrationDialogViewModel viewModel = this.viewModel;
                 final boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNull = (viewModel != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxViewModelNull) {
-                    viewModel.confirmMigration();
+                    viewModel.openSolranexApp();
                 }
                 break;
             }
@@ -94,17 +97,17 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
     }
 
     @Override
-    public void setViewModel(MigrationDialogViewModel viewModel) {
-        mViewModel = viewModel;
+    public void setViewModel(SolranexMigrationDialogViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(349);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,22 +124,22 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     private MigrationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 0 matches F never observing anything.
+        // The local field count of 0 matches onFieldChange never observing anything.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[8], (android.widget.ImageButton) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.Guideline) bindings[5], (androidx.constraintlayout.widget.Guideline) bindings[4], (androidx.constraintlayout.widget.Guideline) bindings[3], (com.google.android.material.button.MaterialButton) bindings[2], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[7]);
         this.closeButton.setTag(null);
         this.rootLayout.setTag(null);
         this.confirmButton.setTag(null);
-        T(root);
-        // Source ids must match the cases in onClick: 1 goes to close, 2 to confirm.
+        setRootTag(root);
+        // Source ids must match the cases in _internalCallbackOnClick: 1 goes to close, 2 to confirm.
         startListener = new OnClickListener(this, 1);
         endListener = new OnClickListener(this, 2);
-        B();
+        invalidateAll();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
-import com.solranex.ui.booknetmigration.MigrationDialogViewModel;
+import com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel;
 
 /**
  * Abstract binding of dialog_booknet_migration: tells that the reader's languages moved to another
@@ -42,7 +42,7 @@ public abstract class MigrationDialogBindingBase extends ViewDataBinding {
 
     public final TextView titleView;
 
-    protected MigrationDialogViewModel viewModel;
+    protected BooknetMigrationDialogViewModel viewModel;
 
     protected MigrationDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView languagesMigratedView,
@@ -70,9 +70,9 @@ public abstract class MigrationDialogBindingBase extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setViewModel(MigrationDialogViewModel viewModel);
+    public abstract void setViewModel(BooknetMigrationDialogViewModel viewModel);
 
-    public MigrationDialogViewModel getViewModel() {
+    public BooknetMigrationDialogViewModel getViewModel() {
         return viewModel;
     }
 

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solranex.R;
 
-import q0.a_2;
-import q0.b_2;
 
 /**
  * Binds the views of the promo-code layout. The root is a NestedScrollView and every listed child
  * is required, so bind either returns a fully populated instance or throws.
  */
-public final class PromoCodeBinding2 implements a_2 {
+public final class PromoCodeBinding2 implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final ConstraintLayout cardPromoCode;
@@ -129,133 +129,133 @@ public final class PromoCodeBinding2 implements a_2 {
         // reported.
         missingId: {
             id = R.id.cardPromoCode;
-            ConstraintLayout cardPromoCode = b_2.a(rootView, id);
+            ConstraintLayout cardPromoCode = ViewBindings.findChildViewById(rootView, id);
             if (cardPromoCode == null) {
                 break missingId;
             }
 
             id = R.id.clFullHeader;
-            ConstraintLayout clFullHeader = b_2.a(rootView, id);
+            ConstraintLayout clFullHeader = ViewBindings.findChildViewById(rootView, id);
             if (clFullHeader == null) {
                 break missingId;
             }
 
             id = R.id.clShortHeader;
-            ConstraintLayout clShortHeader = b_2.a(rootView, id);
+            ConstraintLayout clShortHeader = ViewBindings.findChildViewById(rootView, id);
             if (clShortHeader == null) {
                 break missingId;
             }
 
             id = R.id.dividerPromoCode;
-            View dividerPromoCode = b_2.a(rootView, id);
+            View dividerPromoCode = ViewBindings.findChildViewById(rootView, id);
             if (dividerPromoCode == null) {
                 break missingId;
             }
 
             id = R.id.flHeader;
-            FrameLayout flHeader = b_2.a(rootView, id);
+            FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
             if (flHeader == null) {
                 break missingId;
             }
 
             id = R.id.icClose;
-            ImageView icClose = b_2.a(rootView, id);
+            ImageView icClose = ViewBindings.findChildViewById(rootView, id);
             if (icClose == null) {
                 break missingId;
             }
 
             id = R.id.icInstruction;
-            ImageView icInstruction = b_2.a(rootView, id);
+            ImageView icInstruction = ViewBindings.findChildViewById(rootView, id);
             if (icInstruction == null) {
                 break missingId;
             }
 
             id = R.id.icShortHeaderGift;
-            LottieAnimationView icShortHeaderGift = b_2.a(rootView, id);
+            LottieAnimationView icShortHeaderGift = ViewBindings.findChildViewById(rootView, id);
             if (icShortHeaderGift == null) {
                 break missingId;
             }
 
             id = R.id.ivStep2;
-            ImageView ivStep2 = b_2.a(rootView, id);
+            ImageView ivStep2 = ViewBindings.findChildViewById(rootView, id);
             if (ivStep2 == null) {
                 break missingId;
             }
 
             id = R.id.ivStep3;
-            ImageView ivStep3 = b_2.a(rootView, id);
+            ImageView ivStep3 = ViewBindings.findChildViewById(rootView, id);
             if (ivStep3 == null) {
                 break missingId;
             }
 
             id = R.id.tvCopy;
-            TextView tvCopy = b_2.a(rootView, id);
+            TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
             if (tvCopy == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = b_2.a(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            TextView tvDescription = b_2.a(rootView, id);
+            TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvFullHeaderBonus;
-            TextView tvFullHeaderBonus = b_2.a(rootView, id);
+            TextView tvFullHeaderBonus = ViewBindings.findChildViewById(rootView, id);
             if (tvFullHeaderBonus == null) {
                 break missingId;
             }
 
             id = R.id.tvFullHeaderTitle;
-            TextView tvFullHeaderTitle = b_2.a(rootView, id);
+            TextView tvFullHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFullHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvInstructionDone;
-            TextView tvInstructionDone = b_2.a(rootView, id);
+            TextView tvInstructionDone = ViewBindings.findChildViewById(rootView, id);
             if (tvInstructionDone == null) {
                 break missingId;
             }
 
             id = R.id.tvInstructionStep1;
-            TextView tvInstructionStep1 = b_2.a(rootView, id);
+            TextView tvInstructionStep1 = ViewBindings.findChildViewById(rootView, id);
             if (tvInstructionStep1 == null) {
                 break missingId;
             }
 
             id = R.id.tvInstructionStep2;
-            TextView tvInstructionStep2 = b_2.a(rootView, id);
+            TextView tvInstructionStep2 = ViewBindings.findChildViewById(rootView, id);
             if (tvInstructionStep2 == null) {
                 break missingId;
             }
 
             id = R.id.tvInstructionStep3;
-            TextView tvInstructionStep3 = b_2.a(rootView, id);
+            TextView tvInstructionStep3 = ViewBindings.findChildViewById(rootView, id);
             if (tvInstructionStep3 == null) {
                 break missingId;
             }
 
             id = R.id.tvInstructionTitle;
-            TextView tvInstructionTitle = b_2.a(rootView, id);
+            TextView tvInstructionTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvInstructionTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPromoCode;
-            TextView tvPromoCode = b_2.a(rootView, id);
+            TextView tvPromoCode = ViewBindings.findChildViewById(rootView, id);
             if (tvPromoCode == null) {
                 break missingId;
             }
 
             id = R.id.tvShortHeaderTitle;
-            TextView tvShortHeaderTitle = b_2.a(rootView, id);
+            TextView tvShortHeaderTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvShortHeaderTitle == null) {
                 break missingId;
             }

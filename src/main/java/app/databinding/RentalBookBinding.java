@@ -44,7 +44,7 @@ public abstract class RentalBookBinding extends ViewDataBinding {
     public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout with one mapped view, the title text at index 0. It registers no observable
- * fields, so 0 is the local field count passed up and F() reports no change for any input.
+ * fields, so 0 is the local field count passed up and onFieldChange reports no change for any
+ * input.
  */
 public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
 
@@ -20,8 +21,8 @@ public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
     }
 
     /**
-     * All bits are set until B() narrows this to 0x1, so z() reports pending work from the moment
-     * the object exists.
+     * All bits are set until invalidateAll narrows this to 0x1, so hasPendingBindings reports
+     * pending work from the moment the object exists.
      */
     private long dirtyFlags = -1;
     public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -33,19 +34,19 @@ public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
             );
         this.titleView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -53,17 +54,17 @@ public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
 
 
     @Override
-    public boolean U(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

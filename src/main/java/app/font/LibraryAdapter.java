@@ -177,16 +177,16 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // has no such view.
             View itemView = bookViewHolder.binding.itemLayout;
             if (itemView != null) {
-                ViewCompat.B0(itemView, 100.0F);
+                ViewCompat.setElevation(itemView, 100.0F);
                 itemView.bringToFront();
-                bookViewHolder.binding.B();
+                bookViewHolder.binding.invalidateAll();
             }
 
             itemView = bookViewHolder.binding.contentLayout;
             if (itemView != null) {
-                ViewCompat.B0(itemView, 100.0F);
+                ViewCompat.setElevation(itemView, 100.0F);
                 itemView.bringToFront();
-                bookViewHolder.binding.B();
+                bookViewHolder.binding.invalidateAll();
             }
 
             LibraryBookItemVO book = (LibraryBookItemVO) differ.getCurrentList().get(position);

@@ -84,9 +84,7 @@ import app.databinding.DialogOkButtonBinding;
 import app.databinding.DialogOnlineBooksBinding2;
 import app.databinding.DialogPublishingBinding;
 import app.databinding.DialogRateUsBinding;
-import app.databinding.DialogRedirectToAuthorBinding;
-import app.databinding.DialogRedirectToSearchBinding;
-import databinding.DialogRedirectToSiteBinding;
+import app.databinding.DialogFrameBinding;
 import app.databinding.DialogReplyNotificationBinding2;
 import app.databinding.DialogRestoreAccountBinding;
 import app.databinding.DialogScoringOnboardingBinding2;
@@ -95,7 +93,7 @@ import app.databinding.DialogUnknownErrorBinding;
 import app.databinding.DialogUpdateAppBinding;
 import app.databinding.DialogUpdateBaseUrlBinding;
 import app.databinding.DialogUpdateWebsiteUrlBinding;
-import databinding.DialogWrongCommentLangBinding;
+import app.databinding.DialogDismissOverlayBinding;
 import app.databinding.DismissDialogBinding;
 import app.databinding.DrawerBinding3;
 import app.databinding.DrawerHeaderBinding;
@@ -1034,19 +1032,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREDIRECTTOAUTHOR: {
         if ("layout/dialog_redirect_to_author_0".equals(tag)) {
-          return new DialogRedirectToAuthorBinding(bindingComponent, view);
+          return new DialogFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_redirect_to_author is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREDIRECTTOSEARCH: {
         if ("layout/dialog_redirect_to_search_0".equals(tag)) {
-          return new DialogRedirectToSearchBinding(bindingComponent, view);
+          return new DialogFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_redirect_to_search is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREDIRECTTOSITE: {
         if ("layout/dialog_redirect_to_site_0".equals(tag)) {
-          return new DialogRedirectToSiteBinding(bindingComponent, view);
+          return new DialogFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_redirect_to_site is invalid. Received: " + tag);
       }
@@ -1129,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGWRONGCOMMENTLANG: {
         if ("layout/dialog_wrong_comment_lang_0".equals(tag)) {
-          return new DialogWrongCommentLangBinding(bindingComponent, view);
+          return new DialogDismissOverlayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_wrong_comment_lang is invalid. Received: " + tag);
       }

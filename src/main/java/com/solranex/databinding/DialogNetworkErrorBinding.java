@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
-import com.solranex.di.library.NoInternetErrorViewModel;
+import com.solranex.ui.nointerneterror.NoInternetErrorViewModel;
 
 public abstract class DialogNetworkErrorBinding extends ViewDataBinding {
   public final AppCompatImageButton closeButton;
@@ -36,6 +36,10 @@ public abstract class DialogNetworkErrorBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(NoInternetErrorViewModel model);
+
+  public NoInternetErrorViewModel getModel() {
+    return dialogModel;
+  }
 
   public static DialogNetworkErrorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,4 +1,4 @@
-package com.solranex.databinding;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
-import com.solranex.di.viewmodel2.AudioLibrarySuggestionViewModel;
+import com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel;
 
-public abstract class AudioLibrarySuggestionBinding extends ViewDataBinding {
+public abstract class DialogAudioPlayerLibrarySuggestionBinding extends ViewDataBinding {
   public final MaterialButton confirmButton;
 
   public final AppCompatImageButton closeButton;
 
   public final MaterialButton cancelButton;
 
-  protected AudioLibrarySuggestionViewModel dialogModel;
+  protected AudioPlayerLibrarySuggestionViewModel dialogModel;
 
   /**
    * Only the three buttons are kept as fields. The labels, guidelines and separator passed in are
    * dropped.
    */
-  protected AudioLibrarySuggestionBinding(Object _bindingComponent, View _root,
+  protected DialogAudioPlayerLibrarySuggestionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton confirmButton, AppCompatTextView libraryInfoLabelView,
       AppCompatImageButton closeButton, Guideline dialogOuterGuidelineBottom,
       Guideline dialogOuterGuidelineEnd, Guideline dialogOuterGuidelineStart,
@@ -38,19 +38,23 @@ public abstract class AudioLibrarySuggestionBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
   }
 
-  public abstract void setModel(AudioLibrarySuggestionViewModel model);
+  public abstract void setViewModel(AudioPlayerLibrarySuggestionViewModel model);
 
-  public static AudioLibrarySuggestionBinding inflate(LayoutInflater inflater,
+  public AudioPlayerLibrarySuggestionViewModel getViewModel() {
+    return dialogModel;
+  }
+
+  public static DialogAudioPlayerLibrarySuggestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AudioLibrarySuggestionBinding inflate(LayoutInflater inflater,
+  public static DialogAudioPlayerLibrarySuggestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while dialog_audio_library_suggestion generates this binding type. If
     // the layout changes to another binding class, this line throws ClassCastException.
-    return (AudioLibrarySuggestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_audio_library_suggestion, root, attachToRoot, component);
+    return (DialogAudioPlayerLibrarySuggestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_audio_library_suggestion, root, attachToRoot, component);
   }
 }

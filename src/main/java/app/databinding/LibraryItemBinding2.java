@@ -20,7 +20,7 @@ import callback.ClickListenerImpl;
  * Library header row. The sort label, icon and bookmarks button each get their own click callback,
  * while the list and line are id-only.
  */
-public class LibraryItemBindingImpl extends LibraryItemBinding implements ClickListenerImpl.ClickCallback {
+public class LibraryItemBinding2 extends LibraryItemBinding implements ClickListenerImpl.ClickCallback {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -41,10 +41,10 @@ public class LibraryItemBindingImpl extends LibraryItemBinding implements ClickL
 
   private long mDirtyFlags = -1L;
 
-  public LibraryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public LibraryItemBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private LibraryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LibraryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageButton) bindings[3]
         , (View) bindings[5]
@@ -52,11 +52,11 @@ public class LibraryItemBindingImpl extends LibraryItemBinding implements ClickL
         , (ConstraintLayout) bindings[0]
         , (TextView) bindings[1]
         );
-    this.bookmarksButton.setTag(null);
+    this.actionButton.setTag(null);
     this.iconView = (ImageView) bindings[2];
     this.iconView.setTag(null);
-    this.container.setTag(null);
-    this.sortLabel.setTag(null);
+    this.itemContainer.setTag(null);
+    this.countText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new ClickListenerImpl(this, 2);
@@ -122,9 +122,9 @@ public class LibraryItemBindingImpl extends LibraryItemBinding implements ClickL
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      this.bookmarksButton.setOnClickListener(mCallback3);
+      this.actionButton.setOnClickListener(mCallback3);
       this.iconView.setOnClickListener(mCallback1);
-      this.sortLabel.setOnClickListener(mCallback2);
+      this.countText.setOnClickListener(mCallback2);
     }
   }
   @Override

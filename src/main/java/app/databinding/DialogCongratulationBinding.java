@@ -1,0 +1,140 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solranex.viewmodel.viewObject.AuthVO;
+import com.solranex.viewmodel.viewObject.DialogVO;
+
+import callback.OnClickListener;
+
+/**
+ * Binds dialog_congratulation, shown after registration: a tap on the frame (id
+ * congratulation_dismiss) or on the confirm button (id congratulation_ok) goes to
+ * DialogVO.proceedClick, which opens the sign-in.
+ */
+public class DialogCongratulationBinding extends AuthDialogBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    /**
+     * Dirty bits: 0x1 dialog, 0x2 auth, 0x4 full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public DialogCongratulationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private DialogCongratulationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[0]
+                , (Button) bindings[1]);
+        this.container.setTag(null);
+        this.confirmButton.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setDialog((DialogVO) variable);
+        }
+        else if (24 == variableId) {
+            setAuth((AuthVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setDialog(DialogVO dialog) {
+        this.mDialog = dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAuth(AuthVO auth) {
+        this.mAuth = auth;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        DialogVO dialog = this.mDialog;
+        AuthVO auth = this.mAuth;
+        switch (sourceId) {
+            case 1: {
+                if (dialog != null) dialog.proceedClick(callbackArg_0);
+                break;
+            }
+            case 2: {
+                if (dialog != null) dialog.proceedClick(callbackArg_0);
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DialogVO dialog = this.mDialog;
+        AuthVO auth = this.mAuth;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.container.setOnClickListener(mCallback1);
+            this.confirmButton.setOnClickListener(mCallback2);
+        }
+    }
+}
