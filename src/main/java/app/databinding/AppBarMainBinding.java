@@ -1,17 +1,13 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.solranex.R;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 import com.solranex.viewmodel.viewObject.NoticeVO;
@@ -141,12 +137,4 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
         return drawerVo;
     }
 
-    public static AppBarMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AppBarMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.app_bar_main, root, attachToRoot, component);
-    }
 }

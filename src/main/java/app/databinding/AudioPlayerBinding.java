@@ -28,7 +28,7 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
 
     public final ImageButton playButton;
 
-    public final ImageView coverImage;
+    public final ImageView cover;
 
     public final AudioDownloadButton downloadButton;
 
@@ -58,11 +58,13 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
 
     public final HighlighterView highlighter;
 
-    public final Slider progressSlider;
+    public final Slider slider;
 
     public final ImageButton previousButton;
 
     public final TextView timeText;
+
+    public final ImageButton menu;
 
     protected AudioPlayerViewModel mViewModel;
 
@@ -71,17 +73,17 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
      * ImageButtons or Guidelines, in a different order would swap fields with no compile error.
      */
     protected AudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, TextView subtitleText, ImageButton playButton, ImageView coverImage,
+            TextView titleText, TextView subtitleText, ImageButton playButton, ImageView cover,
             AudioDownloadButton downloadButton, ImageButton nextButton, FrameLayout container,
             Guideline startGuideline, Guideline endGuideline, Guideline topGuideline,
             Guideline bottomGuideline, Guideline centerGuideline, ImageButton rewindButton,
             ImageButton forwardButton, ImageButton speedButton, HighlighterView highlighter,
-            Slider progressSlider, ImageButton previousButton, TextView timeText) {
+            Slider slider, ImageButton previousButton, TextView timeText, ImageButton menu) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.playButton = playButton;
-        this.coverImage = coverImage;
+        this.cover = cover;
         this.downloadButton = downloadButton;
         this.nextButton = nextButton;
         this.container = container;
@@ -94,9 +96,10 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
         this.forwardButton = forwardButton;
         this.speedButton = speedButton;
         this.highlighter = highlighter;
-        this.progressSlider = progressSlider;
+        this.slider = slider;
         this.previousButton = previousButton;
         this.timeText = timeText;
+        this.menu = menu;
     }
 
     /**

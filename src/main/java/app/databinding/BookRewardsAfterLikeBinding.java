@@ -16,7 +16,7 @@ import com.solranex.R;
 import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
 
 /**
- * Holds only two guidelines and the list. Nothing here fills recyclerView; it still needs its own
+ * Holds only two guidelines and the list. Nothing here fills rewardsList; it still needs its own
  * adapter.
  */
 public abstract class BookRewardsAfterLikeBinding extends ViewDataBinding {
@@ -27,17 +27,17 @@ public abstract class BookRewardsAfterLikeBinding extends ViewDataBinding {
   public final Guideline endGuideline;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rewardsList;
 
   @Bindable
   protected BookRewardsAfterLikeViewModel mViewModel;
 
   protected BookRewardsAfterLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline startGuideline, Guideline endGuideline, RecyclerView recyclerView) {
+      Guideline startGuideline, Guideline endGuideline, RecyclerView rewardsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.recyclerView = recyclerView;
+    this.rewardsList = rewardsList;
   }
 
   /**

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.solranex.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewLookup;
-
-public final class ContainerBinding implements LayoutBinding {
+public final class ContainerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout mainContainer;
@@ -19,13 +19,18 @@ public final class ContainerBinding implements LayoutBinding {
     this.mainContainer = mainContainer;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static ContainerBinding bind(View rootView) {
     int id;
     // Breaking out of this block skips the return and throws with the resource name of the missing
     // view.
     missingId: {
       id = R.id.main_container;
-      FrameLayout mainContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }

@@ -31,7 +31,7 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
 
     public final ImageView coverImage;
 
-    public final ImageButton closeButton;
+    public final ImageButton options;
 
     public final TextView dateText;
 
@@ -43,14 +43,14 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
 
     protected FragmentAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton actionButton, TextView titleText, Guideline startGuideline, Guideline endGuideline,
-        ImageView coverImage, ImageButton closeButton, TextView dateText, ImageView iconImage, TextView bodyText) {
+        ImageView coverImage, ImageButton options, TextView dateText, ImageView iconImage, TextView bodyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.coverImage = coverImage;
-        this.closeButton = closeButton;
+        this.options = options;
         this.dateText = dateText;
         this.iconImage = iconImage;
         this.bodyText = bodyText;

@@ -17,7 +17,7 @@ import com.solranex.R;
 import com.solranex.ui.library.LibraryActions;
 
 /**
- * toolbar and emptyState are included layouts exposed as bindings of their own types. Reach their
+ * toolbar and viewPromoCode are included layouts exposed as bindings of their own types. Reach their
  * views through those bindings.
  */
 public abstract class LibraryBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class LibraryBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   @NonNull
-  public final PromoCodeBinding emptyState;
+  public final PromoCodeBinding viewPromoCode;
 
   /**
    * Typed as LibraryActions, so any implementation of that type can drive this layout.
@@ -44,13 +44,13 @@ public abstract class LibraryBinding extends ViewDataBinding {
 
   protected LibraryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton addButton, LibraryItemBinding toolbar, TabLayout tabLayout,
-      ViewPager2 pager, PromoCodeBinding emptyState) {
+      ViewPager2 pager, PromoCodeBinding viewPromoCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;
     this.pager = pager;
-    this.emptyState = emptyState;
+    this.viewPromoCode = viewPromoCode;
   }
 
   public abstract void setViewModel(@Nullable LibraryActions viewModel);

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -17,20 +18,22 @@ import com.solranex.ui.library.LibraryActions;
 public abstract class LibraryItemBinding extends ViewDataBinding {
     public final AppCompatImageButton actionButton;
     public final View divider;
-    public final RecyclerView itemsRecycler;
+    public final RecyclerView recyclerView;
     public final ConstraintLayout itemContainer;
     public final TextView countText;
+    public final ProgressBar progressBar;
     protected LibraryActions libraryViewModel;
 
     protected LibraryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageButton actionButton, View divider, RecyclerView itemsRecycler
-        , ConstraintLayout itemContainer, TextView countText) {
+        , AppCompatImageButton actionButton, View divider, RecyclerView recyclerView
+        , ConstraintLayout itemContainer, TextView countText, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.divider = divider;
-        this.itemsRecycler = itemsRecycler;
+        this.recyclerView = recyclerView;
         this.itemContainer = itemContainer;
         this.countText = countText;
+        this.progressBar = progressBar;
     }
     /**
      * Supplies the LibraryActions used by this row.

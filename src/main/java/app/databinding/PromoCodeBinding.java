@@ -22,22 +22,22 @@ public final class PromoCodeBinding implements ViewBinding {
   public final LottieAnimationView icPromocodeGift;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView promoButton;
 
   @NonNull
-  public final TextView tvPromoCodeDescription;
+  public final TextView promoExpire;
 
   @NonNull
-  public final TextView tvPromoCodeTitle;
+  public final TextView promoTitle;
 
   private PromoCodeBinding(@NonNull MaterialCardView rootView,
-      @NonNull LottieAnimationView icPromocodeGift, @NonNull MaterialCardView cardView,
-      @NonNull TextView tvPromoCodeDescription, @NonNull TextView tvPromoCodeTitle) {
+      @NonNull LottieAnimationView icPromocodeGift, @NonNull MaterialCardView promoButton,
+      @NonNull TextView promoExpire, @NonNull TextView promoTitle) {
     this.rootView = rootView;
     this.icPromocodeGift = icPromocodeGift;
-    this.cardView = cardView;
-    this.tvPromoCodeDescription = tvPromoCodeDescription;
-    this.tvPromoCodeTitle = tvPromoCodeTitle;
+    this.promoButton = promoButton;
+    this.promoExpire = promoExpire;
+    this.promoTitle = promoTitle;
   }
 
   @Override
@@ -59,22 +59,22 @@ public final class PromoCodeBinding implements ViewBinding {
       }
 
       // The card is the root view itself, so there is no lookup and id is not changed.
-      MaterialCardView cardView = (MaterialCardView) rootView;
+      MaterialCardView promoButton = (MaterialCardView) rootView;
 
       id = R.id.tvPromoCodeDescription;
-      TextView tvPromoCodeDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvPromoCodeDescription == null) {
+      TextView promoExpire = ViewBindings.findChildViewById(rootView, id);
+      if (promoExpire == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCodeTitle;
-      TextView tvPromoCodeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvPromoCodeTitle == null) {
+      TextView promoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (promoTitle == null) {
         break missingId;
       }
 
-      return new PromoCodeBinding((MaterialCardView) rootView, icPromocodeGift, cardView,
-          tvPromoCodeDescription, tvPromoCodeTitle);
+      return new PromoCodeBinding((MaterialCardView) rootView, icPromocodeGift, promoButton,
+          promoExpire, promoTitle);
     }
     // Converts the numeric id to its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
+
+/**
+ * Binds fragment_book_rewards_after_like: the list of rewards, whose adapter the fragment sets; the
+ * view model is stored for the layout and no view reads it.
+ */
+public class FragmentBookRewardsAfterLikeBinding extends BookRewardsAfterLikeBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.solranex.R.id.start_guideline, 1);
+        sViewsWithIds.put(com.solranex.R.id.end_guideline, 2);
+        sViewsWithIds.put(com.solranex.R.id.rewards_list, 3);
+    }
+
+    private final ConstraintLayout mboundView0;
+    /**
+     * Dirty bits: 0x1 viewModel, 0x2 full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentBookRewardsAfterLikeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentBookRewardsAfterLikeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (Guideline) bindings[1]
+                , (Guideline) bindings[2]
+                , (RecyclerView) bindings[3]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (349 == variableId) {
+            setViewModel((BookRewardsAfterLikeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(BookRewardsAfterLikeViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(349);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BookRewardsAfterLikeViewModel viewModel = this.mViewModel;
+    }
+}
