@@ -17,13 +17,13 @@ public abstract class AdBinding extends androidx.databinding.ViewDataBinding {
     protected AdCallback adListener;
     public final ImageView adImage;
     public final Button closeButton;
-    public final FrameLayout adFrame;
+    public final FrameLayout photoView;
 
-    protected AdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, Button closeButton, FrameLayout adFrame) {
+    protected AdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, Button closeButton, FrameLayout photoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adImage = adImage;
         this.closeButton = closeButton;
-        this.adFrame = adFrame;
+        this.photoView = photoView;
     }
 
     public abstract void setAd(Ad ad);

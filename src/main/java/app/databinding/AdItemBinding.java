@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ad.AdClickListener;
 import callback.OnClickListener;
 import com.solranex.model.Ad;
-import font.BindingAdapters;
+import app.font.BindingAdapters;
 
 public class AdItemBinding extends AdBaseBinding implements OnClickListener.Listener {
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import adapters.CheckedBindingAdapter;
 import callback.ClickListenerImpl;
 
 /**
@@ -207,7 +207,7 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
 
             // setChecked also runs on a full rebind, so the checkbox matches the LiveData after
             // invalidateAll.
-            CheckedBindingAdapter.setChecked(this.checkbox, viewModelCheckedValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelCheckedValue);
         }
     }
     // callback impls

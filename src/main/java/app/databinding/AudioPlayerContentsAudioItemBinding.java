@@ -37,10 +37,10 @@ public abstract class AudioPlayerContentsAudioItemBinding extends ViewDataBindin
     public final CheckedBoldTextView subtitleText;
 
     @Bindable
-    protected AudioContentsItem mContentsViewModel;
+    protected AudioContentsItem contentsViewModel;
 
     @Bindable
-    protected AudioPlayerContentsViewModel mPlayerHandler;
+    protected AudioPlayerContentsViewModel playerHandler;
 
     protected AudioPlayerContentsAudioItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatImageButton playButton, CheckedBoldTextView titleText,

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solranex.ui.audioplayercontents.AudioContentsItem;
 import com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel;
 import com.solranex.util.BindingAdaptersKt;
 import com.solranex.widget.CheckedBoldTextView;
-import bookDao.BindingAdapters;
 import bookDao.ViewAdapters;
 import callback.ClickListenerImpl;
 
@@ -224,7 +224,7 @@ public class AudioPlayerItemBinding extends AudioPlayerContentsAudioItemBinding 
             this.titleText.setChecked(contentsViewModelCurrent);
 
             // titleText receives the duration and subtitleText receives the title.
-            BindingAdapters.setTextValue(this.titleText, contentsViewModelDuration);
+            TextViewBindingAdapter.setText(this.titleText, contentsViewModelDuration);
 
 
                 BindingAdaptersKt.setVisibleOrGone(this.titleText, contentsViewModelAccess);
@@ -237,14 +237,14 @@ public class AudioPlayerItemBinding extends AudioPlayerContentsAudioItemBinding 
 
 
                 this.durationText.setEnabled(contentsViewModelAccess);
-            BindingAdapters.setTextValue(this.durationText, contentsViewModelTotalSizeOrNoAccessText);
+            TextViewBindingAdapter.setText(this.durationText, contentsViewModelTotalSizeOrNoAccessText);
 
 
 
             this.subtitleText.setChecked(contentsViewModelCurrent);
 
                 this.subtitleText.setEnabled(contentsViewModelAccess);
-            BindingAdapters.setTextValue(this.subtitleText, contentsViewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, contentsViewModelTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

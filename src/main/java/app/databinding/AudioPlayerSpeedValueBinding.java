@@ -20,16 +20,16 @@ import com.solranex.ui.audioplayerspeed.AudioSpeedUiItem;
  */
 public abstract class AudioPlayerSpeedValueBinding extends ViewDataBinding {
   @Bindable
-  protected AudioSpeedUiItem mSpeedItem;
+  protected AudioSpeedUiItem speedItem;
 
   /**
    * Boxed, so it can be null before it is set. Data binding reads a null Boolean as false.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected AudioPlayerSpeedViewModel mListViewModel;
+  protected AudioPlayerSpeedViewModel listViewModel;
 
   protected AudioPlayerSpeedValueBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

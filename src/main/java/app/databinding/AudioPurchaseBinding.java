@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
@@ -17,7 +18,6 @@ import com.solranex.util.BindingAdaptersKt;
 import com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseViewModel;
 import com.solranex.widget.PurchaseButton2;
 
-import adapters.BindingAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -466,7 +466,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
             }
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdapters.setText(this.title, titleDataValue2);
+            TextViewBindingAdapter.setText(this.title, titleDataValue2);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // The listeners are fixed objects, so they are attached only on a full invalidate
@@ -505,7 +505,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
             this.priceButton.setPricing_layout(tintDataValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            BindingAdapters.setText(this.priceLabel, titleDataValue);
+            TextViewBindingAdapter.setText(this.priceLabel, titleDataValue);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel;
 import com.solranex.ui.audioplayerspeed.AudioSpeedUiItem;
@@ -15,7 +16,6 @@ import com.solranex.util.BindingAdaptersKt;
 import com.solranex.widget.CheckedBoldTextView;
 
 import callback.ClickListenerImpl;
-import adapters.BindingAdapters;
 
 /**
  * One speed row. A speed item fills the two labels, a Boolean marks the selection, and the list
@@ -180,8 +180,8 @@ public class AudioSpeedItemBinding extends AudioPlayerSpeedValueBinding implemen
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      BindingAdapters.setText(this.speedCheckBox, displayValue);
-      BindingAdapters.setText(this.speedLabel, title);
+      TextViewBindingAdapter.setText(this.speedCheckBox, displayValue);
+      TextViewBindingAdapter.setText(this.speedLabel, title);
     }
   }
   @Override

@@ -32,6 +32,6 @@ public abstract class BookAnnotationBinding extends ViewDataBinding {
     public static BookAnnotationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_book_details_annotation yields this binding type.
-        return (BookAnnotationBinding) ViewDataBinding.A(inflater, R.layout.item_book_details_annotation, root, attachToRoot, bindingComponent);
+        return (BookAnnotationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_details_annotation, root, attachToRoot, bindingComponent);
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import adapters.CheckedBindingAdapter;
 import callback.ClickListenerImpl;
 import com.solranex.ui.bookcontents.ContentsEventListener;
 import com.solranex.ui.bookcontents.ContentsTextBinder;
@@ -280,7 +280,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // The switch's checked state follows visibleFlag, not checkedFlag.
-            CheckedBindingAdapter.setChecked(this.switchView, visibleFlagBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, visibleFlagBoolean);
         }
         // The listeners are final fields, so attaching them once on a full rebind is enough.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -17,17 +17,17 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  * One book tile in a series row. viewItem is typed as a plain View, so any view type fits it.
  */
 public abstract class BookDetailsSeriesBinding extends ViewDataBinding {
-    public final ImageView image;
-    public final TextView title;
+    public final ImageView cover;
+    public final TextView bookNumber;
     public final View viewItem;
     protected BookDetails.SeriesBook mSeriesBook;
     protected BookDetailsEventListener mViewModel;
 
     protected BookDetailsSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView image, TextView title, View viewItem) {
+        ImageView cover, TextView bookNumber, View viewItem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.title = title;
+        this.cover = cover;
+        this.bookNumber = bookNumber;
         this.viewItem = viewItem;
     }
 

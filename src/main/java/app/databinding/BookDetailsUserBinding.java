@@ -57,6 +57,6 @@ public abstract class BookDetailsUserBinding extends ViewDataBinding {
     public static BookDetailsUserBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_book_details_user yields this binding type.
-        return (BookDetailsUserBinding) ViewDataBinding.A(inflater, R.layout.item_book_details_user, root, attachToRoot, bindingComponent);
+        return (BookDetailsUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_details_user, root, attachToRoot, bindingComponent);
     }
 }

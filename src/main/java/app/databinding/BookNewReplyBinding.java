@@ -41,7 +41,7 @@ public class BookNewReplyBinding extends BookNewReplyBindingBase implements call
         @Override
         public void onChange() {
             // copies the edited text back into viewModel.displayText
-            java.lang.String bookDaoBindingAdaptersDisplayTextMboundView7 = bookDao.BindingAdapters.getText(mboundView7);
+            java.lang.String bookDaoBindingAdaptersDisplayTextMboundView7 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -297,11 +297,11 @@ public class BookNewReplyBinding extends BookNewReplyBindingBase implements call
             this.mboundView1.setOnClickListener(mCallback1);
             // The text watcher and both click listeners are attached only on a full invalidation,
             // since they do not change for the life of the binding.
-            bookDao.BindingAdapters.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            bookDao.BindingAdapters.setText(this.mboundView7, viewModelDisplayTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDisplayTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView9, submittingGetValue);
@@ -313,11 +313,11 @@ public class BookNewReplyBinding extends BookNewReplyBindingBase implements call
         }
         if ((dirtyFlags & 0x31L) != 0) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.userAvatar, replyNotNull);
-            com.solranex.util.ViewBindings.loadImage(this.userAvatar, replyUserAvatar);
-            bookDao.BindingAdapters.setText(this.userName, replyUserName);
+            com.solranex.util.BindingAdaptersKt.loadImage(this.userAvatar, replyUserAvatar, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, replyUserName);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.userName, replyNotNull);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.userText, replyNotNull);
-            com.solranex.util.ViewBindings.bindText(this.userText, replyTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, replyTextGetValue);
         }
     }
 

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.solranex.util.BindingAdaptersKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
 import com.solranex.ui.bookpreview2.BookPreviewViewModel;
 import com.solranex.ui.bookpreview2.PreviewState;
-import com.solranex.util.ViewUtils;
 import com.solranex.widget.ReadButton;
 
-import adapters.TextAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -36,10 +36,10 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
     static {
         // These views are found by id rather than by binding tag. The values are their slots in
         // the bindings array, after the tagged slots 0 to 10.
-        sViewsWithIds.put(R.ViewIds.dialog, 11);
-        sViewsWithIds.put(R.ViewIds.guide_start, 12);
-        sViewsWithIds.put(R.ViewIds.guide_end, 13);
-        sViewsWithIds.put(R.ViewIds.book_preview_progressbar, 14);
+        sViewsWithIds.put(R.id.dialog, 11);
+        sViewsWithIds.put(R.id.guide_start, 12);
+        sViewsWithIds.put(R.id.guide_end, 13);
+        sViewsWithIds.put(R.id.book_preview_progressbar, 14);
     }
 
     private final ScrollView scrollView;
@@ -448,7 +448,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
             previewButtonVisible = false;
         }
         if (contentFlags != 0L) {
-            ViewUtils.setVisibleOrGone(this.previewButton, previewButtonVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.previewButton, previewButtonVisible);
         }
         // Attached only on a full rebind. The listeners read this.viewModel at click time, so a
         // new view model needs no reattachment.
@@ -460,30 +460,30 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
             this.readButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            TextAdapters.setText(this.titleText, title);
-            TextAdapters.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.priceText, price);
             this.readButton.setRead_icon2Visible(icon2Visible);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            ViewUtils.setVisibleOrGone(this.titleText, contentVisible);
-            ViewUtils.setVisibleOrGone(this.priceText, contentVisible);
-            ViewUtils.setVisibleOrGone(this.shareButton, contentVisible);
-            ViewUtils.setVisibleOrGone(this.readButton, contentVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.titleText, contentVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.priceText, contentVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.shareButton, contentVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.readButton, contentVisible);
         }
         if ((0x120L & dirtyFlags) != 0L) {
-            ViewUtils.setVisibleOrGone(this.buyButton, buyButtonVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.buyButton, buyButtonVisible);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            TextAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (previewFlags != 0L) {
-            ViewUtils.setVisibleOrGone(this.frameLayout, frameLayoutVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.frameLayout, frameLayoutVisible);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             this.readButton.setRead_text(readText);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            TextAdapters.setText(this.footerText, author);
+            TextViewBindingAdapter.setText(this.footerText, author);
         }
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solranex.R;
 import com.solranex.model.books.Rating;
 import com.solranex.ui.bookrankings.BookRankingsEventListener;
 import com.solranex.ui.bookrankings.RatingAdapters;
-import bookDao.BindingAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -149,7 +149,7 @@ public class BookRankingItemBinding extends RatingsOtherRatingsItemBinding imple
                 // nameText receives the position and countText receives the name.
                 RatingAdapters.setRatingPosition(this.nameText, ratingPosition);
 
-                BindingAdapters.setTextValue(this.countText, ratingName);
+                TextViewBindingAdapter.setText(this.countText, ratingName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

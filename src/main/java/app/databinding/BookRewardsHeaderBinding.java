@@ -28,7 +28,7 @@ public abstract class BookRewardsHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected String mHeaderText;
+    protected String headerText;
 
     @Bindable
     protected BookRewardsAfterLikeViewModel mHandler;

@@ -160,7 +160,7 @@ public class BookTitleBinding extends ItemBookDetailsWidgetBookBinding implement
             this.root.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bookDao.BindingAdapters.setText(this.titleView, bookTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bookTitle);
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class BookTrailerTabBinding extends ViewDataBinding {
     public final WebView trailerWebView;
 
     @Bindable
-    protected String mVideoUrl;
+    protected String videoUrl;
 
     protected BookTrailerTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
         WebView trailerWebView) {

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solranex.model.books.BookDetails;
 import com.solranex.ui.bookdetails.BookDetailsEventListener;
 import com.solranex.ui.bookdetails.UserBindings;
 import com.solranex.util.BindingAdaptersKt;
 
-import adapters.TextViewAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -142,7 +142,7 @@ public class BookUserBinding extends BookDetailsUserBinding implements ClickList
             UserBindings.setSubscribeButtonState(this.button, subscribed);
             BindingAdaptersKt.setProfileImage(this.icon, portraitUrl, null, Boolean.TRUE);
             UserBindings.setUserTypeText(this.titleView, type, countBook);
-            TextViewAdapters.setText(this.subtitleView, userName);
+            TextViewBindingAdapter.setText(this.subtitleView, userName);
         }
         // The listeners are fixed instances that read user and presenter on each click, so they
         // are attached only on a full rebind.

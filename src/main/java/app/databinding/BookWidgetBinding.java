@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
 import com.solranex.R;
 import com.solranex.util.BindingAdaptersKt;
 
@@ -18,7 +18,7 @@ import com.solranex.util.BindingAdaptersKt;
  * Binds a title, an icon, a number and a flag from plain fields. There is no LiveData, so 0 fields
  * are observed.
  */
-public class BookWidgetBinding extends WidgetBindingBase {
+public class BookWidgetBinding extends WidgetBookItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -154,7 +154,7 @@ public class BookWidgetBinding extends WidgetBindingBase {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -164,7 +164,7 @@ public class BookWidgetBinding extends WidgetBindingBase {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.setText(this.numberView, numberPrimitiveViewAndroidStringWidgetBookNumberFormatNumber);
+            TextViewBindingAdapter.setText(this.numberView, numberPrimitiveViewAndroidStringWidgetBookNumberFormatNumber);
             BindingAdaptersKt.setVisibleOrGone(this.numberView, numberNotZeroBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0) {

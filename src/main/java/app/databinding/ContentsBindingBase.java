@@ -27,7 +27,7 @@ public abstract class ContentsBindingBase extends ViewDataBinding {
 
     protected LiveData<LocalDateTime> bookState;
 
-    protected ContentsEventListener viewModel;
+    protected ContentsEventListener eventListener;
 
     protected LiveData<Integer> count;
 
@@ -51,10 +51,10 @@ public abstract class ContentsBindingBase extends ViewDataBinding {
         return bookState;
     }
 
-    public abstract void setEventListener(ContentsEventListener viewModel);
+    public abstract void setEventListener(ContentsEventListener eventListener);
 
     public ContentsEventListener getEventListener() {
-        return viewModel;
+        return eventListener;
     }
 
     public abstract void setNewChapters(LiveData<Integer> count);

@@ -41,7 +41,7 @@ public abstract class DialogBookDetailsRemoveReplyBinding extends ViewDataBindin
    * Set only through setViewModel; the layout's expressions read it when bindings run, so a null
    * model leaves them at their default values.
    */
-  protected BookDetailsRemoveReplyViewModel viewModel;
+  protected BookDetailsRemoveReplyViewModel mViewModel;
 
   protected DialogBookDetailsRemoveReplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton cancelButton, AppCompatTextView titleText,
@@ -60,7 +60,7 @@ public abstract class DialogBookDetailsRemoveReplyBinding extends ViewDataBindin
     this.dividerView = dividerView;
   }
 
-  public abstract void setViewModel(BookDetailsRemoveReplyViewModel viewModel);
+  public abstract void setViewModel(BookDetailsRemoveReplyViewModel mViewModel);
 
   /**
    * Passes the default binding component along. When attachToRoot is true the inflated view is

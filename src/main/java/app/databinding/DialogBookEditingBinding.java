@@ -25,10 +25,10 @@ public abstract class DialogBookEditingBinding extends ViewDataBinding {
     public final Guideline startGuideline;
     public final Guideline topGuideline;
     public final Guideline endGuideline;
-    public final MaterialButton saveButton;
+    public final MaterialButton actionButton;
     public final AppCompatTextView infoView;
     public final View dividerView;
-    protected BookIsEditedViewModel viewModel;
+    protected BookIsEditedViewModel mViewModel;
 
     protected DialogBookEditingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView titleView
@@ -36,7 +36,7 @@ public abstract class DialogBookEditingBinding extends ViewDataBinding {
             , Guideline startGuideline
             , Guideline topGuideline
             , Guideline endGuideline
-            , MaterialButton saveButton
+            , MaterialButton actionButton
             , AppCompatTextView infoView
             , View dividerView
     ) {
@@ -46,12 +46,12 @@ public abstract class DialogBookEditingBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
         this.topGuideline = topGuideline;
         this.endGuideline = endGuideline;
-        this.saveButton = saveButton;
+        this.actionButton = actionButton;
         this.infoView = infoView;
         this.dividerView = dividerView;
     }
 
-    public abstract void setViewModel(BookIsEditedViewModel viewModel);
+    public abstract void setViewModel(BookIsEditedViewModel mViewModel);
 
     /**
      * inflateInternal returns whatever binding the layout maps to. Its result becomes this type,

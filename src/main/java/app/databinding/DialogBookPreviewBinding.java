@@ -49,14 +49,14 @@ public abstract class DialogBookPreviewBinding extends ViewDataBinding {
 
     public final TextView footerText;
 
-    protected BookPreviewViewModel mViewModel;
+    protected BookPreviewViewModel viewModel;
 
     /**
      * Bound LiveData values update views only while the binding has a lifecycle owner set.
      */
-    protected LiveData<Boolean> mVisible;
+    protected LiveData<Boolean> visible;
 
-    protected LiveData<Boolean> mLoading;
+    protected LiveData<Boolean> loading;
 
     protected DialogBookPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton previewButton, TextView titleText, ProgressBar progressBar, ImageButton closeButton, MaterialButton buyButton, ConstraintLayout contentLayout, TextView priceText, Guideline startGuideline, Guideline endGuideline, TextView descriptionText, MaterialButton shareButton, ReadButton readButton, TextView footerText) {
         // The local field count sizes the base's table of observed fields; a subclass must pass as

@@ -24,9 +24,9 @@ public abstract class DialogContentsBinding extends ViewDataBinding {
     public final ImageButton nextButton;
     public final ImageButton previousButton;
     protected ContentsEventListener mViewModel;
-    protected LiveData<Boolean> mLoading;
-    protected LiveData<Boolean> mEmpty;
-    protected LiveData<String> mTitle;
+    protected LiveData<Boolean> loadingData;
+    protected LiveData<Boolean> emptyData;
+    protected LiveData<String> titleData;
 
     /**
      * The argument order here differs from the field order. Both buttons share a type, so swapping

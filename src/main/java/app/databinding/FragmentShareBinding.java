@@ -65,13 +65,13 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
     public final TextView captionText;
 
     @Bindable
-    protected ObservableFloat mProgress;
+    protected ObservableFloat progress;
 
     @Bindable
-    protected ShareEventListener mCallbacks;
+    protected ShareEventListener shareCallbacks;
 
     @Bindable
-    protected ShareViewModel mViewModel;
+    protected ShareViewModel shareViewModel;
 
     protected FragmentShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView shareImage, ImageButton closeButton, View topDivider, Guideline startGuideline,

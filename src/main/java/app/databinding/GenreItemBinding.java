@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
 
 import callback.ClickListenerImpl;
 
@@ -128,7 +128,7 @@ public class GenreItemBinding extends GenreBinding implements ClickListenerImpl.
                 this.nameText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdapters.setText(this.nameText, genreName);
+                TextViewBindingAdapter.setText(this.nameText, genreName);
         }
     }
     // callback impls

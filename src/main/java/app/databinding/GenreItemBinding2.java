@@ -12,9 +12,9 @@ import id.GenreClickListener;
  * Base holding a GenreClickListener and a Genre. It exposes no views and declares no setters.
  */
 public abstract class GenreItemBinding2 extends ViewDataBinding {
-    protected GenreClickListener mViewModel;
+    protected GenreClickListener viewModel;
 
-    protected Genre mGenre;
+    protected Genre genre;
 
     protected GenreItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -444,7 +444,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
             this.languagesBinding.setViewModel(accountViewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            bookDao.BindingAdapters.setText(this.titleText, userBalanceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, userBalanceGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.viewToggleButton, signedInGetValue);

@@ -28,24 +28,24 @@ public abstract class ItemBookDetailsButtonsBinding extends ViewDataBinding {
     protected BookDetailsEventListener bookViewModel;
 
     @NonNull
-    public final PurchaseButton2 buyButton;
+    public final PurchaseButton2 purchaseButton;
 
     @NonNull
-    public final PurchaseButton2 rentButton;
+    public final PurchaseButton2 temporaryAccessButton;
 
     @NonNull
     public final ReadButton readButton;
 
     /**
-     * buyButton and rentButton are both PurchaseButton2, so a swapped subclass argument order is
+     * purchaseButton and temporaryAccessButton are both PurchaseButton2, so a swapped subclass argument order is
      * not caught by the compiler.
      */
     protected ItemBookDetailsButtonsBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final PurchaseButton2 buyButton,
-            final PurchaseButton2 rentButton, final ReadButton readButton) {
+            final int _localFieldCount, final PurchaseButton2 purchaseButton,
+            final PurchaseButton2 temporaryAccessButton, final ReadButton readButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buyButton = buyButton;
-        this.rentButton = rentButton;
+        this.purchaseButton = purchaseButton;
+        this.temporaryAccessButton = temporaryAccessButton;
         this.readButton = readButton;
     }
 

@@ -19,43 +19,43 @@ import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
  * variables, a reward and the after-like view model, and each has its own setter.
  */
 public abstract class ItemBookRewardsRewardBinding extends ViewDataBinding {
-    public final TextView rewardName;
-    public final ImageView rewardIcon;
-    public final TextView rewardCost;
+    public final TextView donateLabel;
+    public final ImageView donateIcon;
+    public final TextView donateView;
     public final Guideline guidelineStart;
     public final Guideline guidelineTop;
     public final Guideline guidelineEnd;
     public final Guideline guidelineBottom;
     public final Guideline guidelineCenter;
-    public final TextView likeCount;
-    public final TextView descriptionText;
-    public final TextView quantityText;
-    public final ImageView rewardImage;
-    public final TextView priceText;
-    public final ImageView badgeIcon;
+    public final TextView nameView;
+    public final TextView priceView;
+    public final TextView ratingLabel;
+    public final ImageView ratingStar;
+    public final TextView ratingView;
+    public final ImageView thumbnailView;
     protected RewardsDialog.Reward reward;
     protected BookRewardsAfterLikeViewModel afterLikeViewModel;
 
     protected ItemBookRewardsRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView rewardName, ImageView rewardIcon, TextView rewardCost, Guideline guidelineStart
+        , TextView donateLabel, ImageView donateIcon, TextView donateView, Guideline guidelineStart
         , Guideline guidelineTop, Guideline guidelineEnd, Guideline guidelineBottom
-        , Guideline guidelineCenter, TextView likeCount, TextView descriptionText
-        , TextView quantityText, ImageView rewardImage, TextView priceText, ImageView badgeIcon) {
+        , Guideline guidelineCenter, TextView nameView, TextView priceView
+        , TextView ratingLabel, ImageView ratingStar, TextView ratingView, ImageView thumbnailView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rewardName = rewardName;
-        this.rewardIcon = rewardIcon;
-        this.rewardCost = rewardCost;
+        this.donateLabel = donateLabel;
+        this.donateIcon = donateIcon;
+        this.donateView = donateView;
         this.guidelineStart = guidelineStart;
         this.guidelineTop = guidelineTop;
         this.guidelineEnd = guidelineEnd;
         this.guidelineBottom = guidelineBottom;
         this.guidelineCenter = guidelineCenter;
-        this.likeCount = likeCount;
-        this.descriptionText = descriptionText;
-        this.quantityText = quantityText;
-        this.rewardImage = rewardImage;
-        this.priceText = priceText;
-        this.badgeIcon = badgeIcon;
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.ratingLabel = ratingLabel;
+        this.ratingStar = ratingStar;
+        this.ratingView = ratingView;
+        this.thumbnailView = thumbnailView;
     }
     /**
      * The concrete subclass stores the reward and schedules a rebind.

@@ -28,14 +28,14 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
-    protected TextMetadata mMetadata;
+    protected TextMetadata metadata;
 
-    protected ContentsEventListener mContents;
+    protected ContentsEventListener contents;
 
     /**
      * Held as LiveData rather than a plain Boolean, so its value can change after it has been set.
      */
-    protected LiveData<Boolean> mLoading;
+    protected LiveData<Boolean> loading;
 
     protected ItemContentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, View divider, TextView title, TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.Retryable;
+import retry.Retryable;
 
 /**
  * Binds one label to a Retryable item. The item arrives only through setItem.
@@ -14,7 +14,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     public final TextView label;
 
-    protected Retryable mItem;
+    protected Retryable item;
 
     protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);

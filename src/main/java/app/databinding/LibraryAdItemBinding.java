@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.OnClickListener;
 import com.solranex.model.Ad;
 import com.solranex.ui.library.LibraryActions;
-import font.BindingAdapters;
+import app.font.BindingAdapters;
 
 /**
  * Binds an Ad to the root ImageView and forwards clicks to LibraryActions. Bit 1 is the ad, bit 2

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solranex.R;
 import com.solranex.ui.library.LibraryViewModel;
 import com.solranex.ui.library.RentalBookUiItem;
 import com.solranex.util.BindingAdaptersKt;
 
-import adapters.TextViewAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -152,9 +152,9 @@ public class LibraryItemBinding4 extends RentalBookBinding implements ClickListe
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.setProfileImage(this.ivStatus, handlerCoverUrl, null, null);
-            TextViewAdapters.setText(this.subtitleView, handlerTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, handlerTitle);
             // The discount goes into titleView and the title into subtitleView.
-            TextViewAdapters.setText(this.titleView, handlerDiscount);
+            TextViewBindingAdapter.setText(this.titleView, handlerDiscount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener reads handler and view model on each click, so it is attached only on a

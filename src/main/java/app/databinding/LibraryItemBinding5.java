@@ -171,9 +171,9 @@ public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bookDao.BindingAdapters.setText(this.availabilityView, itemAvailability);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityView, itemAvailability);
             com.solranex.util.BindingAdaptersKt.loadProfileImage(this.cover, itemCoverUrl, null, null);
-            bookDao.BindingAdapters.setText(this.progressView, itemProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressView, itemProgressText);
             // The item's progress goes to the indicator unchanged, so it must already be on the
             // indicator's scale.
             this.progressIndicator.setProgress(itemProgress);

@@ -18,8 +18,8 @@ import com.solranex.ui.library.LibraryActions;
  */
 public abstract class LibraryTabBinding extends ViewDataBinding {
     public final RecyclerView tabList;
-    protected LibraryActions mViewModel;
-    protected LiveData<Boolean> mLoading;
+    protected LibraryActions viewModel;
+    protected LiveData<Boolean> loading;
 
     protected LibraryTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView tabList) {

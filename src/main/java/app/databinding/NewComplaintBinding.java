@@ -60,11 +60,11 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final MaterialButton submitButton;
+    public final MaterialButton confirmButton;
 
     public final AppCompatTextView footerText;
 
-    protected BookComplaintViewModel mViewModel;
+    protected BookComplaintViewModel viewModel;
 
     /**
      * Fields are assigned by parameter position. Many parameters share a type (AppCompatTextView,
@@ -78,7 +78,7 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
             TextInputLayout commentLayout, AppCompatTextView hintText,
             AutoCompleteTextView reasonDropdown, TextInputLayout reasonLayout, ImageView iconImage,
             FrameLayout container, Guideline startGuideline, Guideline endGuideline,
-            Guideline topGuideline, View divider, MaterialButton submitButton,
+            Guideline topGuideline, View divider, MaterialButton confirmButton,
             AppCompatTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -98,7 +98,7 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
         this.topGuideline = topGuideline;
         this.divider = divider;
-        this.submitButton = submitButton;
+        this.confirmButton = confirmButton;
         this.footerText = footerText;
     }
 

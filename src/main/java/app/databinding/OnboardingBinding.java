@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solranex.R;
 import com.solranex.ui.onboarding.ImageBindingKt;
 
-import adapters.BindingAdapters;
 
 /**
  * Binds three strings to an illustration and two text views. Each string has its own dirty bit,
@@ -153,11 +153,11 @@ public class OnboardingBinding extends OnboardingPageBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      BindingAdapters.setText(this.titleText, description);
+      TextViewBindingAdapter.setText(this.titleText, description);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      BindingAdapters.setText(this.descriptionText, title);
+      TextViewBindingAdapter.setText(this.descriptionText, title);
     }
   }
   /* flag mapping

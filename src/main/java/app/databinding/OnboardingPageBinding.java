@@ -43,13 +43,13 @@ public abstract class OnboardingPageBinding extends ViewDataBinding {
    * called again.
    */
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   @Bindable
-  protected String mDescription;
+  protected String description;
 
   @Bindable
-  protected String mButtonText;
+  protected String buttonText;
 
   protected OnboardingPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline startGuideline, Guideline endGuideline, ImageView illustration, Space spacer,

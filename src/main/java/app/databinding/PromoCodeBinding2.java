@@ -105,7 +105,7 @@ public final class PromoCodeBinding2 implements ViewBinding {
     }
 
     @Override
-    public NestedScrollView b() {
+    public NestedScrollView getRoot() {
         return this.rootView;
     }
 

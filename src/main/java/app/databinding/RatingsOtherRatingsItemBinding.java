@@ -42,7 +42,7 @@ public abstract class RatingsOtherRatingsItemBinding extends ViewDataBinding {
     protected Rating mRating;
 
     @Bindable
-    protected BookRankingsEventListener mRatingViewModel;
+    protected BookRankingsEventListener mViewModel;
 
     protected RatingsOtherRatingsItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView icon, TextView nameText, ConstraintLayout container,
@@ -60,7 +60,7 @@ public abstract class RatingsOtherRatingsItemBinding extends ViewDataBinding {
      */
     public abstract void setRating(@Nullable Rating rating);
 
-    public abstract void setRatingViewModel(@Nullable BookRankingsEventListener ratingViewModel);
+    public abstract void setViewModel(@Nullable BookRankingsEventListener ratingViewModel);
 
     /**
      * Delegates using the default binding component. With attachToRoot false, the caller adds the

@@ -88,15 +88,15 @@ public abstract class ReaderFragmentBindingBase extends ViewDataBinding {
         return mSettings;
     }
 
-    public abstract void setPage(ReaderPageVO page);
+    public abstract void setReaderPage(ReaderPageVO page);
 
-    public ReaderPageVO getPage() {
+    public ReaderPageVO getReaderPage() {
         return mPage;
     }
 
-    public abstract void setBook(BookReaderVO book);
+    public abstract void setBookReader(BookReaderVO book);
 
-    public BookReaderVO getBook() {
+    public BookReaderVO getBookReader() {
         return mBook;
     }
 

@@ -51,6 +51,6 @@ public abstract class RentalBookBinding extends ViewDataBinding {
     public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_library_rental_books_rental yields this binding type.
-        return (RentalBookBinding) ViewDataBinding.A(inflater, R.layout.item_library_rental_books_rental, root, attachToRoot, bindingComponent);
+        return (RentalBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_library_rental_books_rental, root, attachToRoot, bindingComponent);
     }
 }

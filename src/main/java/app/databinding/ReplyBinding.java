@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bookDao.TextBindingAdapters;
 import callback.OnClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
@@ -365,7 +365,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
             BindingAdaptersKt.setVisibleOrGone(this.nestingLine3, showNestingLine3);
             BindingAdaptersKt.setVisibleOrGone(this.deleteButton, removable);
             ImageBindingsKt.loadCircleAvatar(this.avatarView, portraitUrl);
-            TextBindingAdapters.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
 
         if (likeButtonDirty != 0L) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solranex.R;
@@ -17,7 +18,6 @@ import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
 import com.solranex.util.BindingAdaptersKt;
 
 import callback.ClickListenerImpl;
-import adapters.BindingAdapters;
 
 /**
  * Card for one reward: name, price and thumbnail, plus optional donate and rating blocks, with a
@@ -126,7 +126,7 @@ public class RewardItemBinding extends ItemBookRewardsRewardBinding implements C
 
   @Override
   public void setReward(@Nullable RewardsDialog.Reward Reward) {
-    this.rewardItem = Reward;
+    this.reward = Reward;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -156,7 +156,7 @@ public class RewardItemBinding extends ItemBookRewardsRewardBinding implements C
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.solranex.model.RewardsDialog.Reward rewardItem = this.rewardItem;
+    com.solranex.model.RewardsDialog.Reward rewardItem = this.reward;
     boolean dividerVisible = false;
     java.lang.String rewardItemThumbnailUrl;
     java.lang.String rewardItemName;
@@ -227,14 +227,14 @@ public class RewardItemBinding extends ItemBookRewardsRewardBinding implements C
 
       BindingAdaptersKt.setVisibleOrGone(this.donateLabel, donateVisible);
       BindingAdaptersKt.setVisibleOrGone(this.donateIcon, donateVisible);
-      BindingAdapters.setText(this.donateView, donateText);
+      TextViewBindingAdapter.setText(this.donateView, donateText);
       BindingAdaptersKt.setVisibleOrGone(this.donateView, donateVisible);
       BindingAdaptersKt.setVisibleOrGone(this.divider, dividerVisible);
-      BindingAdapters.setText(this.nameView, rewardItemName);
-      BindingAdapters.setText(this.priceView, priceText);
+      TextViewBindingAdapter.setText(this.nameView, rewardItemName);
+      TextViewBindingAdapter.setText(this.priceView, priceText);
       BindingAdaptersKt.setVisibleOrGone(this.ratingLabel, ratingVisible);
       BindingAdaptersKt.setVisibleOrGone(this.ratingStar, ratingVisible);
-      BindingAdapters.setText(this.ratingView, ratingText);
+      TextViewBindingAdapter.setText(this.ratingView, ratingText);
       BindingAdaptersKt.setVisibleOrGone(this.ratingView, ratingVisible);
       BindingAdaptersKt.loadProfileImage(this.thumbnailView, rewardItemThumbnailUrl, null, null);
     }
@@ -247,7 +247,7 @@ public class RewardItemBinding extends ItemBookRewardsRewardBinding implements C
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel afterLikeViewModel = this.afterLikeViewModel;
-    com.solranex.model.RewardsDialog.Reward rewardItem = this.rewardItem;
+    com.solranex.model.RewardsDialog.Reward rewardItem = this.reward;
 
     // Only the view model is null-checked; a null reward is passed on as it is.
     if ((afterLikeViewModel) != (null)) {

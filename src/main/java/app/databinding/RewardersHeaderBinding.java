@@ -23,7 +23,7 @@ public abstract class RewardersHeaderBinding extends ViewDataBinding {
     /**
      * The count view updates from this LiveData only while a lifecycle owner is set.
      */
-    protected LiveData<Integer> mCount;
+    protected LiveData<Integer> count;
 
     protected RewardersHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, TextView countText) {

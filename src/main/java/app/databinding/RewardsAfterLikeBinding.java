@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
-import bookDao.BindingAdapters;
 import callback.ClickListenerImpl;
 
 /**
@@ -132,7 +131,7 @@ public class RewardsAfterLikeBinding extends BookRewardsHeaderBinding implements
         // is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.setTextValue(this.titleText, headerText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerText);
         }
     }
 

@@ -32,7 +32,7 @@ public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import edit.EditModeAdapter;
 import image.ImageLoader;
-import text.SpanUtils;
+import com.solranex.reader.advert.ClickableLinks;
 
 /**
  * Static view-binding helpers; each takes the target view first, then the bound values.
@@ -127,11 +127,11 @@ public static void setHtmlText(TextView textView, String htmlText){
         textView.setLinksClickable(true);
         // Without a link movement method, URL spans render but do not respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        // This reads back what the view actually stores rather than toShow. fixSpans runs only
+        // This reads back what the view actually stores rather than toShow. replaceUrlSpans runs only
         // when that text is Spannable.
         CharSequence charSequence = textView.getText();
         if (charSequence instanceof Spannable){
-            charSequence = SpanUtils.fixSpans(charSequence);
+            charSequence = ClickableLinks.replaceUrlSpans(charSequence);
             textView.setText(charSequence);
         }
     }

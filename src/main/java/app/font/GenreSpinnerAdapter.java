@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.hbb20.R;
+import com.solranex.R;
 import com.solranex.model.dto.Genre;
 
 import java.util.List;

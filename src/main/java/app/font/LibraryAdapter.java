@@ -59,7 +59,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private AsyncListDiffer<Object> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             if (oldItem instanceof LibraryBookItemVO && newItem instanceof LibraryBookItemVO) {
                 return ((LibraryBookItemVO) oldItem).equals((LibraryBookItemVO) newItem);
             }
@@ -73,7 +73,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             if (oldItem instanceof LibraryBookItemVO && newItem instanceof LibraryBookItemVO) {
                 return ((LibraryBookItemVO) oldItem).getId() == ((LibraryBookItemVO) newItem).getId();
             }
@@ -141,9 +141,9 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // here.
         this.editMode = value;
         if (value) {
-            o(getItemCount());
+            notifyItemInserted(getItemCount());
         } else {
-            t(getItemCount());
+            notifyItemRemoved(getItemCount());
         }
     }
 

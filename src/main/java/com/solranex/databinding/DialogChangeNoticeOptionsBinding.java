@@ -14,12 +14,11 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.OnCheckedChangeListener;
-import com.solranex.view.adapter.ViewUtils;
 import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.NoticeSettingsVO;
 import com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO;
 
-public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogBinding
+public class DialogChangeNoticeOptionsBinding extends app.databinding.NoticeSettingsBinding2
         implements OnCheckedChangeListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,14 +52,14 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
                 , (SwitchCompat) bindings[3]
         );
 
-        closeButton.setTag(null);
+        confirmButton.setTag(null);
         badgeContainer = (FrameLayout) bindings[0];
         badgeContainer.setTag(null);
         labelView = (TextView) bindings[1];
         labelView.setTag(null);
-        badgeSwitch.setTag(null);
-        noticeSwitch.setTag(null);
-        pushSwitch.setTag(null);
+        enabledSwitch.setTag(null);
+        soundSwitch.setTag(null);
+        vibrationSwitch.setTag(null);
         setRootTag(root);
 
         // The source ids must match the cases of _internalCallbackOnCheckedChange: 1 notice, 2
@@ -78,9 +77,9 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
         if (288 == variableId) {
             setNoticeSettings((NoticeSettingsVO) variable);
         } else if (83 == variableId) {
-            setDialog((DialogVO) variable);
+            setDialogViewModel((DialogVO) variable);
         } else if (212 == variableId) {
-            setLabel((String) variable);
+            setSectionTitle((String) variable);
         } else {
             // False tells the caller that this layout has no such variable.
             return false;
@@ -101,9 +100,9 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
     }
 
     @Override
-    public void setDialog(DialogVO dialog) {
+    public void setDialogViewModel(DialogVO dialog) {
         updateRegistration(1, dialog);
-        this.dialog = dialog;
+        this.dialogViewModel = dialog;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -112,10 +111,10 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
     }
 
     @Override
-    public void setLabel(String label) {
+    public void setSectionTitle(String label) {
         // A String is not observable, so it gets no registration. It still selects the type
         // options, which is why bit 8 is in every options mask.
-        this.label = label;
+        this.sectionTitle = label;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -223,8 +222,8 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
             this.dirtyFlags = 0;
         }
         NoticeSettingsVO noticeSettings = this.noticeSettings;
-        DialogVO dialog = this.dialog;
-        String label = this.label;
+        DialogVO dialog = this.dialogViewModel;
+        String label = this.sectionTitle;
         NoticeTypeOptionsVO typeOptions = null;
         boolean showBadgeOption = false;
         boolean receiveNotice = false;
@@ -281,30 +280,30 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
 
         // A null dialog installs a null listener, which removes the dismiss click from both views.
         if ((dirtyFlags & 514) != 0) {
-            closeButton.setOnClickListener(dialogDismissClickDismissClick);
+            confirmButton.setOnClickListener(dialogDismissClickDismissClick);
             badgeContainer.setOnClickListener(dialogDismissClickDismissClick);
         }
         if ((dirtyFlags & 541) != 0) {
             TextViewBindingAdapter.setText(labelView, typeOptionsLabel);
         }
         if ((dirtyFlags & 653) != 0) {
-            CompoundButtonBindingAdapter.setChecked(badgeSwitch, receiveBadge);
+            CompoundButtonBindingAdapter.setChecked(enabledSwitch, receiveBadge);
         }
         if ((dirtyFlags & 781) != 0) {
-            ViewUtils.setVisibility(badgeSwitch, badgeOptionVisibility);
+            enabledSwitch.setVisibility(badgeOptionVisibility);
         }
         if ((dirtyFlags & 512) != 0) {
             // These are set once. The handler looks up the current settings and label at click
             // time, so it never goes stale.
-            CompoundButtonBindingAdapter.setListeners(badgeSwitch, badgeChangeListener, null);
-            CompoundButtonBindingAdapter.setListeners(noticeSwitch, noticeChangeListener, null);
-            CompoundButtonBindingAdapter.setListeners(pushSwitch, pushChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(enabledSwitch, badgeChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(soundSwitch, noticeChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(vibrationSwitch, pushChangeListener, null);
         }
         if ((dirtyFlags & 557) != 0) {
-            CompoundButtonBindingAdapter.setChecked(noticeSwitch, receiveNotice);
+            CompoundButtonBindingAdapter.setChecked(soundSwitch, receiveNotice);
         }
         if ((dirtyFlags & 589) != 0) {
-            CompoundButtonBindingAdapter.setChecked(pushSwitch, receivePush);
+            CompoundButtonBindingAdapter.setChecked(vibrationSwitch, receivePush);
         }
     }
 
@@ -313,7 +312,7 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
         switch (sourceId) {
             case 1: {
                 NoticeSettingsVO noticeSettings = this.noticeSettings;
-                String label = this.label;
+                String label = this.sectionTitle;
                 if (noticeSettings != null) {
                     NoticeTypeOptionsVO typeOptions = noticeSettings.getItemByType(label);
                     if (typeOptions != null) {
@@ -324,7 +323,7 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
             }
             case 2: {
                 NoticeSettingsVO noticeSettings = this.noticeSettings;
-                String label = this.label;
+                String label = this.sectionTitle;
                 if (noticeSettings != null) {
                     NoticeTypeOptionsVO typeOptions = noticeSettings.getItemByType(label);
                     if (typeOptions != null) {
@@ -335,7 +334,7 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
             }
             case 3: {
                 NoticeSettingsVO noticeSettings = this.noticeSettings;
-                String label = this.label;
+                String label = this.sectionTitle;
                 if (noticeSettings != null) {
                     NoticeTypeOptionsVO typeOptions = noticeSettings.getItemByType(label);
                     if (typeOptions != null) {
@@ -354,7 +353,7 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
         private DialogVO dialog;
 
         public DismissClickListener bindDialog(DialogVO dialog) {
-            this.dialog = dialog;
+            this.dialogViewModel = dialog;
             if (dialog == null) {
                 return null;
             }
@@ -365,7 +364,7 @@ public class DialogChangeNoticeOptionsBinding extends ChangeNoticeOptionsDialogB
         public void onClick(View view) {
             // dialog is non-null here, because bindDialog returns null instead of this when the
             // dialog is null, so the listener is never installed for it.
-            this.dialog.dismissClick(view);
+            this.dialogViewModel.dismissClick(view);
         }
     }
 }

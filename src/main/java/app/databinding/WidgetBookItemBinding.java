@@ -1,15 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.solranex.R;
 
 /**
  * Abstract binding of item_widget_book_view: one book of a widget with its cover, title, number and
  * the flag shown when it is disabled.
  */
-public abstract class WidgetBindingBase extends ViewDataBinding {
+public abstract class WidgetBookItemBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public final TextView numberView;
@@ -24,7 +29,7 @@ public abstract class WidgetBindingBase extends ViewDataBinding {
 
     protected Boolean enabledFlag;
 
-    protected WidgetBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected WidgetBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconView,
             TextView numberView,
             View flagView) {
@@ -56,5 +61,14 @@ public abstract class WidgetBindingBase extends ViewDataBinding {
 
     public Boolean getEnabledFlag() {
         return enabledFlag;
+    }
+
+    public static WidgetBookItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WidgetBookItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_widget_book_view, root, attachToRoot, component);
     }
 }

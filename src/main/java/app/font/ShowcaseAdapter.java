@@ -1,0 +1,68 @@
+package app.font;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MainPageWidgetBinding2;
+
+import com.solranex.R;
+import com.solranex.viewmodel.viewObject.AuthVO;
+import com.solranex.viewmodel.viewObject.SettingsVO;
+import com.solranex.viewmodel.viewObject.main_page.ShowcaseVO;
+import com.solranex.viewmodel.viewObject.main_page.WidgetVO;
+
+import java.util.List;
+
+/**
+ * Lists the widgets of the main page; each row is bound to its widget and to the shared settings
+ * and auth view objects.
+ */
+public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<WidgetVO> widgets;
+    private final AuthVO authVO;
+    private final SettingsVO settingsVO;
+    private LayoutInflater layoutInflater;
+
+    public ShowcaseAdapter(List<WidgetVO> widgets, ShowcaseVO showcase, AuthVO authVO, SettingsVO settingsVO) {
+        // Held by reference: ShowcaseVO dispatches its diff results against this same list, so the
+        // showcase itself needs no field here.
+        this.widgets = widgets;
+        this.authVO = authVO;
+        this.settingsVO = settingsVO;
+    }
+
+    @Override
+    public int getItemCount() {
+        return widgets != null ? widgets.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        WidgetViewHolder holder = (WidgetViewHolder) viewHolder;
+        holder.binding.setWidget(widgets.get(position));
+        holder.binding.setSettings(settingsVO);
+        holder.binding.setAuth(authVO);
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (layoutInflater == null) {
+            layoutInflater = LayoutInflater.from(parent.getContext());
+        }
+        MainPageWidgetBinding2 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_widget, parent, false);
+        return new WidgetViewHolder(dataBinding);
+    }
+
+    public class WidgetViewHolder extends RecyclerView.ViewHolder {
+        private final MainPageWidgetBinding2 binding;
+
+        WidgetViewHolder(MainPageWidgetBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
