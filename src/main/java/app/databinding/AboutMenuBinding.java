@@ -52,6 +52,10 @@ public abstract class AboutMenuBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AboutMenuViewModel viewModel);
 
+    public AboutMenuViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static AboutMenuBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

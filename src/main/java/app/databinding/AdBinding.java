@@ -28,6 +28,14 @@ public abstract class AdBinding extends androidx.databinding.ViewDataBinding {
 
     public abstract void setAd(Ad ad);
 
+    public Ad getAd() {
+        return ad;
+    }
+
     public abstract void setAdListener(AdCallback adListener);
+
+    public AdCallback getAdListener() {
+        return adListener;
+    }
 
 }

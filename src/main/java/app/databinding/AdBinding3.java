@@ -27,5 +27,13 @@ public abstract class AdBinding3 extends ViewDataBinding {
 
     public abstract void setAd(Ad ad);
 
+    public Ad getAd() {
+        return ad;
+    }
+
     public abstract void setAdPresenter(AdCallback adPresenter);
+
+    public AdCallback getAdPresenter() {
+        return adPresenter;
+    }
 }

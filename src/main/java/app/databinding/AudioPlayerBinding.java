@@ -107,6 +107,10 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AudioPlayerViewModel viewModel);
 
+    public AudioPlayerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates with the default component set through DataBindingUtil.
      */

@@ -57,7 +57,15 @@ public abstract class AudioPlayerContentsAudioItemBinding extends ViewDataBindin
      */
     public abstract void setContentsViewModel(@Nullable AudioContentsItem contentsViewModel);
 
+    public AudioContentsItem getContentsViewModel() {
+        return contentsViewModel;
+    }
+
     public abstract void setPlayerHandler(@Nullable AudioPlayerContentsViewModel playerHandler);
+
+    public AudioPlayerContentsViewModel getPlayerHandler() {
+        return playerHandler;
+    }
 
     /**
      * Delegates using the default binding component. With attachToRoot false, the caller is left

@@ -78,6 +78,10 @@ public abstract class AudioPlayerPurchaseDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AudioPlayerPurchaseViewModel viewModel);
 
+  public AudioPlayerPurchaseViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default binding component. With attachToParent false the root is not added to parent,
    * but parent still supplies its layout params.

@@ -41,9 +41,21 @@ public abstract class AudioPlayerSpeedValueBinding extends ViewDataBinding {
    */
   public abstract void setSpeedItem(@Nullable AudioSpeedUiItem speedItem);
 
+  public AudioSpeedUiItem getSpeedItem() {
+      return speedItem;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
 
+  public Boolean getSelected() {
+      return selected;
+  }
+
   public abstract void setListViewModel(@Nullable AudioPlayerSpeedViewModel listViewModel);
+
+  public AudioPlayerSpeedViewModel getListViewModel() {
+      return listViewModel;
+  }
 
   /**
    * Default-component inflate. With attachToParent false, parent is used for layout params only.

@@ -21,6 +21,10 @@ public abstract class BookAnnotationBinding extends ViewDataBinding {
 
     public abstract void setAnnotation(String annotation);
 
+    public String getAnnotation() {
+        return annotation;
+    }
+
     public static BookAnnotationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout the

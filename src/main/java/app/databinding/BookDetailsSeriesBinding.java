@@ -33,7 +33,15 @@ public abstract class BookDetailsSeriesBinding extends ViewDataBinding {
 
     public abstract void setSeriesBook(BookDetails.SeriesBook seriesBook);
 
+    public BookDetails.SeriesBook getSeriesBook() {
+        return mSeriesBook;
+    }
+
     public abstract void setViewModel(BookDetailsEventListener viewModel);
+
+    public BookDetailsEventListener getViewModel() {
+        return mViewModel;
+    }
 
     public static BookDetailsSeriesBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {

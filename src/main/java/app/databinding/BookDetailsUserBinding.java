@@ -44,7 +44,15 @@ public abstract class BookDetailsUserBinding extends ViewDataBinding {
 
     public abstract void setUser(BookDetails.User user);
 
+    public BookDetails.User getUser() {
+        return user;
+    }
+
     public abstract void setPresenter(BookDetailsEventListener presenter);
+
+    public BookDetailsEventListener getPresenter() {
+        return presenter;
+    }
 
     public static BookDetailsUserBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {

@@ -45,6 +45,10 @@ public abstract class BookRewardsAfterLikeBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BookRewardsAfterLikeViewModel viewModel);
 
+  public BookRewardsAfterLikeViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Default-component inflate. With attachToParent false, parent is used for layout params only.
    */

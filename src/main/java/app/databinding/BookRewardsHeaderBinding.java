@@ -45,7 +45,15 @@ public abstract class BookRewardsHeaderBinding extends ViewDataBinding {
      */
     public abstract void setHeaderText(@Nullable String headerText);
 
+    public String getHeaderText() {
+        return headerText;
+    }
+
     public abstract void setHandler(@Nullable BookRewardsAfterLikeViewModel handler);
+
+    public BookRewardsAfterLikeViewModel getHandler() {
+        return mHandler;
+    }
 
     /**
      * Delegates using the default binding component.

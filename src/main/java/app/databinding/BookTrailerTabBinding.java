@@ -35,6 +35,10 @@ public abstract class BookTrailerTabBinding extends ViewDataBinding {
      */
     public abstract void setVideoUrl(@Nullable String videoUrl);
 
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @NonNull
     public static BookTrailerTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {

@@ -62,6 +62,10 @@ public abstract class DialogBookDetailsRemoveReplyBinding extends ViewDataBindin
 
   public abstract void setViewModel(BookDetailsRemoveReplyViewModel mViewModel);
 
+  public BookDetailsRemoveReplyViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Passes the default binding component along. When attachToRoot is true the inflated view is
    * added to root, so root must then be non-null.

@@ -53,6 +53,10 @@ public abstract class DialogBookEditingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BookIsEditedViewModel mViewModel);
 
+    public BookIsEditedViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * inflateInternal returns whatever binding the layout maps to. Its result becomes this type,
      * so the layout must stay mapped to this class.

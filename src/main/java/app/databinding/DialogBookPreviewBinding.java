@@ -79,9 +79,21 @@ public abstract class DialogBookPreviewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BookPreviewViewModel viewModel);
 
+    public BookPreviewViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setVisible(LiveData<Boolean> visible);
 
+    public LiveData<Boolean> getVisible() {
+        return visible;
+    }
+
     public abstract void setLoading(LiveData<Boolean> loading);
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
 
     /**
      * Uses the default component set through DataBindingUtil. attachToRoot behaves as in

@@ -44,11 +44,27 @@ public abstract class DialogContentsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ContentsEventListener viewModel);
 
+    public ContentsEventListener getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setLoading(LiveData<Boolean> loading);
+
+    public LiveData<Boolean> getLoading() {
+        return loadingData;
+    }
 
     public abstract void setEmpty(LiveData<Boolean> empty);
 
+    public LiveData<Boolean> getEmpty() {
+        return emptyData;
+    }
+
     public abstract void setTitle(LiveData<String> title);
+
+    public LiveData<String> getTitle() {
+        return titleData;
+    }
 
     /**
      * Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.

@@ -71,6 +71,10 @@ public abstract class DialogErrorBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ErrorDialogViewModel viewModel);
 
+    public ErrorDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static DialogErrorBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root,  boolean attachToRoot) {
         // Delegates using the default binding component.

@@ -61,6 +61,10 @@ public abstract class DialogHideRentalBooksWidgetBinding extends ViewDataBinding
 
     public abstract void setViewModel(HideWidgetViewModel viewModel);
 
+    public HideWidgetViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static DialogHideRentalBooksWidgetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component held by DataBindingUtil.

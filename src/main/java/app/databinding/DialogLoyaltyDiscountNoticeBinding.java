@@ -79,6 +79,10 @@ public abstract class DialogLoyaltyDiscountNoticeBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable LoyaltyDiscountNoticeViewModel viewModel);
 
+  public LoyaltyDiscountNoticeViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static DialogLoyaltyDiscountNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

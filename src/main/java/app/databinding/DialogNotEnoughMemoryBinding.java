@@ -82,6 +82,10 @@ public abstract class DialogNotEnoughMemoryBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable final NotEnoughMemoryViewModel viewModel);
 
+    public NotEnoughMemoryViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static DialogNotEnoughMemoryBinding inflate(@NonNull final LayoutInflater inflater,
                                                        @Nullable final ViewGroup root,

@@ -70,6 +70,10 @@ public abstract class DialogOnlineBooksBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable OnlineBooksViewModel viewModel);
 
+  public OnlineBooksViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static DialogOnlineBooksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -33,6 +33,10 @@ public abstract class DialogScoringOnboardingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ScoringOnboardingHandler viewModel);
 
+    public ScoringOnboardingHandler getViewModel() {
+        return mViewModel;
+    }
+
     public static DialogScoringOnboardingBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component held by DataBindingUtil.

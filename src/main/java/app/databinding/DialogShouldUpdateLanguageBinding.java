@@ -44,6 +44,10 @@ public abstract class DialogShouldUpdateLanguageBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable PromoCodeCallback viewModel);
 
+  public PromoCodeCallback getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static DialogShouldUpdateLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

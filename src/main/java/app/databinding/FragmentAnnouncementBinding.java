@@ -58,6 +58,10 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AnnouncementViewModel viewModel);
 
+    public AnnouncementViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static FragmentAnnouncementBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component held by DataBindingUtil.

@@ -29,6 +29,10 @@ public abstract class FragmentAudioLibraryBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AudioLibraryViewModel viewModel);
 
+    public AudioLibraryViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * The return value is inferred from inflateInternal, so R.layout.fragment_audio_library must
      * stay mapped to this binding type.

@@ -55,6 +55,10 @@ public abstract class FragmentAudioPlayerContentsBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable AudioPlayerContentsViewModel viewModel);
 
+  public AudioPlayerContentsViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static FragmentAudioPlayerContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

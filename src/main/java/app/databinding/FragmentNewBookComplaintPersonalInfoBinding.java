@@ -122,6 +122,10 @@ public abstract class FragmentNewBookComplaintPersonalInfoBinding extends ViewDa
 
   public abstract void setViewModel(@Nullable BookComplaintViewModel viewModel);
 
+  public BookComplaintViewModel getViewModel() {
+      return viewModel;
+  }
+
   @NonNull
   public static FragmentNewBookComplaintPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -99,9 +99,21 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
      */
     public abstract void setProgress(@Nullable ObservableFloat progress);
 
+    public ObservableFloat getProgress() {
+        return progress;
+    }
+
     public abstract void setCallbacks(@Nullable ShareEventListener callbacks);
 
+    public ShareEventListener getCallbacks() {
+        return shareCallbacks;
+    }
+
     public abstract void setViewModel(@Nullable ShareViewModel viewModel);
+
+    public ShareViewModel getViewModel() {
+        return shareViewModel;
+    }
 
     /**
      * Delegates using the process-wide default binding component. With attachToRoot false, root

@@ -90,8 +90,16 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MenuNavigator item);
 
+  public MenuNavigator getViewModel() {
+      return item;
+  }
+
   /**
    * Passing null clears the bound view model.
    */
   public abstract void setMenuViewModel(@Nullable HomeMenuViewModel menuViewModel);
+
+  public HomeMenuViewModel getMenuViewModel() {
+      return menuViewModel;
+  }
 }

@@ -54,10 +54,18 @@ public abstract class ItemBookDetailsButtonsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable final ButtonsState viewModel);
 
+    public ButtonsState getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Null is accepted; the subclass then has no listener to receive button events.
      */
     public abstract void setBookViewModel(@Nullable final BookDetailsEventListener bookViewModel);
+
+    public BookDetailsEventListener getBookViewModel() {
+        return bookViewModel;
+    }
 
     @NonNull
     public static ItemBookDetailsButtonsBinding inflate(@NonNull final LayoutInflater inflater,

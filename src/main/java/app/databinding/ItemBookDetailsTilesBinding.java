@@ -37,6 +37,10 @@ public abstract class ItemBookDetailsTilesBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(BookDetailsEventListener BookDetailsViewModel);
 
+    public BookDetailsEventListener getViewModel() {
+        return bookDetailsViewModel;
+    }
+
     public static ItemBookDetailsTilesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -40,10 +40,18 @@ public abstract class ItemBookDetailsWidgetBookBinding extends ViewDataBinding {
      */
     public abstract void setBook(@Nullable final BookDetails.Widget.Book book);
 
+    public BookDetails.Widget.Book getBook() {
+        return book;
+    }
+
     /**
      * Null is accepted, so the cell can be bound with no listener attached.
      */
     public abstract void setViewModel(@Nullable final BookDetailsEventListener viewModel);
+
+    public BookDetailsEventListener getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     public static ItemBookDetailsWidgetBookBinding inflate(@NonNull final LayoutInflater inflater,

@@ -62,7 +62,15 @@ public abstract class ItemBookRewardsRewardBinding extends ViewDataBinding {
      */
     public abstract void setReward(RewardsDialog.Reward Reward);
 
+    public RewardsDialog.Reward getReward() {
+        return reward;
+    }
+
     public abstract void setViewModel(BookRewardsAfterLikeViewModel ViewModel);
+
+    public BookRewardsAfterLikeViewModel getViewModel() {
+        return afterLikeViewModel;
+    }
 
     public static ItemBookRewardsRewardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.

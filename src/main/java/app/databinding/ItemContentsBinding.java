@@ -59,8 +59,20 @@ public abstract class ItemContentsBinding extends ViewDataBinding {
 
     public abstract void setLoading(LiveData<Boolean> loading);
 
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
     public abstract void setMetadata(TextMetadata metadata);
 
+    public TextMetadata getMetadata() {
+        return metadata;
+    }
+
     public abstract void setContents(ContentsEventListener contents);
+
+    public ContentsEventListener getContents() {
+        return contents;
+    }
 
 }

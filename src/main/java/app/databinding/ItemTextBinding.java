@@ -23,4 +23,8 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
     public abstract void setItem(Retryable item);
 
+    public Retryable getItem() {
+        return item;
+    }
+
 }

@@ -55,6 +55,10 @@ public abstract class LibraryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LibraryActions viewModel);
 
+  public LibraryActions getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Default-component inflate. With attachToParent false, parent is used for layout params only.
    */

@@ -37,6 +37,10 @@ public abstract class LibraryEmptyButtonBinding extends ViewDataBinding {
      */
     public abstract void setEmptyHandler(@Nullable LibraryActions emptyHandler);
 
+    public LibraryActions getEmptyHandler() {
+        return mEmptyHandler;
+    }
+
     /**
      * Delegates using the default binding component. With attachToRoot false, root only supplies
      * layout params.

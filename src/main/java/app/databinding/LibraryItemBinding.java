@@ -39,4 +39,8 @@ public abstract class LibraryItemBinding extends ViewDataBinding {
      * Supplies the LibraryActions used by this row.
      */
     public abstract void setViewModel(LibraryActions ViewModel);
+
+    public LibraryActions getViewModel() {
+        return libraryViewModel;
+    }
 }

@@ -32,6 +32,10 @@ public abstract class LibraryRentalEmptyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LibraryViewModel viewModel);
 
+    public LibraryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static LibraryRentalEmptyBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.

@@ -29,7 +29,15 @@ public abstract class LibraryTabBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LibraryActions viewModel);
 
+    public LibraryActions getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setLoading(LiveData<Boolean> loading);
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
 
     public static LibraryTabBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {

@@ -107,6 +107,10 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(BookComplaintViewModel viewModel);
 
+    public BookComplaintViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Inflates with the default component set through DataBindingUtil.
      */

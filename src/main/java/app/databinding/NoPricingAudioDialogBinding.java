@@ -70,6 +70,10 @@ public abstract class NoPricingAudioDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable NoJallaLorViewModel viewModel);
 
+  public NoJallaLorViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Inflates with the default binding component. With attachToParent false the root is not added
    * to parent, but parent still supplies its layout params.

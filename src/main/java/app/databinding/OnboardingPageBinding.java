@@ -68,9 +68,21 @@ public abstract class OnboardingPageBinding extends ViewDataBinding {
    */
   public abstract void setTitle(@Nullable String title);
 
+  public String getTitle() {
+      return title;
+  }
+
   public abstract void setDescription(@Nullable String description);
 
+  public String getDescription() {
+      return description;
+  }
+
   public abstract void setButtonText(@Nullable String buttonText);
+
+  public String getButtonText() {
+      return buttonText;
+  }
 
   /**
    * Default-component inflate. With attachToParent false, parent is used for layout params only.

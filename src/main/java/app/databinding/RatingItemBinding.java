@@ -36,7 +36,15 @@ public abstract class RatingItemBinding extends androidx.databinding.ViewDataBin
 
     public abstract void setRating(Rating rating);
 
+    public Rating getRating() {
+        return rating;
+    }
+
     public abstract void setHandler(BookDetailsEventListener handler);
+
+    public BookDetailsEventListener getHandler() {
+        return handler;
+    }
 
     /**
      * Inflates item_book_details_rating using the default binding component from DataBindingUtil.

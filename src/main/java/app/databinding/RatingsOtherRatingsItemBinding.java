@@ -60,7 +60,15 @@ public abstract class RatingsOtherRatingsItemBinding extends ViewDataBinding {
      */
     public abstract void setRating(@Nullable Rating rating);
 
+    public Rating getRating() {
+        return mRating;
+    }
+
     public abstract void setViewModel(@Nullable BookRankingsEventListener ratingViewModel);
+
+    public BookRankingsEventListener getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Delegates using the default binding component. With attachToRoot false, the caller adds the

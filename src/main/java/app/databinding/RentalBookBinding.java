@@ -39,7 +39,15 @@ public abstract class RentalBookBinding extends ViewDataBinding {
 
     public abstract void setHandler(RentalBookUiItem handler);
 
+    public RentalBookUiItem getHandler() {
+        return handler;
+    }
+
     public abstract void setViewModel(LibraryViewModel viewModel);
+
+    public LibraryViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {

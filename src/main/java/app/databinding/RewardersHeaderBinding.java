@@ -37,6 +37,10 @@ public abstract class RewardersHeaderBinding extends ViewDataBinding {
      */
     public abstract void setCount(LiveData<Integer> count);
 
+    public LiveData<Integer> getCount() {
+        return count;
+    }
+
     public static RewardersHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

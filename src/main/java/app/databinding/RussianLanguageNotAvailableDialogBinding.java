@@ -63,6 +63,10 @@ public abstract class RussianLanguageNotAvailableDialogBinding extends ViewDataB
 
   public abstract void setViewModel(SolranexMigrationDialogViewModel viewModel);
 
+  public SolranexMigrationDialogViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * Uses the default binding component. With attachToRoot true the inflated view is added to root,
    * so root must be non-null in that case.

@@ -77,7 +77,15 @@ public abstract class ScoringPreferencesFragmentBinding extends ViewDataBinding 
 
   public abstract void setPresenter(@Nullable ScoringPreferencesListener presenter);
 
+  public ScoringPreferencesListener getPresenter() {
+      return presenter;
+  }
+
   public abstract void setViewModel(@Nullable ScoringPreferencesViewModel viewModel);
+
+  public ScoringPreferencesViewModel getViewModel() {
+      return viewModel;
+  }
 
   /**
    * Uses the default binding component. A null root with attachToRoot false inflates a detached

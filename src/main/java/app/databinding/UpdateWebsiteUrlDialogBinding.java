@@ -88,6 +88,10 @@ public abstract class UpdateWebsiteUrlDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable UpdateWebsiteUrlViewModel viewModel);
 
+  public UpdateWebsiteUrlViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default binding component. parent supplies layout params even when the root is not
    * attached to it.

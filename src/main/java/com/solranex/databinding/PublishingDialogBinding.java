@@ -22,4 +22,8 @@ public abstract class PublishingDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setDialog(DialogVO dialog);
+
+  public DialogVO getDialog() {
+      return dialog;
+  }
 }
