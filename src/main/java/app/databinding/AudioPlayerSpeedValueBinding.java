@@ -20,16 +20,16 @@ import com.solranex.ui.audioplayerspeed.AudioSpeedUiItem;
  */
 public abstract class AudioPlayerSpeedValueBinding extends ViewDataBinding {
   @Bindable
-  protected AudioSpeedUiItem mSpeedItem;
+  protected AudioSpeedUiItem speedItem;
 
   /**
    * Boxed, so it can be null before it is set. Data binding reads a null Boolean as false.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected AudioPlayerSpeedViewModel mListViewModel;
+  protected AudioPlayerSpeedViewModel listViewModel;
 
   protected AudioPlayerSpeedValueBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -41,9 +41,21 @@ public abstract class AudioPlayerSpeedValueBinding extends ViewDataBinding {
    */
   public abstract void setSpeedItem(@Nullable AudioSpeedUiItem speedItem);
 
+  public AudioSpeedUiItem getSpeedItem() {
+      return speedItem;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
 
+  public Boolean getSelected() {
+      return selected;
+  }
+
   public abstract void setListViewModel(@Nullable AudioPlayerSpeedViewModel listViewModel);
+
+  public AudioPlayerSpeedViewModel getListViewModel() {
+      return listViewModel;
+  }
 
   /**
    * Default-component inflate. With attachToParent false, parent is used for layout params only.

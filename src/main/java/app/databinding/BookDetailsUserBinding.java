@@ -44,19 +44,27 @@ public abstract class BookDetailsUserBinding extends ViewDataBinding {
 
     public abstract void setUser(BookDetails.User user);
 
+    public BookDetails.User getUser() {
+        return user;
+    }
+
     public abstract void setPresenter(BookDetailsEventListener presenter);
+
+    public BookDetailsEventListener getPresenter() {
+        return presenter;
+    }
 
     public static BookDetailsUserBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate
         // item_book_details_user the same way.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BookDetailsUserBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_book_details_user yields this binding type.
-        return (BookDetailsUserBinding) ViewDataBinding.A(inflater, R.layout.item_book_details_user, root, attachToRoot, bindingComponent);
+        return (BookDetailsUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_details_user, root, attachToRoot, bindingComponent);
     }
 }

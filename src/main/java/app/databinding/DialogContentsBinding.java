@@ -24,9 +24,9 @@ public abstract class DialogContentsBinding extends ViewDataBinding {
     public final ImageButton nextButton;
     public final ImageButton previousButton;
     protected ContentsEventListener mViewModel;
-    protected LiveData<Boolean> mLoading;
-    protected LiveData<Boolean> mEmpty;
-    protected LiveData<String> mTitle;
+    protected LiveData<Boolean> loadingData;
+    protected LiveData<Boolean> emptyData;
+    protected LiveData<String> titleData;
 
     /**
      * The argument order here differs from the field order. Both buttons share a type, so swapping
@@ -44,18 +44,34 @@ public abstract class DialogContentsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ContentsEventListener viewModel);
 
+    public ContentsEventListener getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setLoading(LiveData<Boolean> loading);
+
+    public LiveData<Boolean> getLoading() {
+        return loadingData;
+    }
 
     public abstract void setEmpty(LiveData<Boolean> empty);
 
+    public LiveData<Boolean> getEmpty() {
+        return emptyData;
+    }
+
     public abstract void setTitle(LiveData<String> title);
 
+    public LiveData<String> getTitle() {
+        return titleData;
+    }
+
     /**
-     * Delegates to the four-argument overload with DataBindingUtil.d() as the component.
+     * Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static DialogContentsBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
