@@ -1,18 +1,18 @@
 package app.bookmarks
 
 import com.solranex.model.dto.Bookmark
-import rx.RxSingle
+import io.reactivex.Single
 
 /**
  * Not every implementation supports every method, and unsupported ones throw
  * UnsupportedOperationException.
  */
 interface BookmarksDataSource {
-  fun saveBookmarks(bookmarks: List<Bookmark>): RxSingle<List<Bookmark>>
+  fun saveBookmarks(bookmarks: List<Bookmark>): Single<List<Bookmark>>
 
   fun clearBookmarks(): Unit
 
-  fun saveBookmark(bookmark: Bookmark): RxSingle<Bookmark>
+  fun saveBookmark(bookmark: Bookmark): Single<Bookmark>
 
-  fun getBookmarks(): RxSingle<List<Bookmark>>
+  fun getBookmarks(): Single<List<Bookmark>>
 }

@@ -2,17 +2,17 @@ package app.bookmarks
 
 import com.solranex.model.db.BookmarksSQL
 import com.solranex.model.dto.Bookmark
-import rx.Completable
-import rx.RxSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class BookmarksDbDataSource @Inject constructor(
     private val bookmarksDao: BookmarksSQL,
 ) : BookmarksDataSource {
 
-    override fun saveBookmarks(bookmarks: List<Bookmark>): RxSingle<List<Bookmark>> {
+    override fun saveBookmarks(bookmarks: List<Bookmark>): Single<List<Bookmark>> {
         // Emits the DAO's return value after the server list is stored, not the input list.
-        return RxSingle.create { emitter ->
+        return Single.create { emitter ->
             emitter.onSuccess(bookmarksDao.newBookMarksByServer(bookmarks))
         }
     }
@@ -21,14 +21,14 @@ class BookmarksDbDataSource @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun saveBookmark(bookmark: Bookmark): RxSingle<Bookmark> {
+    override fun saveBookmark(bookmark: Bookmark): Single<Bookmark> {
         // Waits for subscription and emits the input bookmark once the DAO call returns.
         return Completable.fromAction {
             bookmarksDao.newBookmarkByUser(bookmark)
         }.toSingleDefault(bookmark)
     }
 
-    override fun getBookmarks(): RxSingle<List<Bookmark>> {
+    override fun getBookmarks(): Single<List<Bookmark>> {
         throw UnsupportedOperationException()
     }
 }

@@ -1,8 +1,8 @@
 package app.bookmarks
 
 import com.solranex.model.dto.Bookmark
-import rx.RxSingle
-import rx.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,7 +18,7 @@ class BookmarksRepository @Inject constructor(
   /**
    * Fetches from remote, stores the list locally, then caches whatever the local save emits.
    */
-  private fun loadBookmarks(): RxSingle<List<Bookmark>> {
+  private fun loadBookmarks(): Single<List<Bookmark>> {
     return bookmarksRemoteDataSource.getBookmarks().flatMap { list ->
       saveBookmarksLocally(list)
     }.doOnSuccess { list ->
@@ -38,10 +38,10 @@ class BookmarksRepository @Inject constructor(
   // A failed remote save still yields the bookmark.
   private fun syncBookmark(bookmark: Bookmark, localBookmark: Bookmark): SingleSource<Bookmark> = saveBookmarkRemotely(bookmark).onErrorReturn { e -> returnBookmarkOnError(bookmark, e) }
 
-  private fun saveBookmarkInLocal(bookmark: Bookmark): RxSingle<Bookmark> = bookmarksLocalDataSource.saveBookmark(bookmark)
+  private fun saveBookmarkInLocal(bookmark: Bookmark): Single<Bookmark> = bookmarksLocalDataSource.saveBookmark(bookmark)
 
   // Falls back to the delayed source when the remote save fails.
-  private fun saveBookmarkRemotely(bookmark: Bookmark): RxSingle<Bookmark> {
+  private fun saveBookmarkRemotely(bookmark: Bookmark): Single<Bookmark> {
     // A remote error is handed to the delayed source, and the original error is dropped.
     return bookmarksRemoteDataSource.saveBookmark(bookmark).onErrorResumeNext { throwable -> saveBookmarkDelayed(bookmark, throwable)
     }
@@ -49,7 +49,7 @@ class BookmarksRepository @Inject constructor(
 
   private fun saveBookmarkDelayed(bookmark: Bookmark, throwable: Throwable): SingleSource<Bookmark> = bookmarksDelayedDataSource.saveBookmark(bookmark)
 
-  override fun saveBookmarks(bookmarks: List<Bookmark>): RxSingle<List<Bookmark>> {
+  override fun saveBookmarks(bookmarks: List<Bookmark>): Single<List<Bookmark>> {
     throw UnsupportedOperationException()
   }
 
@@ -57,7 +57,7 @@ class BookmarksRepository @Inject constructor(
     cleared = true
   }
 
-  override fun saveBookmark(bookmark: Bookmark): RxSingle<Bookmark> {
+  override fun saveBookmark(bookmark: Bookmark): Single<Bookmark> {
     // The local save runs first, so the bookmark is kept even if both the remote and delayed saves
     // fail.
     return saveBookmarkInLocal(bookmark).flatMap { savedBookmark ->
@@ -65,7 +65,7 @@ class BookmarksRepository @Inject constructor(
     }
   }
 
-  override fun getBookmarks(): RxSingle<List<Bookmark>> {
+  override fun getBookmarks(): Single<List<Bookmark>> {
     // Every call goes to the remote source; nothing is served from the cache.
     return loadBookmarks()
   }

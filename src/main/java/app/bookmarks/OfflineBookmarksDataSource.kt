@@ -2,25 +2,25 @@ package app.bookmarks
 
 import com.solranex.model.db.OfflineSQL
 import com.solranex.model.dto.Bookmark
-import rx.Completable
-import rx.RxSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class OfflineBookmarksDataSource @Inject constructor(
     private val offlineDao: OfflineSQL,
 ) : BookmarksDataSource {
-    override fun saveBookmarks(bookmarks: List<Bookmark>): RxSingle<List<Bookmark>> {
+    override fun saveBookmarks(bookmarks: List<Bookmark>): Single<List<Bookmark>> {
         throw UnsupportedOperationException()
     }
 
     /**
-     * Runs at once on the caller's thread, unlike the deferred RxSingle methods.
+     * Runs at once on the caller's thread, unlike the deferred Single methods.
      */
     override fun clearBookmarks() {
         offlineDao.clearBookmarksActions()
     }
 
-    override fun saveBookmark(bookmark: Bookmark): RxSingle<Bookmark> {
+    override fun saveBookmark(bookmark: Bookmark): Single<Bookmark> {
         // The write waits for subscription and emits the same bookmark when it completes.
         return Completable.fromAction {
             offlineDao.setBookmark(
@@ -32,8 +32,8 @@ class OfflineBookmarksDataSource @Inject constructor(
         }.toSingleDefault(bookmark)
     }
 
-    override fun getBookmarks(): RxSingle<List<Bookmark>> {
+    override fun getBookmarks(): Single<List<Bookmark>> {
         // The DAO is read at subscription time, not when this method is called.
-        return RxSingle.fromCallable { offlineDao.bookmarksActions }
+        return Single.fromCallable { offlineDao.bookmarksActions }
     }
 }

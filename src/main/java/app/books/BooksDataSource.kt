@@ -1,8 +1,8 @@
 package app.books
 
 import com.solranex.model.book.Book
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Shared contract for the remote, local, delayed and repository sources. Each implementation
@@ -10,12 +10,12 @@ import de.q_2
  */
 interface BooksDataSource {
     fun invalidateCache()
-    fun setRentFinished(finished: Boolean, bookId: String): q_2<Boolean>
+    fun setRentFinished(finished: Boolean, bookId: String): Single<Boolean>
 
     fun savePurchasedBooksIds(ids: List<Int>)
-    fun getBookDetails(bookId: String, forcedRefresh: Boolean): q_2<Book?>
+    fun getBookDetails(bookId: String, forcedRefresh: Boolean): Single<Book?>
 
-    fun getPurchasedBooksIds(): q_2<List<Int>>
-    fun removeLikeWithBookId(bookId: Int): b_2
-    fun saveLikeWithBookId(bookId: Int): b_2
+    fun getPurchasedBooksIds(): Single<List<Int>>
+    fun removeLikeWithBookId(bookId: Int): Completable
+    fun saveLikeWithBookId(bookId: Int): Completable
 }

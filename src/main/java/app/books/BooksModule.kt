@@ -1,7 +1,7 @@
 package app.books
 
-import bh.g_2
-import ch.a_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solranex.model.book.Book
@@ -19,7 +19,7 @@ import typeadapters.BookTypeAdapter
 import typeadapters.ChapterTypeAdapter
 import typeadapters.RatingTypeAdapter
 import typeadapters.TemporaryAccessTypeAdapter
-import dh.k_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -79,7 +79,7 @@ open class BooksModule {
     }
 
     /**
-     * Retrofit consults converter factories in the order they are added, so k_2.f() is tried
+     * Retrofit consults converter factories in the order they are added, so ScalarsConverterFactory.create() is tried
      * before the Gson converter.
      */
     @Named("booksRetrofit")
@@ -87,9 +87,9 @@ open class BooksModule {
     fun provideRetrofit(@Named("booksGson") gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .baseUrl("https://api.books.example/")
-            .addConverterFactory(k_2.f())
-            .addConverterFactory(a_2.g(gson))
-            .a(g_2.d())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient).build()
 
     /**

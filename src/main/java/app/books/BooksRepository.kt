@@ -2,8 +2,8 @@ package app.books
 
 import com.solranex.model.book.Book
 import com.solranex.shared.data.prefs.PreferenceStorage
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -34,19 +34,19 @@ class BooksRepository @Inject constructor(
         cacheIsDirty = true
     }
 
-    override fun setRentFinished(finished: Boolean, bookId: String): q_2<Boolean> =
+    override fun setRentFinished(finished: Boolean, bookId: String): Single<Boolean> =
         booksRemoteDataSource.setRentFinished(finished, bookId)
 
     override fun savePurchasedBooksIds(ids: List<Int>) {
         throw UnsupportedOperationException()
     }
 
-    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): q_2<Book?> {
+    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): Single<Book?> {
         // If no book is cached, or forcedRefresh is set, both sources are consulted. forcedRefresh
         // puts remote first, and otherwise local comes first.
         val cachedBookDetails = if (bypassCache) null else getCachedBook(bookId)
-        var rxSingle: q_2<Book?> =
-            if (cachedBookDetails != null && !forcedRefresh) q_2.r(cachedBookDetails)
+        var rxSingle: Single<Book?> =
+            if (cachedBookDetails != null && !forcedRefresh) Single.just(cachedBookDetails)
             else {
                 // Both requests are built before the offline check, but when offline only the
                 // local one is returned.
@@ -54,8 +54,8 @@ class BooksRepository @Inject constructor(
                 val localBookDetails = getLocalBookDetails(bookId)
 
                 if (!isOffline()) {
-                    if (forcedRefresh) remoteBookDetails.w { localBookDetails }
-                    else localBookDetails.w { remoteBookDetails }
+                    if (forcedRefresh) remoteBookDetails.onErrorResumeNext { localBookDetails }
+                    else localBookDetails.onErrorResumeNext { remoteBookDetails }
                 } else localBookDetails
             }
 
@@ -67,8 +67,8 @@ class BooksRepository @Inject constructor(
      * used, so local ids are not served after invalidation. Otherwise the list in memory is
      * returned.
      */
-    override fun getPurchasedBooksIds(): q_2<List<Int>> {
-        val rxSingle: q_2<List<Int>> =
+    override fun getPurchasedBooksIds(): Single<List<Int>> {
+        val rxSingle: Single<List<Int>> =
             if (cacheIsDirty || cachedPurchasedBooksIds == null) {
                 if (cachedPurchasedBooksIds == null) {
                     // The list must exist before the callbacks run, because they fill it through
@@ -81,30 +81,30 @@ class BooksRepository @Inject constructor(
                 if (!cacheIsDirty) {
                     val localPurchasedBooks = getLocalPurchasedBooksIds()
                     // Remote ids are tried first; the first non-empty list is taken
-                    q_2.c(remotePurchasedBooks, localPurchasedBooks)
-                        .e(List<Int>::isNotEmpty)
-                        .f()
+                    Single.concat(remotePurchasedBooks, localPurchasedBooks)
+                        .filter(List<Int>::isNotEmpty)
+                        .firstOrError()
                 } else {
                     remotePurchasedBooks
                 }
             } else {
-                q_2.p { cachedPurchasedBooksIds }
+                Single.fromCallable { cachedPurchasedBooksIds }
             }
 
         return rxSingle
     }
 
-    override fun removeLikeWithBookId(bookId: Int): b_2 {
+    override fun removeLikeWithBookId(bookId: Int): Completable {
         // On failure the change is handed to the delayed source
         return removeLikeWithBookIdFromLocalAndRemote(bookId)
-            .o {
+            .onErrorResumeNext {
                 removeLikeDelayed(bookId)
             }
     }
 
-    override fun saveLikeWithBookId(bookId: Int): b_2 {
+    override fun saveLikeWithBookId(bookId: Int): Completable {
         return saveLikeWithBookIdInRemoteAndLocal(bookId)
-            .o { saveLikeDelayed(bookId) }
+            .onErrorResumeNext { saveLikeDelayed(bookId) }
     }
 
     fun isOffline() = preferenceStorage.isOffline
@@ -116,10 +116,10 @@ class BooksRepository @Inject constructor(
     private fun getRemoteBookDetails(bookId: String) = booksRemoteDataSource.getBookDetails(bookId, true)
 
     private fun getLocalPurchasedBooksIds() = booksLocalDataSource.getPurchasedBooksIds()
-        .j { ids -> updateCachedPurchasedBooks(ids) }
+        .doOnSuccess { ids -> updateCachedPurchasedBooks(ids) }
 
     private fun getRemotePurchasedBooksIds() = booksRemoteDataSource.getPurchasedBooksIds()
-        .j { ids -> syncPurchasedBooksFromRemote(ids) }
+        .doOnSuccess { ids -> syncPurchasedBooksFromRemote(ids) }
 
 
     /**
@@ -141,27 +141,29 @@ class BooksRepository @Inject constructor(
         cacheIsDirty = false
     }
 
-    private fun removeLikeDelayed(bookId: Int): b_2 {
+    private fun removeLikeDelayed(bookId: Int): Completable {
         return booksDelayedDataSource.removeLikeWithBookId(bookId)
     }
 
     /**
      * Local is listed first, then remote. The callers add the delayed source as the fallback.
      */
-    private fun removeLikeWithBookIdFromLocalAndRemote(bookId: Int): b_2 {
+    private fun removeLikeWithBookIdFromLocalAndRemote(bookId: Int): Completable {
         return booksLocalDataSource.removeLikeWithBookId(bookId)
-            .c(
+            .andThen(
+
                 booksRemoteDataSource.removeLikeWithBookId(bookId)
             )
     }
 
-    private fun saveLikeDelayed(bookId: Int): b_2 {
+    private fun saveLikeDelayed(bookId: Int): Completable {
         return booksDelayedDataSource.saveLikeWithBookId(bookId)
     }
 
-    private fun saveLikeWithBookIdInRemoteAndLocal(bookId: Int): b_2 {
+    private fun saveLikeWithBookIdInRemoteAndLocal(bookId: Int): Completable {
         return booksLocalDataSource.saveLikeWithBookId(bookId)
-            .c(booksRemoteDataSource.saveLikeWithBookId(bookId))
+            .andThen(
+booksRemoteDataSource.saveLikeWithBookId(bookId))
     }
 
 }

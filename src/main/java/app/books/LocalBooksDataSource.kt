@@ -3,8 +3,8 @@ package app.books
 import com.solranex.model.book.Book
 import com.solranex.model.db.ChaptersSQL
 import com.solranex.model.db.LibrarySQL
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -21,7 +21,7 @@ class LocalBooksDataSource @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun setRentFinished(finished: Boolean, bookId: String): q_2<Boolean> {
+    override fun setRentFinished(finished: Boolean, bookId: String): Single<Boolean> {
         throw UnsupportedOperationException()
     }
 
@@ -31,21 +31,21 @@ class LocalBooksDataSource @Inject constructor(
     /**
      * forcedRefresh has no effect here, because the book always comes straight from the DAO.
      */
-    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): q_2<Book?> =
+    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): Single<Book?> =
         booksDao.getBook(bookId)
 
-    override fun getPurchasedBooksIds(): q_2<List<Int>> =
-        q_2.p { booksDao.purchasedBooksId }
+    override fun getPurchasedBooksIds(): Single<List<Int>> =
+        Single.fromCallable { booksDao.purchasedBooksId }
 
     /**
      * A like is kept as the DAO's liked flag: false here, and true in saveLikeWithBookId.
      */
-    override fun removeLikeWithBookId(bookId: Int): b_2 {
-        return b_2.j { booksDao.setLiked(bookId, false) }
+    override fun removeLikeWithBookId(bookId: Int): Completable {
+        return Completable.fromAction { booksDao.setLiked(bookId, false) }
     }
 
-    override fun saveLikeWithBookId(bookId: Int): b_2 {
-        return b_2.j { booksDao.setLiked(bookId, true) }
+    override fun saveLikeWithBookId(bookId: Int): Completable {
+        return Completable.fromAction { booksDao.setLiked(bookId, true) }
     }
 
 }

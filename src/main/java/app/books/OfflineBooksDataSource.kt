@@ -2,8 +2,8 @@ package app.books
 
 import com.solranex.model.book.Book
 import com.solranex.model.db.OfflineSQL
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -22,7 +22,7 @@ class OfflineBooksDataSource @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun setRentFinished(finished: Boolean, bookId: String): q_2<Boolean> {
+    override fun setRentFinished(finished: Boolean, bookId: String): Single<Boolean> {
         throw UnsupportedOperationException()
     }
 
@@ -30,20 +30,20 @@ class OfflineBooksDataSource @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): q_2<Book?> {
+    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): Single<Book?> {
         throw UnsupportedOperationException()
     }
 
-    override fun getPurchasedBooksIds(): q_2<List<Int>> {
+    override fun getPurchasedBooksIds(): Single<List<Int>> {
         throw UnsupportedOperationException()
     }
 
-    override fun removeLikeWithBookId(bookId: Int): b_2 {
-        return b_2.j { offlineDao.removeLikeWithBookId(bookId) }
+    override fun removeLikeWithBookId(bookId: Int): Completable {
+        return Completable.fromAction { offlineDao.removeLikeWithBookId(bookId) }
     }
 
-    override fun saveLikeWithBookId(bookId: Int): b_2 {
-        return b_2.j { offlineDao.saveLikeWithBookId(bookId) }
+    override fun saveLikeWithBookId(bookId: Int): Completable {
+        return Completable.fromAction { offlineDao.saveLikeWithBookId(bookId) }
     }
 
 }

@@ -2,8 +2,8 @@ package app.books
 
 import com.solranex.model.book.Book
 import com.solranex.shared.data.books.BooksApi
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -21,8 +21,8 @@ class RemoteBooksDataSource @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun setRentFinished(finished: Boolean, bookId: String): q_2<Boolean> =
-        booksApi.setRentFinished(bookId).u(finished)
+    override fun setRentFinished(finished: Boolean, bookId: String): Single<Boolean> =
+        booksApi.setRentFinished(bookId).toSingleDefault(finished)
 
     override fun savePurchasedBooksIds(ids: List<Int>) {
         throw UnsupportedOperationException()
@@ -31,16 +31,16 @@ class RemoteBooksDataSource @Inject constructor(
     /**
      * forcedRefresh is ignored, because every details call goes to the API.
      */
-    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): q_2<Book?> =
+    override fun getBookDetails(bookId: String, forcedRefresh: Boolean): Single<Book?> =
         booksApi.getBookDetails(bookId)
 
-    override fun getPurchasedBooksIds(): q_2<List<Int>> =
+    override fun getPurchasedBooksIds(): Single<List<Int>> =
         booksApi.getPurchasedBooksIds()
 
-    override fun removeLikeWithBookId(bookId: Int): b_2 =
+    override fun removeLikeWithBookId(bookId: Int): Completable =
         booksApi.removeLikeWithBookId(bookId)
 
-    override fun saveLikeWithBookId(bookId: Int): b_2 =
+    override fun saveLikeWithBookId(bookId: Int): Completable =
         booksApi.saveLikeWithBookId(bookId)
 
 }

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import com.solranex.shared.data.catalog.CatalogDataSource;
 import com.solranex.model.db.CatalogSQL;
 
 import dagger.internal.Factory;
@@ -8,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CatalogRepository built over CatalogSQL through provideCatalogDao. Three factories
+ * Supplies a CatalogDataSource built over CatalogSQL through provideCatalogDao. Three factories
  * here produce this type, so each binding is told apart by its provider and not by its type.
  */
-public final class ProvideCatalogDaoFactory implements Factory<CatalogRepository> {
+public final class ProvideCatalogDaoFactory implements Factory<CatalogDataSource> {
   private final ApiModule module;
 
   private final Provider<CatalogSQL> databaseProvider;
@@ -22,7 +23,7 @@ public final class ProvideCatalogDaoFactory implements Factory<CatalogRepository
   }
 
   @Override
-  public CatalogRepository get() {
+  public CatalogDataSource get() {
     // CatalogSQL is fetched on every get.
     return provideCatalogDao(module, databaseProvider.get());
   }
@@ -32,7 +33,7 @@ public final class ProvideCatalogDaoFactory implements Factory<CatalogRepository
     return new ProvideCatalogDaoFactory(module, databaseProvider);
   }
 
-  public static CatalogRepository provideCatalogDao(ApiModule instance, CatalogSQL database) {
+  public static CatalogDataSource provideCatalogDao(ApiModule instance, CatalogSQL database) {
     // If the module returns null, this throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideCatalogDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }

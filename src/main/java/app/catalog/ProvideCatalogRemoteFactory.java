@@ -1,5 +1,6 @@
 package app.catalog;
 
+import com.solranex.shared.data.catalog.CatalogDataSource;
 import com.solranex.shared.data.catalog.CatalogApi;
 
 import dagger.internal.Factory;
@@ -8,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a CatalogRepository built over CatalogApi through provideCatalogRemote. It has the same
+ * Supplies a CatalogDataSource built over CatalogApi through provideCatalogRemote. It has the same
  * type as the dao and merged bindings.
  */
-public final class ProvideCatalogRemoteFactory implements Factory<CatalogRepository> {
+public final class ProvideCatalogRemoteFactory implements Factory<CatalogDataSource> {
   private final ApiModule module;
 
   private final Provider<CatalogApi> apiProvider;
@@ -22,7 +23,7 @@ public final class ProvideCatalogRemoteFactory implements Factory<CatalogReposit
   }
 
   @Override
-  public CatalogRepository get() {
+  public CatalogDataSource get() {
     // The API is fetched on every get, and the module is asked again each time.
     return provideCatalogRemote(module, apiProvider.get());
   }
@@ -32,7 +33,7 @@ public final class ProvideCatalogRemoteFactory implements Factory<CatalogReposit
     return new ProvideCatalogRemoteFactory(module, apiProvider);
   }
 
-  public static CatalogRepository provideCatalogRemote(ApiModule instance, CatalogApi api) {
+  public static CatalogDataSource provideCatalogRemote(ApiModule instance, CatalogApi api) {
     // If the module returns null, this throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideCatalogRemote(api), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,16 +3,16 @@ package app.library
 import com.solranex.model.book.Book
 import com.solranex.model.db.OfflineSQL
 import com.solranex.model.dto.LibraryCell
-import de.b_2
-import de.k_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class DelayedLibraryDataSource @Inject constructor(
     private val delayedDao: OfflineSQL
 ) : LibraryDataSource {
 
-    override fun deleteBook(bookId: Int): b_2 {
-        return b_2.j {
+    override fun deleteBook(bookId: Int): Completable {
+        return Completable.fromAction {
             deleteBookSync(bookId)
         }
     }
@@ -20,14 +20,14 @@ class DelayedLibraryDataSource @Inject constructor(
     /**
      * Not part of the interface; updateBook uses it for favored books and records type 0.
      */
-    fun moveBookToTop(bookId: Int): b_2 {
-        return b_2.j {
+    fun moveBookToTop(bookId: Int): Completable {
+        return Completable.fromAction {
             moveBookToTopSync(bookId)
         }
     }
 
-    override fun moveBook(bookId: Int, addedType: Int): b_2 {
-        return b_2.j {
+    override fun moveBook(bookId: Int, addedType: Int): Completable {
+        return Completable.fromAction {
             moveBookSync(bookId, addedType)
         }
     }
@@ -35,18 +35,18 @@ class DelayedLibraryDataSource @Inject constructor(
     /**
      * Always throws; the repository writes adds here through updateBook instead.
      */
-    override fun addBook(book: Book, isFavored: Boolean): b_2 {
+    override fun addBook(book: Book, isFavored: Boolean): Completable {
         throw UnsupportedOperationException()
     }
 
-    override fun getLibrary(): k_2<List<LibraryCell>> {
+    override fun getLibrary(): Observable<List<LibraryCell>> {
         throw UnsupportedOperationException()
     }
 
     /**
      * Favored records type 0, otherwise the type 3 removal; both stamp the current time.
      */
-    override fun updateBook(book: Book, isFavored: Boolean): b_2 {
+    override fun updateBook(book: Book, isFavored: Boolean): Completable {
         return if (isFavored) {
             moveBookToTop(book.id.toInt())
         } else {

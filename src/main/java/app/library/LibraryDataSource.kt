@@ -2,17 +2,17 @@ package app.library
 
 import com.solranex.model.book.Book
 import com.solranex.model.dto.LibraryCell
-import de.b_2
-import de.k_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Each implementation supports only some of these methods and throws UnsupportedOperationException
  * for the rest.
  */
 interface LibraryDataSource {
-    fun deleteBook(bookId: Int): b_2
-    fun moveBook(bookId: Int, addedType: Int): b_2
-    fun addBook(book: Book, isFavored: Boolean): b_2
-    fun getLibrary(): k_2<List<LibraryCell>>
-    fun updateBook(book: Book, isFavored: Boolean): b_2
+    fun deleteBook(bookId: Int): Completable
+    fun moveBook(bookId: Int, addedType: Int): Completable
+    fun addBook(book: Book, isFavored: Boolean): Completable
+    fun getLibrary(): Observable<List<LibraryCell>>
+    fun updateBook(book: Book, isFavored: Boolean): Completable
 }

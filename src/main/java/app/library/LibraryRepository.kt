@@ -3,8 +3,8 @@ package app.library
 import com.solranex.model.dto.Book
 import com.solranex.model.dto.LibraryCell
 import com.solranex.shared.data.prefs.PreferenceStorage
-import de.b_2
-import de.k_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class LibraryRepository @Inject constructor(
@@ -27,21 +27,21 @@ class LibraryRepository @Inject constructor(
         return booksById[id]
     }
 
-    fun getLibrary(): k_2<List<LibraryCell>> {
+    fun getLibrary(): Observable<List<LibraryCell>> {
         return loadLibrary()
     }
 
     /**
      * Touches only the local source; no remote or delayed write follows.
      */
-    fun updateLocalBook(book: com.solranex.model.book.Book, isFavored: Boolean): b_2 {
+    fun updateLocalBook(book: com.solranex.model.book.Book, isFavored: Boolean): Completable {
         return libraryLocalDataSource.updateBook(book, isFavored)
     }
 
     // On a remote failure the change goes to the delayed source
-    fun addBook(book: com.solranex.model.book.Book, isFavored: Boolean): b_2 {
+    fun addBook(book: com.solranex.model.book.Book, isFavored: Boolean): Completable {
         return libraryRemoteDataSource.addBook(book, isFavored)
-            .o { fallbackAddToDelayed(book, isFavored, it) }
+            .onErrorResumeNext { fallbackAddToDelayed(book, isFavored, it) }
     }
 
     fun markBooksLoaded() {
@@ -51,45 +51,46 @@ class LibraryRepository @Inject constructor(
     /**
      * Local is chained first; the remote step carries its own delayed fallback.
      */
-    fun updateBookType(bookId: Int, type: Int): b_2 {
+    fun updateBookType(bookId: Int, type: Int): Completable {
         return moveLocal(bookId, type)
-            .c(moveRemote(bookId, type))
+            .andThen(moveRemote(bookId, type))
     }
 
-    fun deleteLibraryCell(bookId: Int): b_2 {
+    fun deleteLibraryCell(bookId: Int): Completable {
         return deleteFromLocal(bookId)
-            .c(deleteFromRemote(bookId))
+            .andThen(deleteFromRemote(bookId))
     }
 
-    private fun deleteFromLocal(bookId: Int): b_2 {
+    private fun deleteFromLocal(bookId: Int): Completable {
         return libraryLocalDataSource.deleteBook(bookId)
     }
 
-    private fun deleteFromRemote(bookId: Int): b_2 {
+    private fun deleteFromRemote(bookId: Int): Completable {
         return libraryRemoteDataSource.deleteBook(bookId)
-            .o { fallbackDeleteToDelayed(bookId, it) }
+            .onErrorResumeNext { fallbackDeleteToDelayed(bookId, it) }
     }
 
     /**
      * The error is ignored; every failure leads to the same delayed delete.
      */
-    private fun fallbackDeleteToDelayed(bookId: Int, it: Throwable): b_2 {
+    private fun fallbackDeleteToDelayed(bookId: Int, it: Throwable): Completable {
         return deleteFromDelayed(bookId)
     }
 
-    private fun deleteFromDelayed(bookId: Int): b_2 {
+    private fun deleteFromDelayed(bookId: Int): Completable {
         return libraryDelayedDataSource.deleteBook(bookId)
     }
 
     // Takes the first emission, drops hidden books and caches the rest by id
-    private fun loadLibrary(): k_2<List<LibraryCell>> {
+    private fun loadLibrary(): Observable<List<LibraryCell>> {
         return libraryLocalDataSource.getLibrary()
-            .b0(1L)
-            .B { cells -> cells }
-            .s { cell -> !cell.book.isHidden }
-            .g0()
-            .A()
-            .o { cells ->
+            .take(1L)
+            .flatMapIterable { cells -> cells }
+            .filter { cell -> !cell.book.isHidden }
+            .toList()
+            .toObservable()
+            .doOnNext { cells ->
+
                 cells?.forEach {
                     // Null lists and null cells are skipped; a repeated id keeps the last cell.
                     it?.let { cell ->
@@ -99,27 +100,27 @@ class LibraryRepository @Inject constructor(
             }
     }
 
-    private fun moveLocal(bookId: Int, type: Int): b_2 {
+    private fun moveLocal(bookId: Int, type: Int): Completable {
         return libraryLocalDataSource.moveBook(bookId, type)
     }
 
-    private fun moveRemote(bookId: Int, type: Int): b_2 {
+    private fun moveRemote(bookId: Int, type: Int): Completable {
         return libraryRemoteDataSource.moveBook(bookId, type)
-            .o { fallbackMoveToDelayed(bookId, type, it) }
+            .onErrorResumeNext { fallbackMoveToDelayed(bookId, type, it) }
     }
 
-    private fun fallbackMoveToDelayed(bookId: Int, type: Int, it: Throwable): b_2 {
+    private fun fallbackMoveToDelayed(bookId: Int, type: Int, it: Throwable): Completable {
         return moveDelayed(bookId, type)
     }
 
-    private fun moveDelayed(bookId: Int, type: Int): b_2 {
+    private fun moveDelayed(bookId: Int, type: Int): Completable {
         return libraryDelayedDataSource.moveBook(bookId, type)
     }
 
     /**
      * Goes through updateBook because the delayed source's addBook always throws.
      */
-    private fun fallbackAddToDelayed(book: com.solranex.model.book.Book, isFavored: Boolean, it: Throwable): b_2 {
+    private fun fallbackAddToDelayed(book: com.solranex.model.book.Book, isFavored: Boolean, it: Throwable): Completable {
         return libraryDelayedDataSource.updateBook(book, isFavored)
     }
 

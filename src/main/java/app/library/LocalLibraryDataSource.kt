@@ -3,45 +3,45 @@ package app.library
 import com.solranex.model.book.Book
 import com.solranex.model.db.LibrarySQL
 import com.solranex.model.dto.LibraryCell
-import de.b_2
-import de.k_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class LocalLibraryDataSource @Inject constructor(
     private val libraryDao: LibrarySQL
 ) : LibraryDataSource {
 
-    override fun deleteBook(bookId: Int): b_2 {
-        return b_2.j {
+    override fun deleteBook(bookId: Int): Completable {
+        return Completable.fromAction {
             deleteBookSync(bookId)
         }
     }
 
-    override fun moveBook(bookId: Int, addedType: Int): b_2 {
-        return b_2.j {
+    override fun moveBook(bookId: Int, addedType: Int): Completable {
+        return Completable.fromAction {
             moveBookSync(bookId, addedType)
         }
     }
 
-    override fun addBook(book: Book, isFavored: Boolean): b_2 {
+    override fun addBook(book: Book, isFavored: Boolean): Completable {
         throw UnsupportedOperationException()
     }
 
     /**
-     * A null from the DAO falls back to k_2.K of an empty list.
+     * A null from the DAO falls back to Observable.K of an empty list.
      */
-    override fun getLibrary(): k_2<List<LibraryCell>> {
-        return libraryDao.getLibraryWithSort(1) ?: k_2.K(emptyList())
+    override fun getLibrary(): Observable<List<LibraryCell>> {
+        return libraryDao.getLibraryWithSort(1) ?: Observable.just(emptyList())
     }
 
     /**
      * Unfavoring deletes by id; favoring writes the whole Book through addOrUpdateBookToDB.
      */
-    override fun updateBook(book: Book, isFavored: Boolean): b_2 {
+    override fun updateBook(book: Book, isFavored: Boolean): Completable {
         return if (!isFavored) {
             deleteBook(book.id.toInt())
         } else {
-            b_2.j { addBookSync(book) }
+            Completable.fromAction { addBookSync(book) }
         }
     }
 

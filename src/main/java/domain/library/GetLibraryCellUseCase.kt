@@ -5,7 +5,7 @@ import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordEntity
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.dto.LibraryCell
-import de.k_2
+import io.reactivex.Observable
 import java.io.IOException
 import javax.inject.Inject
 
@@ -14,8 +14,8 @@ class GetLibraryCellUseCase @Inject constructor(
     private val booksRepository: BooksRepository
 ) {
 
-    fun getLibraryCell(bookId: Int): k_2<LibraryCell> {
-        return k_2.F<LibraryCell> { buildLibraryCell(bookId) }
+    fun getLibraryCell(bookId: Int): Observable<LibraryCell> {
+        return Observable.F<LibraryCell> { buildLibraryCell(bookId) }
     }
 
     private fun buildLibraryCell(bookId: Int): LibraryCell {

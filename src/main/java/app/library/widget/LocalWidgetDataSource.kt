@@ -4,8 +4,8 @@ import com.solranex.model.db.LibrarySQL
 import com.solranex.model.dto.LibInfo
 import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -18,33 +18,33 @@ class LocalWidgetDataSource
 ) : WidgetDataSource {
 
     // Widgets come only from the remote source.
-    override fun getWidget(type: String, id: String, genreId: String?): q_2<Widget> {
+    override fun getWidget(type: String, id: String, genreId: String?): Single<Widget> {
         throw UnsupportedOperationException()
     }
 
-    override fun getRecommended(): q_2<List<LibraryCell>> =
-        q_2.p {
+    override fun getRecommended(): Single<List<LibraryCell>> =
+        Single.fromCallable {
             // Hidden books are dropped on read, so stored hidden entries never reach callers.
             libraryDao.getLibraryFromDBByType(LibInfo.RECOMMENDED, null).toList().filter { !it.book.isHidden }
         }
 
-    override fun getLastViewed(): q_2<List<LibraryCell>> =
-        q_2.p {
+    override fun getLastViewed(): Single<List<LibraryCell>> =
+        Single.fromCallable {
             // Hidden books are not filtered here; WidgetRepository removes them before saving.
             libraryDao.getLibraryFromDBByType(LibInfo.LAST_VIEWED, 10)
         }
 
-    override fun saveLastViewed(libraryCells: List<LibraryCell>): q_2<List<LibraryCell>> =
-        b_2.j {
+    override fun saveLastViewed(libraryCells: List<LibraryCell>): Single<List<LibraryCell>> =
+        Completable.fromAction {
             // The old entries are removed first, so the stored list is replaced rather than
             // merged.
             libraryDao.removeLastViewedLibraryCells()
             libraryDao.saveLastViewedLibraryCells(libraryCells)
-        }.u(libraryCells)
+        }.toSingleDefault(libraryCells)
 
-    override fun saveRecommended(libraryCells: List<LibraryCell>): q_2<List<LibraryCell>> =
-        b_2.j {
+    override fun saveRecommended(libraryCells: List<LibraryCell>): Single<List<LibraryCell>> =
+        Completable.fromAction {
             libraryDao.removeRecommendedLibraryCells()
             libraryCells.forEach { libraryDao.saveRecommendedLibraryCell(it) }
-        }.u(libraryCells)
+        }.toSingleDefault(libraryCells)
 }

@@ -5,7 +5,7 @@ import com.solranex.model.dto.LibInfo
 import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
 import com.solranex.shared.data.widgets.WidgetsApi
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -15,7 +15,7 @@ class RemoteWidgetDataSource
     private val widgetsApi: WidgetsApi
 ) : WidgetDataSource {
 
-    override fun getWidget(type: String, id: String, genreId: String?): q_2<Widget> =
+    override fun getWidget(type: String, id: String, genreId: String?): Single<Widget> =
         when {
             // "read-with-book" always uses this endpoint, even when genreId is given.
             type == "read-with-book" -> widgetsApi.getWidgetWithTypeAndBookIdQuery(type, id)
@@ -37,18 +37,18 @@ class RemoteWidgetDataSource
             LibraryCell(LibInfo(0L, 0, LibInfo.LAST_VIEWED), item)
         }
 
-    override fun getRecommended(): q_2<List<LibraryCell>> =
+    override fun getRecommended(): Single<List<LibraryCell>> =
         widgetsApi.getRecommendedLibraryCellIds()
-            .s(::mapBooksToRecommended)
+            .map(::mapBooksToRecommended)
 
-    override fun getLastViewed(): q_2<List<LibraryCell>> =
+    override fun getLastViewed(): Single<List<LibraryCell>> =
         widgetsApi.getLastViewedBooks()
-            .s { mapBooksToLastViewed(it.books) }
+            .map { mapBooksToLastViewed(it.books) }
 
     // This source is read-only; cells are saved through the local source.
-    override fun saveRecommended(libraryCells: List<LibraryCell>): q_2<List<LibraryCell>> =
+    override fun saveRecommended(libraryCells: List<LibraryCell>): Single<List<LibraryCell>> =
         throw UnsupportedOperationException()
 
-    override fun saveLastViewed(libraryCells: List<LibraryCell>): q_2<List<LibraryCell>> =
+    override fun saveLastViewed(libraryCells: List<LibraryCell>): Single<List<LibraryCell>> =
         throw UnsupportedOperationException()
 }

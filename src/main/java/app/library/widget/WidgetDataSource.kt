@@ -2,7 +2,7 @@ package app.library.widget
 
 import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
-import de.q_2
+import io.reactivex.Single
 
 /**
  * Shared by the remote and local sources; each one throws UnsupportedOperationException for
@@ -10,13 +10,13 @@ import de.q_2
  */
 interface WidgetDataSource {
 
-    fun getWidget(type: String, id: String, genreId: String?): q_2<Widget>
+    fun getWidget(type: String, id: String, genreId: String?): Single<Widget>
 
-    fun getRecommended(): q_2<List<LibraryCell>>
+    fun getRecommended(): Single<List<LibraryCell>>
 
-    fun saveRecommended(libraryCells: List<LibraryCell>): q_2<List<LibraryCell>>
+    fun saveRecommended(libraryCells: List<LibraryCell>): Single<List<LibraryCell>>
 
-    fun getLastViewed(): q_2<List<LibraryCell>>
+    fun getLastViewed(): Single<List<LibraryCell>>
 
-    fun saveLastViewed(libraryCells: List<LibraryCell>): q_2<List<LibraryCell>>
+    fun saveLastViewed(libraryCells: List<LibraryCell>): Single<List<LibraryCell>>
 }

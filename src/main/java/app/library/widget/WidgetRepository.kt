@@ -2,10 +2,11 @@ package app.library.widget
 
 import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
+import timber.log.Timber
 
 @Named
 class WidgetRepository @Inject constructor(
@@ -23,29 +24,29 @@ class WidgetRepository @Inject constructor(
      */
     private var stale: Boolean = false
 
-    fun fetchRemoteRecommended(): q_2<List<LibraryCell>> =
+    fun fetchRemoteRecommended(): Single<List<LibraryCell>> =
         widgetsRemoteDataSource.getRecommended()
-            .m {
+            .flatMap {
                 widgetsLocalDataSource.saveRecommended(it)
             }
-            .j { list ->
+            .doOnSuccess { list ->
                 list.forEach { cache?.put(it.book.id, it) }
                 stale = false
             }
 
-    private fun loadLocalIntoCache(): q_2<List<LibraryCell>> =
+    private fun loadLocalIntoCache(): Single<List<LibraryCell>> =
         widgetsLocalDataSource.getRecommended()
-            .j { localArticles ->
+            .doOnSuccess { localArticles ->
                 localArticles.forEach { cache?.put(it.book.id, it) }
             }
 
-    private fun fetchRemoteLastViewed(): q_2<List<LibraryCell>> =
+    private fun fetchRemoteLastViewed(): Single<List<LibraryCell>> =
         widgetsRemoteDataSource.getLastViewed()
-            .i { e -> fh.a_2.d(e) }
+            .doOnError { e -> Timber.d(e) }
 
-    fun getRecommended(): q_2<List<LibraryCell>> {
+    fun getRecommended(): Single<List<LibraryCell>> {
         if (!stale && cache != null) {
-            return q_2.p { cache?.values?.toList() }
+            return Single.fromCallable { cache?.values?.toList() }
         }
         // The map must exist before the sources below run, because they fill it through safe
         // calls.
@@ -54,26 +55,27 @@ class WidgetRepository @Inject constructor(
         // After invalidate(), only the remote list is used.
         if (!stale) {
             // Prefer the remote list and fall back to the stored one when it is empty
-            source = q_2
-                .c(source, loadLocalIntoCache())
-                .e { data -> data.isNotEmpty() }
-                .f()
+            source = Single
+                .concat(source, loadLocalIntoCache())
+                .filter { data -> data.isNotEmpty() }
+                .firstOrError()
         }
         return source
     }
 
-    fun getWidget(type: String, id: String, genreId: String?): q_2<Widget> {
+    fun getWidget(type: String, id: String, genreId: String?): Single<Widget> {
         return widgetsRemoteDataSource.getWidget(type, id, genreId)
     }
 
-    fun saveLastViewed(): b_2 {
+    fun saveLastViewed(): Completable {
         return fetchRemoteLastViewed()
-            .m {
+            .flatMap {
                 // Hidden books are removed before saving because the local getLastViewed does not
                 // filter them.
                 widgetsLocalDataSource.saveLastViewed(it.filter { el -> !el.book.isHidden })
             }
-            .q()
+            .ignoreElement()
+
     }
 
     fun invalidate() {

@@ -1,7 +1,7 @@
 package app.library.widget
 
-import adapters.WidgetAdapter
-import adapters.WidgetBookAdapter
+import com.solranex.shared.data.widgets.json.WidgetBookTypeAdapter
+import com.solranex.shared.data.widgets.json.WidgetTypeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solranex.model.db.LibrarySQL
@@ -13,19 +13,22 @@ import dagger.Provides
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 open class WidgetsModule {
 
     /**
-     * These adapters make Widget and WidgetBook JSON go through WidgetAdapter and
-     * WidgetBookAdapter instead of Gson's default reflection.
+     * These adapters make Widget and WidgetBook JSON go through WidgetTypeAdapter and
+     * WidgetBookTypeAdapter instead of Gson's default reflection.
      */
     @Provides
     @Named
     fun provideGson(): Gson = GsonBuilder()
-        .registerTypeAdapter(Widget::class.java, WidgetAdapter())
-        .registerTypeAdapter(WidgetBook::class.java, WidgetBookAdapter())
+        .registerTypeAdapter(Widget::class.java, WidgetTypeAdapter())
+        .registerTypeAdapter(WidgetBook::class.java, WidgetBookTypeAdapter())
+
         .create()
 
     /**
@@ -38,8 +41,8 @@ open class WidgetsModule {
         okHttpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder()
         .baseUrl("https://library.example/")
-        .addConverterFactory(ch.a_2.g(gson))
-        .addCallAdapterFactory(bh.g_2.d())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build()
 

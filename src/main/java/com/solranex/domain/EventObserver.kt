@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * [onEventUnhandledContent] is *only* called if the [Event2]'s contents has not been handled.
  */
 open class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event2<T>> {
-    override fun onChanged(event: Event2<T>?) {
+    override fun onChanged(event: Event2<T>) {
         // A null event, already-handled content or null content skips the callback. Content counts
         // as handled even if the callback throws.
         event?.getContentIfNotHandled()?.run(onEventUnhandledContent)

@@ -4,30 +4,30 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies LoadBookLikedUseCase from a BooksRepository provider and an i0_2 provider. No instance
+ * Supplies LoadBookLikedUseCase from a BooksRepository provider and an CoroutineDispatcher provider. No instance
  * is kept here, so each get() call builds a new use case.
  */
 public final class BookDownloaderFactory implements Factory<LoadBookLikedUseCase> {
   private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public BookDownloaderFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.bookRepository = bookRepository;
     this.scope = scope;
   }
 
   public static BookDownloaderFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new BookDownloaderFactory(bookRepository, scope);
   }
 
   public static LoadBookLikedUseCase newInstance(com.solranex.data.features.books.BooksRepository bookRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadBookLikedUseCase(bookRepository, scope);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadBookStatusUseCase and keeps no instance, so every get() call returns a new one.
@@ -20,11 +20,11 @@ public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCa
 
   private final Provider<NetworkUtils> networkMonitor;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public BookReaderStateFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
       Provider<BookMapper> readingProgressStore, Provider<NetworkUtils> networkMonitor,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.bookRepository = bookRepository;
     this.readingProgressStore = readingProgressStore;
     this.networkMonitor = networkMonitor;
@@ -33,7 +33,7 @@ public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCa
 
   public static BookReaderStateFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
       Provider<BookMapper> readingProgressStore, Provider<NetworkUtils> networkMonitor,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new BookReaderStateFactory(bookRepository, readingProgressStore, networkMonitor, scope);
   }
 
@@ -43,7 +43,7 @@ public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCa
    */
   public static LoadBookStatusUseCase newInstance(
       com.solranex.data.features.books.BooksRepository bookRepository, BookMapper readingProgressStore,
-      NetworkUtils networkMonitor, i0_2 scope) {
+      NetworkUtils networkMonitor, CoroutineDispatcher scope) {
     return new LoadBookStatusUseCase(bookRepository, readingProgressStore, networkMonitor, scope);
   }
 

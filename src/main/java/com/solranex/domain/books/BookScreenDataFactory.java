@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadBookPreviewUseCase from nine providers. No instance is kept here: each get() asks
@@ -35,7 +35,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
 
   private final Provider<NetworkUtils> networkMonitor;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public BookScreenDataFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
       Provider<BookMapper> readingProgressStore,
@@ -44,7 +44,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<torbelia.AudioArtistRepository> audioPlayerStore,
       Provider<app.auth.AudioEntityMapper> downloadQueue,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<NetworkUtils> networkMonitor, Provider<i0_2> scope) {
+      Provider<NetworkUtils> networkMonitor, Provider<CoroutineDispatcher> scope) {
     this.bookRepository = bookRepository;
     this.readingProgressStore = readingProgressStore;
     this.bookmarkRepository = bookmarkRepository;
@@ -63,7 +63,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<torbelia.AudioArtistRepository> audioPlayerStore,
       Provider<app.auth.AudioEntityMapper> downloadQueue,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<NetworkUtils> networkMonitor, Provider<i0_2> scope) {
+      Provider<NetworkUtils> networkMonitor, Provider<CoroutineDispatcher> scope) {
     return new BookScreenDataFactory(bookRepository, readingProgressStore, bookmarkRepository, audioTrackRepository, audioPlayerStore, downloadQueue, libraryRecordRepository, networkMonitor, scope);
   }
 
@@ -78,7 +78,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       torbelia.AudioArtistRepository audioPlayerStore,
       app.auth.AudioEntityMapper downloadQueue,
       com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordRepository,
-      NetworkUtils networkMonitor, i0_2 scope) {
+      NetworkUtils networkMonitor, CoroutineDispatcher scope) {
     return new LoadBookPreviewUseCase(bookRepository, readingProgressStore, bookmarkRepository, audioTrackRepository, audioPlayerStore, downloadQueue, libraryRecordRepository, networkMonitor, scope);
   }
 

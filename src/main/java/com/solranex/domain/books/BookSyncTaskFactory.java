@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies LoadBookUseCase from a BooksRepository, a BookMapper and an i0_2. A new instance is
+ * Supplies LoadBookUseCase from a BooksRepository, a BookMapper and an CoroutineDispatcher. A new instance is
  * built on each get() call.
  */
 public final class BookSyncTaskFactory implements Factory<LoadBookUseCase> {
@@ -17,23 +17,23 @@ public final class BookSyncTaskFactory implements Factory<LoadBookUseCase> {
 
   private final Provider<BookMapper> readingProgressStore;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public BookSyncTaskFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore, Provider<i0_2> scope) {
+      Provider<BookMapper> readingProgressStore, Provider<CoroutineDispatcher> scope) {
     this.bookRepository = bookRepository;
     this.readingProgressStore = readingProgressStore;
     this.scope = scope;
   }
 
   public static BookSyncTaskFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore, Provider<i0_2> scope) {
+      Provider<BookMapper> readingProgressStore, Provider<CoroutineDispatcher> scope) {
     return new BookSyncTaskFactory(bookRepository, readingProgressStore, scope);
   }
 
   public static LoadBookUseCase newInstance(
       com.solranex.data.features.books.BooksRepository bookRepository, BookMapper readingProgressStore,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadBookUseCase(bookRepository, readingProgressStore, scope);
   }
 

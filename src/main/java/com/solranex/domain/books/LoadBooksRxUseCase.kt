@@ -1,8 +1,8 @@
 package com.solranex.domain.books
 
 import com.solranex.data.features.books.BooksRepository
-import rx.Completable
-import logging.Logger
+import io.reactivex.Completable
+import timber.log.Timber
 import javax.inject.Inject
 
 class LoadBooksRxUseCase @Inject constructor(private val booksRepository: BooksRepository) {
@@ -25,7 +25,7 @@ class LoadBooksRxUseCase @Inject constructor(private val booksRepository: BooksR
     }
 
     private fun logError(e: Throwable) {
-        Logger.e(e, TAG)
+        Timber.e(e, TAG)
     }
 
     companion object {

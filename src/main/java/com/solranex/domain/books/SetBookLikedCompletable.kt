@@ -1,7 +1,7 @@
 package com.solranex.domain.books
 
 import com.solranex.data.features.books.BooksRepository
-import rx.Completable
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class SetBookLikedCompletable @Inject constructor(

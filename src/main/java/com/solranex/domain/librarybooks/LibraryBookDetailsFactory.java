@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a LoadLibraryBooksUseCase from the records, books and bookmarks repositories, a
- * DiscountManager and an i0_2 value.
+ * DiscountManager and an CoroutineDispatcher value.
  */
 public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooksUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
@@ -24,7 +24,7 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
 
   private final Provider<DiscountManager> discountManagerProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * Only stores the providers and resolves none of them, so a null provider goes unnoticed until
@@ -33,7 +33,7 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
   public LibraryBookDetailsFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider,
-      Provider<DiscountManager> discountManagerProvider, Provider<i0_2> scopeProvider) {
+      Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
@@ -54,7 +54,7 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider,
-      Provider<DiscountManager> discountManagerProvider, Provider<i0_2> scopeProvider) {
+      Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LibraryBookDetailsFactory(recordsRepositoryProvider, booksRepositoryProvider, bookmarksRepositoryProvider, discountManagerProvider, scopeProvider);
   }
 
@@ -64,7 +64,7 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
    */
   public static LoadLibraryBooksUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults recordsRepository, BooksRepository booksRepository,
-      BookmarksRepository bookmarksRepository, DiscountManager discountManager, i0_2 scope) {
+      BookmarksRepository bookmarksRepository, DiscountManager discountManager, CoroutineDispatcher scope) {
     return new LoadLibraryBooksUseCase(recordsRepository, booksRepository, bookmarksRepository, discountManager, scope);
   }
 }

@@ -3,7 +3,7 @@ package com.solranex.domain.librarybooks
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import reactive.RxSingle
+import io.reactivex.Single as RxSingle
 import javax.inject.Inject
 
 class LibraryCoverUrlsUseCase @Inject constructor(

@@ -2,8 +2,8 @@ package com.solranex.domain.libraryrecords
 
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import de.b_2
-import fh.a_2
+import io.reactivex.Completable
+import timber.log.Timber
 import javax.inject.Inject
 
 class CreateLibraryRecordRxUseCase @Inject constructor(
@@ -14,9 +14,9 @@ class CreateLibraryRecordRxUseCase @Inject constructor(
      * The message handed to the failure lambda includes bookId and type, so a failed create can be
      * told apart from others.
      */
-    fun create(bookId: Int, type: LibraryRecord.Type): b_2 {
-        return b_2.j { libraryRecordsRepository.createRecord(bookId, type.dataKey) }
-            .g { e ->  a_2.e(e, "CreateLibraryRecordRxUseCase ($bookId, $type)") }
+    fun create(bookId: Int, type: LibraryRecord.Type): Completable {
+        return Completable.fromAction { libraryRecordsRepository.createRecord(bookId, type.dataKey) }
+            .g { e ->  Timber.e(e, "CreateLibraryRecordRxUseCase ($bookId, $type)") }
     }
 
 }

@@ -1,12 +1,10 @@
 package com.solranex.domain.libraryrecords
 
-import app.state.Result
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.domain.FlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 class IsLibraryRecordExistsUseCase @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepositoryWithDefaults,
@@ -14,10 +12,12 @@ class IsLibraryRecordExistsUseCase @Inject constructor(
 ) : FlowUseCase<Int, Boolean>(ioDispatcher) {
 
     /**
-     * parameters is the book id. Each value is wrapped as Result.Success; errors from the flow are
-     * not mapped here.
+     * parameters is the book id. FlowUseCase wraps each value as Result.Success and an error of
+     * the flow as Result.Error.
+
      */
-    override fun execute(parameters: Int): Flow<Result<Boolean>> {
-        return libraryRecordsRepository.observeRecordExists(parameters).map { Result.Success(it) }
+    override fun execute(parameters: Int): Flow<Boolean> {
+        return libraryRecordsRepository.observeRecordExists(parameters)
+
     }
 }

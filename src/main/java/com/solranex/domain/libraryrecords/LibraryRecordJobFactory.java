@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a DeleteLibraryRecordUseCase from the records repository and an i0_2 value.
+ * Builds a DeleteLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordJobFactory implements Factory<DeleteLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibraryRecordJobFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -33,12 +33,12 @@ public final class LibraryRecordJobFactory implements Factory<DeleteLibraryRecor
 
   public static LibraryRecordJobFactory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new LibraryRecordJobFactory(recordsRepositoryProvider, scopeProvider);
   }
 
   public static DeleteLibraryRecordUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, i0_2 scope) {
+      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
     return new DeleteLibraryRecordUseCase(recordsRepository, scope);
   }
 }

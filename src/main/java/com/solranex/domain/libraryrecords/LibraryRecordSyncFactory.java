@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.mapper.LibraryRecordMapper;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a CreateLibraryRecordUseCase from the records repository, a LibraryRecordMapper, a
- * Synchronization and an i0_2 value.
+ * Synchronization and an CoroutineDispatcher value.
  */
 public final class LibraryRecordSyncFactory implements Factory<CreateLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
@@ -24,11 +24,11 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
 
   private final Provider<Synchronization> synchronizationProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibraryRecordSyncFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
       Provider<LibraryRecordMapper> syncStateProvider,
-      Provider<Synchronization> synchronizationProvider, Provider<i0_2> scopeProvider) {
+      Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
     this.syncStateProvider = syncStateProvider;
     this.synchronizationProvider = synchronizationProvider;
@@ -47,7 +47,7 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
   public static LibraryRecordSyncFactory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
       Provider<LibraryRecordMapper> syncStateProvider,
-      Provider<Synchronization> synchronizationProvider, Provider<i0_2> scopeProvider) {
+      Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LibraryRecordSyncFactory(recordsRepositoryProvider, syncStateProvider, synchronizationProvider, scopeProvider);
   }
 
@@ -57,7 +57,7 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
    */
   public static CreateLibraryRecordUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults recordsRepository, LibraryRecordMapper syncState,
-      Synchronization synchronization, i0_2 scope) {
+      Synchronization synchronization, CoroutineDispatcher scope) {
     return new CreateLibraryRecordUseCase(recordsRepository, syncState, synchronization, scope);
   }
 }

@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds an IsLibraryRecordExistsUseCase from the records repository and an i0_2 value.
+ * Builds an IsLibraryRecordExistsUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordTaskFactory implements Factory<IsLibraryRecordExistsUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibraryRecordTaskFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -33,12 +33,12 @@ public final class LibraryRecordTaskFactory implements Factory<IsLibraryRecordEx
 
   public static LibraryRecordTaskFactory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new LibraryRecordTaskFactory(recordsRepositoryProvider, scopeProvider);
   }
 
   public static IsLibraryRecordExistsUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, i0_2 scope) {
+      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
     return new IsLibraryRecordExistsUseCase(recordsRepository, scope);
   }
 }

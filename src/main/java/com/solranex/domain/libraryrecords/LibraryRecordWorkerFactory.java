@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a LoadLibraryRecordAddedUseCase from the records repository and an i0_2 value.
+ * Builds a LoadLibraryRecordAddedUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordWorkerFactory implements Factory<LoadLibraryRecordAddedUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibraryRecordWorkerFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -33,12 +33,12 @@ public final class LibraryRecordWorkerFactory implements Factory<LoadLibraryReco
 
   public static LibraryRecordWorkerFactory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new LibraryRecordWorkerFactory(recordsRepositoryProvider, scopeProvider);
   }
 
   public static LoadLibraryRecordAddedUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, i0_2 scope) {
+      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
     return new LoadLibraryRecordAddedUseCase(recordsRepository, scope);
   }
 }

@@ -1,12 +1,10 @@
 package com.solranex.domain.libraryrecords
 
-import app.state.Result
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.domain.FlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 class LoadLibraryRecordAddedUseCase @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepositoryWithDefaults,
@@ -14,10 +12,12 @@ class LoadLibraryRecordAddedUseCase @Inject constructor(
 ) : FlowUseCase<Int, Boolean>(ioDispatcher) {
 
     /**
-     * Same body as IsLibraryRecordExistsUseCase: parameters is the book id, and each emitted value
-     * becomes Result.Success.
+     * Same body as IsLibraryRecordExistsUseCase: parameters is the book id, and FlowUseCase turns
+     * each emitted value into Result.Success.
+
      */
-    override fun execute(parameters: Int): Flow<Result<Boolean>> {
-        return libraryRecordsRepository.observeRecordExists(parameters).map { Result.Success(it) }
+    override fun execute(parameters: Int): Flow<Boolean> {
+        return libraryRecordsRepository.observeRecordExists(parameters)
+
     }
 }

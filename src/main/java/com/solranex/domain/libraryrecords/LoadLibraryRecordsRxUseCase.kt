@@ -4,8 +4,8 @@ import app.mapper.LibraryRecordMapper
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import de.q_2
-import fh.a_2
+import io.reactivex.Single
+import timber.log.Timber
 import javax.inject.Inject
 
 class LoadLibraryRecordsRxUseCase @Inject constructor(
@@ -14,8 +14,8 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
     private val booksRepository: BooksRepository,
 ) {
 
-    fun loadRecordsRx(parameters: LoadLibraryRecordsParameters): q_2<List<LibraryRecord>> {
-        return q_2.p {
+    fun loadRecordsRx(parameters: LoadLibraryRecordsParameters): Single<List<LibraryRecord>> {
+        return Single.fromCallable {
             // Records are selected by the type's dataKey, the same key used when records are
             // created.
             val records = libraryRecordsRepository.getRecordsWithType(
@@ -31,8 +31,8 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
             records.map { record ->
                 libraryRecordsMapper.toModel(record)
             }
-        }.i { e ->
-            a_2.e(e, "loadLibraryRecordsRxUseCase")
+        }.doOnError { e ->
+            Timber.e(e, "loadLibraryRecordsRxUseCase")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.solranex.domain.libraryrecords
 
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import de.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class SetBookAddedUseCase @Inject constructor(
@@ -13,7 +13,7 @@ class SetBookAddedUseCase @Inject constructor(
      * Adding always creates a record with the READING_NOW type key, while removal passes only the
      * book id and no type.
      */
-    fun setBookAdded(bookId: Int, added: Boolean) = b_2.k {
+    fun setBookAdded(bookId: Int, added: Boolean) = Completable.fromCallable {
         if (added) {
             libraryRecordsRepository.createRecord(
                 bookId,

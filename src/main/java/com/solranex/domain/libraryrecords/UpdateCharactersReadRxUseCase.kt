@@ -1,7 +1,7 @@
 package com.solranex.domain.libraryrecords
 
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
-import de.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class UpdateCharactersReadRxUseCase @Inject constructor(
@@ -11,7 +11,7 @@ class UpdateCharactersReadRxUseCase @Inject constructor(
     /**
      * charactersRead is passed through unchanged; this class does no range check on it.
      */
-    fun updateCharactersReadRx(bookId: Int, charactersRead: Int): b_2 {
-        return b_2.j { libraryRecordsRepository.setRecordCharactersRead(bookId, charactersRead) }
+    fun updateCharactersReadRx(bookId: Int, charactersRead: Int): Completable {
+        return Completable.fromAction { libraryRecordsRepository.setRecordCharactersRead(bookId, charactersRead) }
     }
 }

@@ -17,7 +17,7 @@ class LoadLibrarySortUseCase @Inject constructor(
      * never returns null.
      */
     override fun execute(parameters: Unit): LibrarySort {
-        return LibrarySort.invoke(preferenceStorage.theme)
+        return LibrarySort.invoke(preferenceStorage.librarySort)
             ?: LibrarySort.DEFAULT
     }
 }

@@ -8,12 +8,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import state.Result
+import app.state.Result
 
 class ObserveLibrarySortUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
     ioDispatcher: CoroutineDispatcher
-) : CoroutineUseCase<Unit, Result<LibrarySort>>(ioDispatcher) {
+) : CoroutineUseCase<Unit, LibrarySort>(ioDispatcher)
+ {
 
     /**
      * Each stored value is wrapped as Success, with null lookups replaced by DEFAULT. The mapping

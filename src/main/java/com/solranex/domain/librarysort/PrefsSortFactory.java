@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a LoadLibrarySortUseCase from preferences and a scope. Only providers are held, so
@@ -15,19 +15,19 @@ import kotlinx.coroutines.i0_2;
 public final class PrefsSortFactory implements Factory<LoadLibrarySortUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public PrefsSortFactory(Provider<AppPreferences> prefsProvider, Provider<i0_2> scopeProvider) {
+  public PrefsSortFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static PrefsSortFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new PrefsSortFactory(prefsProvider, scopeProvider);
   }
 
-  public static LoadLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static LoadLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new LoadLibrarySortUseCase(prefs, scope);
   }
 

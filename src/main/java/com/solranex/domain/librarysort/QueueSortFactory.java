@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SaveLibrarySortUseCase from preferences and a scope, in that order.
@@ -14,15 +14,15 @@ import kotlinx.coroutines.i0_2;
 public final class QueueSortFactory implements Factory<SaveLibrarySortUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public QueueSortFactory(Provider<AppPreferences> prefsProvider, Provider<i0_2> scopeProvider) {
+  public QueueSortFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static QueueSortFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new QueueSortFactory(prefsProvider, scopeProvider);
   }
 
@@ -30,7 +30,7 @@ public final class QueueSortFactory implements Factory<SaveLibrarySortUseCase> {
    * Lets callers that already hold the dependencies skip the providers. get() goes through here
    * too, so both paths construct alike.
    */
-  public static SaveLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static SaveLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new SaveLibrarySortUseCase(prefs, scope);
   }
 

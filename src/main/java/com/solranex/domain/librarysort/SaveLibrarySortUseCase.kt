@@ -16,6 +16,6 @@ class SaveLibrarySortUseCase @Inject constructor(
      * Only the sort's dataKey is persisted, not the LibrarySort value itself.
      */
     override fun execute(parameters: LibrarySort) {
-        return preferenceStorage.setFontSize(parameters.dataKey)
+        preferenceStorage.librarySort = parameters.dataKey
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds ObserveLibrarySortUseCase from the same two inputs as the load and save variants, in the
@@ -15,19 +15,19 @@ import kotlinx.coroutines.i0_2;
 public final class ScopeSortFactory implements Factory<ObserveLibrarySortUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public ScopeSortFactory(Provider<AppPreferences> prefsProvider, Provider<i0_2> scopeProvider) {
+  public ScopeSortFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static ScopeSortFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new ScopeSortFactory(prefsProvider, scopeProvider);
   }
 
-  public static ObserveLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static ObserveLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new ObserveLibrarySortUseCase(prefs, scope);
   }
 

@@ -18,12 +18,12 @@ import com.solranex.model.LibraryBook
 import com.solranex.model.LibraryRecord
 
 /**
- * Rows are a mixed list of LibraryEmptyItem, LibraryEmptyStates, LibraryBook and Ad. Any other
+ * Rows are a mixed list of EmptyLibraryItem, LibraryEmptyStates, LibraryBook and Ad. Any other
  * item type throws in getItemViewType.
  */
 internal class LibraryAdapter(
 	private val eventListener: LibraryActions
-) : ListAdapter<Any, LibraryViewHolder>(LibraryDiffCallback) {
+) : ListAdapter<Any, LibraryViewHolder>(LibraryItemDiffCallback2) {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LibraryViewHolder {
 		val inflater = LayoutInflater.from(parent.context)
@@ -48,7 +48,7 @@ internal class LibraryAdapter(
 
 	override fun getItemViewType(position: Int): Int {
 		return when (val item = getItem(position)) {
-			is LibraryEmptyItem -> R.layout.item_library_empty
+			is EmptyLibraryItem -> R.layout.item_library_empty
 			is LibraryEmptyStates -> R.layout.item_library_empty_with_button
 			is LibraryBook -> R.layout.item_library_book
 			is Ad -> R.layout.item_library_ad

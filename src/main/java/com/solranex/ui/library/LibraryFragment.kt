@@ -59,15 +59,15 @@ internal class LibraryFragment : DaggerFragment(), OnlineBooksListener {
 		adapter = LibraryAdapter(model)
 		binding.tabList.adapter = adapter
 
-		model.itemsLiveData.observe(viewLifecycleOwner, ::onListChanged)
-		model.openBookEvent.observe(viewLifecycleOwner, EventObserver { id ->
+		model.getItemsLiveData().observe(viewLifecycleOwner, ::onListChanged)
+		model.getOpenBookEvent().observe(viewLifecycleOwner, EventObserver { id ->
 			legacyNavigator.post(Action(id, -504))
 		})
-		model.openReaderEvent.observe(viewLifecycleOwner, EventObserver {
+		model.getOpenReaderEvent().observe(viewLifecycleOwner, EventObserver {
 			legacyNavigator.post(Action(-19, config.getBaseUrl() + "top/best"))
 			legacyNavigator.post(Action(-27))
 		})
-		model.adUrlEvent.observe(viewLifecycleOwner, EventObserver { url ->
+		model.getAdUrlEvent().observe(viewLifecycleOwner, EventObserver { url ->
 			legacyNavigator.post(Action(-19, url))
 		})
 		model.russianBookEvent.observe(viewLifecycleOwner, EventObserver {
@@ -79,10 +79,10 @@ internal class LibraryFragment : DaggerFragment(), OnlineBooksListener {
 		model.englishBookEvent.observe(viewLifecycleOwner, EventObserver {
 			(parentFragment as? LibraryHostListener)?.onLibraryRequested()
 		})
-		model.toastEvent.observe(viewLifecycleOwner, EventObserver {
+		model.getToastEvent().observe(viewLifecycleOwner, EventObserver {
 			NoInternetErrorFragment.create().show(childFragmentManager, "dialog_network_error")
 		})
-		model.refreshEvent.observe(viewLifecycleOwner, EventObserver {
+		model.getRefreshEvent().observe(viewLifecycleOwner, EventObserver {
 			binding.tabList.scrollToPosition(0)
 		})
 	}
@@ -101,7 +101,7 @@ internal class LibraryFragment : DaggerFragment(), OnlineBooksListener {
 
 		binding = LibraryTabBinding.inflate(inflater.cloneInContext(wrapped), container, false)
 		binding.viewModel = model
-		binding.loading = model.refreshingState
+		binding.loading = model.getRefreshingState()
 		// Binding to the view lifecycle stops LiveData from updating a destroyed view.
 		binding.lifecycleOwner = viewLifecycleOwner
 

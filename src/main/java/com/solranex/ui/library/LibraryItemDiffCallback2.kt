@@ -11,7 +11,7 @@ import com.solranex.model.LibraryBook
 object LibraryItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
 	override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
 		return when {
-			oldItem is LibraryEmptyItem && newItem is LibraryEmptyItem ->
+			oldItem is EmptyLibraryItem && newItem is EmptyLibraryItem ->
 				true
 
 			oldItem is LibraryStartPageItem && newItem is LibraryStartPageItem ->

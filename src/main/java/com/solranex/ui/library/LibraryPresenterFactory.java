@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import network.NetworkStateDelegate;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a LibraryTabViewModel from fourteen providers. Each get() resolves all of them and
@@ -58,7 +58,7 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
    */
   private final Provider<Clock> schedulerProvider;
 
-  private final Provider<l0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<SettingsVO> settingsProvider;
 
@@ -76,7 +76,7 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
       Provider<NetworkStateDelegate> progressProvider,
       Provider<IncrementAdViewUseCase> dataProvider, Provider<SetAdClickedUseCase> syncProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
-      Provider<Clock> schedulerProvider, Provider<l0_2> coroutineScopeProvider,
+      Provider<Clock> schedulerProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<SettingsVO> settingsProvider, Provider<Synchronization> synchronizationProvider) {
     this.libraryBooksProvider = libraryBooksProvider;
     this.userProvider = userProvider;
@@ -103,21 +103,21 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
       Provider<NetworkStateDelegate> progressProvider,
       Provider<IncrementAdViewUseCase> dataProvider, Provider<SetAdClickedUseCase> syncProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
-      Provider<Clock> schedulerProvider, Provider<l0_2> coroutineScopeProvider,
+      Provider<Clock> schedulerProvider, Provider<CoroutineScope> coroutineScopeProvider,
       Provider<SettingsVO> settingsProvider, Provider<Synchronization> synchronizationProvider) {
     return new LibraryPresenterFactory(libraryBooksProvider, userProvider, librarySortProvider, sortPreferencesProvider, libraryRecordsProvider, libraryRecordsUseCaseProvider, progressProvider, dataProvider, syncProvider, bookmarksRepositoryProvider, schedulerProvider, coroutineScopeProvider, settingsProvider, synchronizationProvider);
   }
 
   /**
    * Positional order mirrors the LibraryTabViewModel constructor: the use cases first, then Clock,
-   * the l0_2 scope, SettingsVO, and Synchronization last.
+   * the CoroutineScope scope, SettingsVO, and Synchronization last.
    */
   public static LibraryTabViewModel newInstance(LoadLibraryBooksUseCase libraryBooks,
       LoadAdsUseCase user, ObserveLibrarySortUseCase librarySort,
       LoadLibrarySortUseCase sortPreferences, SetLibraryRecordUseCase libraryRecords,
       DeleteLibraryRecordUseCase libraryRecordsUseCase, NetworkStateDelegate progress,
       IncrementAdViewUseCase data, SetAdClickedUseCase sync,
-      SetBookmarkTextIdUseCase bookmarksRepository, Clock scheduler, l0_2 coroutineScope,
+      SetBookmarkTextIdUseCase bookmarksRepository, Clock scheduler, CoroutineScope coroutineScope,
       SettingsVO settings, Synchronization synchronization) {
     return new LibraryTabViewModel(libraryBooks, user, librarySort, sortPreferences, libraryRecords, libraryRecordsUseCase, progress, data, sync, bookmarksRepository, scheduler, coroutineScope, settings, synchronization);
   }

@@ -39,16 +39,17 @@ import javax.inject.Inject
 import jobs.cancelJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.a1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import network.NetworkState
 import network.NetworkStateDelegate
 import app.state.Event2
-import state.Result
-import state.getDataOrDefault
+import app.state.Result
+import app.state.getDataOrDefault
 import java.util.LinkedList
 import java.util.Queue
+import org.threeten.bp.Instant
 
 class LibraryTabViewModel @Inject constructor(
     private val loadLibraryBooksUseCase: LoadLibraryBooksUseCase,
@@ -85,8 +86,8 @@ class LibraryTabViewModel @Inject constructor(
     private val refreshing = MediatorLiveData<Boolean>().also { it.value = synchronization.isRefreshingLibrary }
     private val openBookEvent:MutableLiveData<Event2<Int>> = MutableLiveData<Event2<Int>>()
     private val openReaderEvent:MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
-    private val russianBookEvent:MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
-    private val englishBookEvent:MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
+    val russianBookEvent:MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
+    val englishBookEvent:MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
     private val adUrl:MutableLiveData<Event2<String>> = MutableLiveData<Event2<String>>()
     private val offlineEvent: MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
     private val errorEvent: MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
@@ -109,7 +110,7 @@ class LibraryTabViewModel @Inject constructor(
         }
         // An empty result means there are no books, since no ad can be inserted into an empty
         // list. The placeholder appears only once a record type is set: READING_NOW gets
-        // LibraryEmptyStates and other shelves get LibraryEmptyItem.
+        // LibraryEmptyStates and other shelves get EmptyLibraryItem.
         if(result.isEmpty()) {
             getRecordTypeValue()?.let { type ->
                 when {
@@ -117,7 +118,7 @@ class LibraryTabViewModel @Inject constructor(
                         result.add(LibraryEmptyStates)
                     }
                     else ->{
-                        result.add(LibraryEmptyItem)
+                        result.add(EmptyLibraryItem)
                     }
                 }
             }
@@ -170,7 +171,7 @@ class LibraryTabViewModel @Inject constructor(
         viewModelScope.launch {
             val params = LoadAdsUseCaseParameters(limit = 3, location = Ad.Location.LIBRARY)
             val result = loadAdsUseCase(params)
-            this@LibraryTabViewModel.ads.postValue(getDataOrDefault(result, emptyList()))
+            this@LibraryTabViewModel.ads.postValue(result.getDataOrDefault(emptyList()))
         }
     }
 
@@ -190,7 +191,7 @@ class LibraryTabViewModel @Inject constructor(
                 override suspend fun emit(value: Result<List<LibraryBook>>) {
                     // The collector runs on viewModelScope's main dispatcher, so setting the value
                     // directly is allowed. A failed result shows as an empty list.
-                    books.value = getDataOrDefault(value, emptyList())
+                    books.value = value.getDataOrDefault(emptyList())
                 }
             })
         }
@@ -200,7 +201,7 @@ class LibraryTabViewModel @Inject constructor(
         sortLoadJob = viewModelScope.launch {
             loadLibrarySortUseCase(Unit).collect(object: FlowCollector<Result<LibrarySort>> {
                 override suspend fun emit(value: Result<LibrarySort>) {
-                    sort.setIfChanged(getDataOrDefault(value, LibrarySort.DEFAULT))
+                    sort.setIfChanged(value.getDataOrDefault(LibrarySort.DEFAULT))
                 }
             })
         }
@@ -310,7 +311,7 @@ class LibraryTabViewModel @Inject constructor(
             setAdClickedUseCase(params)
             if (WebLinksProcessor.isReaderAction(ad.url)) {
                 val bookId = WebLinksProcessor.getBookId(ad.url)
-                val now = vg.d_2.K()
+                val now = Instant.now()
                 val textId = -1
                 setBookmarkTextIdUseCase(SetBookmarkTextIdParameters(bookId, textId, now))
             }
@@ -363,7 +364,8 @@ class LibraryTabViewModel @Inject constructor(
      */
     override fun onRangeChanged(firstVisibleItem: Int, lastVisibleItem: Int) {
         getAds().value?.let { ads ->
-            defaultScope.launch(a1_2.a()) {
+            defaultScope.launch(Dispatchers.Default
+) {
                 ADS_POSITIONS.forEachIndexed { index, position ->
                     if(firstVisibleItem <= position && position <= lastVisibleItem && ads.size > index) {
                         setAdViewed(ads[index])

@@ -20,11 +20,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.clock.Clock
-import app.format.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import app.state.Event2
 import app.state.Result
 import app.state.getDataOrDefault
-import app.time.Timestamp
+import org.threeten.bp.LocalDateTime
 import com.solranex.R
 import com.solranex.config.Config
 import com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase
@@ -124,7 +124,7 @@ class LibraryViewModel @Inject constructor(
     /**
      * Day, month and year, then a bar, then 24-hour time.
      */
-    private val dateFormatter = DateFormatter.of("dd.MM.yyyy | HH:mm")
+    private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy | HH:mm")
 
     /**
      * Built on each access, so the next formatted string picks up a locale change in settings.
@@ -139,7 +139,8 @@ class LibraryViewModel @Inject constructor(
      * Returns a clock icon, a space and the formatted end time. The icon is tinted and given
      * icon_size_14 bounds before wrapping, because ImageSpan draws with the drawable's bounds.
      */
-    internal fun buildDateSpan(context: Context, endingAt: Timestamp): CharSequence {
+    internal fun buildDateSpan(context: Context, endingAt: LocalDateTime
+): CharSequence {
         val builder = SpannableStringBuilder()
         val drawable: Drawable = requireNotNull(
             ContextCompat.getDrawable(context, R.drawable.ic_access_time)
@@ -208,7 +209,7 @@ class LibraryViewModel @Inject constructor(
 
     private fun loadAds() = viewModelScope.launch {
         val request = LoadLibraryAdsUseCaseParameters(3)
-        val result = loadLibraryAdsUseCase.execute(request)
+        val result = loadLibraryAdsUseCase(request)
         // On failure ads is never given a value, so observers receive nothing rather than an empty
         // list.
         if (result is Result.Success) {
@@ -222,7 +223,7 @@ class LibraryViewModel @Inject constructor(
 
     private fun loadAudioLibrary() = viewModelScope.launch {
         //Load audio downloads and cache them with bookId to audioId mapping
-        val result = loadAudioDownloadsUseCase.execute(Unit)
+        val result = loadAudioDownloadsUseCase(Unit)
         if (result is Result.Success) {
             result.data.forEach {
                 // Seeds the cache from a one-time snapshot before subscribing. A bookId gets a set
@@ -239,7 +240,7 @@ class LibraryViewModel @Inject constructor(
         updateDownloadState()
 
         //Subscribe to audio download changes
-        loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters())
+        loadObservableAudioDownloadsUseCase(LoadObservableAudioDownloadsParameters())
             .collect(AudioDownloadObserver(this@LibraryViewModel))
     }
 
@@ -249,24 +250,24 @@ class LibraryViewModel @Inject constructor(
      */
     internal fun loadObservableBookmark(bookId: Int) = viewModelScope.launch {
         val request = LoadObservableBookmarkParameters(bookId)
-        loadObservableBookmarkUseCase.execute(request)
+        loadObservableBookmarkUseCase(request)
             .collect(BookmarkObserver(this@LibraryViewModel, this, bookId))
     }
 
     private fun loadObservableRentalBooksVisibility() = viewModelScope.launch {
-        val result = loadRentalBooksVisibleUseCase.execute(Unit)
+        val result = loadRentalBooksVisibleUseCase(Unit)
         // A failed check counts as false.
         hidePrompt.postValue(result is Result.Success && result.data)
     }
 
     private fun loadObservableRentedBooks() = viewModelScope.launch {
-        loadObservableRentedBooksUseCase.execute(Unit)
+        loadObservableRentedBooksUseCase(Unit)
             .collect(RentedBooksObserver(viewModel = this@LibraryViewModel))
     }
 
     private fun loadRentalBooks() = viewModelScope.launch {
         val request = LoadRentalBooksParameters()
-        val result = loadRentalBooksUseCase.execute(request)
+        val result = loadRentalBooksUseCase(request)
 
         if (result is Result.Success) {
             // A failed load leaves rentalBooks unset. Discounts are formatted with the
@@ -294,7 +295,7 @@ class LibraryViewModel @Inject constructor(
 
     override fun openSortingPopup() {
         viewModelScope.launch {
-            val result = getLibrarySortUseCase.execute(Unit)
+            val result = getLibrarySortUseCase(Unit)
             // Falls back to LibrarySort.DEFAULT when the stored sort can't be loaded.
             val sort = result.getDataOrDefault(LibrarySort.DEFAULT)
             sortEvent.postValue(Event2(sort))
@@ -348,7 +349,7 @@ class LibraryViewModel @Inject constructor(
                 positionId = ad.positionId,
                 timestamp = timeProvider.currentMillis()
             )
-            setAdClickedUseCase.execute(parameters)
+            setAdClickedUseCase(parameters)
         }
 
         if (ad.url.isNotBlank()) {
@@ -373,7 +374,7 @@ class LibraryViewModel @Inject constructor(
                 positionId = ad.positionId,
                 timestamp = timeProvider.currentMillis()
             )
-            setAdViewedUseCase.execute(request)
+            setAdViewedUseCase(request)
         }
     }
 
@@ -401,7 +402,7 @@ class LibraryViewModel @Inject constructor(
         hidePrompt.value = false
 
         viewModelScope.launch {
-            setRentalBooksHiddenUseCase.execute(Unit)
+            setRentalBooksHiddenUseCase(Unit)
         }
     }
 
@@ -410,7 +411,7 @@ class LibraryViewModel @Inject constructor(
      */
     fun setSort(sort: LibrarySort) {
         viewModelScope.launch {
-            setLibrarySortUseCase.execute(sort)
+            setLibrarySortUseCase(sort)
         }
     }
 

@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a LibraryViewModel from nineteen providers, including the Application. Every get()
@@ -82,10 +82,10 @@ public final class LibraryViewModelFactory implements Factory<LibraryViewModel> 
   private final Provider<LibraryVO> libraryVOProvider;
 
   /**
-   * The l0_2 scope is passed through unchanged; this factory neither starts nor cancels anything
+   * The CoroutineScope scope is passed through unchanged; this factory neither starts nor cancels anything
    * on it.
    */
-  private final Provider<l0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Config> configProvider;
 
@@ -110,7 +110,7 @@ public final class LibraryViewModelFactory implements Factory<LibraryViewModel> 
       Provider<SaveLibrarySortUseCase> librarySortPreferencesProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
       Provider<SettingsVO> settingsProvider, Provider<LibraryVO> libraryVOProvider,
-      Provider<l0_2> coroutineScopeProvider, Provider<Config> configProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Config> configProvider,
       Provider<Clock> schedulerProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
@@ -151,14 +151,14 @@ public final class LibraryViewModelFactory implements Factory<LibraryViewModel> 
       Provider<SaveLibrarySortUseCase> librarySortPreferencesProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
       Provider<SettingsVO> settingsProvider, Provider<LibraryVO> libraryVOProvider,
-      Provider<l0_2> coroutineScopeProvider, Provider<Config> configProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Config> configProvider,
       Provider<Clock> schedulerProvider) {
     return new LibraryViewModelFactory(applicationProvider, preferencesProvider, dataSourceProvider, syncProvider, audioDownloadsRepositoryProvider, audioDownloadsUseCaseProvider, rentPurchaseUseCaseProvider, rentAvailabilityUseCaseProvider, rentSettingsRepositoryProvider, bookmarksUseCaseProvider, rentedBooksRepositoryProvider, librarySortUseCaseProvider, librarySortPreferencesProvider, bookmarksRepositoryProvider, settingsProvider, libraryVOProvider, coroutineScopeProvider, configProvider, schedulerProvider);
   }
 
   /**
    * Positional order mirrors the LibraryViewModel constructor: the Application first, then the use
-   * cases, then SettingsVO, LibraryVO, the l0_2 scope, Config, and Clock last.
+   * cases, then SettingsVO, LibraryVO, the CoroutineScope scope, Config, and Clock last.
    */
   public static LibraryViewModel newInstance(Application application,
       LoadLibraryAdsUseCase preferences, IncrementAdViewUseCase dataSource,
@@ -170,7 +170,7 @@ public final class LibraryViewModelFactory implements Factory<LibraryViewModel> 
       LoadObservableBookmarkUseCase bookmarksUseCase, SaveRentalTimestampUseCase rentedBooksRepository,
       LoadLibrarySortUseCase librarySortUseCase, SaveLibrarySortUseCase librarySortPreferences,
       SetBookmarkTextIdUseCase bookmarksRepository, SettingsVO settings, LibraryVO libraryVO,
-      l0_2 coroutineScope, Config config, Clock scheduler) {
+      CoroutineScope coroutineScope, Config config, Clock scheduler) {
     return new LibraryViewModel(application, preferences, dataSource, sync, audioDownloadsRepository, audioDownloadsUseCase, rentPurchaseUseCase, rentAvailabilityUseCase, rentSettingsRepository, bookmarksUseCase, rentedBooksRepository, librarySortUseCase, librarySortPreferences, bookmarksRepository, settings, libraryVO, coroutineScope, config, scheduler);
   }
 

@@ -17,7 +17,7 @@ class WidgetViewModel @Inject constructor(
 ) : ViewModel(), WidgetBooksEventListener {
     private var widgetType: String? = null
     private var bookId: String? = null
-    private val widgetResult = getWidget.livedata
+    private val widgetResult = getWidget.observe()
     private val bookClickEvent = MediatorLiveData<Event2<String>>()
     private val widgetMediator = MediatorLiveData<Widget>()
 
@@ -44,10 +44,11 @@ class WidgetViewModel @Inject constructor(
 
     private fun fetchWidget(
         widgetType: String,
-        bookId: String?,
+        bookId: String,
         genreId: String?
     ) {
-        getWidget.load(
+        getWidget.execute(
+
             GetWidgetParameters(
                 widgetType,
                 bookId,

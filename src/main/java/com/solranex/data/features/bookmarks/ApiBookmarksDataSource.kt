@@ -27,7 +27,7 @@ class ApiBookmarksDataSource(
             bookmark.page,
             bookmark.offset,
             bookmark.updatedAt
-        ).w()
+        ).execute()
     }
 
     override fun getBookmark(bookId: Int): BookmarkEntity? {

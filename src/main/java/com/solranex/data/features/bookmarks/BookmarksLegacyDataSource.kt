@@ -2,11 +2,11 @@ package com.solranex.data.features.bookmarks
 
 import com.solranex.model.db.BookmarksSQL
 import com.solranex.model.dto.Bookmark
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.FlowKt
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import app.mapper.BookmarkMapper
 
 class BookmarksLegacyDataSource(
@@ -18,7 +18,8 @@ class BookmarksLegacyDataSource(
      * Conflated: a slow collector sees only the most recent update, so intermediate bookmarks may
      * be skipped.
      */
-    private val bookmarkUpdates = ConflatedBroadcastChannel<BookmarkEntity>()
+    private val bookmarkUpdates =
+        MutableSharedFlow<BookmarkEntity>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
      * Every store change, for any book, goes into the shared channel; each observer filters for
@@ -31,17 +32,15 @@ class BookmarksLegacyDataSource(
     }
 
     private fun onBookmarkUpdated(bookmark: Bookmark) {
-        if (!bookmarkUpdates.B())
-            bookmarkUpdates.q(mapper.toEntity(bookmark))
+        bookmarkUpdates.tryEmit(mapper.toEntity(bookmark))
     }
 
     override fun getObservableBookmark(bookId: Int): Flow<BookmarkEntity> {
-        return FlowKt.p(
-            ObservableBookmarkFlow(
-                upstream = bookmarkUpdates.asFlow(),
-                bookId = bookId
-            )
-        )
+        return ObservableBookmarkFlow(
+            upstream = bookmarkUpdates,
+            bookId = bookId
+        ).filterNotNull()
+
     }
 
     override fun getBookmarksByIds(bookIds: List<Int>): List<BookmarkEntity> {

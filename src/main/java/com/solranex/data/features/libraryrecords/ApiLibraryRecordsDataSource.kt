@@ -19,7 +19,7 @@ internal class ApiLibraryRecordsDataSource(
         TODO("Not yet implemented")
     }
 
-    override fun setRecordType(bookId: Int, type: Int) {
+    override fun setLibraryRecordType(bookId: Int, type: Int) {
         libraryRecordsApi.setLibraryRecordWithBookIdType(bookId, type).execute()
     }
 
@@ -46,15 +46,15 @@ internal class ApiLibraryRecordsDataSource(
     }
 
     @Throws(IOException::class)
-    override fun setRecordCharactersRead(bookId: Int, charactersRead: Int) {
-        libraryRecordsApi.setCharactersReadCount(bookId = bookId, charactersReadCount = charactersRead).execute()
+    override fun setLibraryRecordCharactersRead(bookId: Int, charactersRead: Int) {
+        libraryRecordsApi.setCharactersReadCount(bookId = bookId, charactersRead = charactersRead).execute()
     }
 
-    override fun observeRecordsByBookIds(bookIds: List<Int>): Flow<List<LibraryRecordEntity>> {
+    override fun getObservableRecords(bookIds: List<Int>): Flow<List<LibraryRecordEntity>> {
         TODO("not implemented")
     }
 
-    override fun getRecordWithBookId2(bookId: Int): LibraryRecordEntity? {
+    override fun getRecordWithBookId(bookId: Int): LibraryRecordEntity? {
         val result = libraryRecordsApi.getRecords(
             bookIds = listOf(bookId)
         ).execute()
@@ -70,19 +70,19 @@ internal class ApiLibraryRecordsDataSource(
         return null
     }
 
-    override fun deleteRecordWithBookId2(bookId: Int) {
+    override fun deleteRecordWithBookId(bookId: Int) {
         libraryRecordsApi.deleteRecord(bookId = bookId).execute()
     }
 
-    override fun deleteRecordsWithType2(type: Int) {
+    override fun deleteRecordsWithType(type: Int) {
         TODO("Not yet implemented")
     }
 
-    override fun saveRecord2(record: LibraryRecordEntity) {
+    override fun saveRecord(record: LibraryRecordEntity) {
         TODO("not implemented")
     }
 
-    override fun getRecords2(type: Int): List<LibraryRecordEntity> {
+    override fun getRecords(type: Int): List<LibraryRecordEntity> {
         val result = libraryRecordsApi.getRecords(type = type).execute()
         if (result.isSuccessful) {
             val listRecords = result.body()
@@ -101,7 +101,7 @@ internal class ApiLibraryRecordsDataSource(
         return emptyList()
     }
 
-    override fun observeRecords(type: Int): Flow<List<LibraryRecordEntity>> {
+    override fun getObservableRecords(type: Int): Flow<List<LibraryRecordEntity>> {
         TODO("Not yet implemented")
     }
 
@@ -109,7 +109,7 @@ internal class ApiLibraryRecordsDataSource(
         TODO("Not yet implemented")
     }
 
-    override fun isRecordWithBookIdExists2(bookId: Int): Boolean {
+    override fun isRecordWithBookIdExists(bookId: Int): Boolean {
         TODO("not implemented")
     }
 

@@ -26,15 +26,15 @@ internal class DefaultLibraryRecordsRepository @Inject constructor(
     override fun setRecordType(bookId: Int, type: Int) {
         // Local is written before the API call, so an API failure leaves the local change in
         // place.
-        daoDataSource.setRecordType(bookId, type)
-        apiDataSource.setRecordType(bookId, type)
+        daoDataSource.setLibraryRecordType(bookId, type)
+        apiDataSource.setLibraryRecordType(bookId, type)
     }
 
     override fun createRecord(bookId: Int, type: Int): LibraryRecordEntity {
         // The API record is stored locally and returned unchanged; an API exception stops before
         // anything is saved locally.
         val libraryRecordEntity = apiDataSource.createRecord(bookId = bookId, type = type)
-        daoDataSource.saveRecord2(libraryRecordEntity)
+        daoDataSource.saveRecord(libraryRecordEntity)
         return libraryRecordEntity
     }
 
@@ -42,45 +42,45 @@ internal class DefaultLibraryRecordsRepository @Inject constructor(
     override fun setRecordCharactersRead(bookId: Int, charactersRead: Int) {
         // Local count is updated first; an IOException from the API still leaves the local count
         // changed.
-        daoDataSource.setRecordCharactersRead(bookId, charactersRead)
-        apiDataSource.setRecordCharactersRead(bookId, charactersRead)
+        daoDataSource.setLibraryRecordCharactersRead(bookId, charactersRead)
+        apiDataSource.setLibraryRecordCharactersRead(bookId, charactersRead)
     }
 
     override fun deleteRecord(bookId: Int) {
         // Removed locally before the API call; a failing API call does not restore the local row.
-        daoDataSource.deleteRecordWithBookId2(bookId)
-        apiDataSource.deleteRecordWithBookId2(bookId)
+        daoDataSource.deleteRecordWithBookId(bookId)
+        apiDataSource.deleteRecordWithBookId(bookId)
     }
 
     override fun observeRecordsByBookIds(bookIds: List<Int>): Flow<List<LibraryRecordEntity>> {
-        return daoDataSource.observeRecordsByBookIds(bookIds)
+        return daoDataSource.getObservableRecords(bookIds)
     }
 
 
     override fun getRecordsWithType(type: Int, forceUpdate: Boolean): List<LibraryRecordEntity> {
         return if (!forceUpdate) {
-            daoDataSource.getRecords2(type)
+            daoDataSource.getRecords(type)
         } else {
             // Fetching before deleting means an exception from the API call leaves existing local
             // records of this type untouched.
-            apiDataSource.getRecords2(type).also {
-                daoDataSource.deleteRecordsWithType2(type)
+            apiDataSource.getRecords(type).also {
+                daoDataSource.deleteRecordsWithType(type)
                 it.forEach { record ->
-                    daoDataSource.saveRecord2(record)
+                    daoDataSource.saveRecord(record)
                 }
             }
             // The result is re-read from local storage, so callers always get what was persisted
             // rather than the raw API list.
-            daoDataSource.getRecords2(type)
+            daoDataSource.getRecords(type)
         }
     }
 
-    override fun getObservableRecordsWithType(
+    override fun observeRecordsWithType(
         type: Int,
         forceUpdate: Boolean
     ): Flow<List<LibraryRecordEntity>> {
         // Refreshes the local records from the API before collection starts
-        return daoDataSource.observeRecords(type).onStart {
+        return daoDataSource.getObservableRecords(type).onStart {
             // onStart runs on every collection, so each new collector triggers its own refresh,
             // and its exceptions reach that collector.
             if (forceUpdate)
@@ -91,13 +91,13 @@ internal class DefaultLibraryRecordsRepository @Inject constructor(
 
     override fun getRecord(bookId: Int, forceUpdate: Boolean): LibraryRecordEntity? {
         return if (!forceUpdate) {
-            daoDataSource.getRecordWithBookId2(bookId)
+            daoDataSource.getRecordWithBookId(bookId)
         } else {
             // A null API result saves nothing, so the local row, if any, is still returned.
-            apiDataSource.getRecordWithBookId2(bookId)?.let {
-                daoDataSource.saveRecord2(it)
+            apiDataSource.getRecordWithBookId(bookId)?.let {
+                daoDataSource.saveRecord(it)
             }
-            daoDataSource.getRecordWithBookId2(bookId)
+            daoDataSource.getRecordWithBookId(bookId)
         }
     }
 
@@ -105,7 +105,7 @@ internal class DefaultLibraryRecordsRepository @Inject constructor(
      * Answers from local storage only.
      */
     override fun isRecordWithBookIdExists(bookId: Int): Boolean =
-        daoDataSource.isRecordWithBookIdExists2(bookId)
+        daoDataSource.isRecordWithBookIdExists(bookId)
 
 
     override fun getRecordsIdsWithType(type: Int, forceUpdate: Boolean): List<Int> {

@@ -1,7 +1,7 @@
 package com.solranex.data.features.libraryrecords
 
 import app.db.HistoryDao
-import log.Logger
+import timber.log.Timber
 import app.mapper.LibraryRecordMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
@@ -22,7 +22,7 @@ class LibraryRecordsDaoDataSource(
         try {
             libraryRecordsDao.deleteAll()
         } catch (ignored: Exception) {
-            Logger.e(ignored, "deleteRecords")
+            Timber.e(ignored, "deleteRecords")
         }
     }
 
@@ -37,7 +37,7 @@ class LibraryRecordsDaoDataSource(
         try {
             libraryRecordsDao.updateType(bookId,type)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "setLibraryRecordType($bookId, $type)")
+            Timber.e(ignored, "setLibraryRecordType($bookId, $type)")
         }
     }
 
@@ -49,7 +49,7 @@ class LibraryRecordsDaoDataSource(
         try {
             libraryRecordsDao.updateCharactersRead(bookId,charactersRead)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "setLibraryRecordCharactersRead($bookId, $charactersRead)")
+            Timber.e(ignored, "setLibraryRecordCharactersRead($bookId, $charactersRead)")
         }
     }
 
@@ -72,7 +72,7 @@ class LibraryRecordsDaoDataSource(
                 return libraryRecordsMapper.toEntity(record)
             }
         } catch (ignored: Exception) {
-            Logger.e(ignored, "getRecordWithBookId($bookId)")
+            Timber.e(ignored, "getRecordWithBookId($bookId)")
         }
         return null
     }
@@ -81,7 +81,7 @@ class LibraryRecordsDaoDataSource(
         try {
             libraryRecordsDao.deleteByBookId(bookId)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "deleteRecordWithBookId($bookId)")
+            Timber.e(ignored, "deleteRecordWithBookId($bookId)")
         }
     }
 
@@ -89,7 +89,7 @@ class LibraryRecordsDaoDataSource(
         try {
             libraryRecordsDao.deleteByType(type)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "deleteRecordsWithType($type)")
+            Timber.e(ignored, "deleteRecordsWithType($type)")
         }
     }
 
@@ -98,7 +98,7 @@ class LibraryRecordsDaoDataSource(
             val entity = libraryRecordsMapper.toDto(record)
             libraryRecordsDao.insert(entity)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "saveRecord($record)")
+            Timber.e(ignored, "saveRecord($record)")
         }
     }
 
@@ -108,7 +108,7 @@ class LibraryRecordsDaoDataSource(
                 libraryRecordsMapper.toEntity(obj)
             }
         } catch (ignored: Exception) {
-            Logger.e(ignored, "getRecords($type)")
+            Timber.e(ignored, "getRecords($type)")
             emptyList()
         }
     }
@@ -125,7 +125,7 @@ class LibraryRecordsDaoDataSource(
         return try {
             libraryRecordsDao.getBookIds(type)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "getRecords($type)")
+            Timber.e(ignored, "getRecords($type)")
             emptyList()
         }
     }
@@ -137,7 +137,7 @@ class LibraryRecordsDaoDataSource(
         return try {
             libraryRecordsDao.exists(bookId)
         } catch (ignored: Exception) {
-            Logger.e(ignored, "isRecordWithBookIdExists($bookId)")
+            Timber.e(ignored, "isRecordWithBookIdExists($bookId)")
             false
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * This is a separate interface from LibraryRecordsRepository, not a subtype. It uses renamed
- * methods and adds an isOriginal flag.
+ * methods and adds a forceUpdate flag, which refreshes the local records from the API first.
  */
 interface LibraryRecordsRepositoryWithDefaults {
     fun deleteRecords()
@@ -16,12 +16,13 @@ interface LibraryRecordsRepositoryWithDefaults {
     fun setRecordCharactersRead(bookId: Int,charactersRead: Int)
     fun deleteRecord(bookId: Int)
     fun observeRecordsByBookIds(bookIds: List<Int>): Flow<List<LibraryRecordEntity>>
-    fun getRecordsWithType(type: Int, isOriginal: Boolean = false): List<LibraryRecordEntity>
+    fun getRecordsWithType(type: Int, forceUpdate: Boolean = false): List<LibraryRecordEntity>
     /**
-     * Unlike the getters, isOriginal has no default here, so every caller must pass it.
+     * Unlike the getters, forceUpdate has no default here, so every caller must pass it.
      */
-    fun observeRecordsWithType(type: Int, isOriginal: Boolean): Flow<List<LibraryRecordEntity>>
-    fun getRecord(bookId: Int, isOriginal: Boolean = false): LibraryRecordEntity?
+    fun observeRecordsWithType(type: Int, forceUpdate: Boolean): Flow<List<LibraryRecordEntity>>
+    fun getRecord(bookId: Int, forceUpdate: Boolean = false): LibraryRecordEntity?
     fun isRecordWithBookIdExists(bookId: Int): Boolean
-    fun getRecordsIdsWithType(type: Int, isOriginal: Boolean = false): List<Int>
+    fun getRecordsIdsWithType(type: Int, forceUpdate: Boolean = false): List<Int>
+
 }

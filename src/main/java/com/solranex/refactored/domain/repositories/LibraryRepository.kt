@@ -11,7 +11,7 @@ import com.solranex.refactored.domain.model.library.ShelveBooks
 
 import java.io.IOException
 
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 interface LibraryRepository {
     @Throws(IOException::class)
@@ -34,7 +34,7 @@ interface LibraryRepository {
      */
     suspend fun getLibrarySubscriptions(page: Int, limit: Int = 12, authorSelected: Boolean = false): LibrarySubscriptions
     @Throws(IOException::class)
-    suspend fun getLibraryViewHistory(): List<Pair<b_2, List<LibraryWidgetBook>>>
+    suspend fun getLibraryViewHistory(): List<Pair<DateTime, List<LibraryWidgetBook>>>
     @Throws(IOException::class)
     suspend fun setBookViewed(bookId: Int)
 }

@@ -3,7 +3,7 @@ package com.solranex.refactored.domain.repositories
 import com.solranex.refactored.domain.model.ShelvesSelvesCollectionResponseState
 import com.solranex.refactored.domain.model.shelvescollections.CreateCollection
 
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Mutating calls return Unit, so callers learn of failure only through exceptions.
@@ -12,7 +12,7 @@ interface ShelvesCollectionsRepository {
     /**
      * Get a list of all shelves & collections.
      */
-    fun getBookShelvesCollections(bookId: Int): g_2<ShelvesSelvesCollectionResponseState>
+    fun getBookShelvesCollections(bookId: Int): Flow<ShelvesSelvesCollectionResponseState>
 
     /**
      * Add a book to the specified collection.

@@ -19,11 +19,11 @@ import com.solranex.refactored.domain.usecases.logger.LoggerUseCase
 import com.solranex.shared.domain.catalog.GetGenres
 import com.solranex.viewmodel.viewObject.AuthVO
 
-import threading.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable
 
 import result.Outcome
 
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import reactive.ResultObserver
+import io.reactivex.SingleObserver
 
 class SearchDialogViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
@@ -93,16 +93,16 @@ class SearchDialogViewModel @Inject constructor(
                             it.active == 1 && ((hasAdultAccess && it.adultOnly == 1) || it.adultOnly == 0)
                         }
                     }
-                    .observeOn(MainThreadScheduler.mainThread())
-                    .subscribeOn(BackgroundSchedulers.background())
-                    .subscribe(object : ResultObserver<List<com.solranex.model.dto.Genre>> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.background())
+                    .subscribe(object : SingleObserver<List<com.solranex.model.dto.Genre>> {
                         override fun onSuccess(t: List<com.solranex.model.dto.Genre>) {
                             // Setting value directly is allowed here only because observeOn moves
                             // this callback to the main thread.
                             mutableBookGenres.value = buildGenreList(t)
                         }
 
-                        override fun onSubscribe(d: SubscriptionHandle) {
+                        override fun onSubscribe(d: Disposable) {
 
                         }
 

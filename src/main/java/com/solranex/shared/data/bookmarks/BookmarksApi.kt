@@ -1,8 +1,8 @@
 package com.solranex.shared.data.bookmarks
 
 import com.solranex.model.dto.Bookmark
-import de.Completable
-import de.RxSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -11,7 +11,7 @@ import retrofit2.http.Query
 interface BookmarksApi {
 
     @GET("/v1/bookmarks/get")
-    fun getBookmarks(): RxSingle<List<Bookmark>>
+    fun getBookmarks(): Single<List<Bookmark>>
 
     /**
      * Saving a single bookmark uses GET, with every value in the query string.

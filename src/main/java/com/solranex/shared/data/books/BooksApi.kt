@@ -6,8 +6,8 @@ import com.solranex.model.book.Quote
 import com.solranex.model.book.Rating
 import com.solranex.model.book.TemporaryAccess
 import com.solranex.model.dto.offlineActions.OfflineActions
-import de.Completable
-import de.RxSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,22 +21,22 @@ interface BooksApi {
      * The fixed query asks for hidden books and audio data along with the path id.
      */
     @GET("/v1/book/get/{bookId}?use_hidden=1&params[]=use_audio")
-    fun getBookDetails(@Path("bookId") bookId: String): RxSingle<Book>
+    fun getBookDetails(@Path("bookId") bookId: String): Single<Book>
 
     @GET("/v1/book/contents")
-    fun getContents(@Query("bookId") bookId: String): RxSingle<List<Chapter>>
+    fun getContents(@Query("bookId") bookId: String): Single<List<Chapter>>
 
     @GET("/v1/book/{bookId}/quotes")
-    fun getQuotes(@Path("bookId") bookId: String): RxSingle<List<Quote>>
+    fun getQuotes(@Path("bookId") bookId: String): Single<List<Quote>>
 
     @GET("/v1/book/ratings/{bookId}")
-    fun getRatings(@Path("bookId") bookId: String): RxSingle<List<Rating>>
+    fun getRatings(@Path("bookId") bookId: String): Single<List<Rating>>
 
     @GET("/v1/book/purchased-books")
-    fun getPurchasedBooksIds(): RxSingle<List<Int>>
+    fun getPurchasedBooksIds(): Single<List<Int>>
 
     /**
-     * Returns a raw Call rather than RxSingle, so the caller runs it and gets the body as a
+     * Returns a raw Call rather than Single, so the caller runs it and gets the body as a
      * String.
      */
     @GET("/v1/book/is-purchased/{bookId}")
@@ -52,7 +52,7 @@ interface BooksApi {
      * The result type is nullable.
      */
     @GET("/v1/book/get-tmp-access/{bookId}")
-    fun getTemporaryAccessIfExists(@Path("bookId") bookId: String): RxSingle<TemporaryAccess?>
+    fun getTemporaryAccessIfExists(@Path("bookId") bookId: String): Single<TemporaryAccess?>
 
     @POST("/v1/sync/send-offline-actions/")
     fun saveLikes(@Body likes: OfflineActions): Completable

@@ -1,7 +1,7 @@
 package com.solranex.shared.data.catalog
 
 import com.solranex.model.dto.Genre
-import de.RxSingle
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface CatalogApi {
@@ -9,5 +9,5 @@ interface CatalogApi {
      * Takes no parameters; the whole genre list comes in one response.
      */
     @GET("/v1/catalog/genres")
-    fun getGenres() : RxSingle<List<Genre>>
+    fun getGenres() : Single<List<Genre>>
 }

@@ -1,8 +1,8 @@
 package com.solranex.shared.data.library
 
 import com.solranex.model.dto.LibraryCell
-import de.Completable
-import de.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

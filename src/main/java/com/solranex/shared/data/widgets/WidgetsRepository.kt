@@ -2,11 +2,11 @@ package com.solranex.shared.data.widgets
 
 import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
-import j.a.b
-import j.a.q
-import j.a.w.e
-import j.a.w.f
-import j.a.w.g_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Named
@@ -33,28 +33,28 @@ class WidgetsRepository @Inject constructor(
      * Local cells go into the map only once it exists. A later cell with the same book id replaces
      * the earlier one.
      */
-    private fun populateFromLocal(): q<List<LibraryCell>> = widgetsLocalDataSource.getRecommendedCells()
-        .b(e { cells -> cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) } })
+    private fun populateFromLocal(): Single<List<LibraryCell>> = widgetsLocalDataSource.getRecommendedCells()
+        .b(Consumer { cells -> cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) } })
 
-    private fun getLastViewedBooks(): q<List<LibraryCell>> = widgetsRemoteDataSource
+    private fun getLastViewedBooks(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getLastViewedCells()
         .a(ErrorLogger)
 
     /**
      * A remote load re-enables the in-memory cache after disableCache.
      */
-    fun loadRemoteLibraryCells(): q<List<LibraryCell>> = widgetsRemoteDataSource
+    fun loadRemoteLibraryCells(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getRecommendedCells()
-        .a(f { cells -> widgetsLocalDataSource.saveRecommendedCells(cells) })
-        .b(e { cells ->
+        .a(Function { cells -> widgetsLocalDataSource.saveRecommendedCells(cells) })
+        .b(Consumer { cells ->
             cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) }
             cacheDisabled = false
         })
 
-    fun loadLibraryCells(): q<List<LibraryCell>> {
+    fun loadLibraryCells(): Single<List<LibraryCell>> {
         // return cached data while the cache is valid
         if (!cacheDisabled && libraryCells != null) {
-            return q.b { libraryCells?.values?.toList() }
+            return Single.b { libraryCells?.values?.toList() }
         }
         if (libraryCells == null) {
             // Created before any load so the puts in both loaders land in it.
@@ -65,17 +65,17 @@ class WidgetsRepository @Inject constructor(
         // data is used and local data is skipped.
         if (!cacheDisabled) {
             // concat results of 2 queries and finish with the 1st non-empty result
-            remoteLibraryCells = q.a(remoteLibraryCells, populateFromLocal())
+            remoteLibraryCells = Single.a(remoteLibraryCells, populateFromLocal())
                 .a(NonEmptyListPredicate) // skip empty list
                 .a()
         }
         return remoteLibraryCells
     }
 
-    fun saveVisibleBooks(): b {
+    fun saveVisibleBooks(): Completable {
         // Hidden books are filtered out before saving, so only visible ones reach local storage.
         return getLastViewedBooks()
-            .a(f { cells -> widgetsLocalDataSource.saveLastViewedCells(cells.filter { !it.book.isHidden }) })
+            .a(Function { cells -> widgetsLocalDataSource.saveLastViewedCells(cells.filter { !it.book.isHidden }) })
             .b()
     }
 
@@ -83,14 +83,14 @@ class WidgetsRepository @Inject constructor(
         cacheDisabled = true
     }
 
-    fun loadWidget(type: String, id: String, filter: String?): q<Widget> =
+    fun loadWidget(type: String, id: String, filter: String?): Single<Widget> =
         widgetsRemoteDataSource.getWidget(type, id, filter)
 
-    private object ErrorLogger : e<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) = Timber.e(t)
     }
 
-    private object NonEmptyListPredicate : g_2<List<LibraryCell>> {
+    private object NonEmptyListPredicate : Predicate<List<LibraryCell>> {
         override fun test(libraryCells: List<LibraryCell>): Boolean = libraryCells.isNotEmpty()
     }
 

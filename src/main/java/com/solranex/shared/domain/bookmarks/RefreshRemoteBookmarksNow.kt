@@ -2,40 +2,42 @@ package com.solranex.shared.domain.bookmarks
 
 import app.bookmarks.BookmarksDataSource
 import com.solranex.domain.BaseUseCase
-import de.b_2
-import de.q_2
-import de.u_2
-import ef.t_2
+import com.solranex.model.dto.Bookmark
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import kotlin.Unit
 import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshRemoteBookmarksNow @Inject constructor(
     @param:Named private val bookmarksDelayedDataSource: BookmarksDataSource,
     @param:Named private val bookmarksRemoteDataSource: BookmarksDataSource
-) : BaseUseCase<t_2, q_2<Int>>() {
+) : BaseUseCase<Unit, Single<Int>>() {
 
-    override fun execute(parameters: t_2): q_2<Int> =
+    override fun execute(parameters: Unit): Single<Int> =
         bookmarksDelayedDataSource.getBookmarks() // get delayed bookmarks
-            .m { bookmarks -> fetchNewBookmarks(bookmarks) }
-            .s { it.size }
+            .flatMap { bookmarks -> fetchNewBookmarks(bookmarks) }
+            .map { it.size }
 
     /**
      * An empty delayed list never reaches the remote source. An empty list comes back instead, so
      * the reported count is 0.
      */
-    private fun fetchNewBookmarks(bookmarks: List<Bookmark>): u_2<List<Bookmark>> =
+    private fun fetchNewBookmarks(bookmarks: List<Bookmark>): SingleSource<List<Bookmark>> =
         if (bookmarks.isNotEmpty())
             bookmarksRemoteDataSource.saveBookmarks(bookmarks)
-                .m { newBookmarks -> saveBookmarks(newBookmarks) }
+                .flatMap { newBookmarks -> saveBookmarks(newBookmarks) }
         else
-            q_2.r(emptyList())
+            Single.just(emptyList())
 
     /**
      * Runs on the bookmarks returned by the remote save. The delayed cache is cleared, and
      * newBookmarks is passed on unchanged for counting.
      */
-    private fun saveBookmarks(newBookmarks: List<Bookmark>): u_2<List<Bookmark>> =
-        b_2.j { clearDelayedCache() }.u(newBookmarks)
+    private fun saveBookmarks(newBookmarks: List<Bookmark>): SingleSource<List<Bookmark>> =
+        Completable.fromAction { clearDelayedCache() }.toSingleDefault(newBookmarks)
+
 
     private fun clearDelayedCache() {
         bookmarksDelayedDataSource.clearBookmarks()

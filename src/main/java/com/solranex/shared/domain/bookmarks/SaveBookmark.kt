@@ -2,19 +2,20 @@ package com.solranex.shared.domain.bookmarks
 
 import app.bookmarks.BookmarksDataSource
 import com.solranex.domain.BaseUseCase
-import de.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Named
 
 class SaveBookmark @Inject constructor(
     @param:Named private val bookmarksDataSource: BookmarksDataSource
-) : BaseUseCase<SaveBookmarkParameters, b_2>() {
+) : BaseUseCase<SaveBookmarkParameters, Completable>() {
 
     /**
-     * A failure from saving is printed through printStackTrace in the lambda given to g.
+     * A failure from saving is printed through printStackTrace in the lambda given to doOnError.
      */
-    override fun execute(parameters: SaveBookmarkParameters): b_2 =
-        bookmarksDataSource.saveBookmark(parameters.bookmark).q().g { throwable -> throwable.printStackTrace() }
+    override fun execute(parameters: SaveBookmarkParameters): Completable =
+        bookmarksDataSource.saveBookmark(parameters.bookmark).ignoreElement().doOnError { throwable ->
+ throwable.printStackTrace() }
 
 
 }

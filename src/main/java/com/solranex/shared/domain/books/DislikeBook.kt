@@ -2,18 +2,18 @@ package com.solranex.shared.domain.books
 
 import app.books.BooksDataSource
 import com.solranex.domain.BaseUseCase
-import de.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Named
 
 class DislikeBook @Inject constructor(
     @param:Named private val booksDataSource: BooksDataSource
-) : BaseUseCase<DislikeBookParameters, b_2>() {
+) : BaseUseCase<DislikeBookParameters, Completable>() {
 
     /**
      * Removes the like for parameters.bookId and returns the data source's result as is.
      */
-    override fun execute(parameters: DislikeBookParameters): b_2 =
+    override fun execute(parameters: DislikeBookParameters): Completable =
         booksDataSource.removeLikeWithBookId(parameters.bookId)
 
 }

@@ -4,12 +4,16 @@ import app.books.BooksDataSource
 import com.solranex.domain.LiveDataUseCase
 import com.solranex.model.DataManager
 import com.solranex.model.book.Book
-import de.s_2
-import ge.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Named
 import app.library.LibraryRepository
 import app.state.Result
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class GetBookDetailsUseCase @Inject constructor(
     @param:Named private val booksDataSource: BooksDataSource,
@@ -17,7 +21,7 @@ class GetBookDetailsUseCase @Inject constructor(
     private val dataManager: DataManager
 ) : LiveDataUseCase<GetBookDetailsParameters, GetBookDetailsResult>() {
 
-    private val disposables: ge.a_2 = ge.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Posts Loading first, then one Success or Error for this call.
@@ -47,20 +51,20 @@ class GetBookDetailsUseCase @Inject constructor(
         // Reached on refresh or when neither local source has the book.
         booksDataSource
             .getBookDetails(parameters.bookId, parameters.refresh)
-            .z(pe.a_2.c())
-            .v(fe.a_2.a())
-            .b(object : s_2<Book> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<Book> {
                 override fun onSuccess(book: Book) {
                     resultLiveData.postValue(Result.Success(GetBookDetailsResult(book)))
                 }
 
                 override fun onError(error: Throwable) {
-                    fh.a_2.d(error)
+                    Timber.d(error)
                     resultLiveData.postValue(Result.Error(error as Exception))
                 }
 
-                override fun onSubscribe(disposable: b_2) {
-                    disposables.a(disposable)
+                override fun onSubscribe(disposable: Disposable) {
+                    disposables.add(disposable)
                 }
             })
     }

@@ -6,13 +6,16 @@ import com.solranex.domain.books.LoadBooksRxUseCase
 import com.solranex.domain.libraryrecords.LoadLibraryRecordsParameters
 import com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase
 import com.solranex.model.LibraryRecord
-import de.d_2
-import de.s_2
-import de.u_2
-import ge.b_2
+import io.reactivex.CompletableSource
+import io.reactivex.SingleObserver
+import io.reactivex.SingleSource
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Named
 import app.state.Result
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class SetRentFinishedUseCase @Inject constructor(
     @param:Named private val booksDataSource: BooksDataSource,
@@ -20,7 +23,7 @@ class SetRentFinishedUseCase @Inject constructor(
     private val loadBooksRxUseCase: LoadBooksRxUseCase
 ) : LiveDataUseCase<SetRentFinishedParameters, SetRentFinishedResult>() {
 
-    private val disposables: ge.a_2 = ge.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Posts Loading, then one Success carrying the Boolean result, or one Error.
@@ -30,10 +33,10 @@ class SetRentFinishedUseCase @Inject constructor(
 
         booksDataSource
             .setRentFinished(parameters.finished, parameters.bookId)
-            .m { finished -> loadReadingNowBooks(finished) }
-            .z(pe.a_2.c())
-            .v(fe.a_2.a())
-            .b(object : s_2<Boolean> {
+            .flatMap { finished -> loadReadingNowBooks(finished) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<Boolean> {
                 override fun onSuccess(result: Boolean) {
                     resultLiveData.postValue(Result.Success(SetRentFinishedResult(result)))
                 }
@@ -43,8 +46,8 @@ class SetRentFinishedUseCase @Inject constructor(
                 }
 
                 // Subscriptions are kept so that clearDisposables can act on them.
-                override fun onSubscribe(disposable: b_2) {
-                    disposables.a(disposable)
+                override fun onSubscribe(disposable: Disposable) {
+                    disposables.add(disposable)
                 }
             })
     }
@@ -53,27 +56,28 @@ class SetRentFinishedUseCase @Inject constructor(
      * Reloads READING_NOW records and then their books after the rent flag changes. The finished
      * flag is carried through as the result.
      */
-    private fun loadReadingNowBooks(finished: Boolean): u_2<Boolean> {
+    private fun loadReadingNowBooks(finished: Boolean): SingleSource<Boolean> {
         return loadLibraryRecordsRxUseCase
             .loadRecordsRx(LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW))
-            .A()
-            .B { it }
-            .L { it.bookId }.b(30)
-            .z { loadBooksForIds(it) }
-            .u(finished)
+            .toObservable()
+            .flatMapIterable { it }
+            .map { it.bookId }.buffer(30)
+            .flatMapCompletable { loadBooksForIds(it) }
+            .toSingleDefault(finished)
     }
 
     /**
      * ids may hold nulls, since the list type allows a null bookId.
      */
-    private fun loadBooksForIds(ids: List<Int?>): d_2 {
+    private fun loadBooksForIds(ids: List<Int?>): CompletableSource {
         return loadBooksRxUseCase.loadBooks(ids)
     }
 
     /**
      * Clear LD Disposables
      */
-    fun clearDisposables() = disposables.d()
+    fun clearDisposables() = disposables.dispose()
+
 
     companion object
 }

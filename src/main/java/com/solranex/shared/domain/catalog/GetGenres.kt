@@ -1,19 +1,19 @@
 package com.solranex.shared.domain.catalog
 
-import app.catalog.CatalogRepository
+import com.solranex.shared.data.catalog.CatalogDataSource
 import com.solranex.domain.BaseUseCase
 import com.solranex.model.dto.Genre
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
 class GetGenres @Inject constructor(
-    @Named private val catalogDataSource: CatalogRepository
-) : BaseUseCase<Unit, q_2<List<Genre>>>() {
+    @Named private val catalogDataSource: CatalogDataSource
+) : BaseUseCase<Unit, Single<List<Genre>>>() {
 
-    override fun execute(parameters: Unit): q_2<List<Genre>> {
-        return catalogDataSource.genres
-            .s {
+    override fun execute(parameters: Unit): Single<List<Genre>> {
+        return catalogDataSource.getGenres()
+            .map {
                 // Genres are reordered so that each parent genre is followed directly by its own
                 // children.
                 sortGenresHierarchically(genres = it)

@@ -1,19 +1,19 @@
 package com.solranex.shared.domain.catalog;
 
-import app.catalog.CatalogRepository;
+import com.solranex.shared.data.catalog.CatalogDataSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new GetGenres around whatever CatalogRepository the provider returns at
+ * Every get() builds a new GetGenres around whatever CatalogDataSource the provider returns at
  * that moment.
  */
 public final class GetGenres_Factory implements Factory<GetGenres> {
-  private final Provider<CatalogRepository> genresRepositoryProvider;
+  private final Provider<CatalogDataSource> genresRepositoryProvider;
 
-  public GetGenres_Factory(Provider<CatalogRepository> genresRepositoryProvider) {
+  public GetGenres_Factory(Provider<CatalogDataSource> genresRepositoryProvider) {
     this.genresRepositoryProvider = genresRepositoryProvider;
   }
 
@@ -22,11 +22,11 @@ public final class GetGenres_Factory implements Factory<GetGenres> {
     return newInstance(genresRepositoryProvider.get());
   }
 
-  public static GetGenres_Factory create(Provider<CatalogRepository> genresRepositoryProvider) {
+  public static GetGenres_Factory create(Provider<CatalogDataSource> genresRepositoryProvider) {
     return new GetGenres_Factory(genresRepositoryProvider);
   }
 
-  public static GetGenres newInstance(CatalogRepository genresRepository) {
+  public static GetGenres newInstance(CatalogDataSource genresRepository) {
     return new GetGenres(genresRepository);
   }
 }

@@ -1,25 +1,25 @@
 package com.solranex.shared.domain.catalog
 
-import app.catalog.CatalogRepository
+import com.solranex.shared.data.catalog.CatalogDataSource
 import com.solranex.domain.BaseUseCase
 import com.solranex.shared.data.prefs.PreferenceStorage
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshGenresNow @Inject constructor(
-    @Named private val catalogDataSource: CatalogRepository,
+    @Named private val catalogDataSource: CatalogDataSource,
     private val preferenceStorage: PreferenceStorage
-) : BaseUseCase<Unit, q_2<Int>>() {
+) : BaseUseCase<Unit, Single<Int>>() {
 
-    override fun execute(parameters: Unit): q_2<Int> {
+    override fun execute(parameters: Unit): Single<Int> {
         // With no stored user token, nothing is refreshed and the result is a count of 0.
         return if (preferenceStorage.currentUserToken != null) {
-            catalogDataSource.refreshGenres()
-            // The count is taken from genres read after refreshGenres() has been called.
-            catalogDataSource.genres.s { genres ->
+            catalogDataSource.clear()
+            // The count is taken from genres read after clear() has marked them expired.
+            catalogDataSource.getGenres().map { genres ->
                 genres.count()
             }
-        } else q_2.r(0)
+        } else Single.just(0)
     }
 }

@@ -1,6 +1,6 @@
 package com.solranex.shared.domain.catalog;
 
-import app.catalog.CatalogRepository;
+import com.solranex.shared.data.catalog.CatalogDataSource;
 
 import com.solranex.shared.data.prefs.PreferenceStorage;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * RefreshGenresNow.
  */
 public final class RefreshGenresNow_Factory implements Factory<RefreshGenresNow> {
-  private final Provider<CatalogRepository> genresRepositoryProvider;
+  private final Provider<CatalogDataSource> genresRepositoryProvider;
 
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public RefreshGenresNow_Factory(Provider<CatalogRepository> genresRepositoryProvider,
+  public RefreshGenresNow_Factory(Provider<CatalogDataSource> genresRepositoryProvider,
       Provider<PreferenceStorage> preferenceStorageProvider) {
     this.genresRepositoryProvider = genresRepositoryProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
@@ -31,12 +31,12 @@ public final class RefreshGenresNow_Factory implements Factory<RefreshGenresNow>
   }
 
   public static RefreshGenresNow_Factory create(
-      Provider<CatalogRepository> genresRepositoryProvider,
+      Provider<CatalogDataSource> genresRepositoryProvider,
       Provider<PreferenceStorage> preferenceStorageProvider) {
     return new RefreshGenresNow_Factory(genresRepositoryProvider, preferenceStorageProvider);
   }
 
-  public static RefreshGenresNow newInstance(CatalogRepository genresRepository,
+  public static RefreshGenresNow newInstance(CatalogDataSource genresRepository,
       PreferenceStorage preferenceStorage) {
     return new RefreshGenresNow(genresRepository, preferenceStorage);
   }

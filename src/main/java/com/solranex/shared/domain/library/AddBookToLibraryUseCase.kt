@@ -1,25 +1,28 @@
 package com.solranex.shared.domain.library
 
 import com.solranex.domain.BaseUseCase
-import de.b_2
-import de.c_2
-import ge.a_2
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.CompositeDisposable
 import app.library.LibraryRepository
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class AddBookToLibraryUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository
-) : BaseUseCase<AddBookToLibraryParameters, b_2>() {
-    private val disposables = a_2()
-    override fun execute(parameters: AddBookToLibraryParameters): b_2 {
+) : BaseUseCase<AddBookToLibraryParameters, Completable>() {
+    private val disposables = CompositeDisposable()
+    override fun execute(parameters: AddBookToLibraryParameters): Completable {
         // The add is started before the local update is returned. It runs even if the caller never
         // subscribes to the returned result.
         subscribeToAddBook(parameters)
         return libraryRepository.updateLocalBook(
             book = parameters.book,
-            isInLibrary = true
-        ).e {
-            // markBooksLoaded runs only after the local record has been updated with isInLibrary =
+            isFavored = true
+        ).doOnComplete {
+            // markBooksLoaded runs only after the local record has been updated with isFavored =
             // true.
             markCacheDirty()
         }
@@ -28,11 +31,12 @@ class AddBookToLibraryUseCase @Inject constructor(
     // Runs the add in the background; its outcome is not reported back.
     private fun subscribeToAddBook(parameters: AddBookToLibraryParameters) {
         libraryRepository.addBook(parameters.book, true)
-            .s(pe.a_2.c())
-            .l(fe.a_2.a())
-            .b(object : c_2 {
-                override fun onSubscribe(d: ge.b_2) {
-                    disposables.a(d)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CompletableObserver {
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+
                 }
 
                 override fun onComplete() {

@@ -1,14 +1,14 @@
 package com.solranex.shared.domain.library
 
 import com.solranex.domain.BaseUseCase
-import de.b_2
+import io.reactivex.Completable
 import app.library.LibraryRepository
 import javax.inject.Inject
 
 class DeleteLibraryCellFromLibraryUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository
-) : BaseUseCase<DeleteLibraryCellFromLibraryParameters, b_2>() {
-    override fun execute(parameters: DeleteLibraryCellFromLibraryParameters): b_2 {
+) : BaseUseCase<DeleteLibraryCellFromLibraryParameters, Completable>() {
+    override fun execute(parameters: DeleteLibraryCellFromLibraryParameters): Completable {
         // markBooksLoaded is called while the deletion is being built, not when it completes, so
         // it runs even without a subscriber.
         return libraryRepository.deleteLibraryCell(

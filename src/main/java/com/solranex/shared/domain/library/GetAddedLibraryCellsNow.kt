@@ -5,7 +5,7 @@ import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.domain.BaseUseCase
 import com.solranex.model.dto.LibraryCell
 import com.solranex.shared.analytics.AnalyticsHelper
-import de.k_2
+import io.reactivex.Observable
 import app.library.LibraryRepository
 import javax.inject.Inject
 
@@ -13,19 +13,20 @@ class GetAddedLibraryCellsNow @Inject constructor(
     private val libraryRepository: LibraryRepository,
     private val bookmarksRepository: BookmarksRepository,
     private val analytics: AnalyticsHelper
-) : BaseUseCase<Unit, k_2<List<LibraryCell>>>() {
+) : BaseUseCase<Unit, Observable<List<LibraryCell>>>() {
     /**
      * Library cells are combined with bookmarks and stamped with each book's bookmark time. Only
      * books still in the library are kept.
      */
-    override fun execute(parameters: Unit): k_2<List<LibraryCell>> {
+    override fun execute(parameters: Unit): Observable<List<LibraryCell>> {
         return libraryRepository.getLibrary()
-            .m0(
-                k_2.F { fetchBookmarks() }
+            .zipWith(
+                Observable.fromCallable { fetchBookmarks() }
             ) { libraryCells, bookmarks ->
                 applyBookmarkDates(libraryCells, bookmarks)
             }
-            .L(::filterInLibrary)
+            .map(::filterInLibrary)
+
     }
 
     private fun applyBookmarkDates(

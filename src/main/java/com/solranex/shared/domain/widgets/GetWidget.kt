@@ -2,12 +2,12 @@ package com.solranex.shared.domain.widgets
 
 import com.solranex.domain.LiveDataUseCase
 import com.solranex.model.widget.Widget
-import de.SingleObserver
-import fe.AndroidSchedulers
-import ge.CompositeDisposable
-import ge.Disposable
-import pe.Schedulers
-import state.Result
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import app.state.Result
 import app.library.widget.WidgetRepository
 import javax.inject.Inject
 
@@ -17,8 +17,8 @@ class GetWidget @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    fun load(parameters: GetWidgetParameters) {
-        liveData.postValue(Result.Loading)
+    override fun execute(parameters: GetWidgetParameters) {
+        resultLiveData.postValue(Result.Loading)
         // applyParameters must run before resetBookNumbers, which checks the type. Swapping them
         // would test the type the repository returned instead of the requested one.
         widgetsDataSource.getWidget(parameters.type, parameters.id, parameters.genreId)
@@ -29,11 +29,12 @@ class GetWidget @Inject constructor(
             .subscribe(object : SingleObserver<Widget> {
                 override fun onSuccess(t: Widget) {
                     // Set directly because observeOn delivers onSuccess on the main thread.
-                    liveData.value = Result.Success(GetWidgetResult(t))
+                    resultLiveData.value = Result.Success(GetWidgetResult(t))
                 }
 
                 override fun onError(e: Throwable) {
-                    liveData.postValue(Result.Error(e as Exception))
+                    resultLiveData.postValue(Result.Error(e as Exception))
+
                 }
 
                 override fun onSubscribe(d: Disposable) {

@@ -1,8 +1,8 @@
 package com.solranex.shared.domain.widgets
 
 import com.solranex.domain.BaseUseCase
-import de.Completable
-import fh.Timber
+import io.reactivex.Completable
+import timber.log.Timber
 import app.library.widget.WidgetRepository
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class RefreshLastViewedBooksUseCase @Inject constructor(
 
     override fun execute(parameters: Unit): Completable {
         // doOnError only logs, so the error still reaches the subscriber.
-        return widgetsRepository.loadLastViewed().doOnError(logError())
+        return widgetsRepository.saveLastViewed().doOnError(logError())
     }
 
     private fun logError() = { t: Throwable ->

@@ -3,8 +3,8 @@ package com.solranex.shared.domain.widgets
 import com.solranex.domain.BaseUseCase
 import com.solranex.model.dto.LibraryCell
 import com.solranex.shared.data.prefs.PreferenceStorage
-import de.Single
-import fh.Timber
+import io.reactivex.Single
+import timber.log.Timber
 import app.library.widget.WidgetRepository
 import javax.inject.Inject
 

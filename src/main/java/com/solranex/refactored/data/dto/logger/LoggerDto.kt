@@ -1,20 +1,20 @@
 package com.solranex.refactored.data.dto.logger
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The book key is camelCase "bookId", while the other four keys are snake_case; keep each key as
  * written.
  */
 data class LoggerDto(
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Long,
-    @c_2("bookId")
+    @SerializedName("bookId")
     val bookId: Long,
-    @c_2("started_at")
+    @SerializedName("started_at")
     val startedAt: Long,
-    @c_2("finished_at")
+    @SerializedName("finished_at")
     val finishedAt: Long,
-    @c_2("duration")
+    @SerializedName("duration")
     val duration: Long
 )

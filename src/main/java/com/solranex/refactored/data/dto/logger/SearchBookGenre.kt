@@ -1,16 +1,16 @@
 package com.solranex.refactored.data.dto.logger
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The genre and excluded genre are single strings rather than lists; onlyFinished is a required
  * flag.
  */
 data class SearchBookGenre(
-    @c_2("genre")
+    @SerializedName("genre")
     val genre: String,
-    @c_2("excludeGenre")
+    @SerializedName("excludeGenre")
     val excludeGenre: String,
-    @c_2("onlyFinished")
+    @SerializedName("onlyFinished")
     val onlyFinished: Boolean
 ) : SearchQuery

@@ -1,11 +1,11 @@
 package com.solranex.refactored.data.dto.logger
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the free-text search string as one entry for a log's extra list.
  */
 data class SearchBookQuery(
-    @c_2("query")
+    @SerializedName("query")
     val query: String
 ) : SearchQuery

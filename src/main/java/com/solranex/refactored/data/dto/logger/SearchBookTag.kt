@@ -1,11 +1,11 @@
 package com.solranex.refactored.data.dto.logger
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named query, but its annotation key is "tag", not "query".
  */
 data class SearchBookTag(
-    @c_2("tag")
+    @SerializedName("tag")
     val query: String
 ) : SearchQuery

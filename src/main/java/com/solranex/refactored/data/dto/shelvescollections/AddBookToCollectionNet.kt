@@ -1,13 +1,13 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are Int here, while CreateCollectionNet carries userId as a String.
  */
 data class AddBookToCollectionNet(
-    @c_2("book_id")
+    @SerializedName("book_id")
     val bookId: Int,
-    @c_2("collection_id")
+    @SerializedName("collection_id")
     val collectionId: Int,
 )

@@ -1,19 +1,19 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count is an Int here, unlike the String count in PopupShelvesItemNet.
  */
 data class PopupCollectionsItemNet(
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean,
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 )

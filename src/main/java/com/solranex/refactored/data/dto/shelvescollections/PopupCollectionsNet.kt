@@ -1,13 +1,13 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title belongs to the whole popup, not to any single item.
  */
 data class PopupCollectionsNet(
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PopupCollectionsItemNet>,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

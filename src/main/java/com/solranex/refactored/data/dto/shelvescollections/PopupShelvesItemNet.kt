@@ -1,17 +1,17 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Count arrives as a String, so parse it before doing arithmetic; destination is an Int.
  */
 data class PopupShelvesItemNet(
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean,
-    @c_2("count")
+    @SerializedName("count")
     val count: String,
-    @c_2("destination")
+    @SerializedName("destination")
     val destination: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 )

@@ -1,13 +1,13 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import w7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same items-and-title shape as PopupCollectionsNet, but with shelf items.
  */
 data class PopupShelvesNet(
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PopupShelvesItemNet>,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,0 +1,6 @@
+package com.solranex.ui.library
+
+/**
+ * A single instance marking the start page row of the library list.
+ */
+object LibraryStartPageItem
