@@ -214,7 +214,7 @@ class LibraryFragment2 : DaggerFragment(),
         rentedEmptyItemsAdapter.submitList(items)
     }
 
-    private fun updateRentalItems(items: List<RentedBookUiItem>) {
+    private fun updateRentalItems(items: List<RentalBookUiItem>) {
         rentalItemsAdapter.submitList(items)
     }
 

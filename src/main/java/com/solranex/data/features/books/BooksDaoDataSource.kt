@@ -1,14 +1,14 @@
 package com.solranex.data.features.books
 
 import app.db.BookBundle
-import db.BookDao
+import app.db.BookDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import timber.log.Timber
 import app.mapper.BookMapper
 
 /**
@@ -23,20 +23,20 @@ class BooksDaoDataSource(
     override fun saveBook(entity: BookEntity) {
         try {
             val bookBundle: BookBundle = booksMapper.toBookBundle(entity)
-            booksDao.insert(bookBundle)
+            booksDao.insertBookBundle(bookBundle)
         } catch (e: Exception) {
-            Logger.error(e, "saveBook $entity")
+            Timber.e(e, "saveBook $entity")
         }
     }
 
     override fun getBook(id: Int): BookEntity? {
         try {
-            val bundle = booksDao.getBook(id)
+            val bundle = booksDao.findBookWithRelations(id)
             if (bundle != null) {
                 return booksMapper.fromBookBundle(bundle)
             }
         } catch (e: Exception) {
-            Logger.error(e, "getBookWithId($id)")
+            Timber.e(e, "getBookWithId($id)")
         }
         return null
     }
@@ -50,11 +50,11 @@ class BooksDaoDataSource(
         // Ids are queried in chunks of 250
         for (chunk in ids.chunked(250)) {
             try {
-                val bundles = booksDao.getBooksByIds(chunk)
+                val bundles = booksDao.findBooksByIds(chunk)
                 val books = bundles.map { booksMapper.fromBookBundle(it) }
                 result.addAll(books)
             } catch (e: Exception) {
-                Logger.error(e, "getBooks($chunk)")
+                Timber.e(e, "getBooks($chunk)")
             }
         }
         return result
@@ -62,9 +62,9 @@ class BooksDaoDataSource(
 
     override fun deleteBooks() {
         try {
-            booksDao.deleteAll()
+            booksDao.deleteAllBooks()
         } catch (e: Exception) {
-            Logger.error(e, "deleteBooks()")
+            Timber.e(e, "deleteBooks()")
         }
     }
 
@@ -72,7 +72,7 @@ class BooksDaoDataSource(
         try {
             booksDao.deleteBook(id)
         } catch (e: Exception) {
-            Logger.error(e, "deleteBook($id)")
+            Timber.e(e, "deleteBook($id)")
         }
     }
 
@@ -82,7 +82,7 @@ class BooksDaoDataSource(
      */
     override fun observeBook(id: Int): Flow<BookEntity> {
         val bookFlow = booksDao
-            .observeBook(id)
+            .observeBookById(id)
             .filterNotNull()
             .distinctUntilChanged()
 
@@ -96,7 +96,7 @@ class BooksDaoDataSource(
      */
     override fun observeBooks(ids: List<Int>): Flow<List<BookEntity>> {
         val booksFlow = booksDao
-            .observeBooks(ids)
+            .observeBooksByIds(ids)
             .distinctUntilChanged()
             .conflate()
 
@@ -111,7 +111,7 @@ class BooksDaoDataSource(
      */
     override fun observeBookResult(id: Int): Flow<BookEntityResult> {
         val booksFlow = booksDao
-            .observeBooks(listOf(id))
+            .observeBooksByIds(listOf(id))
 
         return ObservableBookResultFlow(
             booksFlow,
@@ -119,31 +119,31 @@ class BooksDaoDataSource(
         )
             .distinctUntilChanged()
             .onEach {
-                Logger.debug(it.toString())
+                Timber.d(it.toString())
             }
     }
 
     override fun setBookLiked(bookId: Int, liked: Boolean) {
         try {
-            booksDao.setLiked(bookId, liked)
+            booksDao.updateLiked(bookId, liked)
         } catch (e: Exception) {
-            Logger.error(e, "setBookLiked($bookId, $liked)")
+            Timber.e(e, "setBookLiked($bookId, $liked)")
         }
     }
 
     override fun setBookReplyCount(bookId: Int, replyCount: Int) {
         try {
-            booksDao.setReplyCount(bookId, replyCount)
+            booksDao.updateCommentCount(bookId, replyCount)
         } catch (e: Exception) {
-            Logger.error(e, "setBookReplyCount($bookId, $replyCount)")
+            Timber.e(e, "setBookReplyCount($bookId, $replyCount)")
         }
     }
 
     override fun setBookPurchased(bookId: Int, purchased: Boolean) {
         try {
-            booksDao.setPurchased(bookId, purchased)
+            booksDao.updatePurchased(bookId, purchased)
         } catch (e: Exception) {
-            Logger.error(e, "setBookPurchased($bookId, $purchased)")
+            Timber.e(e, "setBookPurchased($bookId, $purchased)")
         }
     }
 
