@@ -2,7 +2,7 @@ package com.solranex.data.features.books
 
 import com.solranex.data.api.features.BooksApi
 import app.mapper.BookMapper
-import logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
 ) : BooksDataSource {
   companion object
 
-  override fun deleteBooks2() {
+  override fun deleteBooks() {
     //TODO Not yet implemented
     TODO("Not yet implemented")
   }
@@ -22,7 +22,7 @@ import javax.inject.Inject
     TODO("not implemented")
   }
 
-  override fun setBookPurchased2(bookId: Int, purchased: Boolean) {
+  override fun setBookPurchased(bookId: Int, purchased: Boolean) {
     //TODO Not yet implemented
     TODO("Not yet implemented")
   }
@@ -37,7 +37,7 @@ import javax.inject.Inject
     TODO("not implemented")
   }
 
-  override fun setBookReplyCount2(bookId: Int, replyCount: Int) {
+  override fun setBookReplyCount(bookId: Int, replyCount: Int) {
     //TODO Not yet implemented
     TODO("Not yet implemented")
   }
@@ -47,7 +47,7 @@ import javax.inject.Inject
     TODO("Not yet implemented")
   }
 
-  override fun setBookLiked2(bookId: Int, liked: Boolean) {
+  override fun setBookLiked(bookId: Int, liked: Boolean) {
     // The flag picks one of two endpoints.
     if (liked) booksApi.setBookLiked(bookId).execute()
     else booksApi.setBookNotLiked(bookId).execute()
@@ -58,8 +58,8 @@ import javax.inject.Inject
     TODO("not implemented")
   }
 
-  override fun getBookWithId2(bookId: Int): BookEntity? {
-    // execute() runs synchronously, and exceptions are not caught here, unlike in getBooks2.
+  override fun getBook(bookId: Int): BookEntity? {
+    // execute() runs synchronously, and exceptions are not caught here, unlike in getBooks.
     val response = booksApi.getBook(bookId).execute()
     // A non-successful status or an empty body gives null.
     if (!response.isSuccessful) {
@@ -71,7 +71,7 @@ import javax.inject.Inject
     }
   }
 
-  override fun getBooks2(ids: List<Int>): List<BookEntity> {
+  override fun getBooks(ids: List<Int>): List<BookEntity> {
     val allData: MutableList<BookEntity?> = mutableListOf()
 
     // Ids are requested in groups of 50, so 120 ids make three calls of 50, 50 and 20.
@@ -86,7 +86,7 @@ import javax.inject.Inject
           }
         }
       } catch (e: Exception) {
-        Logger.e(e, "getBooks($ids)")
+        Timber.e(e, "getBooks($ids)")
       }
     }
 

@@ -18,7 +18,7 @@ class RemoteBookmarksDataSource @Inject constructor(private val bookmarksApi: Bo
     override fun saveBookmark(bookmark: Bookmark): Single<Bookmark> {
         return bookmarksApi.saveBookmark(
             bookId = bookmark.bookId,
-            bookPageId = bookmark.chapterId,
+            chapterId = bookmark.chapterId,
             page = bookmark.page,
             updatedAt = bookmark.updatedAt
         ).toSingleDefault(bookmark)

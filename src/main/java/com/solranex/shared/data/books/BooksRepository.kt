@@ -48,7 +48,7 @@ class BooksRepository @Inject constructor(
         }
     }
 
-    fun isOffline(): Boolean = preferenceStorage.isOffline()
+    fun isOffline(): Boolean = preferenceStorage.isOffline
 
     override fun getPurchasedBooksIds(): Single<List<Int>> {
         // Returns the live mutable list, not a copy.

@@ -34,19 +34,19 @@ class WidgetsRepository @Inject constructor(
      * the earlier one.
      */
     private fun populateFromLocal(): Single<List<LibraryCell>> = widgetsLocalDataSource.getRecommendedCells()
-        .b(Consumer { cells -> cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) } })
+        .doOnSuccess(Consumer { cells -> cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) } })
 
     private fun getLastViewedBooks(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getLastViewedCells()
-        .a(ErrorLogger)
+        .doOnError(ErrorLogger)
 
     /**
      * A remote load re-enables the in-memory cache after disableCache.
      */
     fun loadRemoteLibraryCells(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getRecommendedCells()
-        .a(Function { cells -> widgetsLocalDataSource.saveRecommendedCells(cells) })
-        .b(Consumer { cells ->
+        .flatMap(Function { cells -> widgetsLocalDataSource.saveRecommendedCells(cells) })
+        .doOnSuccess(Consumer { cells ->
             cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) }
             cacheDisabled = false
         })
@@ -54,7 +54,7 @@ class WidgetsRepository @Inject constructor(
     fun loadLibraryCells(): Single<List<LibraryCell>> {
         // return cached data while the cache is valid
         if (!cacheDisabled && libraryCells != null) {
-            return Single.b { libraryCells?.values?.toList() }
+            return Single.fromCallable { libraryCells?.values?.toList() }
         }
         if (libraryCells == null) {
             // Created before any load so the puts in both loaders land in it.
@@ -65,9 +65,9 @@ class WidgetsRepository @Inject constructor(
         // data is used and local data is skipped.
         if (!cacheDisabled) {
             // concat results of 2 queries and finish with the 1st non-empty result
-            remoteLibraryCells = Single.a(remoteLibraryCells, populateFromLocal())
-                .a(NonEmptyListPredicate) // skip empty list
-                .a()
+            remoteLibraryCells = Single.concat(remoteLibraryCells, populateFromLocal())
+                .filter(NonEmptyListPredicate) // skip empty list
+                .firstOrError()
         }
         return remoteLibraryCells
     }
@@ -75,8 +75,9 @@ class WidgetsRepository @Inject constructor(
     fun saveVisibleBooks(): Completable {
         // Hidden books are filtered out before saving, so only visible ones reach local storage.
         return getLastViewedBooks()
-            .a(Function { cells -> widgetsLocalDataSource.saveLastViewedCells(cells.filter { !it.book.isHidden }) })
-            .b()
+            .flatMap(Function { cells -> widgetsLocalDataSource.saveLastViewedCells(cells.filter { !it.book.isHidden }) })
+            .ignoreElement()
+
     }
 
     fun disableCache() {
