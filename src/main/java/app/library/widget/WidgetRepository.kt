@@ -42,7 +42,7 @@ class WidgetRepository @Inject constructor(
 
     private fun fetchRemoteLastViewed(): Single<List<LibraryCell>> =
         widgetsRemoteDataSource.getLastViewed()
-            .doOnError { e -> Timber.d(e) }
+            .doOnError { e -> Timber.e(e) }
 
     fun getRecommended(): Single<List<LibraryCell>> {
         if (!stale && cache != null) {

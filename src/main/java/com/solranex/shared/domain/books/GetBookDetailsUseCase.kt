@@ -59,7 +59,7 @@ class GetBookDetailsUseCase @Inject constructor(
                 }
 
                 override fun onError(error: Throwable) {
-                    Timber.d(error)
+                    Timber.e(error)
                     resultLiveData.postValue(Result.Error(error as Exception))
                 }
 
