@@ -7,7 +7,10 @@ import com.solranex.model.LibraryRecord
  * Events raised by the library screen, handled by one implementer.
  */
 interface LibraryActions {
-	fun onRefreshRequested()
+	fun onRefreshRequested() {}
+
+	fun openSortingPopup() {}
+
 
 	fun onSearchOpened()
 

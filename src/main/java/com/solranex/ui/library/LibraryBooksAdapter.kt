@@ -28,9 +28,9 @@ class LibraryBooksAdapter(
     itemBinding.setLifecycleOwner(adapterLifecycleOwner)
 
     imageUtils.load(
-      view = itemBinding.cover,
+      imageView = itemBinding.cover,
       url = entry.coverUrl,
-      cornerRadius = itemBinding.cover.resources
+      radius = itemBinding.cover.resources
         .getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
     )
 
@@ -50,6 +50,6 @@ class LibraryBooksAdapter(
   }
 
   override fun getItemId(position: Int): Long {
-    return getItem(position).bookId
+    return getItem(position).bookId.toLong()
   }
 }

@@ -27,9 +27,9 @@ class LibraryRentalBooksAdapter(
     itemBinding.setLifecycleOwner(adapterLifecycleOwner)
 
     imageUtils.load(
-      view = itemBinding.cover,
+      imageView = itemBinding.cover,
       url = entry.coverUrl,
-      cornerRadius = itemBinding.cover.resources
+      radius = itemBinding.cover.resources
         .getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
     )
 
@@ -49,6 +49,6 @@ class LibraryRentalBooksAdapter(
   }
 
   override fun getItemId(position: Int): Long {
-    return getItem(position).bookId
+    return getItem(position).bookId.toLong()
   }
 }

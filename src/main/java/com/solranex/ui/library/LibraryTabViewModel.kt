@@ -93,7 +93,7 @@ class LibraryTabViewModel @Inject constructor(
     private val errorEvent: MutableLiveData<Event2<Unit>> = MutableLiveData<Event2<Unit>>()
     private val toastEvent = MutableLiveData<Event2<Unit>>()
     private val refreshEvent = MutableLiveData<Event2<Unit>>()
-    private val items = combine2NonNull(books, getAds()) { books, ads ->
+    private val items: LiveData<List<Any>> = combine2NonNull(books, getAds()) { books, ads ->
         val result = arrayListOf<Any>()
         result.addAll(books)
         // Ads are inserted at fixed positions, only where the list is long enough

@@ -275,8 +275,8 @@ class LibraryViewModel @Inject constructor(
             rentalBooks.postValue(result.data.map {
                 RentalBookUiItem(
                     bookId = it.bookId,
-                    bookTitle = it.title,
-                    bookCoverUrl = it.coverUrl,
+                    title = it.title,
+                    coverUrl = it.coverUrl,
                     discount = formatDiscount(localizedContext, it.discount)
                 )
             })
@@ -342,12 +342,13 @@ class LibraryViewModel @Inject constructor(
      * Click recording runs in defaultScope, so it is not tied to viewModelScope. The URL event
      * fires at once without waiting for it, and only for a non-blank URL.
      */
-    override fun onAdClick(ad: Ad) {
+    override fun onAdClicked(ad: Ad) {
+
         defaultScope.launch {
             val parameters = SetAdClickedUseCaseParameters(
-                id = ad.id,
+                adId = ad.id,
                 positionId = ad.positionId,
-                timestamp = timeProvider.currentMillis()
+                clickedAt = timeProvider.currentMillis()
             )
             setAdClickedUseCase(parameters)
         }
@@ -372,7 +373,7 @@ class LibraryViewModel @Inject constructor(
             val request = AdClickRequest(
                 adId = ad.id,
                 positionId = ad.positionId,
-                timestamp = timeProvider.currentMillis()
+                viewedAt = timeProvider.currentMillis()
             )
             setAdViewedUseCase(request)
         }
