@@ -25,7 +25,7 @@ class LoadBookUseCase @Inject constructor(
         }
         // The forced fetch runs only when the first read produced nothing.
         if (result == null) {
-            book = booksRepository.getBook(parameters.bookId, forceUpdate = true)
+            book = booksRepository.getBook(parameters.bookId, fromApi = true)
             if (book != null) {
                 result = mapper.apply(book)
             }

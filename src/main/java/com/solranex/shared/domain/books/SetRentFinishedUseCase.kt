@@ -67,10 +67,11 @@ class SetRentFinishedUseCase @Inject constructor(
     }
 
     /**
-     * ids may hold nulls, since the list type allows a null bookId.
+     * ids may hold nulls, since the list type allows a null bookId; those are not loaded.
      */
     private fun loadBooksForIds(ids: List<Int?>): CompletableSource {
-        return loadBooksRxUseCase.loadBooks(ids)
+        return loadBooksRxUseCase.loadBooks(ids.filterNotNull())
+
     }
 
     /**

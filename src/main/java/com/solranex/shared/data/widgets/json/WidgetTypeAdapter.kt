@@ -42,7 +42,7 @@ class WidgetTypeAdapter : TypeAdapter<Widget>() {
             reader.endObject()
 
             Widget(
-                heading = title,
+                title = title,
                 description = description,
                 books = books
             )
