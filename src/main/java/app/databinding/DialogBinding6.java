@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
 
-import binding.BindingAdapters;
 
 /**
  * Two-button dialog bound to a DialogVO. Bit 0x1 marks a new or wholly changed DialogVO, 0x2 its
@@ -98,7 +97,7 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
     @Override
     public void setDialogVo(DialogVO DialogVO) {
         updateRegistration(0, DialogVO);
-        this.dialogVo = DialogVO;
+        this.mDialogVo = DialogVO;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -113,7 +112,7 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DialogVO dialogVo2 = this.dialogVo;
+        DialogVO dialogVo2 = this.mDialogVo;
         ProceedClickListener proceedClickListener = null;
         DismissClickListener dismissClickListener = null;
         int negativeButtonVisibility = 0;
@@ -163,8 +162,8 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
             this.frameLayout.setOnClickListener(dismissClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setViewVisibility(this.negativeButton, negativeButtonVisibility);
-            BindingAdapters.setViewVisibility(this.textView, textViewAndroidVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.negativeButton, negativeButtonVisibility);
+            app.font.BindingAdapters.setViewVisibility(this.textView, textViewAndroidVisibility);
         }
     }
 

@@ -23,14 +23,14 @@ import com.solranex.util.AppUtils;
 import app.font.FeedBackSpinnerAdapter;
 import app.state.Result;
 
-import reactivex.Single;
-import reactivex.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -205,10 +205,10 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
         ((Single<SupportTicket>) ((Result.Success) saveSupportTicket
                 .execute(new SaveSupportTicketParameters(supportTicket)))
                 .getData())
-                .z(
-                        Schedulers.c())
-                .v(AndroidSchedulers.mainThread())
-                .b(new SingleObserver<SupportTicket>() {
+                .subscribeOn(
+                        Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<SupportTicket>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
