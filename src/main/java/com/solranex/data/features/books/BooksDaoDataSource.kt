@@ -23,7 +23,7 @@ class BooksDaoDataSource(
     override fun saveBook(entity: BookEntity) {
         try {
             val bookBundle: BookBundle = booksMapper.toBookBundle(entity)
-            booksDao.insertBookBundle(bookBundle)
+            booksDao.insert(bookBundle)
         } catch (e: Exception) {
             Timber.e(e, "saveBook $entity")
         }
@@ -31,7 +31,7 @@ class BooksDaoDataSource(
 
     override fun getBook(id: Int): BookEntity? {
         try {
-            val bundle = booksDao.findBookWithRelations(id)
+            val bundle = booksDao.getBook(id)
             if (bundle != null) {
                 return booksMapper.fromBookBundle(bundle)
             }
@@ -50,7 +50,7 @@ class BooksDaoDataSource(
         // Ids are queried in chunks of 250
         for (chunk in ids.chunked(250)) {
             try {
-                val bundles = booksDao.findBooksByIds(chunk)
+                val bundles = booksDao.getBooksByIds(chunk)
                 val books = bundles.map { booksMapper.fromBookBundle(it) }
                 result.addAll(books)
             } catch (e: Exception) {
@@ -62,7 +62,7 @@ class BooksDaoDataSource(
 
     override fun deleteBooks() {
         try {
-            booksDao.deleteAllBooks()
+            booksDao.deleteAll()
         } catch (e: Exception) {
             Timber.e(e, "deleteBooks()")
         }
@@ -82,7 +82,7 @@ class BooksDaoDataSource(
      */
     override fun observeBook(id: Int): Flow<BookEntity> {
         val bookFlow = booksDao
-            .observeBookById(id)
+            .observeBook(id)
             .filterNotNull()
             .distinctUntilChanged()
 
@@ -96,7 +96,7 @@ class BooksDaoDataSource(
      */
     override fun observeBooks(ids: List<Int>): Flow<List<BookEntity>> {
         val booksFlow = booksDao
-            .observeBooksByIds(ids)
+            .observeBooks(ids)
             .distinctUntilChanged()
             .conflate()
 
@@ -111,7 +111,7 @@ class BooksDaoDataSource(
      */
     override fun observeBookResult(id: Int): Flow<BookEntityResult> {
         val booksFlow = booksDao
-            .observeBooksByIds(listOf(id))
+            .observeBooks(listOf(id))
 
         return ObservableBookResultFlow(
             booksFlow,
@@ -125,7 +125,7 @@ class BooksDaoDataSource(
 
     override fun setBookLiked(bookId: Int, liked: Boolean) {
         try {
-            booksDao.updateLiked(bookId, liked)
+            booksDao.setLiked(bookId, liked)
         } catch (e: Exception) {
             Timber.e(e, "setBookLiked($bookId, $liked)")
         }
@@ -133,7 +133,7 @@ class BooksDaoDataSource(
 
     override fun setBookReplyCount(bookId: Int, replyCount: Int) {
         try {
-            booksDao.updateCommentCount(bookId, replyCount)
+            booksDao.setReplyCount(bookId, replyCount)
         } catch (e: Exception) {
             Timber.e(e, "setBookReplyCount($bookId, $replyCount)")
         }
@@ -141,7 +141,7 @@ class BooksDaoDataSource(
 
     override fun setBookPurchased(bookId: Int, purchased: Boolean) {
         try {
-            booksDao.updatePurchased(bookId, purchased)
+            booksDao.setPurchased(bookId, purchased)
         } catch (e: Exception) {
             Timber.e(e, "setBookPurchased($bookId, $purchased)")
         }
