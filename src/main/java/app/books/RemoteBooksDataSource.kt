@@ -32,7 +32,7 @@ class RemoteBooksDataSource @Inject constructor(
      * forcedRefresh is ignored, because every details call goes to the API.
      */
     override fun getBookDetails(bookId: String, forcedRefresh: Boolean): Single<Book?> =
-        booksApi.getBookDetails(bookId)
+        booksApi.getBookDetails(bookId).map<Book?> { it }
 
     override fun getPurchasedBooksIds(): Single<List<Int>> =
         booksApi.getPurchasedBooksIds()

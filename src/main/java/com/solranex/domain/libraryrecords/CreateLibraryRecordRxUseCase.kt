@@ -16,7 +16,7 @@ class CreateLibraryRecordRxUseCase @Inject constructor(
      */
     fun create(bookId: Int, type: LibraryRecord.Type): Completable {
         return Completable.fromAction { libraryRecordsRepository.createRecord(bookId, type.dataKey) }
-            .g { e ->  Timber.e(e, "CreateLibraryRecordRxUseCase ($bookId, $type)") }
+            .doOnError { e ->  Timber.e(e, "CreateLibraryRecordRxUseCase ($bookId, $type)") }
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Both checks always return false, so each update replaces the empty item.
  */
-private object EmptyItemDiffCallback : DiffUtil.ItemCallback<EmptyLibraryItem>() {
+internal object EmptyItemDiffCallback : DiffUtil.ItemCallback<EmptyLibraryItem>() {
 	override fun areItemsTheSame(
 		oldItem: EmptyLibraryItem,
 		newItem: EmptyLibraryItem

@@ -130,7 +130,7 @@ class LibraryViewModel @Inject constructor(
      * Built on each access, so the next formatted string picks up a locale change in settings.
      */
     internal val localizedContext: Context
-        get() = LocaleContextWrapper.factory.wrap(
+        get() = LocaleContextWrapper.wrap(
             getApplication<Application>(),
             settingsViewObject.locale
         )
@@ -170,7 +170,7 @@ class LibraryViewModel @Inject constructor(
      * Wraps the given context with the settings locale again, so callers may pass any context.
      */
     internal fun formatProgress(context: Context, progress: Int): String {
-        val contextWrapper = LocaleContextWrapper.factory.wrap(context, settingsViewObject.locale)
+        val contextWrapper = LocaleContextWrapper.wrap(context, settingsViewObject.locale)
         val string = contextWrapper.getString(R.string.library_rental_books_progress_format)
         return string.format(progress)
     }
@@ -373,7 +373,7 @@ class LibraryViewModel @Inject constructor(
             val request = AdClickRequest(
                 adId = ad.id,
                 positionId = ad.positionId,
-                viewedAt = timeProvider.currentMillis()
+                timestamp = timeProvider.currentMillis()
             )
             setAdViewedUseCase(request)
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * The same bookId means the same item; any other field change causes a rebind.
  */
-private object RentalBookDiffCallback : DiffUtil.ItemCallback<RentalBookUiItem>() {
+internal object RentalBookDiffCallback : DiffUtil.ItemCallback<RentalBookUiItem>() {
 	override fun areItemsTheSame(
 		oldItem: RentalBookUiItem,
 		newItem: RentalBookUiItem
