@@ -1,11 +1,11 @@
 package com.solranex.shared.data.ads
 
-import adapters.AdAdapter
-import adapters.AdLocationAdapter
-import adapters.AdStatsAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solranex.shared.data.SharedDatabase
+import com.solranex.shared.data.ads.json.AdDeserializer
+import com.solranex.shared.data.ads.json.AdLocationTypeAdapter
+import com.solranex.shared.data.ads.json.AdStatisticsTypeAdapter
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -18,27 +18,27 @@ import retrofit2.converter.gson.GsonConverterFactory
 open class AdsModule {
 
     /**
-     * Local and remote sources share the AdsRemote type, so only the Named qualifier tells them
+     * Local and remote sources share the AdsDataSource type, so only the Named qualifier tells them
      * apart.
      */
     @Provides @Named(AdsQualifiers.LOCAL)
-    fun provideLocalDataSource(adsDao: AdsDao): AdsRemote {
+    fun provideAdsLocalDataSource(adsDao: AdsDao): AdsDataSource {
         return AdsLocalDataSource(adsDao)
     }
 
     @Provides @Named(AdsQualifiers.REMOTE)
-    fun provideRemoteDataSource(adsApi: AdsApi): AdsRemote {
+    fun provideAdsRemoteDataSource(adsApi: AdsApi): AdsDataSource {
         return AdsRemoteDataSource(adsApi)
     }
 
     /**
-     * One repository per component. The remote source goes first and the local source second,
-     * matching the constructor order.
+     * One repository per component. The local source comes first here, while the constructor takes
+     * the remote source first.
      */
     @Provides @Singleton
     fun provideAdsRepository(
-        @Named(AdsQualifiers.REMOTE) adsRemoteDataSource: AdsRemote,
-        @Named(AdsQualifiers.LOCAL) adsLocalDataSource: AdsRemote
+        @Named(AdsQualifiers.LOCAL) adsLocalDataSource: AdsDataSource,
+        @Named(AdsQualifiers.REMOTE) adsRemoteDataSource: AdsDataSource
     ): AdsRepository {
         return AdsRepository(adsRemoteDataSource, adsLocalDataSource)
     }
@@ -68,15 +68,15 @@ open class AdsModule {
     }
 
     /**
-     * Registers adapters for AdLocation, Ad2 and Stats. The Named qualifier keeps this Gson apart
+     * Registers adapters for AdLocation, Ad and Stats. The Named qualifier keeps this Gson apart
      * from any unqualified Gson binding.
      */
     @Provides @Named(AdsQualifiers.ADS_GSON)
     fun provideGson(): Gson {
         return GsonBuilder()
-            .e(Ad2.AdLocation::class.java, AdLocationAdapter())
-            .d(Ad2::class.java, AdAdapter())
-            .d(Ad2.Stats::class.java, AdStatsAdapter())
+            .registerTypeHierarchyAdapter(Ad.AdLocation::class.java, AdLocationTypeAdapter())
+            .registerTypeAdapter(Ad::class.java, AdDeserializer())
+            .registerTypeAdapter(Ad.Stats::class.java, AdStatisticsTypeAdapter())
             .create()
     }
 }
