@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
  * Runs the business logic of [execute] on the given dispatcher and hands back its outcome as a
  * [Result]. A null dispatcher runs it in the caller's context.
  */
-abstract class UseCase<in P, R>(private val coroutineDispatcher: CoroutineDispatcher?) {
+abstract class UseCase<in P, R>(private val ioDispatcher: CoroutineDispatcher?) {
 
     /**
      * An exception thrown by [execute] is returned as [Result.Error].
      */
     suspend operator fun invoke(parameters: P): Result<R> {
         return try {
-            withContext(coroutineDispatcher ?: EmptyCoroutineContext) {
+            withContext(ioDispatcher ?: EmptyCoroutineContext) {
                 Result.Success(execute(parameters))
             }
         } catch (e: Exception) {
