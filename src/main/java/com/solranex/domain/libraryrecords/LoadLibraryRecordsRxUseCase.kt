@@ -4,7 +4,7 @@ import app.mapper.LibraryRecordMapper
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import de.q_2
+import io.reactivex.Single
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -14,8 +14,8 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
     private val booksRepository: BooksRepository,
 ) {
 
-    fun loadRecordsRx(parameters: LoadLibraryRecordsParameters): q_2<List<LibraryRecord>> {
-        return q_2.p {
+    fun loadRecordsRx(parameters: LoadLibraryRecordsParameters): Single<List<LibraryRecord>> {
+        return Single.fromCallable {
             // Records are selected by the type's dataKey, the same key used when records are
             // created.
             val records = libraryRecordsRepository.getRecordsWithType(
@@ -31,7 +31,7 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
             records.map { record ->
                 libraryRecordsMapper.toModel(record)
             }
-        }.i { e ->
+        }.doOnError { e ->
             Timber.e(e, "loadLibraryRecordsRxUseCase")
         }
     }

@@ -1,14 +1,14 @@
 package com.solranex.data.features.books
 
 import app.db.BookBundle
-import db.BookDao
+import app.db.BookDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-import logging.Logger
+import timber.log.Timber
 import app.mapper.BookMapper
 
 /**
@@ -25,7 +25,7 @@ class BooksDaoDataSource(
             val bookBundle: BookBundle = booksMapper.toBookBundle(entity)
             booksDao.insert(bookBundle)
         } catch (e: Exception) {
-            Logger.error(e, "saveBook $entity")
+            Timber.e(e, "saveBook $entity")
         }
     }
 
@@ -36,7 +36,7 @@ class BooksDaoDataSource(
                 return booksMapper.fromBookBundle(bundle)
             }
         } catch (e: Exception) {
-            Logger.error(e, "getBookWithId($id)")
+            Timber.e(e, "getBookWithId($id)")
         }
         return null
     }
@@ -54,7 +54,7 @@ class BooksDaoDataSource(
                 val books = bundles.map { booksMapper.fromBookBundle(it) }
                 result.addAll(books)
             } catch (e: Exception) {
-                Logger.error(e, "getBooks($chunk)")
+                Timber.e(e, "getBooks($chunk)")
             }
         }
         return result
@@ -64,7 +64,7 @@ class BooksDaoDataSource(
         try {
             booksDao.deleteAll()
         } catch (e: Exception) {
-            Logger.error(e, "deleteBooks()")
+            Timber.e(e, "deleteBooks()")
         }
     }
 
@@ -72,7 +72,7 @@ class BooksDaoDataSource(
         try {
             booksDao.deleteBook(id)
         } catch (e: Exception) {
-            Logger.error(e, "deleteBook($id)")
+            Timber.e(e, "deleteBook($id)")
         }
     }
 
@@ -119,7 +119,7 @@ class BooksDaoDataSource(
         )
             .distinctUntilChanged()
             .onEach {
-                Logger.debug(it.toString())
+                Timber.d(it.toString())
             }
     }
 
@@ -127,7 +127,7 @@ class BooksDaoDataSource(
         try {
             booksDao.setLiked(bookId, liked)
         } catch (e: Exception) {
-            Logger.error(e, "setBookLiked($bookId, $liked)")
+            Timber.e(e, "setBookLiked($bookId, $liked)")
         }
     }
 
@@ -135,7 +135,7 @@ class BooksDaoDataSource(
         try {
             booksDao.setReplyCount(bookId, replyCount)
         } catch (e: Exception) {
-            Logger.error(e, "setBookReplyCount($bookId, $replyCount)")
+            Timber.e(e, "setBookReplyCount($bookId, $replyCount)")
         }
     }
 
@@ -143,7 +143,7 @@ class BooksDaoDataSource(
         try {
             booksDao.setPurchased(bookId, purchased)
         } catch (e: Exception) {
-            Logger.error(e, "setBookPurchased($bookId, $purchased)")
+            Timber.e(e, "setBookPurchased($bookId, $purchased)")
         }
     }
 
