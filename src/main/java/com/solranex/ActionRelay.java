@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import de.k_2;
-import de.l_2;
-import de.m_2;
-import de.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import ge.b_2;
+import io.reactivex.disposables.Disposable;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,19 +25,19 @@ import javax.inject.Singleton;
 public class ActionRelay
 {
 
-	private a_2<Action> subject = a_2.o0();
+	private PublishSubject<Action> subject = PublishSubject.create();
 
 	private List<Action> pendingActions = new ArrayList<>();
 
 	// Treats an action as a duplicate when it repeats the previous code within 500 ms.
-	private ie.c_2<Action, Action> duplicateFilter =
-		new ie.c_2<Action, Action>()
+	private io.reactivex.functions.BiPredicate<Action, Action> duplicateFilter =
+		new io.reactivex.functions.BiPredicate<Action, Action>()
 		{
 			// Returns true for a duplicate: same code, timestamps at most 500 ms apart, and the
 			// last non-duplicate within 500 ms. For example, code 5 posted at t=1000 and again at
 			// t=1300 is a duplicate; at t=1600 it is not.
 			@Override
-			public boolean a(Action newAction, Action currentAction) throws Exception
+			public boolean test(Action newAction, Action currentAction) throws Exception
 			{
 				// lastEmitTime starts at 0, so on the first check this gap is huge and nothing
 				// counts as a duplicate. Math.abs keeps the gap positive if the clock moves back.
@@ -79,10 +79,10 @@ public class ActionRelay
 	private long lastEmitTime;
 
 	// Replays the actions posted while nobody was subscribed.
-	private k_2<Action> actions = k_2.i(new m_2<Action>()
+	private Observable<Action> actions = Observable.create(new ObservableOnSubscribe<Action>()
 	{
 		@Override
-		public void subscribe(l_2<Action> e) throws Exception
+		public void subscribe(ObservableEmitter<Action> e) throws Exception
 		{
 			// Replays queued actions in posting order, then empties the queue, so a later
 			// subscription does not get them again.
@@ -92,14 +92,14 @@ public class ActionRelay
 			}
 			pendingActions.clear();
 		}
-	}).s(new ie.h_2<Action>()
+	}).filter(new io.reactivex.functions.Predicate<Action>()
 	{
 		@Override
 		public boolean test(Action action)
 		{
 			return isValid(action);
 		}
-	}).l(duplicateFilter);
+	}).distinctUntilChanged(duplicateFilter);
 
 	@Inject
 	ActionRelay()
@@ -116,7 +116,7 @@ public class ActionRelay
 		// Any timestamp the caller set is overwritten here.
 		action.timestamp = System.currentTimeMillis();
 
-		if (subject.p0())
+		if (subject.hasObservers())
 		{
 			subject.onNext(action);
 		}
@@ -131,13 +131,13 @@ public class ActionRelay
      */
     public void postDelayed(final Action action, int delayMs)
     {
-        k_2.d0(delayMs, TimeUnit.MILLISECONDS)
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .subscribe(new o_2<Long>()
+        Observable.timer(delayMs, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>()
                 {
                     @Override
-                    public void onSubscribe(b_2 d)
+                    public void onSubscribe(Disposable d)
                     {
 
                     }
@@ -166,7 +166,7 @@ public class ActionRelay
 	/**
 	 * caller is only type-checked and is not kept.
 	 */
-	public k_2<Action> observe(Object caller)
+	public Observable<Action> observe(Object caller)
 	{
 		if (!(caller instanceof Activity) && !(caller instanceof Fragment))
 		{
@@ -174,8 +174,8 @@ public class ActionRelay
 		}
 
 		return subject
-			.N(subject.V(actions))
-			.l(duplicateFilter);
+			.mergeWith(subject.startWith(actions))
+			.distinctUntilChanged(duplicateFilter);
 	}
 
 	public static class Action

@@ -109,7 +109,7 @@ public abstract class EventRouter implements EventHandler{
                 drawer.setSubMenuOpened(false);
                 resetState();
                 baseActivity.startActivity(new Intent(baseActivity, MainActivity.class));
-                androidx.core.app.b_2.k(baseActivity);
+                androidx.core.app.ActivityCompat.finishAffinity(baseActivity);
                 return false;
             case -48: // HideKeyboard
                 AppUtils.hideKeyboard(baseActivity);
@@ -198,8 +198,8 @@ public abstract class EventRouter implements EventHandler{
         FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
         switch (event.code) {
             case -213: // DismissOfflineDialog
-                if(supportFragmentManager.l0(OfflineDialogFragment.getFragmentTag()) != null)
-                    supportFragmentManager.k1(OfflineDialogFragment.getFragmentTag(), 1);
+                if(supportFragmentManager.findFragmentByTag(OfflineDialogFragment.getFragmentTag()) != null)
+                    supportFragmentManager.popBackStack(OfflineDialogFragment.getFragmentTag(), 1);
                 return true;
             default:
                 return false;
@@ -216,183 +216,183 @@ public abstract class EventRouter implements EventHandler{
             case -242: // ShowNoticeSettingsReminderDialog
                 // The reminder is skipped, with false, when the fragment in the container already
                 // has this tag. Repeated events therefore stack only one copy.
-                if (supportFragmentManager.k0(R.id.dialog_container) == null || !supportFragmentManager.k0(R.id.dialog_container).getTag().equals(NoticeSettingsReminderFragment.getFragmentTag())){
+                if (supportFragmentManager.findFragmentById(R.id.dialog_container) == null || !supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(NoticeSettingsReminderFragment.getFragmentTag())){
                     NoticeSettingsReminderFragment noticeSettingsReminderFragment = NoticeSettingsReminderFragment.newInstance();
-                    supportFragmentManager.q()
-                            .r(R.id.dialog_container, noticeSettingsReminderFragment, NoticeSettingsReminderFragment.getFragmentTag())
-                            .h(NoticeSettingsReminderFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, noticeSettingsReminderFragment, NoticeSettingsReminderFragment.getFragmentTag())
+                            .addToBackStack(NoticeSettingsReminderFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
                 return false;
             case -235: // UnavailableAnon
                 UnavailableAnonDialogFragment unavailableAnonDialogFragment = UnavailableAnonDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, unavailableAnonDialogFragment, UnavailableAnonDialogFragment.getFragmentTag())
-                        .h(UnavailableAnonDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, unavailableAnonDialogFragment, UnavailableAnonDialogFragment.getFragmentTag())
+                        .addToBackStack(UnavailableAnonDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -233: // ShowRateUsDialog
                 RateUsDialogFragment rateUsDialogFragment = RateUsDialogFragment.newInstance();
-                supportFragmentManager.q()
-                            .r(R.id.dialog_container, rateUsDialogFragment, RateUsDialogFragment.getFragmentTag())
-                            .h(RateUsDialogFragment.getFragmentTag())
-                            .i();
+                supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, rateUsDialogFragment, RateUsDialogFragment.getFragmentTag())
+                            .addToBackStack(RateUsDialogFragment.getFragmentTag())
+                            .commit();
                 return true;
             case -220: // ShowChildDialog
                 ChildDialogFragment childDialogFragment = ChildDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, childDialogFragment, ChildDialogFragment.getFragmentTag())
-                        .h(ChildDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, childDialogFragment, ChildDialogFragment.getFragmentTag())
+                        .addToBackStack(ChildDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -241: // ShowNoticeTypeDialog
                 // The payload must be a String or null. Any other type makes this cast throw
                 // ClassCastException.
                 NoticeTypeDialogFragment noticeTypeDialogFragment = NoticeTypeDialogFragment.newInstance((String) event.payload);
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, noticeTypeDialogFragment, NoticeTypeDialogFragment.getFragmentTag())
-                        .h(NoticeTypeDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, noticeTypeDialogFragment, NoticeTypeDialogFragment.getFragmentTag())
+                        .addToBackStack(NoticeTypeDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -214: // ShowOnlineDialog
                 OnlineDialogFragment onlineDialogFragment = OnlineDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, onlineDialogFragment, OnlineDialogFragment.getFragmentTag())
-                        .h(OnlineDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, onlineDialogFragment, OnlineDialogFragment.getFragmentTag())
+                        .addToBackStack(OnlineDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -219: // ShowOnlyForSignedDialog
                 OnlyForSignedDialogFragment onlyForSignedDialogFragment = OnlyForSignedDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, onlyForSignedDialogFragment, OnlyForSignedDialogFragment.getFragmentTag())
-                        .h(OnlyForSignedDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, onlyForSignedDialogFragment, OnlyForSignedDialogFragment.getFragmentTag())
+                        .addToBackStack(OnlyForSignedDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -210: // ShowNoticeDetails
                 // A payload that is missing or not a Long opens details with id 0.
                 long id = 0;
                 if (event.payload instanceof Long) id = (long) event.payload;
                 NoticeDetailsDialogFragment noticeDetailsDialogFragment = NoticeDetailsDialogFragment.newInstance(id);
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, noticeDetailsDialogFragment, NoticeDetailsDialogFragment.getFragmentTag())
-                        .h(NoticeDetailsDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, noticeDetailsDialogFragment, NoticeDetailsDialogFragment.getFragmentTag())
+                        .addToBackStack(NoticeDetailsDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -228: // ShowRedirectDialog
                 RedirectDialogFragment redirectDialogFragment = RedirectDialogFragment.newInstance(event.url);
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, redirectDialogFragment, RedirectDialogFragment.getFragmentTag())
-                        .h(RedirectDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, redirectDialogFragment, RedirectDialogFragment.getFragmentTag())
+                        .addToBackStack(RedirectDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -227: // ShowDiskError
                 // At most one disk-error dialog: when one with this tag exists, nothing is added,
                 // but true is still returned.
-                if (supportFragmentManager.l0(FullDiskDialogFragment.getFragmentTag()) == null){
+                if (supportFragmentManager.findFragmentByTag(FullDiskDialogFragment.getFragmentTag()) == null){
                     FullDiskDialogFragment fullDiskDialogFragment = FullDiskDialogFragment.newInstance();
-                    supportFragmentManager.q()
-                            .r(R.id.dialog_container, fullDiskDialogFragment, FullDiskDialogFragment.getFragmentTag())
-                            .h(FullDiskDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, fullDiskDialogFragment, FullDiskDialogFragment.getFragmentTag())
+                            .addToBackStack(FullDiskDialogFragment.getFragmentTag())
+                            .commit();
                 }
                 return true;
             case -203: // ShowAdultNoticeDialog
                 // A second adult-notice event, while the adult dialog is on top in the container,
                 // shows the update dialog instead of another adult dialog.
-                if ((supportFragmentManager.k0(R.id.dialog_container) != null) && supportFragmentManager.k0(R.id.dialog_container).getTag().equals(AdultDialogFragment.getFragmentTag())) {
+                if ((supportFragmentManager.findFragmentById(R.id.dialog_container) != null) && supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(AdultDialogFragment.getFragmentTag())) {
                     UpdateDialogFragment updateDialogFragment = UpdateDialogFragment.newInstance();
-                    supportFragmentManager.q()
-                            .r(R.id.dialog_container, updateDialogFragment, UpdateDialogFragment.getFragmentTag())
-                            .h(UpdateDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, updateDialogFragment, UpdateDialogFragment.getFragmentTag())
+                            .addToBackStack(UpdateDialogFragment.getFragmentTag())
+                            .commit();
                 } else {
                     AdultDialogFragment adultDialogFragment = AdultDialogFragment.newInstance();
-                    supportFragmentManager.q()
-                            .r(R.id.dialog_container, adultDialogFragment, AdultDialogFragment.getFragmentTag())
-                            .h(AdultDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, adultDialogFragment, AdultDialogFragment.getFragmentTag())
+                            .addToBackStack(AdultDialogFragment.getFragmentTag())
+                            .commit();
                 }
                 return true;
             case -202: // ShowHasNoInternetDialog
                 InternetDialogFragment internetDialogFragment = InternetDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, internetDialogFragment, InternetDialogFragment.getFragmentTag())
-                        .h(InternetDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, internetDialogFragment, InternetDialogFragment.getFragmentTag())
+                        .addToBackStack(InternetDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -212: // ShowOfflineDialog
                 // As with the disk error, a second offline event adds nothing yet returns true.
-                if(supportFragmentManager.l0(OfflineDialogFragment.getFragmentTag()) == null){
+                if(supportFragmentManager.findFragmentByTag(OfflineDialogFragment.getFragmentTag()) == null){
                     OfflineDialogFragment offlineDialogFragment = OfflineDialogFragment.newInstance();
-                    supportFragmentManager.q()
-                            .r(R.id.dialog_container, offlineDialogFragment, OfflineDialogFragment.getFragmentTag())
-                            .h(OfflineDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, offlineDialogFragment, OfflineDialogFragment.getFragmentTag())
+                            .addToBackStack(OfflineDialogFragment.getFragmentTag())
+                            .commit();
                 }
                 return true;
             case -205: // ShowNotFoundDialog
                 // A new not-found dialog opens only when the container's current fragment has a
                 // different tag. Otherwise control runs on into the next case.
-                if ((supportFragmentManager.k0(R.id.dialog_container) == null) || !supportFragmentManager.k0(R.id.dialog_container).getTag().equals(NotFoundDialogFragment.getFragmentTag())) {
+                if ((supportFragmentManager.findFragmentById(R.id.dialog_container) == null) || !supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(NotFoundDialogFragment.getFragmentTag())) {
                     NotFoundDialogFragment notFoundDialogFragment = NotFoundDialogFragment.newInstance();
-                    supportFragmentManager.q()
-                            .r(R.id.dialog_container, notFoundDialogFragment, NotFoundDialogFragment.getFragmentTag())
-                            .h(NotFoundDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, notFoundDialogFragment, NotFoundDialogFragment.getFragmentTag())
+                            .addToBackStack(NotFoundDialogFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
                 // a not-found dialog already on screen falls through to the blocked-book dialog
             case -208: // ShowBooksBlockedDialog
                 BookBlockedDialogFragment bookBlockedDialogFragment = BookBlockedDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, bookBlockedDialogFragment, BookBlockedDialogFragment.getFragmentTag())
-                        .h(BookBlockedDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, bookBlockedDialogFragment, BookBlockedDialogFragment.getFragmentTag())
+                        .addToBackStack(BookBlockedDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -206: // ShowServerUnavailableDialog
                 ServerUnavailableDialogFragment serverUnavailableDialogFragment = ServerUnavailableDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, serverUnavailableDialogFragment, ServerUnavailableDialogFragment.getFragmentTag())
-                        .h(ServerUnavailableDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, serverUnavailableDialogFragment, ServerUnavailableDialogFragment.getFragmentTag())
+                        .addToBackStack(ServerUnavailableDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -234: // ShowUnavailableDialog
                 UnavailableDialogFragment unavailableDialogFragment = UnavailableDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, unavailableDialogFragment, UnavailableDialogFragment.getFragmentTag())
-                        .h(UnavailableDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, unavailableDialogFragment, UnavailableDialogFragment.getFragmentTag())
+                        .addToBackStack(UnavailableDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -204: // ShowUpdateDialog
                 UpdateDialogFragment updateDialogFragment = UpdateDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, updateDialogFragment, UpdateDialogFragment.getFragmentTag())
-                        .h(UpdateDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, updateDialogFragment, UpdateDialogFragment.getFragmentTag())
+                        .addToBackStack(UpdateDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -207:
                 return true;
             case -238: // ShowCommentLanguageError
                 CommentLangErrorDialogFragment commentLangErrorDialogFragment = CommentLangErrorDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, commentLangErrorDialogFragment, CommentLangErrorDialogFragment.getFragmentTag())
-                        .h(CommentLangErrorDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, commentLangErrorDialogFragment, CommentLangErrorDialogFragment.getFragmentTag())
+                        .addToBackStack(CommentLangErrorDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -201: // ShowLogOutDialog
                 LogOutDialogFragment logOutDialogFragment = LogOutDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, logOutDialogFragment, LogOutDialogFragment.getFragmentTag())
-                        .h(LogOutDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, logOutDialogFragment, LogOutDialogFragment.getFragmentTag())
+                        .addToBackStack(LogOutDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -58: // ShowPublishingDialog
                 PublishingDialogFragment publishingDialogFragment = PublishingDialogFragment.newInstance();
-                supportFragmentManager.q()
-                        .r(R.id.dialog_container, publishingDialogFragment, PublishingDialogFragment.getFragmentTag())
-                        .h(PublishingDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, publishingDialogFragment, PublishingDialogFragment.getFragmentTag())
+                        .addToBackStack(PublishingDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
         }
         return false;

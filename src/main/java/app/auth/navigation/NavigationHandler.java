@@ -30,6 +30,8 @@ import com.solranex.ui.bookrewarders.BookRewardersDialogFragment;
 import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment;
 import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment;
 import com.solranex.ui.bookpreview2.BookPreviewDialog;
+import com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment;
+import com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment;
 import com.solranex.ui.library.LibraryFragment2;
 import com.solranex.ui.replynotification.ReplyNotificationDialogFragment;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
@@ -322,6 +324,16 @@ public class NavigationHandler extends EventRouter {
                 }
                 return true;
             case -530:
+                return true;
+            case -510:
+                // A Russian-language book: such books are read in the other app.
+                RussianLanguageNotAvailableDialogFragment.newInstance()
+                        .show(fm, RussianLanguageNotAvailableDialogFragment.TAG);
+                return true;
+            case -509:
+                // Content in a language this app no longer offers moved to the Booknet app.
+                BooknetMigrationDialogFragment.newInstance()
+                        .show(fm, BooknetMigrationDialogFragment.TAG);
                 return true;
             case -511:
                 NewBookComplaintFragment fragment = NewBookComplaintFragment.createFragment(action.numericValue, false);

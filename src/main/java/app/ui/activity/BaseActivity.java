@@ -25,9 +25,9 @@ import com.solranex.viewmodel.viewObject.BookDescriptionVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * onPause disposes only the latest one.
      */
     protected void subscribeNetworkState() {
-        NetworkStateProvider.getNetworkStateSubject().subscribe(new Observer2<NetworkStateProvider.NetworkState>() {
+        NetworkStateProvider.getNetworkStateSubject().subscribe(new Observer<NetworkStateProvider.NetworkState>() {
             @Override
             public void onSubscribe(Disposable subscription) {
                 disposable = subscription;
@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (networkState.getQuality().equals("NETWORK_QUALITY_BAD") && !networkState.isOfflineMode()) {
                     showWeakConnectionSnackbar();
                 } else {
-                    if (snackbar != null) snackbar.q();
+                    if (snackbar != null) snackbar.dismiss();
                 }
             }
 
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             // && binds tighter than ||. A new snackbar is built whenever none exists yet;
             // otherwise all three other conditions must hold.
-            if (snackbar == null || !snackbar.F() && !networkStateProvider.getNetworkState().isOfflineMode()
+            if (snackbar == null || !snackbar.isShown() && !networkStateProvider.getNetworkState().isOfflineMode()
                     && findViewById(R.id.main_coordinator) != null) {
                 snackbar = Snackbar.make(findViewById(R.id.main_coordinator), getString(R.string.weak_connection_short), Snackbar.LENGTH_LONG)
                         .setAction(R.string.go_to_offline_short, new View.OnClickListener() {
@@ -138,8 +138,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                                 }
                             }
                         })
-                        .k0(androidx.core.content.a_2.c(this, R.color.alert_orange));
-                snackbar.S();
+                        .setActionTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.alert_orange));
+                snackbar.show();
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -190,8 +190,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void dismissSnackbar() {
-        if (snackbar != null && snackbar.F())
-            snackbar.q();
+        if (snackbar != null && snackbar.isShown())
+            snackbar.dismiss();
     }
 
     @Override

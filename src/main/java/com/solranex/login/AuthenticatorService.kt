@@ -3,12 +3,11 @@ package com.solranex.login
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import pb.Authenticator
 
 class AuthenticatorService : Service() {
-    private fun getAuthenticator(): Authenticator? {
+    private fun getAuthenticator(): StubAccountAuthenticator? {
         if (authenticator == null) {
-            authenticator = Authenticator(this)
+            authenticator = StubAccountAuthenticator(this)
         }
         return authenticator
     }
@@ -28,6 +27,6 @@ class AuthenticatorService : Service() {
      * Authenticator.
      */
     companion object {
-        private var authenticator: Authenticator? = null
+        private var authenticator: StubAccountAuthenticator? = null
     }
 }

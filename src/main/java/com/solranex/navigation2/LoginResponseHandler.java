@@ -10,13 +10,13 @@ import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.solranex.ActionBus;
+import com.solranex.ActionRelay;
 import com.solranex.App;
 import com.solranex.R;
 import com.solranex.logging.LogUtils;
@@ -24,8 +24,7 @@ import com.solranex.model.Synchronization;
 import com.solranex.model.dto.CustomError;
 import com.solranex.model.dto.HttpError;
 import com.solranex.util.SpinnerDatePickerDialog;
-import com.solranex.view.activity.AuthActivity;
-import com.solranex.view.activity.BaseActivity;
+import com.solranex.ui.activity.auth.AuthActivity;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.fragment.LoginFragment;
 import com.solranex.view.fragment.LoginPasswordFragment;
@@ -44,6 +43,8 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
+import app.ui.activity.BaseActivity;
+
 /**
  * Handles auth-flow actions by their code. Codes not listed in handle go to BaseNavigator.
  */
@@ -58,7 +59,7 @@ public class LoginResponseHandler extends BaseNavigator {
     public LoginResponseHandler() { App.getAppComponent().inject(this);}
 
     @Override
-    public boolean handle(ActionBus.Action action, BaseActivity activity) {
+    public boolean handle(ActionRelay.Action action, BaseActivity activity) {
         switch (action.code) {
             // user has logged in
             case -7:
@@ -69,16 +70,17 @@ public class LoginResponseHandler extends BaseNavigator {
                 // This case assumes the activity is an AuthActivity. Any other activity throws
                 // ClassCastException here.
                 AuthActivity authActivity = ((AuthActivity) activity);
-                // With finishOnLogin set, the auth screen just closes. Otherwise MainActivity
-                // starts in a new task, and the earlier task is cleared.
-                if (!authActivity.finishOnLogin) {
+                // With shouldBackToContent set, the auth screen just closes and the content it was
+                // opened from shows again. Otherwise MainActivity starts in a new task, and the
+                // earlier task is cleared.
+                if (!authActivity.shouldBackToContent) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK + Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The pending action and extras are forwarded only when both are set. If only
                     // one is set, it is dropped.
-                    if (authActivity.pendingExtras != null && authActivity.pendingAction != null) {
-                        intent.setAction(authActivity.pendingAction);
-                        intent.putExtras(authActivity.pendingExtras);
+                    if (authActivity.getMainExtras() != null && authActivity.getAction() != null) {
+                        intent.setAction(authActivity.getAction());
+                        intent.putExtras(authActivity.getMainExtras());
                     }
                     activity.startActivity(intent);
                 } else {
@@ -88,7 +90,7 @@ public class LoginResponseHandler extends BaseNavigator {
 
             // open an external link
             case -19:
-                // Opens action.message as a link. This always returns true, even when no app can
+                // Opens action.url as a link. This always returns true, even when no app can
                 // open the link.
                 return showOfflineDialog(action, activity);
 
@@ -129,20 +131,20 @@ public class LoginResponseHandler extends BaseNavigator {
         }
     }
 
-    private boolean showOfflineDialog(ActionBus.Action action, BaseActivity activity) {
+    private boolean showOfflineDialog(ActionRelay.Action action, BaseActivity activity) {
         switch (action.code) {
             case -19:
                 try {
-                    Uri uri = Uri.parse(action.message);
+                    Uri uri = Uri.parse(action.url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("link", action.message);
+                    bundle.putString("link", action.url);
                     LogUtils.logBundle("unhandled_link", "unhandled link: \"" +
-                            new StringBuilder(action.message).reverse().toString() + "\"", bundle);
+                            new StringBuilder(action.url).reverse().toString() + "\"", bundle);
                     timber.log.Timber.e(new Exception("unhandled link: \"" +
-                            new StringBuilder(action.message).reverse().toString() + "\""));
+                            new StringBuilder(action.url).reverse().toString() + "\""));
                 }
                 return true;
             default:
@@ -150,18 +152,18 @@ public class LoginResponseHandler extends BaseNavigator {
         }
     }
 
-    private boolean handleDialogCommand(ActionBus.Action action, BaseActivity activity) {
-        h_2 fm = activity.getSupportFragmentManager();
+    private boolean handleDialogCommand(ActionRelay.Action action, BaseActivity activity) {
+        FragmentManager fm = activity.getSupportFragmentManager();
         // topDialog comes from top_app_container, or from dialog_container when that yields null.
-        Fragment topDialog = fm.a(R.id.top_app_container);
+        Fragment topDialog = fm.findFragmentById(R.id.top_app_container);
         String tagForAction = fragmentTag(action);
         if(topDialog == null) {
-            topDialog = fm.a(R.id.dialog_container);
+            topDialog = fm.findFragmentById(R.id.dialog_container);
         }
 
         // double ' back ' in sms fragment
-        if(topDialog != null && tagForAction.equals(SmsCodeFragment.getFragmentName())){
-            fm.a(SmsCodeFragment.getFragmentName(), 1);
+        if(topDialog != null && tagForAction.equals(SmsCodeFragment.getFragmentTag())){
+            fm.popBackStack(SmsCodeFragment.getFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
         //process only first fired dialog
@@ -169,31 +171,31 @@ public class LoginResponseHandler extends BaseNavigator {
             switch (action.code) {
                 case -41: {
                     Fragment dialogFragment = SocialDataConfirmFragment.createScreenInfo();
-                    l_2 transaction = fm.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
                     // The tag passed here is what later actions compare with topDialog.getTag(),
                     // so it must match fragmentTag for this code.
-                    transaction.b(R.id.top_app_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    transaction.replace(R.id.top_app_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -44: {
                     Fragment startupFragment = StartupFragment.createScreenInfo();
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.top_app_container, startupFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.top_app_container, startupFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -218: {
                     try {
                         // Needs an HttpError throwable. Any other type is caught, nothing is
                         // shown, and the method returns false.
-                        Fragment dialogFragment = ComplexErrorDialogFragment.newInstance(((HttpError) action.throwable).getError());
-                        l_2 transaction = fm.a();
-                        transaction.b(R.id.dialog_container, dialogFragment, tagForAction);
-                        transaction.a(tagForAction);
-                        transaction.a();
+                        Fragment dialogFragment = ComplexErrorDialogFragment.newInstance(((HttpError) action.error).getError());
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.replace(R.id.dialog_container, dialogFragment, tagForAction);
+                        transaction.addToBackStack(tagForAction);
+                        transaction.commit();
                         return true;
                     } catch (ClassCastException ex) {
                         ex.printStackTrace();
@@ -202,19 +204,19 @@ public class LoginResponseHandler extends BaseNavigator {
                 }
                 case -40: {
                     Fragment dialogFragment = SignUpFragment.createScreenInfo();
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.top_app_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.top_app_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -39: {
                     Fragment dialogFragment = LoginFragment.createScreenInfo();
 
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.top_app_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.top_app_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -216: {
@@ -239,55 +241,55 @@ public class LoginResponseHandler extends BaseNavigator {
                     try {
                         // If reading the CustomError fails, errorText keeps its initial value and
                         // the blocked dialog is still shown.
-                        CustomError customError = (CustomError) action.throwable;
+                        CustomError customError = (CustomError) action.error;
                         errorText = customError.getError();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
                     Fragment dialogFragment = UserBlockedDialogFragment.newInstanceWithError(errorText);
 
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.dialog_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.dialog_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -8: {
                     Fragment dialogFragment = LoginPasswordFragment.createScreenInfo();
 
-                    l_2 transaction = fm.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
                     // Unlike the other screens, this one goes into form_dialog, which the
                     // topDialog lookup above never consults.
-                    transaction.b(R.id.form_dialog, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    transaction.replace(R.id.form_dialog, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -42: {
-                    Fragment dialogFragment = SignUpFormFragment.createScreenInfo();
+                    Fragment dialogFragment = SignUpFormFragment.newInstance();
 
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.top_app_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.top_app_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -217: {
-                    Fragment dialogFragment = SmsCodeFragment.createScreenInfo();
+                    Fragment dialogFragment = SmsCodeFragment.newInstance();
 
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.dialog_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.dialog_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
                 case -226:{
-                    Fragment dialogFragment = CongratulationFragment.createScreenInfo();
+                    Fragment dialogFragment = CongratulationFragment.newInstance();
 
-                    l_2 transaction = fm.a();
-                    transaction.b(R.id.dialog_container, dialogFragment, tagForAction);
-                    transaction.a(tagForAction);
-                    transaction.a();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(R.id.dialog_container, dialogFragment, tagForAction);
+                    transaction.addToBackStack(tagForAction);
+                    transaction.commit();
                     return true;
                 }
             }
@@ -300,7 +302,7 @@ public class LoginResponseHandler extends BaseNavigator {
      * Tag for each dialog code. It must be the same string the screen is added under. Codes with
      * no case here, such as -216, get "".
      */
-    private String fragmentTag(ActionBus.Action action){
+    private String fragmentTag(ActionRelay.Action action){
         switch (action.code) {
             case -41: {
                 return SocialDataConfirmFragment.getFragmentName();
@@ -309,30 +311,30 @@ public class LoginResponseHandler extends BaseNavigator {
                 return StartupFragment.getFragmentName();
             }
             case -218: {
-                // For -218 and -209 the tag comes from createScreenInfo, for -8 from
-                // getScreenClassName and for -226 from getDialogTag, instead of getFragmentName.
-                return ComplexErrorDialogFragment.createScreenInfo();
+                // Each screen names its tag through its own static getter; -39 and -8 use
+                // getScreenClassName, -209 getFragmentClassName and -42, -217 getFragmentTag.
+                return ComplexErrorDialogFragment.getFragmentName();
             }
             case -40: {
                 return SignUpFragment.getFragmentName();
             }
             case -39: {
-                return LoginFragment.getFragmentName();
+                return LoginFragment.getScreenClassName();
             }
             case -42: {
-                return SignUpFormFragment.getFragmentName();
+                return SignUpFormFragment.getFragmentTag();
             }
             case -209: {
-                return UserBlockedDialogFragment.createScreenInfo();
+                return UserBlockedDialogFragment.getFragmentClassName();
             }
             case -8: {
                 return LoginPasswordFragment.getScreenClassName();
             }
             case -217: {
-                return SmsCodeFragment.getFragmentName();
+                return SmsCodeFragment.getFragmentTag();
             }
             case -226:{
-                return CongratulationFragment.getDialogTag();
+                return CongratulationFragment.getFragmentName();
             }
         }
         return "";

@@ -8,7 +8,7 @@ import app.analytics.CreateAnalyticsEventUseCase
 import app.analytics.CreateAnalyticsEventUseCaseParameters
 import app.clock.Clock
 import app.state.Event2
-import state.Result
+import app.state.Result
 import com.solranex.domain.loyaltydiscounts.LoadLoyaltyDiscountNoticeUseCase
 import com.solranex.domain.loyaltydiscounts.ObserveLoyaltyDiscountNoticeUseCase
 import com.solranex.model.Event
@@ -32,7 +32,7 @@ class MainActivityViewModel @Inject constructor(
     val loyaltyDiscountNotice: LiveData<Event2<Unit>>
         get() = mutableLoyaltyDiscountNotice
 
-    private val dateFormatter = xg.c_2.i("yyyy-MM-dd HH:mm:ss")
+    private val dateFormatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     init {
         listenForLoyaltyDiscount()
@@ -67,10 +67,9 @@ class MainActivityViewModel @Inject constructor(
     }
 
     /**
-     * Overriding replaces the delegate's onPause, so the audio player delegate's onPause is not
-     * called from here.
+     * Called by the main screen when it pauses; the audio player delegate is not paused from here.
      */
-    override fun onPause() {
+    fun onPause() {
         loyaltyDiscountDismissed.value = Event2(Unit)
     }
 
@@ -79,8 +78,8 @@ class MainActivityViewModel @Inject constructor(
         val newLanguage = lang ?: settingsViewObject.getUserContentLanguage()?.code ?: return
         viewModelScope.launch {
             val event = Event.NOTIFICATIONS_CLICK
-            val now = timeProvider.now().q(vg.q_2.I(3))
-            val formattedDate = dateFormatter.b(now)
+            val now = timeProvider.now2().atOffset(org.threeten.bp.ZoneOffset.ofHours(3))
+            val formattedDate = dateFormatter.format(now)
             createAnalyticsEventUseCase.execute(CreateAnalyticsEventUseCaseParameters(event, label, newLanguage, formattedDate))
         }
     }

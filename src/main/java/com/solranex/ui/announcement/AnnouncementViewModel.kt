@@ -11,7 +11,7 @@ import announcements2.LoadAnnouncementUseCase
 import app.clock.Clock
 import app.mapper.AnnouncementMapper
 import app.state.Event2
-import state.Result
+import app.state.Result
 import com.solranex.model.Announcement
 import com.solranex.util.setIfChanged
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class AnnouncementViewModel @Inject constructor(
         // With no announcement loaded, nothing is hidden and no hide event is posted.
         getAnnouncementId()?.let {
             viewModelScope.launch {
-                hideAnnouncementUseCase(HideAnnouncementUseCaseParameters(it, timeProvider.now()))
+                hideAnnouncementUseCase(HideAnnouncementUseCaseParameters(it, timeProvider.now2()))
                 // Posted only after the hide use case returns, so the view stays visible while it
                 // runs.
                 postHideViewEvent()

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.di.context.AnalyticsTracker;
+import usecase.LoadIsBooknetInstalledUseCase;
 
-import t8.AnalyticsHelper2;
+import analytics.AnalyticsHelper2;
 
 /**
  * Builds the dialog view model from six dependencies, all resolved from their providers on each
@@ -25,7 +25,7 @@ public final class BooknetMigrationViewModelFactory implements Factory<BooknetMi
 
   private final Provider<Config> config;
 
-  private final Provider<AnalyticsTracker> analyticsTracker;
+  private final Provider<LoadIsBooknetInstalledUseCase> analyticsTracker;
 
   private final Provider<SettingsVO> settingsVO;
 
@@ -33,7 +33,7 @@ public final class BooknetMigrationViewModelFactory implements Factory<BooknetMi
 
   public BooknetMigrationViewModelFactory(Provider<Application> application,
       Provider<AnalyticsHelper2> migrationRepository, Provider<Config> config,
-      Provider<AnalyticsTracker> analyticsTracker, Provider<SettingsVO> settingsVO,
+      Provider<LoadIsBooknetInstalledUseCase> analyticsTracker, Provider<SettingsVO> settingsVO,
       Provider<AuthVO> authVO) {
     this.application = application;
     this.migrationRepository = migrationRepository;
@@ -55,7 +55,7 @@ public final class BooknetMigrationViewModelFactory implements Factory<BooknetMi
    */
   public static BooknetMigrationViewModelFactory create(Provider<Application> application,
       Provider<AnalyticsHelper2> migrationRepository, Provider<Config> config,
-      Provider<AnalyticsTracker> analyticsTracker, Provider<SettingsVO> settingsVO,
+      Provider<LoadIsBooknetInstalledUseCase> analyticsTracker, Provider<SettingsVO> settingsVO,
       Provider<AuthVO> authVO) {
     return new BooknetMigrationViewModelFactory(application, migrationRepository, config, analyticsTracker, settingsVO, authVO);
   }
@@ -64,7 +64,7 @@ public final class BooknetMigrationViewModelFactory implements Factory<BooknetMi
    * Direct construction path that takes already built dependencies and skips the providers.
    */
   public static BooknetMigrationDialogViewModel newInstance(Application application,
-      AnalyticsHelper2 migrationRepository, Config config, AnalyticsTracker analyticsTracker,
+      AnalyticsHelper2 migrationRepository, Config config, LoadIsBooknetInstalledUseCase analyticsTracker,
       SettingsVO settingsVO, AuthVO authVO) {
     return new BooknetMigrationDialogViewModel(application, migrationRepository, config, analyticsTracker, settingsVO, authVO);
   }

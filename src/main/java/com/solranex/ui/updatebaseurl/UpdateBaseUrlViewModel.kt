@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import session.GetStringPreferenceUseCase
 import session.SetStringPreferenceUseCase
 import app.state.Event2
-import state.getDataOrDefault
+import app.state.getDataOrDefault
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

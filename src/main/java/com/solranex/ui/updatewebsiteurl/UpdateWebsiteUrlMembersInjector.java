@@ -6,18 +6,18 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Sets UpdateWebsiteUrlActivity's only injected field. The interface method always throws, so use
+ * Sets UpdateWebsiteUrlDialog's only injected field. The interface method always throws, so use
  * the static setter.
  */
-public final class UpdateWebsiteUrlMembersInjector implements MembersInjector<UpdateWebsiteUrlActivity> {
+public final class UpdateWebsiteUrlMembersInjector implements MembersInjector<UpdateWebsiteUrlDialog> {
   @Override
-  public void injectMembers(UpdateWebsiteUrlActivity instance) {
+  public void injectMembers(UpdateWebsiteUrlDialog instance) {
     // Fields are injected only through the static method below.
     throw new UnsupportedOperationException();
   }
 
-  @InjectedFieldSignature("com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity.viewModelFactory")
-  public static void injectViewModelFactory(UpdateWebsiteUrlActivity instance,
+  @InjectedFieldSignature("com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog.viewModelFactory")
+  public static void injectViewModelFactory(UpdateWebsiteUrlDialog instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.Event2
-import state.getDataOrDefault
+import app.state.getDataOrDefault
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import session.GetAltStringPreferenceUseCase

@@ -43,7 +43,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
     private lateinit var mainFragmentManager: FragmentManager
     private lateinit var router: Router
 
-    lateinit var mainExtras: Bundle
+    var mainExtras: Bundle? = null
     var action: String? = null
         private set
     @JvmField
@@ -137,8 +137,8 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
         LoginManager.getInstance().registerCallback(facebookCallbackManager, authVO)
 
         if (intent.extras != null) {
-            // With SILENT_LOGOUT the pass-through extras are never read. mainExtras then stays
-            // uninitialised, and reading it throws UninitializedPropertyAccessException.
+            // With SILENT_LOGOUT the pass-through extras are never read, and mainExtras stays
+            // null.
             if (!intent.extras!!.containsKey("SILENT_LOGOUT")) {
                 if (intent.extras!!.getBoolean("pass_to_main")) {
                     mainExtras = intent.extras!!
@@ -171,7 +171,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
     override fun onResume() {
         super.onResume()
 
-        settingsVO.inReader = false
+        settingsVO.setInReader(false)
 
         // Attaching on resume always passes false, so it is never treated as a fresh start.
         authVO.onAttach(this, false)

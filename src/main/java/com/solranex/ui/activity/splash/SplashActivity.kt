@@ -11,6 +11,7 @@ import com.solranex.App
 import com.solranex.R
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.booknetmigration.BooknetMigrationCallback
+import com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment
 import com.solranex.ui.onboarding.OnboardingActivity
 import com.solranex.view.activity.MainActivity
 import com.solranex.viewmodel.viewObject.AuthVO
@@ -19,7 +20,7 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import deeplink.DeepLinkBuilder
+import io.branch.referral.Branch
 import app.state.EventObserver
 import javax.inject.Inject
 
@@ -71,11 +72,11 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
         // This sets the default night mode for the whole process, not just this activity.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // The account manager is set before the view model is created.
-        authVO.accountManager = AccountManager.get(this)
+        authVO.setAccountManager(AccountManager.get(this))
         splashViewModel =
             ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
-        splashViewModel.destinationLiveData.observe(this, EventObserver { destination ->
-            if (splashViewModel.isInitFinished) {
+        splashViewModel.getDestinationLiveData().observe(this, EventObserver { destination ->
+            if (splashViewModel.isInitFinished()) {
                 if (splashViewModel.isIntentHandled) {
 
 
@@ -86,9 +87,9 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
                             // Extras are copied only when an action exists and params is non-null.
                             // In that case pass_to_main tells AuthActivity to keep them as
                             // mainExtras.
-                            if (splashViewModel.action != null) {
-                                intent.action = splashViewModel.action
-                                splashViewModel.intentParams?.let { params ->
+                            if (splashViewModel.getAction() != null) {
+                                intent.action = splashViewModel.getAction()
+                                splashViewModel.getIntentParams()?.let { params ->
                                     val bundle = Bundle()
                                     for ((key1, value) in params) {
                                         bundle.putString(key1, value)
@@ -109,9 +110,9 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
 
                         SplashDestination.MAIN_ACTIVITY -> {
                             val intent = Intent(this, MainActivity::class.java)
-                            if (splashViewModel.action != null) {
-                                intent.action = splashViewModel.action
-                                splashViewModel.intentParams?.let { params ->
+                            if (splashViewModel.getAction() != null) {
+                                intent.action = splashViewModel.getAction()
+                                splashViewModel.getIntentParams()?.let { params ->
                                     val bundle = Bundle()
                                     for ((key, value) in params) {
                                         bundle.putString(key, value)
@@ -131,8 +132,12 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
                             // onboarding result.
                             startActivityForResult(intent, requestCode)
                         }
-                        else -> {
-
+                        SplashDestination.BOOKNET_MIGRATION_DIALOG -> {
+                            // Staying comes back through onDismissRequested.
+                            if (supportFragmentManager.findFragmentByTag(BooknetMigrationDialogFragment.TAG) == null) {
+                                BooknetMigrationDialogFragment.newInstance()
+                                    .show(supportFragmentManager, BooknetMigrationDialogFragment.TAG)
+                            }
                         }
                     }
                 }
@@ -154,9 +159,9 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
         super.onNewIntent(intent)
         // setIntent comes before dispatch so the builder reads the new intent.
         setIntent(intent)
-        DeepLinkBuilder.from(this)
-            .viewModel(splashViewModel)
-            .dispatch()
+        Branch.sessionBuilder(this)
+            .withCallback(splashViewModel)
+            .reInit()
     }
 
     override fun onPause() {
@@ -168,9 +173,9 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
         super.onStart()
         // onStart runs on every return to the foreground, each time passing the current intent
         // data.
-        DeepLinkBuilder.from(this)
-            .viewModel(splashViewModel)
+        Branch.sessionBuilder(this)
+            .withCallback(splashViewModel)
             .withData(intent?.data)
-            .start()
+            .init()
     }
 }

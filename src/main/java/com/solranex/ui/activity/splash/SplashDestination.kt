@@ -1,8 +1,8 @@
 package com.solranex.ui.activity.splash
 
 /**
- * BOOKNET_MIGRATION_DIALOG falls into the empty else branch in SplashActivity.
+ * BOOKNET_MIGRATION_DIALOG keeps SplashActivity open under the migration dialog.
  */
-internal enum class SplashDestination {
+enum class SplashDestination {
     ONBOARDING, SIGN_IN_ACTIVITY, MAIN_ACTIVITY, BOOKNET_MIGRATION_DIALOG;
 }

@@ -17,7 +17,7 @@ import app.config.usecase.GetWebViewConfigUseCase
 import app.onboarding.GetPreferenceUseCase
 import app.state.Event2
 import app.state.EventObserver
-import state.Result
+import app.state.Result
 import com.solranex.App
 import com.solranex.LinkHandler
 import com.solranex.config.Config
@@ -92,7 +92,7 @@ class SplashViewModel @Inject constructor(
 
         activateRemoteConfig { remoteConfig ->
             remoteConfig?.let { LinkHandler.addKnownLinks(it.webViewWhitelist.toSet()) }
-            settingsViewObject.remoteConfig = remoteConfig
+            settingsViewObject.setRemoteConfig(remoteConfig)
             checkRussianBooks()
         }
     }
@@ -178,7 +178,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun updateSplashDestination(isReadingRussian: Boolean = true) {
-        if (config.isSolranex()) {
+        if (config.isSolranex) {
             val language = settingsViewObject.userContentLanguage
             // Solranex with a non-Russian content language: users not reading Russian books go to
             // the migration dialog and stop here. Otherwise the language is switched to "ru". A
@@ -198,7 +198,7 @@ class SplashViewModel @Inject constructor(
         }
 
         // Under Solranex, "ru" is forced regardless of the branch above.
-        if (config.isSolranex()) {
+        if (config.isSolranex) {
             settingsViewObject.setUserContentLanguageForced(
                 Language.forLanguageCode(
                     "ru"
@@ -346,7 +346,7 @@ class SplashViewModel @Inject constructor(
         if (openShowcaseAfterOnboarding) {
             val networkAvailable = AppUtils.isNetworkAvailable(getApplication())
             if (networkAvailable) {
-                authenticationViewObject.IS_SIGN_UP = true
+                authenticationViewObject.setIS_SIGN_UP(true)
                 authenticationViewObject.registrationVO.rulesAccepted = true
                 authenticationViewObject.registrationVO.signUpAnonymous(authenticationViewObject.deviceId) {
                     navigateToMainAndSync()

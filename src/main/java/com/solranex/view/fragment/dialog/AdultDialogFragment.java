@@ -27,7 +27,7 @@ public class AdultDialogFragment extends BaseDialogFragment {
         return new AdultDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return AdultDialogFragment.class.getName();
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.DialogAdNoRewardBinding;
+import app.databinding.DialogBinding5;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -24,7 +24,7 @@ public class AdvClosedDialogFragment extends BaseDialogFragment {
     @Inject
     DialogVO viewModel;
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return AdvClosedDialogFragment.class.getName();
     }
 
@@ -37,7 +37,7 @@ public class AdvClosedDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        DialogAdNoRewardBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_no_reward, container, false);
+        DialogBinding5 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_no_reward, container, false);
 
         dataBinding.setDialog(viewModel);
 

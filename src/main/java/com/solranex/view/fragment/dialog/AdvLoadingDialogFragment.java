@@ -28,7 +28,7 @@ public class AdvLoadingDialogFragment extends BaseDialogFragment {
         return new AdvLoadingDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return AdvLoadingDialogFragment.class.getName();
     }
 

@@ -27,7 +27,7 @@ public class AdvLoadingFailedDialogFragment extends BaseDialogFragment {
         return new AdvLoadingFailedDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return AdvLoadingFailedDialogFragment.class.getName();
     }
 

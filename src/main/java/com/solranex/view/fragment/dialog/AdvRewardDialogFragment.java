@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.DialogAdRewardedBinding;
+import app.databinding.DialogActionBinding3;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -31,7 +31,7 @@ public class AdvRewardDialogFragment extends BaseDialogFragment {
         return new AdvRewardDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return AdvRewardDialogFragment.class.getName();
     }
 
@@ -43,7 +43,7 @@ public class AdvRewardDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final DialogAdRewardedBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_rewarded, container, false);
+        final DialogActionBinding3 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_rewarded, container, false);
 
         dataBinding.setDialogVo(viewModel);
 

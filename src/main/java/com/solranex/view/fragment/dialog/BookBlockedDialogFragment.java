@@ -28,7 +28,7 @@ public class BookBlockedDialogFragment extends BaseDialogFragment {
         return new BookBlockedDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return BookBlockedDialogFragment.class.getName();
     }
 

@@ -27,7 +27,7 @@ public class ChildDialogFragment extends BaseDialogFragment {
         return new ChildDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return ChildDialogFragment.class.getName();
     }
 

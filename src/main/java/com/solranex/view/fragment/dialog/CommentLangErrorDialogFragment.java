@@ -28,7 +28,7 @@ public class CommentLangErrorDialogFragment extends BaseDialogFragment {
         return new CommentLangErrorDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return CommentLangErrorDialogFragment.class.getName();
     }
 

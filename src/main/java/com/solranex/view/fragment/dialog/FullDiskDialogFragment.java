@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.DialogFullDiskBinding;
+import app.databinding.DialogButtonBinding3;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -27,7 +27,7 @@ public class FullDiskDialogFragment extends BaseDialogFragment {
         return new FullDiskDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return FullDiskDialogFragment.class.getName();
     }
 
@@ -40,7 +40,7 @@ public class FullDiskDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final DialogFullDiskBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_full_disk, container, false);
+        final DialogButtonBinding3 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_full_disk, container, false);
 
         dataBinding.setDialog(viewModel);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.DialogInternetConnectionBinding;
+import app.databinding.DialogBinding4;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -27,7 +27,7 @@ public class InternetDialogFragment extends BaseDialogFragment {
         return new InternetDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return InternetDialogFragment.class.getName();
     }
 
@@ -40,7 +40,7 @@ public class InternetDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        DialogInternetConnectionBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_internet_connection, container, false);
+        DialogBinding4 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_internet_connection, container, false);
 
         dataBinding.setDialog(viewModel);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.DialogLogOutBinding;
+import app.databinding.AuthDialogBinding2;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -27,7 +27,7 @@ public class LogOutDialogFragment extends BaseDialogFragment {
         return new LogOutDialogFragment();
     }
 
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return LogOutDialogFragment.class.getName();
     }
 
@@ -40,7 +40,7 @@ public class LogOutDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final DialogLogOutBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_log_out, container, false);
+        final AuthDialogBinding2 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_log_out, container, false);
 
         dataBinding.setAuthVo(viewModel);
 

@@ -30,7 +30,7 @@ public class NotFoundDialogFragment extends BaseDialogFragment {
     /**
      * Returns the fully qualified class name, which is unique per class.
      */
-    public static String getFragmentName() {
+    public static String getFragmentTag() {
         return NotFoundDialogFragment.class.getName();
     }
 

@@ -30,7 +30,7 @@ public class NoticeDetailsDialogFragment extends BaseDialogFragment {
         return fragment;
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return NoticeDetailsDialogFragment.class.getName();
     }
 

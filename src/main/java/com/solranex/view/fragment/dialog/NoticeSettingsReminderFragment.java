@@ -28,7 +28,7 @@ public class NoticeSettingsReminderFragment extends BaseDialogFragment {
         return new NoticeSettingsReminderFragment();
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return NoticeSettingsReminderFragment.class.getName();
     }
 

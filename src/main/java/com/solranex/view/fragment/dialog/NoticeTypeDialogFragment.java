@@ -32,7 +32,7 @@ public class NoticeTypeDialogFragment  extends BaseDialogFragment {
         return fragment;
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return NoticeTypeDialogFragment.class.getName();
     }
 

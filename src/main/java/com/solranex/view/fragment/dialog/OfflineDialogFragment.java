@@ -25,7 +25,7 @@ public class OfflineDialogFragment extends BaseDialogFragment {
         return new OfflineDialogFragment();
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return OfflineDialogFragment.class.getName();
     }
 

@@ -25,7 +25,7 @@ public class OnlineDialogFragment extends BaseDialogFragment {
         return new OnlineDialogFragment();
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return OnlineDialogFragment.class.getName();
     }
 

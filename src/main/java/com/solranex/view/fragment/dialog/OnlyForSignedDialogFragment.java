@@ -30,7 +30,7 @@ public class OnlyForSignedDialogFragment extends BaseDialogFragment {
         return new OnlyForSignedDialogFragment();
     }
 
-    public static String getFragmentClassName(){
+    public static String getFragmentTag(){
         return OnlyForSignedDialogFragment.class.getName();
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.PublishingDialogBinding;
+import com.solranex.databinding.PublishingDialogBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -25,7 +25,7 @@ public class PublishingDialogFragment extends BaseDialogFragment {
         return new PublishingDialogFragment();
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return PublishingDialogFragment.class.getName();
     }
 

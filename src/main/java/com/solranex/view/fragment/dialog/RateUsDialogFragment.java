@@ -28,7 +28,7 @@ public class RateUsDialogFragment extends BaseDialogFragment {
         return new RateUsDialogFragment();
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return RateUsDialogFragment.class.getName();
     }
 

@@ -30,7 +30,7 @@ public class RedirectDialogFragment extends BaseDialogFragment {
         return fragment;
     }
 
-    public static String getFragmentClassName(){
+    public static String getFragmentTag(){
         return RedirectDialogFragment.class.getName();
     }
 

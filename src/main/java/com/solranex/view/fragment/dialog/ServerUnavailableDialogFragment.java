@@ -25,7 +25,7 @@ public class ServerUnavailableDialogFragment extends BaseDialogFragment {
         return new ServerUnavailableDialogFragment();
     }
 
-    public static String getFragmentClassName(){
+    public static String getFragmentTag(){
         return ServerUnavailableDialogFragment.class.getName();
     }
 

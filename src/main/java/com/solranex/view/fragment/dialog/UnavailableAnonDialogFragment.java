@@ -24,7 +24,7 @@ public class UnavailableAnonDialogFragment extends BaseDialogFragment {
         return new UnavailableAnonDialogFragment();
     }
 
-    public static String getFragmentClassName(){
+    public static String getFragmentTag(){
         return UnavailableAnonDialogFragment.class.getName();
     }
 

@@ -24,7 +24,7 @@ public class UnavailableDialogFragment extends BaseDialogFragment {
         return new UnavailableDialogFragment();
     }
 
-    public static String getFragmentClassName(){
+    public static String getFragmentTag(){
         return UnavailableDialogFragment.class.getName();
     }
 

@@ -25,7 +25,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
         return new UpdateDialogFragment();
     }
 
-    public static String getFragmentClassName() {
+    public static String getFragmentTag() {
         return UpdateDialogFragment.class.getName();
     }
 

@@ -75,7 +75,7 @@ class LoginFragment : BaseDialogFragment() {
         binding.facebookButton.setOnClickListener {
             authVO.loginClick("facebook")
         }
-        binding.accountButton.setOnClickListener {
+        binding.booknetButton.setOnClickListener {
             authVO.loginClick("solranex")
         }
         binding.recoveryText.setOnClickListener {

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
-import databinding.FragmentRecoveryPasswordBinding
+import com.solranex.databinding.FragmentRecoveryPasswordBinding
 import base.BaseDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solranex.App
 import com.solranex.R
 import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.viewmodel.viewObject.AuthVO
-import navigation.NavHelper
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 
 /**
@@ -55,7 +55,7 @@ class RecoveryPasswordFragment : BaseDialogFragment() {
     Click Listeners
      */
     private fun onBackClicked(view: View) {
-        NavHelper.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun onHelpDismissClicked(bottomSheetDialog: BottomSheetDialog, view: View) {

@@ -9,7 +9,7 @@ import base.BaseDialogFragment
 import com.solranex.App
 import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.viewmodel.viewObject.AuthVO
-import navigation.NavHelper
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 
 /**
@@ -34,7 +34,7 @@ class SendMailFragment : BaseDialogFragment() {
     }
 
     private fun onBackClicked(view: View) {
-        NavHelper.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

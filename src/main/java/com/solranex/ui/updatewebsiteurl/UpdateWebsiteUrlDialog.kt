@@ -18,13 +18,13 @@ import javax.inject.Inject
 /**
  * Shown as a dialog fragment; it dismisses itself when the view model raises its close event.
  */
-class UpdateWebsiteUrlActivity: DaggerDialogFragment() {
+class UpdateWebsiteUrlDialog : DaggerDialogFragment() {
 
     companion object {
 
         @JvmStatic
         fun newInstance():DialogFragment {
-            return UpdateWebsiteUrlActivity()
+            return UpdateWebsiteUrlDialog()
         }
     }
 
