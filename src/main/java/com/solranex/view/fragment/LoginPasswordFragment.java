@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.hbb20.CountryCodePicker;
 import com.solranex.App;
 import com.solranex.R;
-import com.solranex.RecommendationRepo;
+import com.solranex.AppDataProvider;
 import com.solranex.databinding.PhoneAuthBinding;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.viewmodel.viewObject.AuthVO;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class LoginPasswordFragment extends BaseScreenFragment {
 
     @Inject protected AuthVO authVO;
-    @Inject protected RecommendationRepo countryCodeSource;
+    @Inject protected AppDataProvider countryCodeSource;
     @Inject
     AnalyticsHelper analyticsHelper;
 

@@ -1,0 +1,10 @@
+package com.solranex.ui.errorable
+
+/**
+ * Holds the error events of a screen's view model; view models delegate to it (see
+ * [ErrorableEventHolder]), and ErrorableModule gives each screen its own.
+ */
+interface ErrorHandler
+
+/** The name the book details view model gives the same delegate. */
+typealias ErrorableViewModelDelegate = ErrorHandler
