@@ -60,12 +60,12 @@ class HomeMenuFragment : DaggerFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.isBalanceVisible.observe(this, Observer {
+        viewModel.getBalanceVisible().observe(this, Observer {
             updateAccountActionsVisibility(it)
         })
 
         // The languages section is toggled by isNightModeEnabled, not by a languages flag.
-        viewModel.isNightModeEnabled.observe(this, Observer {
+        viewModel.getNightModeEnabled().observe(this, Observer {
             updateLanguagesVisibility(it)
         })
     }
@@ -299,9 +299,10 @@ class HomeMenuFragment : DaggerFragment() {
 
         viewDataBinding = HomeMenuBindingBase.inflate(inflater, container, false)
 
-        viewDataBinding.menuViewModel = viewModel
-        viewDataBinding.menuActions = viewModel
-        viewDataBinding.menuState = viewModel
+        viewDataBinding.setMenuViewModel(viewModel)
+        viewDataBinding.setMenuActions(viewModel)
+        viewDataBinding.setMenuState(viewModel)
+        viewDataBinding.setLanguageListener(viewModel)
 
         val titleSwitcher = viewDataBinding.titleSwitcher
         // The factory must be set before setCurrentText, because TextSwitcher builds its two
@@ -340,84 +341,84 @@ class HomeMenuFragment : DaggerFragment() {
         }
 
         // Event names do not match their handlers, so go by the handler called in each block.
-        viewModel.aboutEvent.observe(this, EventObserver {
+        viewModel.getAboutEvent().observe(this, EventObserver {
             handleBackNavigation()
         })
 
-        viewModel.accountEvent.observe(this, EventObserver {
+        viewModel.getAccountEvent().observe(this, EventObserver {
             openProfile()
         })
 
-        viewModel.signInEvent.observe(this, EventObserver {
+        viewModel.getSignInEvent().observe(this, EventObserver {
             openDrafts()
         })
 
-        viewModel.booksEvent.observe(this, EventObserver {
+        viewModel.getBooksEvent().observe(this, EventObserver {
             openWallet()
         })
 
-        viewModel.walletEvent.observe(this, EventObserver {
+        viewModel.getWalletEvent().observe(this, EventObserver {
             openFans()
         })
 
-        viewModel.messagesEvent.observe(this, EventObserver {
+        viewModel.getMessagesEvent().observe(this, EventObserver {
             openPurchased()
         })
 
-        viewModel.searchEvent.observe(this, EventObserver {
+        viewModel.getSearchEvent().observe(this, EventObserver {
             openLoginFromWallet()
         })
 
-        viewModel.signInPromptEvent.observe(this, EventObserver {
+        viewModel.getSignInPromptEvent().observe(this, EventObserver {
             openLoginFromAccount()
         })
 
-        viewModel.signOutEvent.observe(this, EventObserver {
+        viewModel.getSignOutEvent().observe(this, EventObserver {
             openLoginFromProfile()
         })
 
-        viewModel.libraryEvent.observe(this, EventObserver {
+        viewModel.getLibraryEvent().observe(this, EventObserver {
             openSettings()
         })
 
-        viewModel.feedbackEvent.observe(this, EventObserver {
+        viewModel.getFeedbackEvent().observe(this, EventObserver {
             openGenres()
         })
 
-        viewModel.friendsEvent.observe(this, EventObserver {
+        viewModel.getFriendsEvent().observe(this, EventObserver {
             openCollections()
         })
 
-        viewModel.notificationsEvent.observe(this, EventObserver {
+        viewModel.getNotificationsEvent().observe(this, EventObserver {
             openContests()
         })
 
-        viewModel.settingsEvent.observe(this, EventObserver {
+        viewModel.getSettingsEvent().observe(this, EventObserver {
             openBlogs()
         })
 
-        viewModel.profileEvent.observe(this, EventObserver {
+        viewModel.getProfileEvent().observe(this, EventObserver {
             openHelp()
         })
 
-        viewModel.helpEvent.observe(this, EventObserver {
+        viewModel.getHelpEvent().observe(this, EventObserver {
             openMyBooks()
         })
 
-        viewModel.rateAppEvent.observe(this, EventObserver {
+        viewModel.getRateAppEvent().observe(this, EventObserver {
             openLanguageChange()
         })
 
-        viewModel.subscriptionEvent.observe(this, EventObserver {
+        viewModel.getSubscriptionEvent().observe(this, EventObserver {
             openBonuses()
         })
 
-        viewModel.downloadsEvent.observe(this, EventObserver {
+        viewModel.getDownloadsEvent().observe(this, EventObserver {
             openAboutScreen()
         })
 
         // Unlike the other legacy routes, this posts only -219, with no -306 before it.
-        viewModel.guestLibraryEvent.observe(this, EventObserver {
+        viewModel.getGuestLibraryEvent().observe(this, EventObserver {
             legacyNavigator.post(
                 ActionRelay.Action(
                     -219
@@ -425,11 +426,11 @@ class HomeMenuFragment : DaggerFragment() {
             )
         })
 
-        viewModel.title.observe(this, Observer { title ->
+        viewModel.userName.observe(this, Observer { title ->
             viewDataBinding.titleText.text = title
         })
 
-        viewModel.updateAvailable.observe(this, Observer {
+        viewModel.getUpdateAvailable().observe(this, Observer {
             updateSectionVisibility(it)
         })
 
@@ -437,7 +438,7 @@ class HomeMenuFragment : DaggerFragment() {
             updateSignedInVisibility(it)
         })
 
-        viewModel.wallet.observe(this, Observer { wallet: Wallet? ->
+        viewModel.getWallet().observe(this, Observer { wallet: Wallet? ->
             wallet?.let {
                 // Html.FROM_HTML_MODE_LEGACY needs API 24 (N). Older versions use the
                 // single-argument fromHtml.
@@ -463,20 +464,18 @@ class HomeMenuFragment : DaggerFragment() {
         val binding = viewDataBinding
 
         binding.balanceText.visibility = if (updateAvailable == true) View.VISIBLE else View.GONE
-        // homeMenu is nullable. When it is absent, only balanceText is toggled.
-        binding.homeMenu?.logoutLayout?.visibility = if (updateAvailable == true) View.VISIBLE else View.GONE
-        binding.homeMenu?.profileLayout?.visibility = if (updateAvailable == true) View.VISIBLE else View.GONE
+        binding.signOutRow.visibility = if (updateAvailable == true) View.VISIBLE else View.GONE
+        binding.accountBinding.profileLayout.visibility = if (updateAvailable == true) View.VISIBLE else View.GONE
     }
 
     /**
-     * Null is treated as signed out, so the signed-out layout and guest actions show.
+     * Null is treated as signed out, so the account block hides and the sign-in prompt shows.
      */
     private fun updateSignedInVisibility(signedIn: Boolean?) {
         val binding = viewDataBinding
 
-        binding.signedInLayout.visibility = if (signedIn == true) View.VISIBLE else View.GONE
-        binding.signedOutLayout.visibility = if (signedIn == true) View.GONE else View.VISIBLE
-        binding.guestActions.visibility = if (signedIn == true) View.GONE else View.VISIBLE
+        binding.accountBinding.root.visibility = if (signedIn == true) View.VISIBLE else View.GONE
+        binding.signInPromptRow.visibility = if (signedIn == true) View.GONE else View.VISIBLE
     }
 
     /**

@@ -3,19 +3,21 @@ package com.solranex.ui.home.menu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import state.Event
+import app.state.Event2 as Event
 import com.solranex.model.Wallet
 import language.LanguageListener
 import signin.SignInDelegate
+import javax.inject.Inject
 
 /**
  * One LiveData<Event<Unit>> per menu entry. Wrapping in Event lets each click be consumed once by
  * its observer. All setters assign value, so calls must come from the main thread.
  */
-class HomeMenuViewModel : ViewModel(), MenuActionHandler, MenuNavigator, LanguageListener, SignInDelegate {
-
-    private lateinit var signInDelegate: SignInDelegate
+class HomeMenuViewModel @Inject constructor(
+    private val signInDelegate: SignInDelegate
+) : ViewModel(), MenuActionHandler, MenuNavigator, LanguageListener, SignInDelegate {
 
     private lateinit var accountEvent: MutableLiveData<Event<Unit>>
     private lateinit var signInEvent: MutableLiveData<Event<Unit>>
@@ -212,6 +214,7 @@ class HomeMenuViewModel : ViewModel(), MenuActionHandler, MenuNavigator, Languag
     fun getDownloadsEvent(): LiveData<Event<Unit>> = downloadsEvent
     fun getAboutEvent(): LiveData<Event<Unit>> = aboutEvent
     fun getWallet(): LiveData<Wallet> = wallet
+    fun getUserBalance(): LiveData<String> = Transformations.map(wallet) { "${it.balance} ${it.currency}" }
     fun getBalanceVisible(): LiveData<Boolean> = balanceVisible
     fun getNightModeEnabled(): LiveData<Boolean> = nightModeEnabled
     fun getUpdateAvailable(): LiveData<Boolean> = updateAvailable
@@ -229,6 +232,10 @@ class HomeMenuViewModel : ViewModel(), MenuActionHandler, MenuNavigator, Languag
     }
 
     override fun clear() {
+    }
+
+    override fun onCleared() {
+        signInDelegate.clear()
     }
 
     override val isSignedIn: LiveData<Boolean>

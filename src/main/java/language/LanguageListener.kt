@@ -1,0 +1,6 @@
+package language
+
+/**
+ * Handed to the home menu's languages section, which shows the content language it is told.
+ */
+interface LanguageListener
