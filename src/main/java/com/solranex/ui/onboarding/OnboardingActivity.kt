@@ -34,10 +34,10 @@ class OnboardingActivity : DaggerAppCompatActivity() {
             ViewModelProvider(this, viewModelFactory).get(OnboardingViewModel::class.java)
 
         // Both events end the activity the same way, returning RESULT_OK with an empty Intent.
-        onboardingViewModel.finishEvent.observe(this, EventObserver(::setResultAndFinish))
-        onboardingViewModel.closeEvent.observe(this, EventObserver(::setResultAndFinish))
+        onboardingViewModel.finishEvents.observe(this, EventObserver(::setResultAndFinish))
+        onboardingViewModel.getStartedEvents.observe(this, EventObserver(::setResultAndFinish))
 
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         // These flags let content draw under the status bar. The container's top padding then
         // comes from the insets applied below.
@@ -54,7 +54,7 @@ class OnboardingActivity : DaggerAppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_container, OnboardingFragment())
-                .i()
+                .commit()
         }
     }
 

@@ -2,16 +2,16 @@ package com.solranex.ui.onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.solranex.model.OnboardingPage
 
-class OnboardingPagerAdapter(fragmentManager: FragmentManager) : z_2(fragmentManager, 1) {
+class OnboardingPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var pageItems: List<Fragment> = mutableListOf()
 
-    override fun c() = pageItems.count()
+    override fun getCount() = pageItems.count()
 
-    override fun q(position: Int): Fragment = pageItems[position]
+    override fun getItem(position: Int): Fragment = pageItems[position]
 
     /**
      * Every page fragment is rebuilt from pages, replacing the previous list. An empty list leaves
@@ -25,7 +25,7 @@ class OnboardingPagerAdapter(fragmentManager: FragmentManager) : z_2(fragmentMan
                 imageUrl = page.imageUrl
             )
         }
-        // i() runs only after pageItems is replaced.
-        i()
+        // The pager is told only after pageItems is replaced.
+        notifyDataSetChanged()
     }
 }

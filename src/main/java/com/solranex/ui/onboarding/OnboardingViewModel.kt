@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.solranex.domain.Event2
-import com.solranex.domain.Result
+import app.state.Event2
+import app.state.Result
 import com.solranex.model.OnboardingPage
-import com.solranex.factory.settings.GetOnboardingPagesUseCase
-import com.solranex.factory.settings.SetPreferenceUseCase
+import app.onboarding.OnboardingPagesUseCase as GetOnboardingPagesUseCase
+import app.onboarding.SavePreferenceUseCase as SetPreferenceUseCase
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class OnboardingViewModel @Inject constructor(
 
     private fun loadOnboardingPages() {
         viewModelScope.launch {
-            val result = loadOnboardingPagesUseCase.execute(Unit)
+            val result = loadOnboardingPagesUseCase(Unit)
             // Only a successful result replaces the pages. On failure the empty list stays, and
             // the fallback pages remain.
             if (result is Result.Success) {
@@ -52,7 +52,7 @@ class OnboardingViewModel @Inject constructor(
         // The preference write runs asynchronously, and the event below is raised without waiting
         // for it to finish.
         viewModelScope.launch {
-            onboardingCompleteActionUseCase.execute(true)
+            onboardingCompleteActionUseCase(true)
         }
 
         _getStartedEvents.value = Event2(Unit)

@@ -1,7 +1,7 @@
 package com.solranex.ui.onboarding;
 
-import com.solranex.factory.settings.GetOnboardingPagesUseCase;
-import com.solranex.factory.settings.SetPreferenceUseCase;
+import app.onboarding.OnboardingPagesUseCase;
+import app.onboarding.SavePreferenceUseCase;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * values from both providers.
  */
 public final class OnboardingViewModelFactory implements Factory<OnboardingViewModel> {
-  private final Provider<GetOnboardingPagesUseCase> dependencyProvider;
+  private final Provider<OnboardingPagesUseCase> dependencyProvider;
 
-  private final Provider<SetPreferenceUseCase> configProvider;
+  private final Provider<SavePreferenceUseCase> configProvider;
 
-  public OnboardingViewModelFactory(Provider<GetOnboardingPagesUseCase> dependencyProvider,
-      Provider<SetPreferenceUseCase> configProvider) {
+  public OnboardingViewModelFactory(Provider<OnboardingPagesUseCase> dependencyProvider,
+      Provider<SavePreferenceUseCase> configProvider) {
     this.dependencyProvider = dependencyProvider;
     this.configProvider = configProvider;
   }
@@ -28,8 +28,8 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
   }
 
   public static OnboardingViewModelFactory create(
-      Provider<GetOnboardingPagesUseCase> dependencyProvider,
-      Provider<SetPreferenceUseCase> configProvider) {
+      Provider<OnboardingPagesUseCase> dependencyProvider,
+      Provider<SavePreferenceUseCase> configProvider) {
     return new OnboardingViewModelFactory(dependencyProvider, configProvider);
   }
 
@@ -37,8 +37,8 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
    * The pages use case goes first and the preference use case second, to match the
    * OnboardingViewModel constructor.
    */
-  public static OnboardingViewModel newInstance(GetOnboardingPagesUseCase dependency,
-      SetPreferenceUseCase config) {
+  public static OnboardingViewModel newInstance(OnboardingPagesUseCase dependency,
+      SavePreferenceUseCase config) {
     return new OnboardingViewModel(dependency, config);
   }
 }

@@ -3,7 +3,7 @@ package com.solranex.ui.home.menu
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.state.Event2 as Event
 import com.solranex.model.Wallet
@@ -214,7 +214,7 @@ class HomeMenuViewModel @Inject constructor(
     fun getDownloadsEvent(): LiveData<Event<Unit>> = downloadsEvent
     fun getAboutEvent(): LiveData<Event<Unit>> = aboutEvent
     fun getWallet(): LiveData<Wallet> = wallet
-    fun getUserBalance(): LiveData<String> = Transformations.map(wallet) { "${it.balance} ${it.currency}" }
+    fun getUserBalance(): LiveData<String> = wallet.map { "${it.balance} ${it.currency}" }
     fun getBalanceVisible(): LiveData<Boolean> = balanceVisible
     fun getNightModeEnabled(): LiveData<Boolean> = nightModeEnabled
     fun getUpdateAvailable(): LiveData<Boolean> = updateAvailable
