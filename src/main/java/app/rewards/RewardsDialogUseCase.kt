@@ -5,7 +5,7 @@ import com.solranex.domain.UseCase
 import com.solranex.model.RewardsDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.RewardsDialogsRepository
+import rewardsdialogs.RewardsDialogsRepository
 
 class RewardsDialogUseCase @Inject constructor(
 	private val rewardsDialogsRepository: RewardsDialogsRepository,

@@ -3,7 +3,7 @@ package app.rewards
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.RewardsDialogsRepository
+import rewardsdialogs.RewardsDialogsRepository
 
 class RewardsDialogVisibilityUseCase @Inject constructor(
 	private val rewardsDialogsRepository: RewardsDialogsRepository,

@@ -1,7 +1,7 @@
 package data.rent
 
 import com.solranex.data.api.features.rent.RentalBooksApi
-import rentmappers.RentalBooksMapper
+import rentals.RentalBooksMapper
 
 class RentalBooksApiDataSource(
     private val rentalBooksApi: RentalBooksApi,

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a GetBookDetailsUseCase2 for the injection graph. Creating this factory resolves no
@@ -22,11 +22,11 @@ public final class BookDetailsFactory implements Factory<GetBookDetailsUseCase2>
 
   private final Provider<BookDetailsMapper> dataSource;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookDetailsFactory(Provider<BooksRepository> booksRepository,
       Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<BookDetailsMapper> dataSource, Provider<i0_2> dispatcher) {
+      Provider<BookDetailsMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     this.booksRepository = booksRepository;
     this.bookDetailsRepository = bookDetailsRepository;
     this.dataSource = dataSource;
@@ -42,13 +42,13 @@ public final class BookDetailsFactory implements Factory<GetBookDetailsUseCase2>
 
   public static BookDetailsFactory create(Provider<BooksRepository> booksRepository,
       Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<BookDetailsMapper> dataSource, Provider<i0_2> dispatcher) {
+      Provider<BookDetailsMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     return new BookDetailsFactory(booksRepository, bookDetailsRepository, dataSource, dispatcher);
   }
 
   public static GetBookDetailsUseCase2 newInstance(BooksRepository booksRepository,
       BookDetailsRepository bookDetailsRepository, BookDetailsMapper dataSource,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GetBookDetailsUseCase2(booksRepository, bookDetailsRepository, dataSource, dispatcher);
   }
 }

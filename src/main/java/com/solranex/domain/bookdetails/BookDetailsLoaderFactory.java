@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Needs only the book details repository and the i0_2 value. Unlike the other book details
+ * Needs only the book details repository and the CoroutineDispatcher value. Unlike the other book details
  * factories, it takes no BooksRepository or mapper.
  */
 public final class BookDetailsLoaderFactory implements Factory<LoadBookDetailsUseCase> {
   private final Provider<BookDetailsRepository> bookDetailsRepository;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookDetailsLoaderFactory(Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.bookDetailsRepository = bookDetailsRepository;
     this.dispatcher = dispatcher;
   }
@@ -31,12 +31,12 @@ public final class BookDetailsLoaderFactory implements Factory<LoadBookDetailsUs
   }
 
   public static BookDetailsLoaderFactory create(
-      Provider<BookDetailsRepository> bookDetailsRepository, Provider<i0_2> dispatcher) {
+      Provider<BookDetailsRepository> bookDetailsRepository, Provider<CoroutineDispatcher> dispatcher) {
     return new BookDetailsLoaderFactory(bookDetailsRepository, dispatcher);
   }
 
   public static LoadBookDetailsUseCase newInstance(BookDetailsRepository bookDetailsRepository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new LoadBookDetailsUseCase(bookDetailsRepository, dispatcher);
   }
 }

@@ -10,11 +10,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same pattern as BookDetailsFactory, with a ContentsRepository added as the fourth dependency,
- * just before the i0_2 value.
+ * just before the CoroutineDispatcher value.
  */
 public final class BookDetailsWithContentsFactory implements Factory<GetBookDetailsWithContentsUseCase> {
   private final Provider<BooksRepository> booksRepository;
@@ -25,12 +25,12 @@ public final class BookDetailsWithContentsFactory implements Factory<GetBookDeta
 
   private final Provider<ContentsRepository> contentsRepository;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookDetailsWithContentsFactory(Provider<BooksRepository> booksRepository,
       Provider<BookDetailsRepository> bookDetailsRepository,
       Provider<BookDetailsMapper> dataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.booksRepository = booksRepository;
     this.bookDetailsRepository = bookDetailsRepository;
     this.dataSource = dataSource;
@@ -40,7 +40,7 @@ public final class BookDetailsWithContentsFactory implements Factory<GetBookDeta
 
   @Override
   public GetBookDetailsWithContentsUseCase get() {
-    // Argument order must follow newInstance: books, book details, mapper, contents, then i0_2.
+    // Argument order must follow newInstance: books, book details, mapper, contents, then CoroutineDispatcher.
     // The five types all differ, so a swap fails to compile instead of passing the wrong object.
     return newInstance(booksRepository.get(), bookDetailsRepository.get(), dataSource.get(), contentsRepository.get(), dispatcher.get());
   }
@@ -48,13 +48,13 @@ public final class BookDetailsWithContentsFactory implements Factory<GetBookDeta
   public static BookDetailsWithContentsFactory create(Provider<BooksRepository> booksRepository,
       Provider<BookDetailsRepository> bookDetailsRepository,
       Provider<BookDetailsMapper> dataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     return new BookDetailsWithContentsFactory(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
   }
 
   public static GetBookDetailsWithContentsUseCase newInstance(BooksRepository booksRepository,
       BookDetailsRepository bookDetailsRepository, BookDetailsMapper dataSource,
-      ContentsRepository contentsRepository, i0_2 dispatcher) {
+      ContentsRepository contentsRepository, CoroutineDispatcher dispatcher) {
     return new GetBookDetailsWithContentsUseCase(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
   }
 }

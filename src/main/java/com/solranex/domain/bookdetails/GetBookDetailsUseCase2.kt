@@ -24,7 +24,7 @@ internal class GetBookDetailsUseCase2 @Inject constructor(
 
         // Details take precedence; the book alone is mapped only when details are null.
         return if (remote != null) {
-            bookDetailsMapper.buildBookDetails(details = remote)
+            bookDetailsMapper.buildBookDetails(entity = remote)
         } else {
             bookDetailsMapper.buildBookDetails(book = book)
         }

@@ -1,7 +1,7 @@
 package com.solranex.domain.bookdetails
 
 import app.mapper.BookDetailsMapper
-import com.solranex.data.features.bookdetails.BookDetails2
+import com.solranex.data.features.bookdetails.BookDetailsEntity
 import com.solranex.data.features.bookdetails.BookDetailsRepository
 import com.solranex.data.features.books.BookEntity
 import com.solranex.data.features.books.BooksRepository
@@ -39,7 +39,7 @@ internal class LoadBookDetailsUseCase @Inject constructor(
      * Merges the one-shot initial load with later updates from the repository observer.
      */
     internal fun observeBookDetails(bookId: Int) = merge(
-        flow<BookDetails2> {
+        flow<BookDetailsEntity> {
             val details = bookDetailsRepository.getDetails(bookId, notifyObservers = false)
             if (details != null) {
                 emit(details)
@@ -57,7 +57,7 @@ internal class LoadBookDetailsUseCase @Inject constructor(
     )
         .map { details ->
             book = booksRepository.getBook(bookId)
-            bookDetailsMapper.buildBookDetails(book = book, details = details)
+            bookDetailsMapper.buildBookDetails(book = book, entity = details)
         }.catch { error ->
             when {
                 error is NotFoundError -> throw error
@@ -65,11 +65,11 @@ internal class LoadBookDetailsUseCase @Inject constructor(
                 // texts count; after this emit the flow completes.
                 error is IOException && book != null -> {
                     // call local db
-                    val texts = textsMetadataRepository.getTextsMetadata(bookId)
+                    val texts = textsMetadataRepository.loadContents(bookId, false)
                     emit(
                         bookDetailsMapper.buildBookDetails(
                             book = book,
-                            textsMetadataSize = texts.size
+                            chapterCount = texts.size
                         )
                     )
                 }

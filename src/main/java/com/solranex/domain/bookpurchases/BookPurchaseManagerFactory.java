@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadObservablePurchaseUseCase from three dependencies: the purchases repository, a
- * BookPurchaseMapper held in the field named dataSource, and the i0_2 value.
+ * BookPurchaseMapper held in the field named dataSource, and the CoroutineDispatcher value.
  */
 public final class BookPurchaseManagerFactory implements Factory<LoadObservablePurchaseUseCase> {
   private final Provider<BookPurchasesRepository2> bookPurchasesRepository;
 
   private final Provider<BookPurchaseMapper> dataSource;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookPurchaseManagerFactory(
       Provider<BookPurchasesRepository2> bookPurchasesRepository,
-      Provider<BookPurchaseMapper> dataSource, Provider<i0_2> dispatcher) {
+      Provider<BookPurchaseMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     this.bookPurchasesRepository = bookPurchasesRepository;
     this.dataSource = dataSource;
     this.dispatcher = dispatcher;
@@ -37,14 +37,14 @@ public final class BookPurchaseManagerFactory implements Factory<LoadObservableP
 
   public static BookPurchaseManagerFactory create(
       Provider<BookPurchasesRepository2> bookPurchasesRepository,
-      Provider<BookPurchaseMapper> dataSource, Provider<i0_2> dispatcher) {
+      Provider<BookPurchaseMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     return new BookPurchaseManagerFactory(bookPurchasesRepository, dataSource, dispatcher);
   }
 
   public static LoadObservablePurchaseUseCase newInstance(
       BookPurchasesRepository2 bookPurchasesRepository, BookPurchaseMapper dataSource,
-      i0_2 dispatcher) {
-    // Order must match the use case constructor: repository, mapper, then i0_2.
+      CoroutineDispatcher dispatcher) {
+    // Order must match the use case constructor: repository, mapper, then CoroutineDispatcher.
     return new LoadObservablePurchaseUseCase(bookPurchasesRepository, dataSource, dispatcher);
   }
 }

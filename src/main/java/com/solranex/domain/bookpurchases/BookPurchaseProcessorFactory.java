@@ -14,11 +14,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies PurchaseBookUseCase with ten dependencies: purchases, book details, books, contents,
- * library records, analytics, DataManager, Synchronization, settings and the i0_2 value. It is the
+ * library records, analytics, DataManager, Synchronization, settings and the CoroutineDispatcher value. It is the
  * widest factory in this package.
  */
 public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookUseCase> {
@@ -40,7 +40,7 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
 
   private final Provider<SettingsVO> settings;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   /**
    * No argument is checked for null; a null provider fails only when get() reads it.
@@ -51,7 +51,7 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository,
       Provider<AnalyticsHelper> analyticsHelper, Provider<DataManager> dataManager,
       Provider<Synchronization> synchronization, Provider<SettingsVO> settings,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.bookPurchasesRepository = bookPurchasesRepository;
     this.bookDetailsRepository = bookDetailsRepository;
     this.booksRepository = booksRepository;
@@ -79,7 +79,7 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository,
       Provider<AnalyticsHelper> analyticsHelper, Provider<DataManager> dataManager,
       Provider<Synchronization> synchronization, Provider<SettingsVO> settings,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     // Equivalent to the constructor; no provider is read yet.
     return new BookPurchaseProcessorFactory(bookPurchasesRepository, bookDetailsRepository, booksRepository, contentsRepository, libraryRecordsRepository, analyticsHelper, dataManager, synchronization, settings, dispatcher);
   }
@@ -89,9 +89,9 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
       ContentsRepository contentsRepository,
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
       AnalyticsHelper analyticsHelper, DataManager dataManager, Synchronization synchronization,
-      SettingsVO settings, i0_2 dispatcher) {
+      SettingsVO settings, CoroutineDispatcher dispatcher) {
     // Arguments pass positionally. The use case constructor must accept them in exactly this
-    // order, ending with the i0_2 value.
+    // order, ending with the CoroutineDispatcher value.
     return new PurchaseBookUseCase(bookPurchasesRepository, bookDetailsRepository, booksRepository, contentsRepository, libraryRecordsRepository, analyticsHelper, dataManager, synchronization, settings, dispatcher);
   }
 }

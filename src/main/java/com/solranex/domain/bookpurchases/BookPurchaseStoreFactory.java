@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Single-dependency factory: it takes BookPurchasesRepository2 directly, with no mapper or i0_2
+ * Single-dependency factory: it takes BookPurchasesRepository2 directly, with no mapper or CoroutineDispatcher
  * value.
  */
 public final class BookPurchaseStoreFactory implements Factory<LoadPurchasesUseCase> {

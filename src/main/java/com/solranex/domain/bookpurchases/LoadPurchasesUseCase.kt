@@ -2,7 +2,7 @@ package com.solranex.domain.bookpurchases
 
 import com.solranex.data.features.bookpurchases.BookPurchaseEntity
 import com.solranex.data.features.bookpurchases.BookPurchasesRepository2
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LoadPurchasesUseCase @Inject constructor(
@@ -10,9 +10,9 @@ class LoadPurchasesUseCase @Inject constructor(
 ) {
     /**
      * forceUpdate is passed unchanged to getBookPurchases. The fetch runs inside the lambda given
-     * to q_2.p.
+     * to Single.fromCallable.
      */
-    fun getPurchases(forceUpdate: Boolean) = q_2.p { fetchPurchases(forceUpdate) }
+    fun getPurchases(forceUpdate: Boolean) = Single.fromCallable { fetchPurchases(forceUpdate) }
 
     private fun fetchPurchases(forceUpdate: Boolean): List<BookPurchaseEntity> {
         return bookPurchasesRepository.getBookPurchases(forceUpdate)

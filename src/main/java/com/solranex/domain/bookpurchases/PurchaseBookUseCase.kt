@@ -34,34 +34,33 @@ class PurchaseBookUseCase @Inject constructor(
      * The model carries only the book id.
      */
     private fun BookPurchaseEntity.toModel() = BookPurchase(
-        bookId = id
+        bookId = bookId
     )
 
     /**
      * Each field prefers book details and falls back to the book entity. A missing id, name or
-     * price skips logging. Category, authors and currency default to empty strings. Any exception
-     * is logged and swallowed, so analytics cannot interrupt the purchase flow.
+     * price skips logging. Category and currency default to empty strings; no coupon is sent. Any
+     * exception is logged and swallowed, so analytics cannot interrupt the purchase flow.
      */
     private fun logPurchaseAnalytics(bookDetails: BookDetailsEntity?, book: BookEntity?) {
         try {
-            val id = bookDetails?.id ?: book?.id ?: return
-            val annotation = bookDetails?.bookData?.annotation ?: book?.title ?: return
-            val category = bookDetails?.ratingData?.category ?: book?.genres?.firstOrNull()?.name ?: ""
-            val authors = bookDetails?.userData?.joinToString(", ") { it.name } ?: book?.authorName ?: ""
+            val id = bookDetails?.bookId ?: book?.id ?: return
+            val title = bookDetails?.book?.title ?: book?.title ?: return
+            val category = bookDetails?.rating?.name ?: book?.genres?.firstOrNull()?.name ?: ""
             // A discount price takes precedence over the list price.
-            val price = bookDetails?.compositePricingData?.pricingData?.let {
-                it.discountPrice ?: it.price
+            val price = bookDetails?.pricing?.text?.let {
+                it.discountedPrice ?: it.fullPrice
             }?.toDouble() ?: book?.price?.toDouble() ?: return
-            val currencyCode = bookDetails?.compositePricingData?.pricingData?.currencyCode
+            val currencyCode = bookDetails?.pricing?.text?.currencyCode
                 ?: book?.currencyCode
                 ?: ""
             analyticsHelper.logEcommercePurchase(
-                itemId = id,
-                itemName = annotation,
+                itemId = id.toString(),
+                itemName = title,
                 itemCategory = category,
-                itemBrand = authors,
+                currency = currencyCode,
                 price = price,
-                currencyCode = currencyCode
+                coupon = ""
             )
         } catch (e: Exception) {
             timber.log.Timber.e(e, "logEcommercePurchase")
@@ -84,15 +83,15 @@ class PurchaseBookUseCase @Inject constructor(
                         bookDetails = bookDetailsRepository.getDetails(
                             bookId = parameters.bookId
                         ),
-                        book = booksRepository.getBook(bookId = parameters.bookId)
+                        book = booksRepository.getBook(id = parameters.bookId)
                     )
                     // These steps run in order on this thread. The first exception skips the
                     // remaining steps and is ignored, so the purchase is still returned.
                     try {
                         // synchronous operations
                         bookDetailsRepository.setDetailsFlag(bookId = parameters.bookId, purchased = true)
-                        contentsRepository.setPurchased(bookId = parameters.bookId, purchased = true)
-                        libraryRecordsRepository.getRecord(bookId = parameters.bookId, refresh = true)
+                        contentsRepository.setAccess(id = parameters.bookId, hasAccess = true)
+                        libraryRecordsRepository.getRecord(parameters.bookId, true)
                         dataManager.getBookText(parameters.bookId)
                         synchronization.refreshWalletsNow()
                         settingsViewObject.refreshBonus()

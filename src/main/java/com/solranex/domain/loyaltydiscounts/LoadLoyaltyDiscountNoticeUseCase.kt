@@ -6,8 +6,8 @@ import com.solranex.model.LoyaltyDiscountNotice
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.mapper.LoyaltyDiscountNoticeMapper
-import vg.c_2
-import vg.f_2
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 
 class LoadLoyaltyDiscountNoticeUseCase @Inject constructor(
     private val noticesRepository: LoyaltyDiscountNoticesRepository,
@@ -16,14 +16,14 @@ class LoadLoyaltyDiscountNoticeUseCase @Inject constructor(
 ) : UseCase<Unit, LoyaltyDiscountNotice?>(ioDispatcher) {
 
     override fun execute(parameters: Unit): LoyaltyDiscountNotice? {
-        // A missing repository entry stays null. A mapped notice is kept only when c_2.b(f_2.c0(),
-        // expiringAt).o() is at least 1; otherwise null is returned.
+        // A missing repository entry stays null. A mapped notice is kept only when at least one
+        // whole day is left before expiringAt; otherwise null is returned.
         val notice = noticesRepository
             .getLoyaltyDiscountNotice()
             ?.let { noticesMapper.toModel(it) }
             .takeIf { notice ->
                 notice == null ||
-                        c_2.b(f_2.c0(), notice.expiringAt).o() >= 1L
+                        Duration.between(LocalDateTime.now(), notice.expiringAt).toDays() >= 1L
             }
 
         return notice

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.mapper.LoyaltyDiscountNoticeMapper;
 
@@ -19,11 +19,11 @@ public final class LoyaltyNoticesDiscountFactory implements Factory<LoadLoyaltyD
 
   private final Provider<LoyaltyDiscountNoticeMapper> dependencyProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LoyaltyNoticesDiscountFactory(
       Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.noticesProvider = noticesProvider;
     this.dependencyProvider = dependencyProvider;
     this.scopeProvider = scopeProvider;
@@ -31,7 +31,7 @@ public final class LoyaltyNoticesDiscountFactory implements Factory<LoadLoyaltyD
 
   public static LoyaltyNoticesDiscountFactory create(
       Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LoyaltyNoticesDiscountFactory(noticesProvider, dependencyProvider, scopeProvider);
   }
 
@@ -40,7 +40,7 @@ public final class LoyaltyNoticesDiscountFactory implements Factory<LoadLoyaltyD
    * compile instead of miswiring.
    */
   public static LoadLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository notices,
-      LoyaltyDiscountNoticeMapper loyaltyDiscountNoticeMapper, i0_2 scope) {
+      LoyaltyDiscountNoticeMapper loyaltyDiscountNoticeMapper, CoroutineDispatcher scope) {
     return new LoadLoyaltyDiscountNoticeUseCase(notices, loyaltyDiscountNoticeMapper, scope);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SetLoyaltyDiscountNoticeShownUseCase. Unlike the load and observe variants it takes no
@@ -15,21 +15,21 @@ import kotlinx.coroutines.i0_2;
 public final class LoyaltyNoticesScopeFactory implements Factory<SetLoyaltyDiscountNoticeShownUseCase> {
   private final Provider<LoyaltyDiscountNoticesRepository> noticesProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LoyaltyNoticesScopeFactory(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticesRepository> noticesProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.noticesProvider = noticesProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static LoyaltyNoticesScopeFactory create(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticesRepository> noticesProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LoyaltyNoticesScopeFactory(noticesProvider, scopeProvider);
   }
 
   public static SetLoyaltyDiscountNoticeShownUseCase newInstance(
-      LoyaltyDiscountNoticesRepository notices, i0_2 scope) {
+      LoyaltyDiscountNoticesRepository notices, CoroutineDispatcher scope) {
     return new SetLoyaltyDiscountNoticeShownUseCase(notices, scope);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.mapper.LoyaltyDiscountNoticeMapper;
 
@@ -19,11 +19,11 @@ public final class LoyaltyNoticesSummaryFactory implements Factory<ObserveLoyalt
 
   private final Provider<LoyaltyDiscountNoticeMapper> dependencyProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LoyaltyNoticesSummaryFactory(
       Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.noticesProvider = noticesProvider;
     this.dependencyProvider = dependencyProvider;
     this.scopeProvider = scopeProvider;
@@ -31,7 +31,7 @@ public final class LoyaltyNoticesSummaryFactory implements Factory<ObserveLoyalt
 
   public static LoyaltyNoticesSummaryFactory create(
       Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LoyaltyNoticesSummaryFactory(noticesProvider, dependencyProvider, scopeProvider);
   }
 
@@ -40,7 +40,7 @@ public final class LoyaltyNoticesSummaryFactory implements Factory<ObserveLoyalt
    * call is a compile error, not a silent swap.
    */
   public static ObserveLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository notices,
-      LoyaltyDiscountNoticeMapper loyaltyDiscountNoticeMapper, i0_2 scope) {
+      LoyaltyDiscountNoticeMapper loyaltyDiscountNoticeMapper, CoroutineDispatcher scope) {
     return new ObserveLoyaltyDiscountNoticeUseCase(notices, loyaltyDiscountNoticeMapper, scope);
   }
 

@@ -7,11 +7,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import app.mapper.LoyaltyDiscountNoticeMapper
-import vg.c_2
-import vg.f_2
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 
 class ObserveLoyaltyDiscountNoticeUseCase @Inject constructor(
     private val noticesRepository: LoyaltyDiscountNoticesRepository,
@@ -20,15 +20,15 @@ class ObserveLoyaltyDiscountNoticeUseCase @Inject constructor(
 ) : FlowUseCase<Unit, LoyaltyDiscountNotice>(ioDispatcher) {
 
     /**
-     * A notice is dropped from the stream, not turned into null, unless c_2.b(f_2.c0(),
-     * expiringAt).o() is strictly greater than 1. A value of exactly 1 is never emitted here,
-     * though the load use case keeps it.
+     * A notice is dropped from the stream, not turned into null, unless more than one whole day
+     * is left before expiringAt. Exactly one day is never emitted here, though the load use case
+     * keeps it.
      */
     override fun execute(parameters: Unit): Flow<LoyaltyDiscountNotice> =
-        i_2.p(noticesRepository.observeLoyaltyDiscountNotice())
+        noticesRepository.observeLoyaltyDiscountNotice().filterNotNull()
             .map { noticesMapper.toModel(it) }
             .filter { notice ->
-                c_2.b(f_2.c0(), notice.expiringAt).o() > 1L
+                Duration.between(LocalDateTime.now(), notice.expiringAt).toDays() > 1L
             }
 
 }

@@ -5,7 +5,7 @@ import com.solranex.domain.UseCase
 import com.solranex.viewmodel.viewObject.SettingsVO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import vg.d_2
+import org.threeten.bp.Instant
 
 /**
  * Checks if the content language is Russian or Spanish and the saved download time is older than 30 days
@@ -18,11 +18,11 @@ class CheckRentalExpiryUseCase @Inject constructor(
     UseCase<Unit, Boolean>(ioDispatcher) {
 
     override fun execute(parameters: Unit): Boolean {
-        val lastTime = preferenceStorage.getDownloadTime()
-        val currentLang = settingsViewObject.getUserContentLanguage()
+        val lastTime = preferenceStorage.downloadTime
+        val currentLang = settingsViewObject.userContentLanguage
         // The threshold is 2,592,000: 30 days counted in seconds. The saved and current times must
         // use the same unit. A null language, or one other than ru or es, always gives false.
-        return (currentLang?.code == "ru" || currentLang?.code == "es") && (d_2.K().E() - lastTime > 30 * 24 * 60 * 60)
+        return (currentLang?.code == "ru" || currentLang?.code == "es") && (Instant.now().epochSecond - lastTime > 30 * 24 * 60 * 60)
     }
 
     companion object

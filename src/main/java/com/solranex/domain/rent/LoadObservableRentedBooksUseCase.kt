@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import mappers.RentedBooksDataSource
+import rentals.RentedBooksDataSource
 
 /**
  * Loads a list of [RentedBook]s with reading progress
@@ -37,11 +37,11 @@ class LoadObservableRentedBooksUseCase @Inject constructor(
                 emit(rentedBooks)
             }
         }.map {
-            // Bookmarks are looked up again for every book on every emission. An offset of 0.376
+            // Bookmarks are looked up again for every book on every emission. A progress of 0.376
             // gives 37 because toInt truncates; a book with no bookmark gets 0.
             it.map { rentedBook ->
                 val progressPercent = bookmarksRepository.getBookmark(rentedBook.bookId)?.let { bookmark ->
-                    (bookmark.offset * 100).toInt()
+                    (bookmark.textProgress * 100).toInt()
                 } ?: 0
 
                 rentedBooksMapper.toRentedBook(rentedBook = rentedBook, progressPercent = progressPercent)

@@ -4,7 +4,7 @@ import com.solranex.domain.UseCase
 import com.solranex.model.rent.RentalBook
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import mappers.RentalBooksDataSource
+import rentals.RentalBooksMapper
 import data.rent.RentalBooksRepository
 
 /**
@@ -12,7 +12,7 @@ import data.rent.RentalBooksRepository
  */
 class LoadRentalBooksUseCase @Inject constructor(
     private val rentalBooksRepository: RentalBooksRepository,
-    private val rentalBooksMapper: RentalBooksDataSource,
+    private val rentalBooksMapper: RentalBooksMapper,
     ioDispatcher: CoroutineDispatcher
 ) :
     UseCase<LoadRentalBooksParameters, List<RentalBook>>(ioDispatcher) {

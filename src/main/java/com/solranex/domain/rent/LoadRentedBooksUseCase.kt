@@ -9,7 +9,7 @@ import com.solranex.domain.UseCase
 import com.solranex.model.rent.RentedBook
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import mappers.RentedBooksDataSource
+import rentals.RentedBooksDataSource
 
 /**
  * Loads a list of [RentedBook]s
@@ -34,13 +34,13 @@ class LoadRentedBooksUseCase @Inject constructor(
             rentedBooks.firstOrNull { it.bookId == purchasedBookId }?.let { rentedBook ->
 
                 // 1. set book as purchased
-                booksRepository.setBookPurchased(bookId = rentedBook.bookId, purchased = true)
+                booksRepository.setBookPurchased(id = rentedBook.bookId, purchased = true)
                 // 2. refetch its details
                 bookDetailsRepository.invalidateDetails(bookId = rentedBook.bookId)
                 // 3. set content purchased
-                contentsRepository.setContentPurchased(bookId = rentedBook.bookId, purchased = true)
+                contentsRepository.setAccess(id = rentedBook.bookId, hasAccess = true)
                 // 4. add to library
-                libraryRecordsRepository.getRecord(bookId = rentedBook.bookId, autoAdd = true)
+                libraryRecordsRepository.getRecord(rentedBook.bookId, true)
             }
         }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SaveRentalTimestampUseCase from preferences and a scope, in that order.
@@ -14,20 +14,20 @@ import kotlinx.coroutines.i0_2;
 public final class PrefsScopeFactory implements Factory<SaveRentalTimestampUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public PrefsScopeFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static PrefsScopeFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new PrefsScopeFactory(prefsProvider, scopeProvider);
   }
 
-  public static SaveRentalTimestampUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static SaveRentalTimestampUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new SaveRentalTimestampUseCase(prefs, scope);
   }
 

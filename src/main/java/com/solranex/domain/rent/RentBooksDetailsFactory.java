@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sources.RentedBooksDataSource;
+import rentals.RentedBooksDataSource;
 
 /**
  * Builds LoadRentedBooksUseCase from the rented books repository and data source, book,
@@ -31,7 +31,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
 
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * Stores the seven providers without calling any of them.
@@ -41,7 +41,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
       Provider<BookDetailsRepository> bookDetailsProvider,
       Provider<ContentsRepository> contentsProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.rentedBooksProvider = rentedBooksProvider;
     this.rentedBooksDataSourceProvider = rentedBooksDataSourceProvider;
     this.booksProvider = booksProvider;
@@ -57,7 +57,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
       Provider<BookDetailsRepository> bookDetailsProvider,
       Provider<ContentsRepository> contentsProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new RentBooksDetailsFactory(rentedBooksProvider, rentedBooksDataSourceProvider, booksProvider, bookDetailsProvider, contentsProvider, libraryRecordsProvider, scopeProvider);
   }
 
@@ -69,7 +69,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
       RentedBooksRepository2 rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
       BooksRepository booksRepository, BookDetailsRepository bookDetailsRepository,
       ContentsRepository contentsRepository, LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadRentedBooksUseCase(rentedBooksRepository, rentedBooksDataSource, booksRepository, bookDetailsRepository, contentsRepository, libraryRecordsRepository, scope);
   }
 

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sources.RentedBooksDataSource;
+import rentals.RentedBooksDataSource;
 
 /**
  * Builds LoadObservableRentedBooksUseCase from the rented books repository and data source,
@@ -25,11 +25,11 @@ public final class RentDependenciesFactory implements Factory<LoadObservableRent
 
   private final Provider<BookmarksRepository> bookmarksProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentDependenciesFactory(Provider<RentedBooksRepository2> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<i0_2> scopeProvider) {
+      Provider<BookmarksRepository> bookmarksProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.rentedBooksProvider = rentedBooksProvider;
     this.rentedBooksDataSourceProvider = rentedBooksDataSourceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -39,7 +39,7 @@ public final class RentDependenciesFactory implements Factory<LoadObservableRent
 
   public static RentDependenciesFactory create(Provider<RentedBooksRepository2> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<i0_2> scopeProvider) {
+      Provider<BookmarksRepository> bookmarksProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentDependenciesFactory(rentedBooksProvider, rentedBooksDataSourceProvider, networkUtilsProvider, bookmarksProvider, scopeProvider);
   }
 
@@ -49,7 +49,7 @@ public final class RentDependenciesFactory implements Factory<LoadObservableRent
    */
   public static LoadObservableRentedBooksUseCase newInstance(
       RentedBooksRepository2 rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
-      NetworkUtils networkUtils, BookmarksRepository bookmarksRepository, i0_2 scope) {
+      NetworkUtils networkUtils, BookmarksRepository bookmarksRepository, CoroutineDispatcher scope) {
     return new LoadObservableRentedBooksUseCase(rentedBooksRepository, rentedBooksDataSource, networkUtils, bookmarksRepository, scope);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds CheckRentalExpiryUseCase from preferences, a SettingsVO and a scope.
@@ -17,17 +17,17 @@ public final class RentSettingsFactory implements Factory<CheckRentalExpiryUseCa
 
   private final Provider<SettingsVO> settingsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentSettingsFactory(Provider<AppPreferences> prefsProvider,
-      Provider<SettingsVO> settingsProvider, Provider<i0_2> scopeProvider) {
+      Provider<SettingsVO> settingsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.settingsProvider = settingsProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static RentSettingsFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<SettingsVO> settingsProvider, Provider<i0_2> scopeProvider) {
+      Provider<SettingsVO> settingsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentSettingsFactory(prefsProvider, settingsProvider, scopeProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RentSettingsFactory implements Factory<CheckRentalExpiryUseCa
    * provider's binding.
    */
   public static CheckRentalExpiryUseCase newInstance(AppPreferences prefs,
-      SettingsVO settingsViewObject, i0_2 scope) {
+      SettingsVO settingsViewObject, CoroutineDispatcher scope) {
     return new CheckRentalExpiryUseCase(prefs, settingsViewObject, scope);
   }
 

@@ -4,31 +4,31 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import data.rent.RentalBooksRepository;
-import sources.RentalBooksDataSource;
+import rentals.RentalBooksMapper;
 
 /**
- * Builds LoadRentalBooksUseCase. It depends on RentalBooksRepository and RentalBooksDataSource,
+ * Builds LoadRentalBooksUseCase. It depends on RentalBooksRepository and RentalBooksMapper,
  * which are different types from the RentedBooks ones used elsewhere in this package.
  */
 public final class RentalBooksFactory implements Factory<LoadRentalBooksUseCase> {
   private final Provider<RentalBooksRepository> rentalBooksRepositoryProvider;
 
-  private final Provider<RentalBooksDataSource> rentalBooksDataSourceProvider;
+  private final Provider<RentalBooksMapper> rentalBooksDataSourceProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentalBooksFactory(Provider<RentalBooksRepository> rentalBooksRepositoryProvider,
-      Provider<RentalBooksDataSource> rentalBooksDataSourceProvider, Provider<i0_2> scopeProvider) {
+      Provider<RentalBooksMapper> rentalBooksDataSourceProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.rentalBooksRepositoryProvider = rentalBooksRepositoryProvider;
     this.rentalBooksDataSourceProvider = rentalBooksDataSourceProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static RentalBooksFactory create(Provider<RentalBooksRepository> rentalBooksRepositoryProvider,
-      Provider<RentalBooksDataSource> rentalBooksDataSourceProvider, Provider<i0_2> scopeProvider) {
+      Provider<RentalBooksMapper> rentalBooksDataSourceProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentalBooksFactory(rentalBooksRepositoryProvider, rentalBooksDataSourceProvider, scopeProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RentalBooksFactory implements Factory<LoadRentalBooksUseCase>
    * Order is repository, data source, scope.
    */
   public static LoadRentalBooksUseCase newInstance(RentalBooksRepository rentalBooksRepository,
-      RentalBooksDataSource rentalBooksDataSource, i0_2 scope) {
+      RentalBooksMapper rentalBooksDataSource, CoroutineDispatcher scope) {
     return new LoadRentalBooksUseCase(rentalBooksRepository, rentalBooksDataSource, scope);
   }
 

@@ -2,9 +2,9 @@ package com.solranex.domain.rent
 
 import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
 import com.solranex.model.rent.RentedBook
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
-import mappers.RentedBooksDataSource
+import rentals.RentedBooksDataSource
 
 class RentedBooksProvider @Inject constructor(
         private val rentedBooksRepository: RentedBooksRepository2,
@@ -13,8 +13,8 @@ class RentedBooksProvider @Inject constructor(
     /**
      * No progressPercent is passed here, unlike the observable use case.
      */
-    fun getRentedBooks(forceUpdate: Boolean): q_2<List<RentedBook>> =
-            q_2.p {
+    fun getRentedBooks(forceUpdate: Boolean): Single<List<RentedBook>> =
+            Single.fromCallable {
                 rentedBooksRepository
                         .getRentedBooks(forceUpdate)
                         .map { rentedBooksMapper.toRentedBook(rentedBook = it) }

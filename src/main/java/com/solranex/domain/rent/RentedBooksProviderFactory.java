@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import sources.RentedBooksDataSource;
+import rentals.RentedBooksDataSource;
 
 /**
  * Builds RentedBooksProvider. Unlike the other products in this package, it takes no scope, only

@@ -4,7 +4,7 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import vg.d_2
+import org.threeten.bp.Instant
 
 /**
  * Saves download time to preferences
@@ -18,7 +18,7 @@ class SaveRentalTimestampUseCase @Inject constructor(
 	override fun execute(parameters: Unit) {
 		// This is the value CheckRentalExpiryUseCase subtracts from the current time. Both read
 		// the same clock, so their units agree.
-		val now = d_2.K().E()
+		val now = Instant.now().epochSecond
 		preferenceStorage.setDownloadTime(now)
 	}
 }

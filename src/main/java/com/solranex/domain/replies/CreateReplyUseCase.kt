@@ -26,11 +26,11 @@ class CreateReplyUseCase @Inject constructor(
         // With no language preference set, the UNSUPPORTED code is used, so a reply is always
         // created with some language.
         repliesRepository.createReply(
-            bookId = parameters.bookId,
+            objectId = parameters.bookId,
             text = parameters.text,
             language = lang ?: Language2.UNSUPPORTED.code,
-            creationDate = timeProvider.currentMillis(),
-            replyReplyDb = parameters.replyTo
+            createdAt = timeProvider.currentMillis(),
+            parent = parameters.replyTo
         )
 
         // The reply already exists by this point. Failures in the count updates below are only
@@ -42,14 +42,14 @@ class CreateReplyUseCase @Inject constructor(
                 booksRepository.setBookReplyCount(it.id, it.commentCount + 1)
             }
 
-            // Details without bookData are left untouched.
+            // Details without book data are left untouched.
             bookDetailsRepository.getDetails(parameters.bookId)?.let {
-                it.bookData?.let { bookData ->
-                    Logger.d("New reply count = ${bookData.replyCount + 1}")
+                it.book?.let { bookData ->
+                    Logger.d("New reply count = ${bookData.commentCount + 1}")
 
-                    bookDetailsRepository.updateReadingProgress(
+                    bookDetailsRepository.setReplyCount(
                         it.bookId,
-                        readingProgress = bookData.replyCount + 1
+                        replyCount = bookData.commentCount + 1
                     )
                 }
             }

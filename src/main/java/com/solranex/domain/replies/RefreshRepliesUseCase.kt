@@ -13,9 +13,9 @@ class RefreshRepliesUseCase @Inject constructor(
      * first is the book id whose paging source reloads. second goes to getReplies.
      */
     override fun execute(parameters: Pair<Int, Int>) {
-        // clearBefore drops stored replies before fetching. The fetch runs before invalidation so
+        // refresh drops stored replies before fetching. The fetch runs before invalidation so
         // the reload sees the new data.
-        repliesRepository.getReplies(parameters.second, clearBefore = true)
+        repliesRepository.getReplies(parameters.second, refresh = true)
         repliesRepository.invalidatePagingSource(parameters.first)
     }
 }

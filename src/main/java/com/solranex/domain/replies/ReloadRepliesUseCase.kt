@@ -11,7 +11,7 @@ class ReloadRepliesUseCase @Inject constructor(
 ): UseCase<Pair<Int, Int>, Unit>(ioDispatcher) {
 
     /**
-     * Like RefreshRepliesUseCase but without clearBefore, so stored replies are kept. first is the
+     * Like RefreshRepliesUseCase but without refresh, so stored replies are kept. first is the
      * book id to invalidate.
      */
     override fun execute(parameters: Pair<Int, Int>) {

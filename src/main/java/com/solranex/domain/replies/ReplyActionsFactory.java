@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies CreateReplyUseCase from six providers. Every get() builds a new instance, so callers
@@ -28,12 +28,12 @@ public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
 
   private final Provider<Clock> clockProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReplyActionsFactory(Provider<RepliesRepository> replyRepository,
       Provider<AppPreferences> prefs, Provider<BooksRepository> bookRepository1,
       Provider<BookDetailsRepository> bookDetailsRepository, Provider<Clock> contentApi,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repliesRepositoryProvider = replyRepository;
     this.appPreferencesProvider = prefs;
     this.booksRepositoryProvider = bookRepository1;
@@ -57,7 +57,7 @@ public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
   public static ReplyActionsFactory create(Provider<RepliesRepository> replyRepository,
       Provider<AppPreferences> prefs, Provider<BooksRepository> bookRepository,
       Provider<BookDetailsRepository> bookDetailsRepository, Provider<Clock> contentApi,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ReplyActionsFactory(replyRepository, prefs, bookRepository, bookDetailsRepository, contentApi, scope);
   }
 
@@ -66,7 +66,7 @@ public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
    */
   public static CreateReplyUseCase newInstance(RepliesRepository replyRepository,
       AppPreferences prefs, BooksRepository bookRepository,
-      BookDetailsRepository bookDetailsRepository, Clock contentApi, i0_2 scope) {
+      BookDetailsRepository bookDetailsRepository, Clock contentApi, CoroutineDispatcher scope) {
     return new CreateReplyUseCase(replyRepository, prefs, bookRepository, bookDetailsRepository, contentApi, scope);
   }
 }

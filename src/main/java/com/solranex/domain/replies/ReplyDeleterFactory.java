@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadBookRepliesUseCase. Each get() resolves both providers once and returns a new
@@ -15,10 +15,10 @@ import kotlinx.coroutines.i0_2;
 public final class ReplyDeleterFactory implements Factory<LoadBookRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReplyDeleterFactory(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repliesRepositoryProvider = replyRepository;
     this.scopeProvider = scope;
   }
@@ -29,7 +29,7 @@ public final class ReplyDeleterFactory implements Factory<LoadBookRepliesUseCase
   }
 
   public static ReplyDeleterFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ReplyDeleterFactory(replyRepository, scope);
   }
 
@@ -37,7 +37,7 @@ public final class ReplyDeleterFactory implements Factory<LoadBookRepliesUseCase
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
   public static LoadBookRepliesUseCase newInstance(RepliesRepository replyRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadBookRepliesUseCase(replyRepository, scope);
   }
 }

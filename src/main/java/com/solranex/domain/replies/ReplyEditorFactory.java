@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies ReloadRepliesUseCase. Each get() resolves both providers once and returns a new
@@ -15,10 +15,10 @@ import kotlinx.coroutines.i0_2;
 public final class ReplyEditorFactory implements Factory<ReloadRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReplyEditorFactory(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repliesRepositoryProvider = replyRepository;
     this.scopeProvider = scope;
   }
@@ -29,7 +29,7 @@ public final class ReplyEditorFactory implements Factory<ReloadRepliesUseCase> {
   }
 
   public static ReplyEditorFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ReplyEditorFactory(replyRepository, scope);
   }
 
@@ -37,7 +37,7 @@ public final class ReplyEditorFactory implements Factory<ReloadRepliesUseCase> {
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
   public static ReloadRepliesUseCase newInstance(RepliesRepository replyRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new ReloadRepliesUseCase(replyRepository, scope);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies RefreshRepliesUseCase. Each get() resolves both providers once and returns a new
@@ -15,10 +15,10 @@ import kotlinx.coroutines.i0_2;
 public final class ReplyLikerFactory implements Factory<RefreshRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReplyLikerFactory(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repliesRepositoryProvider = replyRepository;
     this.scopeProvider = scope;
   }
@@ -29,7 +29,7 @@ public final class ReplyLikerFactory implements Factory<RefreshRepliesUseCase> {
   }
 
   public static ReplyLikerFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ReplyLikerFactory(replyRepository, scope);
   }
 
@@ -37,7 +37,7 @@ public final class ReplyLikerFactory implements Factory<RefreshRepliesUseCase> {
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
   public static RefreshRepliesUseCase newInstance(RepliesRepository replyRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new RefreshRepliesUseCase(replyRepository, scope);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies GetReplyUseCase. Each get() resolves both providers once and returns a new instance.
@@ -14,10 +14,10 @@ import kotlinx.coroutines.i0_2;
 public final class ReplyReporterFactory implements Factory<GetReplyUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReplyReporterFactory(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repliesRepositoryProvider = replyRepository;
     this.scopeProvider = scope;
   }
@@ -28,14 +28,14 @@ public final class ReplyReporterFactory implements Factory<GetReplyUseCase> {
   }
 
   public static ReplyReporterFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ReplyReporterFactory(replyRepository, scope);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static GetReplyUseCase newInstance(RepliesRepository replyRepository, i0_2 scope) {
+  public static GetReplyUseCase newInstance(RepliesRepository replyRepository, CoroutineDispatcher scope) {
     return new GetReplyUseCase(replyRepository, scope);
   }
 }

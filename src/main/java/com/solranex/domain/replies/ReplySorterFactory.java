@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies SetReplyTextUseCase. Each get() resolves both providers once and returns a new
@@ -15,10 +15,10 @@ import kotlinx.coroutines.i0_2;
 public final class ReplySorterFactory implements Factory<SetReplyTextUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReplySorterFactory(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repliesRepositoryProvider = replyRepository;
     this.scopeProvider = scope;
   }
@@ -29,7 +29,7 @@ public final class ReplySorterFactory implements Factory<SetReplyTextUseCase> {
   }
 
   public static ReplySorterFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ReplySorterFactory(replyRepository, scope);
   }
 
@@ -37,7 +37,7 @@ public final class ReplySorterFactory implements Factory<SetReplyTextUseCase> {
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
   public static SetReplyTextUseCase newInstance(RepliesRepository replyRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new SetReplyTextUseCase(replyRepository, scope);
   }
 }

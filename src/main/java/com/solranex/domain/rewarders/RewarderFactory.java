@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies GetRewarderUseCase. Each get() resolves both providers once and returns a new instance.
@@ -14,10 +14,10 @@ import kotlinx.coroutines.i0_2;
 public final class RewarderFactory implements Factory<GetRewarderUseCase> {
   private final Provider<RewardersRepository> rewardersRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RewarderFactory(Provider<RewardersRepository> rewarderRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.rewardersRepositoryProvider = rewarderRepository;
     this.scopeProvider = scope;
   }
@@ -28,7 +28,7 @@ public final class RewarderFactory implements Factory<GetRewarderUseCase> {
   }
 
   public static RewarderFactory create(Provider<RewardersRepository> rewarderRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new RewarderFactory(rewarderRepository, scope);
   }
 
@@ -36,7 +36,7 @@ public final class RewarderFactory implements Factory<GetRewarderUseCase> {
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
   public static GetRewarderUseCase newInstance(RewardersRepository rewarderRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new GetRewarderUseCase(rewarderRepository, scope);
   }
 }

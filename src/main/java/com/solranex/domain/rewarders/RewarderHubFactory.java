@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import jalrilix.RewardApi;
 
@@ -23,11 +23,11 @@ public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
 
   private final Provider<RewardApi> rewardApiProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RewarderHubFactory(Provider<RewardersRepository> rewarderRepository,
       Provider<RewarderMapper> rewardSettings, Provider<RewardApi> rewardApi,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.rewardersRepositoryProvider = rewarderRepository;
     this.rewarderMapperProvider = rewardSettings;
     this.rewardApiProvider = rewardApi;
@@ -47,7 +47,7 @@ public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
    */
   public static RewarderHubFactory create(Provider<RewardersRepository> rewarderRepository,
       Provider<RewarderMapper> rewardSettings, Provider<RewardApi> rewardApi,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new RewarderHubFactory(rewarderRepository, rewardSettings, rewardApi, scope);
   }
 
@@ -55,7 +55,7 @@ public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
    * Builds from ready values and bypasses the providers.
    */
   public static LoadRewardersUseCase newInstance(RewardersRepository rewarderRepository,
-      RewarderMapper rewardSettings, RewardApi rewardApi, i0_2 scope) {
+      RewarderMapper rewardSettings, RewardApi rewardApi, CoroutineDispatcher scope) {
     return new LoadRewardersUseCase(rewarderRepository, rewardSettings, rewardApi, scope);
   }
 }

@@ -34,8 +34,8 @@ import javax.inject.Provider;
 
 import playback.AudioPlaybackRepository;
 import network.NetworkStateDelegate;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a BookDetailsViewModel from 31 providers. Every get() resolves all 31 and constructs a
@@ -104,16 +104,16 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
   private final Provider<Config> configProvider;
 
   /**
-   * The l0_2 slot is position 27 and the i0_2 slot is position 30, with clock and analytics
+   * The CoroutineScope slot is position 27 and the CoroutineDispatcher slot is position 30, with clock and analytics
    * between them. Keep each in place when editing the list.
    */
-  private final Provider<l0_2> mainDispatcherProvider;
+  private final Provider<CoroutineScope> mainDispatcherProvider;
 
   private final Provider<Clock> clockProvider;
 
   private final Provider<AnalyticsHelper> analyticsProvider;
 
-  private final Provider<i0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BookReaderVO> bookReaderProvider;
 
@@ -147,10 +147,10 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<SettingsVO> settingsProvider,
       Provider<Synchronization> synchronizationProvider,
       Provider<Config> configProvider,
-      Provider<l0_2> mainDispatcherProvider,
+      Provider<CoroutineScope> mainDispatcherProvider,
       Provider<Clock> clockProvider,
       Provider<AnalyticsHelper> analyticsProvider,
-      Provider<i0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<BookReaderVO> bookReaderProvider) {
     this.repliesRepoProvider = repliesRepoProvider;
     this.bookDetailsRepoProvider = bookDetailsRepoProvider;
@@ -215,10 +215,10 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<SettingsVO> settingsProvider,
       Provider<Synchronization> synchronizationProvider,
       Provider<Config> configProvider,
-      Provider<l0_2> mainDispatcherProvider,
+      Provider<CoroutineScope> mainDispatcherProvider,
       Provider<Clock> clockProvider,
       Provider<AnalyticsHelper> analyticsProvider,
-      Provider<i0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<BookReaderVO> bookReaderProvider) {
     return new BookDetailsViewModelFactory(repliesRepoProvider, bookDetailsRepoProvider, loadAdsProvider, bookmarksRepoProvider, libraryRecordsProvider, booksRepoProvider, repliesFilterProvider, repliesMapperProvider, booksStoreProvider, libraryRecordsStoreProvider, audioPlaybackProvider, authorFollowProvider, scopedWorkerProvider, bookmarkStoreProvider, loyaltyDiscountsProvider, bookDetailsMapperProvider, rewardsDialogProvider, adClickedProvider, adViewProvider, rankingsProvider, errorMapperProvider, networkStateProvider, authProvider, settingsProvider, synchronizationProvider, configProvider, mainDispatcherProvider, clockProvider, analyticsProvider, ioDispatcherProvider, bookReaderProvider);
   }
@@ -239,8 +239,8 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       RefreshBookDetailsUseCase bookDetailsMapper, RewardsDialogVisibilityUseCase rewardsDialog,
       SetAdClickedUseCase adClicked, IncrementAdViewUseCase adView, RankingsApi rankings,
       ErrorHandler errorMapper, NetworkStateDelegate networkState, AuthVO auth, SettingsVO settings,
-      Synchronization synchronization, Config config, l0_2 mainDispatcher, Clock clock,
-      AnalyticsHelper analytics, i0_2 ioDispatcher, BookReaderVO bookReader) {
+      Synchronization synchronization, Config config, CoroutineScope mainDispatcher, Clock clock,
+      AnalyticsHelper analytics, CoroutineDispatcher ioDispatcher, BookReaderVO bookReader) {
     return new BookDetailsViewModel(repliesRepo, bookDetailsRepo, loadAds, bookmarksRepo, libraryRecords, booksRepo, repliesFilter, repliesMapper, booksStore, libraryRecordsStore, audioPlayback, authorFollow, scopedWorker, bookmarkStore, loyaltyDiscounts, bookDetailsMapper, rewardsDialog, adClicked, adView, rankings, errorMapper, networkState, auth, settings, synchronization, config, mainDispatcher, clock, analytics, ioDispatcher, bookReader);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import sa.ComplaintRemoteSource;
 
@@ -29,14 +29,14 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
 
   private final Provider<NetworkUtils> errorReporter;
 
-  private final Provider<l0_2> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
   private final Provider<AuthVO> authVO;
 
   public ComplaintViewModelFactory(Provider<LoadBookUseCase> getBookUseCase,
       Provider<ComplaintRemoteSource> complaintRemoteSource,
       Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
-      Provider<l0_2> coroutineScope, Provider<AuthVO> authVO) {
+      Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
     this.getBookUseCase = getBookUseCase;
     this.complaintRemoteSource = complaintRemoteSource;
     this.complaintRepository = complaintRepository;
@@ -55,7 +55,7 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
   public static ComplaintViewModelFactory create(Provider<LoadBookUseCase> getBookUseCase,
       Provider<ComplaintRemoteSource> complaintRemoteSource,
       Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
-      Provider<l0_2> coroutineScope, Provider<AuthVO> authVO) {
+      Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
     return new ComplaintViewModelFactory(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
   }
 
@@ -64,7 +64,7 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
    */
   public static BookComplaintViewModel newInstance(LoadBookUseCase getBookUseCase,
       ComplaintRemoteSource complaintRemoteSource, Clock complaintRepository,
-      NetworkUtils errorReporter, l0_2 coroutineScope, AuthVO authVO) {
+      NetworkUtils errorReporter, CoroutineScope coroutineScope, AuthVO authVO) {
     return new BookComplaintViewModel(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds LoyaltyDiscountNoticeViewModel from five providers. No dependency is resolved until get()
@@ -26,7 +26,7 @@ public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDi
 
   private final Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider;
 
-  private final Provider<l0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<Synchronization> synchronizationProvider;
 
@@ -34,7 +34,7 @@ public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDi
       Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider,
       Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider,
-      Provider<l0_2> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
     this.getBookDetailsUseCaseProvider = getBookDetailsUseCaseProvider;
     this.loyaltyDiscountRepositoryProvider = loyaltyDiscountRepositoryProvider;
     this.loyaltyDiscountUseCaseProvider = loyaltyDiscountUseCaseProvider;
@@ -53,7 +53,7 @@ public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDi
       Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider,
       Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider,
-      Provider<l0_2> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
     return new LoyaltyDiscountViewModel_Factory(getBookDetailsUseCaseProvider, loyaltyDiscountRepositoryProvider, loyaltyDiscountUseCaseProvider, coroutineScopeProvider, synchronizationProvider);
   }
 
@@ -63,7 +63,7 @@ public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDi
   public static LoyaltyDiscountNoticeViewModel newInstance(
       GetBookDetailsUseCase getBookDetailsUseCase,
       LoadLoyaltyDiscountNoticeUseCase loyaltyDiscountRepository,
-      SetLoyaltyDiscountNoticeShownUseCase loyaltyDiscountUseCase, l0_2 coroutineScope,
+      SetLoyaltyDiscountNoticeShownUseCase loyaltyDiscountUseCase, CoroutineScope coroutineScope,
       Synchronization synchronization) {
     return new LoyaltyDiscountNoticeViewModel(getBookDetailsUseCase, loyaltyDiscountRepository, loyaltyDiscountUseCase, coroutineScope, synchronization);
   }

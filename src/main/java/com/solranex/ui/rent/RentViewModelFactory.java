@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new FinishRentDialogViewModel on every get(). Nothing is cached here, so whether
@@ -21,11 +21,11 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
 
   private final Provider<LoadRentedBooksUseCase> rentUseCaseProvider;
 
-  private final Provider<l0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public RentViewModelFactory(Provider<SetRentFinishedUseCase> setRentFinishedUseCaseProvider,
       Provider<Synchronization> synchronizationProvider,
-      Provider<LoadRentedBooksUseCase> rentUseCaseProvider, Provider<l0_2> scopeProvider) {
+      Provider<LoadRentedBooksUseCase> rentUseCaseProvider, Provider<CoroutineScope> scopeProvider) {
     this.setRentFinishedUseCaseProvider = setRentFinishedUseCaseProvider;
     this.synchronizationProvider = synchronizationProvider;
     this.rentUseCaseProvider = rentUseCaseProvider;
@@ -42,7 +42,7 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
   public static RentViewModelFactory create(
       Provider<SetRentFinishedUseCase> setRentFinishedUseCaseProvider,
       Provider<Synchronization> synchronizationProvider,
-      Provider<LoadRentedBooksUseCase> rentUseCaseProvider, Provider<l0_2> scopeProvider) {
+      Provider<LoadRentedBooksUseCase> rentUseCaseProvider, Provider<CoroutineScope> scopeProvider) {
     return new RentViewModelFactory(setRentFinishedUseCaseProvider, synchronizationProvider, rentUseCaseProvider, scopeProvider);
   }
 
@@ -52,7 +52,7 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
    */
   public static FinishRentDialogViewModel newInstance(
       SetRentFinishedUseCase setRentFinishedUseCase, Synchronization synchronization,
-      LoadRentedBooksUseCase rentUseCase, l0_2 scope) {
+      LoadRentedBooksUseCase rentUseCase, CoroutineScope scope) {
     return new FinishRentDialogViewModel(setRentFinishedUseCase, synchronization, rentUseCase, scope);
   }
 }

@@ -13,17 +13,17 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
         objectId: Int,
         text: String,
         language: String,
-        threadId: Long,
+        createdAt: Long,
         parent: Pair<Int, String>?
     ): ReplyEntity? {
         // 0 stands for no parent reply.
         val response = repliesApi.createReply(
-            objectId = objectId,
-            topReplyId = parent?.first ?: 0,
-            language = language,
-            threadId = threadId,
-            text = text,
-            objectType = parent?.second
+            bookId = objectId,
+            parentId = parent?.first ?: 0,
+            contentLang = language,
+            createdAt = createdAt,
+            replyText = text,
+            replyFor = parent?.second
         ).execute()
         if (response.isSuccessful) {
             response.body()?.let {
@@ -44,7 +44,7 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
 
     override fun getBookReplies(bookId: Int, limit: Int, before: Long?, after: Long?): List<ReplyEntity> {
         // Entries with createdAt at or past `before` are dropped even if the server returns them.
-        val response = repliesApi.getBookReplies(bookId, limit, before, after).execute()
+        val response = repliesApi.getRootReplies(bookId, limit, before, after).execute()
         if (response.isSuccessful) {
             response.body()?.let { data ->
                 return data.map { ReplyMapper.toEntity(it) }.filter {
@@ -85,6 +85,6 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
     }
 
     override fun setReplyText(replyId: Int, text: String, language: String?) {
-        repliesApi.setReplyText(replyId, text, language).execute()
+        repliesApi.setReplyText(replyId, text, language.orEmpty()).execute()
     }
 }

@@ -14,7 +14,7 @@ class RepliesDaoDataSource(private val repliesDao: ChapterDao) : RepliesDataSour
         objectId: Int,
         text: String,
         language: String,
-        threadId: Long,
+        createdAt: Long,
         parent: Pair<Int, String>?
     ): ReplyEntity? {
         TODO("Not yet implemented")

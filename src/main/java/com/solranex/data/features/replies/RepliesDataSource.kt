@@ -5,7 +5,7 @@ package com.solranex.data.features.replies
  * one type.
  */
 interface RepliesDataSource {
-    fun createReply(objectId: Int, text: String, language: String, threadId: Long, parent: Pair<Int, String>?): ReplyEntity?
+    fun createReply(objectId: Int, text: String, language: String, createdAt: Long, parent: Pair<Int, String>?): ReplyEntity?
     fun setReplyRemoved(replyId: Int, removed: Boolean)
     fun deleteAllReplies()
     fun getBookReplies(bookId: Int, limit: Int, before: Long? = null, after: Long? = null): List<ReplyEntity>

@@ -1,6 +1,7 @@
 package com.solranex.data.features.replies
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,4 +65,9 @@ class RepliesPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    /**
+     * A refresh starts again from the newest replies.
+     */
+    override fun getRefreshKey(state: PagingState<Long, ReplyEntity>): Long? = null
 }

@@ -7,7 +7,7 @@ interface RepliesRepository {
         objectId: Int,
         text: String,
         language: String,
-        threadId: Long,
+        createdAt: Long,
         parent: Pair<Int, String>?
     )
 
@@ -21,7 +21,7 @@ interface RepliesRepository {
      */
     fun getPagingSource(bookId: Int, replyId: Int? = null, refresh: Boolean = false): PagingSource<Long, ReplyEntity>
     fun invalidatePagingSource(bookId: Int)
-    fun getReplies(replyId: Int, refresh: Boolean): List<ReplyEntity>
+    fun getReplies(replyId: Int, refresh: Boolean = false): List<ReplyEntity>
     fun getReply(replyId: Int): ReplyEntity?
     fun setReplyText(replyId: Int, text: String, language: String?)
 }

@@ -26,10 +26,10 @@ class RepliesRepositoryImpl @Inject constructor(
         objectId: Int,
         text: String,
         language: String,
-        threadId: Long,
+        createdAt: Long,
         parent: Pair<Int, String>?
     ) {
-        val reply = apiDataSource.createReply(objectId, text, language, threadId, parent)
+        val reply = apiDataSource.createReply(objectId, text, language, createdAt, parent)
         // A reply created without a parent is sent to the server only, not cached or stored.
         if (parent != null && reply != null) {
             replyCache[reply.replyId] = reply

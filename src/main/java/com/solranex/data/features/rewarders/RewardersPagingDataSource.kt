@@ -1,6 +1,7 @@
 package com.solranex.data.features.rewarders
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -44,4 +45,8 @@ class RewardersPagingDataSource(
         }
     }
 
+    /**
+     * A refresh starts again from the first rewarder.
+     */
+    override fun getRefreshKey(state: PagingState<Int, RewarderEntity>): Int? = null
 }
