@@ -83,12 +83,12 @@ class CommentThreadAdapter : TypeAdapter<CommentThread>() {
 		    threadId = objectId2,
 		    authorId = authorId,
 		    authorName = authorName,
-		    authorAvatar = authorAvatar,
-		    content = text,
+		    authorImageUrl = authorAvatar,
+		    text = text,
 		    createdAt = createdAt,
 		    updatedAt = updatedAt ?: createdAt,
-		    childrenCount = childrenCount,
-		    lastChild = lastChild,
+		    repliesCount = childrenCount,
+		    lastReply = lastChild,
 		    removed = removed,
 	    )
     }

@@ -19,7 +19,7 @@ class LoadRatingsUseCase @Inject constructor(
     /**
      * Each repository item maps to one Rating; an empty result stays empty.
      */
-    override fun loadRatings(parameters: LoadRatingsParameters): List<Rating> =
+    override fun execute(parameters: LoadRatingsParameters): List<Rating> =
         ratingsRepository.getRatings(
             parameters.bookId,
             parameters.forceUpdate

@@ -1,14 +1,14 @@
 package app.comments.data
 
 import com.solranex.model.comments.Comment
-import de.q_2
+import io.reactivex.Single
 
 /**
  * Not every implementation supports every method; some throw UnsupportedOperationException.
  */
 interface CommentsDataSource {
-    fun saveComments(comments: List<Comment>): q_2<List<Comment>>
-    fun addComment(comment: Comment): q_2<Comment>
+    fun saveComments(comments: List<Comment>): Single<List<Comment>>
+    fun addComment(comment: Comment): Single<Comment>
     fun clearAll()
-    fun getComments(): q_2<List<Comment>>
+    fun getComments(): Single<List<Comment>>
 }

@@ -4,6 +4,7 @@ import app.comments.CommentAdapter
 import app.comments.CommentThreadAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.solranex.BuildConfig
 import com.solranex.model.comments.Comment
 import com.solranex.model.comments.CommentThread
 import com.solranex.model.db.OfflineSQL
@@ -13,6 +14,8 @@ import dagger.Provides
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 open class CommentsModule {
@@ -65,9 +68,9 @@ open class CommentsModule {
     fun provideRetrofit(@Named("commentsGson") gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with "/".
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
-            .addConverterFactory(ch.a_2.g(gson))
-            .addCallAdapterFactory(bh.g_2.d())
+            .baseUrl(BuildConfig.BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
             .build()
     }

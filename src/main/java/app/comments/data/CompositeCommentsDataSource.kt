@@ -1,8 +1,8 @@
 package app.comments.data
 
 import com.solranex.model.comments.Comment
-import de.q_2
-import de.u_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -16,14 +16,14 @@ class CompositeCommentsDataSource @Inject constructor(
     /**
      * Batches go only to the remote source; nothing here falls back to the delayed store.
      */
-    override fun saveComments(comments: List<Comment>): q_2<List<Comment>> {
+    override fun saveComments(comments: List<Comment>): Single<List<Comment>> {
         return commentsRemoteDataSource.saveComments(comments)
     }
 
     // When the remote call fails, the comment is marked offline and handed to the delayed source.
-    override fun addComment(comment: Comment): q_2<Comment> {
+    override fun addComment(comment: Comment): Single<Comment> {
         return addCommentToRemote(comment)
-            .w { throwable: Throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                 markOfflineAndFallback(comment, throwable)
             }
     }
@@ -31,16 +31,16 @@ class CompositeCommentsDataSource @Inject constructor(
     private fun markOfflineAndFallback(
         comment: Comment,
         throwable: Throwable
-    ): u_2<Comment> {
+    ): SingleSource<Comment> {
         // The flag is set on the caller's own Comment object before it reaches the delayed source.
-        comment.isOffline = true
+        comment.offline = true
         return addCommentToDelayed(comment)
     }
 
-    private fun addCommentToRemote(comment: Comment): q_2<Comment> =
+    private fun addCommentToRemote(comment: Comment): Single<Comment> =
         commentsRemoteDataSource.addComment(comment)
 
-    private fun addCommentToDelayed(comment: Comment): q_2<Comment> =
+    private fun addCommentToDelayed(comment: Comment): Single<Comment> =
         commentsDelayedDataSource.addComment(comment)
 
     /**
@@ -53,9 +53,9 @@ class CompositeCommentsDataSource @Inject constructor(
     /**
      * Reads come only from the delayed store, because the remote getComments throws.
      */
-    override fun getComments(): q_2<List<Comment>> = getDelayedComments()
+    override fun getComments(): Single<List<Comment>> = getDelayedComments()
 
-    private fun getDelayedComments(): q_2<List<Comment>> {
+    private fun getDelayedComments(): Single<List<Comment>> {
         return commentsDelayedDataSource.getComments()
     }
 }

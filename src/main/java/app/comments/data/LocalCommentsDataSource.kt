@@ -3,8 +3,8 @@ package app.comments.data
 import com.solranex.model.comments.Comment
 import com.solranex.model.db.OfflineSQL
 import com.solranex.model.dto.offlineActions.MyComment
-import de.b_2
-import de.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LocalCommentsDataSource @Inject constructor(
@@ -14,14 +14,14 @@ class LocalCommentsDataSource @Inject constructor(
     /**
      * Batch saving is not supported by the offline store; this always throws.
      */
-    override fun saveComments(comments: List<Comment>): q_2<List<Comment>> {
+    override fun saveComments(comments: List<Comment>): Single<List<Comment>> {
         throw UnsupportedOperationException()
     }
 
-    override fun addComment(comment: Comment): q_2<Comment> {
-        return b_2
-            .j { addCommentAction(comment) }
-            .u(comment)
+    override fun addComment(comment: Comment): Single<Comment> {
+        return Completable
+            .fromAction { addCommentAction(comment) }
+            .toSingleDefault(comment)
     }
 
     /**
@@ -32,16 +32,16 @@ class LocalCommentsDataSource @Inject constructor(
     }
 
     // Loads the stored comment actions, newest first, and maps them to comments.
-    override fun getComments(): q_2<List<Comment>> {
-        return q_2
-            .p(this::loadAllActions)
-            .A()
-            .B(this::toIterable)
-            .U { comment1, comment2 ->
+    override fun getComments(): Single<List<Comment>> {
+        return Single
+            .fromCallable(this::loadAllActions)
+            .toObservable()
+            .flatMapIterable(this::toIterable)
+            .sorted { comment1, comment2 ->
                 (comment2.createdAt - comment1.createdAt).toInt()
             }
-            .L(this::toComment)
-            .g0()
+            .map(this::toComment)
+            .toList()
     }
 
     private fun loadAllActions() = offlineDao.allCommentsActions

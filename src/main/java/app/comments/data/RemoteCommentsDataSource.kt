@@ -3,7 +3,7 @@ package app.comments.data
 import com.solranex.model.comments.Comment
 import com.solranex.model.comments.CommentThread
 import com.solranex.shared.data.comments.CommentsApi
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,30 +12,30 @@ class RemoteCommentsDataSource @Inject constructor(
     private val commentsApi: CommentsApi
 ) : CommentsDataSource {
 
-    override fun saveComments(comments: List<Comment>): q_2<List<Comment>> {
-        // Empty lists never reach commentsApi; the input list goes to q_2.r instead.
+    override fun saveComments(comments: List<Comment>): Single<List<Comment>> {
+        // Empty lists never reach commentsApi; the input list goes to Single.just instead.
         return if (comments.isNotEmpty()) {
             // The batch is sent wrapped in a map under the key "comments".
             commentsApi
                 .saveComments(mapOf("comments" to comments))
-                .u(comments)
+                .toSingleDefault(comments)
         } else {
-            q_2.r(comments)
+            Single.just(comments)
         }
     }
 
-    override fun addComment(comment: Comment): q_2<Comment> {
+    override fun addComment(comment: Comment): Single<Comment> {
         // Arguments are positional, so their order must match the CommentsApi.addComment
         // signature.
         return commentsApi.addComment(
             comment.objectType,
             comment.objectId,
-            comment.parentId,
-            comment.threadId,
+            comment.parentId ?: "0",
+            comment.threadId ?: "0",
             comment.language,
             comment.createdAt,
             comment.content
-        ).s { selectComment(comment, it) }
+        ).map { selectComment(comment, it) }
     }
 
     /**
@@ -45,7 +45,7 @@ class RemoteCommentsDataSource @Inject constructor(
         throw UnsupportedOperationException()
     }
 
-    override fun getComments(): q_2<List<Comment>> {
+    override fun getComments(): Single<List<Comment>> {
         throw UnsupportedOperationException()
     }
 
