@@ -15,7 +15,7 @@ class RatingsApiDataSourceImpl(
 
         // A failed response and a null body both give an empty list.
         return if (response.isSuccessful) {
-            response.body()?.map { ratingsMapper.mapFromApi(it) }
+            response.body()?.map { ratingsMapper.toEntity(it) }
                 ?: emptyList()
         } else {
             emptyList()

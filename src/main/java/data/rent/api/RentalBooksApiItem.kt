@@ -1,21 +1,21 @@
 package data.rent.api
 
-import b8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotated key strings, so renaming a property leaves those
  * strings unchanged.
  */
 data class RentalBooksApiItem(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val bookId: Int,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
 
-    @field:c_2("cover")
+    @field:SerializedName("cover")
     val coverUrl: String,
 
-    @field:c_2("bookTmpAccessDiscount")
+    @field:SerializedName("bookTmpAccessDiscount")
     val discount: Float
 )

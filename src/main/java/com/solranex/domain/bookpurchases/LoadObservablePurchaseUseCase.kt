@@ -15,7 +15,7 @@ class LoadObservablePurchaseUseCase @Inject constructor(
     ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<LoadObservablePurchaseParameters, BookPurchase>(ioDispatcher) {
 
-    override fun observe(parameters: LoadObservablePurchaseParameters): Flow<BookPurchase> {
+    override fun execute(parameters: LoadObservablePurchaseParameters): Flow<BookPurchase> {
         // Every value the repository flow emits is converted by the mapper. Emission timing and
         // completion are left to the repository.
         return bookPurchasesRepository.observePurchase(parameters.bookId).map {

@@ -3,6 +3,7 @@ package com.solranex.domain.replies
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.flatMap
 import com.solranex.data.features.replies.RepliesRepository
 import com.solranex.domain.BaseFlowUseCase
 import com.solranex.model.Reply
@@ -36,7 +37,7 @@ class LoadBookRepliesUseCase @Inject constructor(
                     mutableListOf(
                         mapped.copy(
                             replies = emptyList(),
-                            hasReplies = hasReplies
+                            expandable = hasReplies
                         )
                     ).apply { addAll(children) }
                 }

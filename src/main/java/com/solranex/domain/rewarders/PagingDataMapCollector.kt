@@ -1,6 +1,7 @@
 package com.solranex.domain.rewarders
 
 import androidx.paging.PagingData
+import androidx.paging.map
 import com.solranex.data.features.rewarders.RewarderEntity
 import com.solranex.model.Rewarder
 import kotlinx.coroutines.flow.FlowCollector

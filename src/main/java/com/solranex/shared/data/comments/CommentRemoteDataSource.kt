@@ -19,8 +19,8 @@ class CommentRemoteDataSource @Inject constructor(
     override fun addComment(comment: Comment): Single<Comment> {
         return commentsApi.run {
             addComment(
-                comment.objectType, comment.objectId, comment.parentId,
-                comment.threadId, comment.language, comment.createdAt, comment.content
+                comment.objectType, comment.objectId, comment.parentId ?: "0",
+                comment.threadId ?: "0", comment.language, comment.createdAt, comment.content
             )
         }.map(CommentPassthrough(comment))
     }

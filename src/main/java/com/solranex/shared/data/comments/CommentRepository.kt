@@ -18,7 +18,7 @@ class CommentRepository @Inject constructor(
     override fun addComment(comment: Comment): Single<Comment> {
         // a comment that could not be sent is kept for a later sync
         return addCommentToRemote(comment).onErrorResumeNext {
-            comment.isOffline = true
+            comment.offline = true
             saveDelayedComment(comment)
         }
     }

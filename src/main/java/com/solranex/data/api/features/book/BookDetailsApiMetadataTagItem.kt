@@ -1,10 +1,10 @@
 package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
-import b8.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BookDetailsApiMetadataTagItem (
-    @c_2("id") val id: Int,
-    @c_2("name") val name: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String
 )

@@ -88,13 +88,13 @@ class CommentThreadAdapter : TypeAdapter<CommentThread> {
             parentId = objectId,
             authorId = authorId,
             authorName = authorName,
-            authorAvatar = authorAvatar,
-            content = text,
-            createdDate = createdAt,
-            updatedDate = updatedAt ?: createdAt,
-            childrenCount = childrenCount,
-            lastChild = lastChildComment,
-            isRemoved = isRemoved
+            authorImageUrl = authorAvatar,
+            text = text,
+            createdAt = createdAt,
+            updatedAt = updatedAt ?: createdAt,
+            repliesCount = childrenCount,
+            lastReply = lastChildComment,
+            removed = isRemoved
         )
     }
 
