@@ -18,7 +18,7 @@ class LoadRewardersUseCase @Inject constructor(
     private val rewardersMapper: RewarderMapper,
     private val jalriLixRepository: RewardApi,
     ioDispatcher: CoroutineDispatcher,
-) : BaseFlowUseCase<Int, Rewarder>(ioDispatcher) {
+) : BaseFlowUseCase<Int, PagingData<Rewarder>>(ioDispatcher) {
 
     override fun execute(parameters: Int): Flow<PagingData<Rewarder>> {
         return loadPagedRewarders(parameters)

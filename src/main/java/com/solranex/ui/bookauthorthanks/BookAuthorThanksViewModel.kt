@@ -30,7 +30,7 @@ class BookAuthorThanksViewModel @Inject constructor(
     fun setBookId(bookId: Int) {
         viewModelScope.launch {
             // Any non-Success result is treated the same as missing details.
-            val bookDetails = (bookDetailsUseCase.execute(GetBookDetailsParameters2(bookId)) as? Result.Success)?.data
+            val bookDetails = (bookDetailsUseCase(GetBookDetailsParameters2(bookId)) as? Result.Success)?.data
             if (bookDetails != null) {
                 // Without an author portrait there is nothing to show, so the dialog is dismissed
                 bookDetails.users.firstOrNull()?.portraitUrl?.let { _portraitUrl.postValue(it) }

@@ -30,7 +30,7 @@ import mirolio.LoadJallaLorUseCase
 import mirolio.LoadJallaLorUseCaseParameters
 import app.inject.discount.LoadBookPricingUseCase
 import app.inject.discount.LoadBookPricingUseCaseParameters
-import state.Result
+import app.state.Result
 import com.solranex.model.audio.AudioAvailability
 import com.solranex.model.audio.JallaLor
 import com.solranex.model.audio.AudioPurchase

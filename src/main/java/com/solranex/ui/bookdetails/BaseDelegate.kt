@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseDelegate<M : Any, VH : RecyclerView.ViewHolder>(
     val modelClass: Class<out M>,
 ) : DiffUtil.ItemCallback<M>() {
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     abstract fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 

@@ -36,7 +36,7 @@ import com.solranex.ui.share.ShareDialogFragment
 import com.solranex.util.ImageLoader
 import com.solranex.viewmodel.viewObject.AuthVO
 import dagger.android.support.DaggerFragment
-import databinding.FragmentBookDetailsBinding
+import app.databinding.FragmentBookDetailsBinding
 import app.state.EventObserver
 import javax.inject.Inject
 

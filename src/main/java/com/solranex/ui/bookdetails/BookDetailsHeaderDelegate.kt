@@ -11,15 +11,15 @@ import com.solranex.R
 
 class BookDetailsHeaderDelegate(
     private val eventListener: BookDetailsEventListener
-) : BaseDelegate<BookHeader, HeaderViewHolder>(BookHeader::class.java) {
-    override val layoutResId: Int = R.layout.item_book_details_header
+) : BaseDelegate<Header, HeaderViewHolder>(Header::class.java) {
+    override fun getLayoutResId(): Int = R.layout.item_book_details_header
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HeaderViewHolder(binding, eventListener)
     }
 
-    override fun bind(model: BookHeader, viewHolder: HeaderViewHolder) {
+    override fun bind(model: Header, viewHolder: HeaderViewHolder) {
         viewHolder.bind(model)
     }
 
@@ -27,9 +27,9 @@ class BookDetailsHeaderDelegate(
      * Any two headers count as the same item, so a changed header is rebound in place by
      * areContentsTheSame instead of being removed and reinserted.
      */
-    override fun areItemsTheSame(oldItem: BookHeader, newItem: BookHeader): Boolean = true
+    override fun areItemsTheSame(oldItem: Header, newItem: Header): Boolean = true
 
-    override fun areContentsTheSame(oldItem: BookHeader, newItem: BookHeader): Boolean {
+    override fun areContentsTheSame(oldItem: Header, newItem: Header): Boolean {
         return oldItem == newItem
     }
 }

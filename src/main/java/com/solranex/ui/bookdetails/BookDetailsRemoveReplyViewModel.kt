@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.Event2
-import state.Result
-import com.solranex.domain.replies.ReloadRepliesUseCase
+import app.state.Result
+import com.solranex.domain.replies.SetReplyRemovedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class BookDetailsRemoveReplyViewModel @Inject constructor(
-    private val setReplyRemovedUseCase: ReloadRepliesUseCase
+    private val setReplyRemovedUseCase: SetReplyRemovedUseCase
 ) : ViewModel() {
 
     private val bookId = MutableLiveData<Int>()
@@ -55,7 +55,7 @@ class BookDetailsRemoveReplyViewModel @Inject constructor(
         removingMutable.value = true
 
         viewModelScope.launch {
-            val result = setReplyRemovedUseCase.execute(Pair(bookId, replyId))
+            val result = setReplyRemovedUseCase(Pair(bookId, replyId))
             if (result is Result.Success) {
                 resultMutable.value = Event2(true)
             } else {

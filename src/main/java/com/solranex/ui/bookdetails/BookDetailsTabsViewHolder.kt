@@ -16,7 +16,7 @@ import com.solranex.R
 
 class BookDetailsTabsViewHolder(
     private val binding: BookDetailsTabsBinding
-) : RecyclerView.ViewHolder(binding.x()) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     private var annotationAdapter: AnnotationAdapter? = null
     private var quoteAdapter: QuoteAdapter? = null
@@ -29,15 +29,15 @@ class BookDetailsTabsViewHolder(
      * 0 to tab 0, pages 1 to 3 to tab 1, page 4 to the last tab.
      */
     private val pageChangeCallback = object: ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            super.c(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
 
             if (position == 0) {
-                binding.tabs.G(binding.tabs.x(0))
+                binding.tabs.selectTab(binding.tabs.getTabAt(0))
             } else if (position == (concatAdapter?.itemCount ?: 0) - 1) {
-                binding.tabs.G(binding.tabs.x(binding.tabs.tabCount - 1))
+                binding.tabs.selectTab(binding.tabs.getTabAt(binding.tabs.tabCount - 1))
             } else {
-                binding.tabs.G(binding.tabs.x(1))
+                binding.tabs.selectTab(binding.tabs.getTabAt(1))
             }
         }
     }
@@ -67,11 +67,11 @@ class BookDetailsTabsViewHolder(
         if (binding.tabs.tabCount == 0) {
 
             // Add annotation tab
-            binding.tabs.e(binding.tabs.A().t(R.string.Annotation).s(0))
+            binding.tabs.addTab(binding.tabs.newTab().setText(R.string.Annotation).setTag(0))
 
             // Add quotes tab
             if (tabs.quotes.isNotEmpty()) {
-                binding.tabs.e(binding.tabs.A().t(R.string.book_details_quotes_title).s(1))
+                binding.tabs.addTab(binding.tabs.newTab().setText(R.string.book_details_quotes_title).setTag(1))
             }
 
             // Add booktrailer tab
@@ -80,46 +80,46 @@ class BookDetailsTabsViewHolder(
                 // list is submitted below.
                 if (it.isNotBlank()) {
 
-                    binding.tabs.e(binding.tabs.A().t(R.string.book_details_booktrailer).s(2))
+                    binding.tabs.addTab(binding.tabs.newTab().setText(R.string.book_details_booktrailer).setTag(2))
                 }
             }
 
-            binding.tabs.d(object : TabLayout.OnTabSelectedListener {
+            binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
                 // Tag of the tab selected before, used to tell the direction of the switch.
                 private var previousPosition: Int? = null
 
-                override fun a(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-                override fun b(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (tab == null) {
                         return
                     }
 
-                    // Any value from i() that is not an Int counts as 1.
-                    val nextPosition = tab.i() as? Int ?: 1
+                    // Any tag that is not an Int counts as 1.
+                    val nextPosition = tab.tag as? Int ?: 1
                     // True when the new value is above the previous one; with no previous value
                     // the base is 0.
                     val left = nextPosition > (previousPosition ?: 0)
 
-                    when (tab.i()) {
-                        0 -> binding.viewPager.j(0, true)
+                    when (tab.tag) {
+                        0 -> binding.viewPager.setCurrentItem(0, true)
                         // Coming from a lower value the pager goes to page 1, the first quote;
                         // otherwise it goes to itemCount - 2, the last quote when a trailer page
                         // follows. With 5 pages that is page 3.
                         1 -> if (left) {
-                            binding.viewPager.j(1, true)
+                            binding.viewPager.setCurrentItem(1, true)
                         } else {
-                            binding.viewPager.j((concatAdapter?.itemCount ?: 1) - 2, true)
+                            binding.viewPager.setCurrentItem((concatAdapter?.itemCount ?: 1) - 2, true)
                         }
-                        2 -> binding.viewPager.j(concatAdapter?.itemCount ?: 0, true)
+                        2 -> binding.viewPager.setCurrentItem(concatAdapter?.itemCount ?: 0, true)
                     }
                 }
 
-                // Stores the i() value of the tab passed here; a null tab or a non-Int value
+                // Stores the tag of the tab passed here; a null tab or a non-Int value
                 // stores null.
-                override fun c(tab: TabLayout.Tab?) {
-                    previousPosition = tab?.i() as? Int
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    previousPosition = tab?.tag as? Int
                 }
             })
         }
@@ -138,9 +138,9 @@ class BookDetailsTabsViewHolder(
         }
 
         binding.viewPager.setAdapter(concatAdapter)
-        binding.viewPager.g(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding.r()
+        binding.executePendingBindings()
     }
 
     companion object
@@ -149,7 +149,7 @@ class BookDetailsTabsViewHolder(
 
         override fun onBindViewHolder(holder: AnnotationViewHolder, position: Int) {
             holder.binding.annotation = getItem(position)
-            holder.binding.r()
+            holder.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnnotationViewHolder {
@@ -163,14 +163,14 @@ class BookDetailsTabsViewHolder(
 
         override fun getItemViewType(position: Int): Int = R.layout.item_book_details_annotation
 
-        class AnnotationViewHolder(val binding: BookAnnotationBinding) : RecyclerView.ViewHolder(binding.x())
+        class AnnotationViewHolder(val binding: BookAnnotationBinding) : RecyclerView.ViewHolder(binding.root)
 
         /**
          * One check compares the annotation text; the other always returns true.
          */
         private object AnnotationDiffCallback : DiffUtil.ItemCallback<String>() {
-            override fun a(oldItem: String, newItem: String) = oldItem == newItem
-            override fun b(oldItem: String, newItem: String) = true
+            override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+            override fun areItemsTheSame(oldItem: String, newItem: String) = true
         }
     }
 
@@ -178,7 +178,7 @@ class BookDetailsTabsViewHolder(
 
         override fun onBindViewHolder(holder: QuoteViewHolder, position: Int) {
             holder.binding.quote = getItem(position)
-            holder.binding.r()
+            holder.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuoteViewHolder {
@@ -192,11 +192,11 @@ class BookDetailsTabsViewHolder(
 
         override fun getItemViewType(position: Int) = R.layout.item_book_details_quote
 
-        class QuoteViewHolder(val binding: QuoteItemBinding) : RecyclerView.ViewHolder(binding.x())
+        class QuoteViewHolder(val binding: QuoteItemBinding) : RecyclerView.ViewHolder(binding.root)
 
         private object QuoteDiffCallback : DiffUtil.ItemCallback<String>() {
-            override fun a(oldItem: String, newItem: String) = oldItem == newItem
-            override fun b(oldItem: String, newItem: String) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+            override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
         }
     }
 
@@ -204,7 +204,7 @@ class BookDetailsTabsViewHolder(
 
         override fun onBindViewHolder(holder: BooktrailerViewHolder, position: Int) {
             holder.binding.videoUrl = getItem(position)
-            holder.binding.r()
+            holder.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BooktrailerViewHolder {
@@ -218,14 +218,14 @@ class BookDetailsTabsViewHolder(
 
         override fun getItemViewType(position: Int) = R.layout.item_book_details_tabs_booktrailer
 
-        class BooktrailerViewHolder(val binding: BookTrailerTabBinding) : RecyclerView.ViewHolder(binding.x())
+        class BooktrailerViewHolder(val binding: BookTrailerTabBinding) : RecyclerView.ViewHolder(binding.root)
 
         /**
          * One check compares the URL; the other always returns true.
          */
         private object BooktrailerDiffCallback : DiffUtil.ItemCallback<String>() {
-            override fun a(oldItem: String, newItem: String) = oldItem == newItem
-            override fun b(oldItem: String, newItem: String) = true
+            override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+            override fun areItemsTheSame(oldItem: String, newItem: String) = true
         }
     }
 }

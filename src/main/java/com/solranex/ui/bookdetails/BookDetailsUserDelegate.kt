@@ -13,7 +13,7 @@ import com.solranex.model.books.BookDetails
 class BookDetailsUserDelegate(
     private val eventListener: BookDetailsEventListener
 ) : BaseDelegate<BookDetails.User, UserViewHolder>(BookDetails.User::class.java) {
-    override val layoutResId: Int = R.layout.item_book_details_user
+    override fun getLayoutResId(): Int = R.layout.item_book_details_user
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BookDetailsUserBinding

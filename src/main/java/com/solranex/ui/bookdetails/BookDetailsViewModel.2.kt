@@ -49,9 +49,9 @@ import com.solranex.util.combine5
 import com.solranex.util.setIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.viewmodel.viewObject.SettingsVO
-import common.Event
-import common.Result
-import common.getDataOrDefault
+import app.state.Event2 as Event
+import app.state.Result
+import app.state.getDataOrDefault
 import logging.Logger
 import network.NetworkStateViewModelDelegate
 import app.scope.PublisherFollowRequest

@@ -7,7 +7,7 @@ import app.author.usecase.SetAuthorFollowedUseCase;
 import app.clock.Clock;
 import app.rewards.RewardsDialogVisibilityUseCase;
 import app.scope.ScopedWorker;
-import rankings.RankingsApi;
+import closeable.CloseableViewModelDelegate;
 import com.solranex.config.Config;
 import com.solranex.domain.bookdetails.LoadBookDetailsUseCase;
 import com.solranex.domain.bookdetails.RefreshBookDetailsUseCase;
@@ -32,7 +32,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import playback.AudioPlaybackRepository;
+import artists.SetArtistFollowedUseCase;
 import network.NetworkStateDelegate;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +71,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
    * All of them reach the view model as resolved values, never as providers, so the view model
    * cannot defer creating them.
    */
-  private final Provider<AudioPlaybackRepository> audioPlaybackProvider;
+  private final Provider<SetArtistFollowedUseCase> audioPlaybackProvider;
 
   private final Provider<SetAuthorFollowedUseCase> authorFollowProvider;
 
@@ -89,7 +89,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
 
   private final Provider<IncrementAdViewUseCase> adViewProvider;
 
-  private final Provider<RankingsApi> rankingsProvider;
+  private final Provider<CloseableViewModelDelegate> rankingsProvider;
 
   private final Provider<ErrorHandler> errorMapperProvider;
 
@@ -131,7 +131,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RefreshRepliesUseCase> repliesMapperProvider,
       Provider<SetBookLikedUseCase> booksStoreProvider,
       Provider<ToggleLibraryRecordUseCase> libraryRecordsStoreProvider,
-      Provider<AudioPlaybackRepository> audioPlaybackProvider,
+      Provider<SetArtistFollowedUseCase> audioPlaybackProvider,
       Provider<SetAuthorFollowedUseCase> authorFollowProvider,
       Provider<ScopedWorker> scopedWorkerProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarkStoreProvider,
@@ -140,7 +140,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RewardsDialogVisibilityUseCase> rewardsDialogProvider,
       Provider<SetAdClickedUseCase> adClickedProvider,
       Provider<IncrementAdViewUseCase> adViewProvider,
-      Provider<RankingsApi> rankingsProvider,
+      Provider<CloseableViewModelDelegate> rankingsProvider,
       Provider<ErrorHandler> errorMapperProvider,
       Provider<NetworkStateDelegate> networkStateProvider,
       Provider<AuthVO> authProvider,
@@ -199,7 +199,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RefreshRepliesUseCase> repliesMapperProvider,
       Provider<SetBookLikedUseCase> booksStoreProvider,
       Provider<ToggleLibraryRecordUseCase> libraryRecordsStoreProvider,
-      Provider<AudioPlaybackRepository> audioPlaybackProvider,
+      Provider<SetArtistFollowedUseCase> audioPlaybackProvider,
       Provider<SetAuthorFollowedUseCase> authorFollowProvider,
       Provider<ScopedWorker> scopedWorkerProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarkStoreProvider,
@@ -208,7 +208,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RewardsDialogVisibilityUseCase> rewardsDialogProvider,
       Provider<SetAdClickedUseCase> adClickedProvider,
       Provider<IncrementAdViewUseCase> adViewProvider,
-      Provider<RankingsApi> rankingsProvider,
+      Provider<CloseableViewModelDelegate> rankingsProvider,
       Provider<ErrorHandler> errorMapperProvider,
       Provider<NetworkStateDelegate> networkStateProvider,
       Provider<AuthVO> authProvider,
@@ -234,10 +234,10 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       LoadLibraryRecordAddedUseCase libraryRecords, LoadBookLikedUseCase booksRepo,
       LoadBookRepliesUseCase repliesFilter, RefreshRepliesUseCase repliesMapper,
       SetBookLikedUseCase booksStore, ToggleLibraryRecordUseCase libraryRecordsStore,
-      AudioPlaybackRepository audioPlayback, SetAuthorFollowedUseCase authorFollow, ScopedWorker scopedWorker,
+      SetArtistFollowedUseCase audioPlayback, SetAuthorFollowedUseCase authorFollow, ScopedWorker scopedWorker,
       SetBookmarkTextIdUseCase bookmarkStore, LoadLoyaltyDiscountNoticeUseCase loyaltyDiscounts,
       RefreshBookDetailsUseCase bookDetailsMapper, RewardsDialogVisibilityUseCase rewardsDialog,
-      SetAdClickedUseCase adClicked, IncrementAdViewUseCase adView, RankingsApi rankings,
+      SetAdClickedUseCase adClicked, IncrementAdViewUseCase adView, CloseableViewModelDelegate rankings,
       ErrorHandler errorMapper, NetworkStateDelegate networkState, AuthVO auth, SettingsVO settings,
       Synchronization synchronization, Config config, CoroutineScope mainDispatcher, Clock clock,
       AnalyticsHelper analytics, CoroutineDispatcher ioDispatcher, BookReaderVO bookReader) {

@@ -1,30 +1,30 @@
 package com.solranex.ui.bookdetails;
 
-import com.solranex.domain.replies.ReloadRepliesUseCase;
+import com.solranex.domain.replies.SetReplyRemovedUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() resolves the ReloadRepliesUseCase provider once and returns a new
+ * Each get() resolves the SetReplyRemovedUseCase provider once and returns a new
  * BookDetailsRemoveReplyViewModel.
  */
 public final class DetailsPresenterFactory implements Factory<BookDetailsRemoveReplyViewModel> {
-  private final Provider<ReloadRepliesUseCase> repoProvider;
+  private final Provider<SetReplyRemovedUseCase> repoProvider;
 
-  public DetailsPresenterFactory(Provider<ReloadRepliesUseCase> repoProvider) {
+  public DetailsPresenterFactory(Provider<SetReplyRemovedUseCase> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static DetailsPresenterFactory create(Provider<ReloadRepliesUseCase> repoProvider) {
+  public static DetailsPresenterFactory create(Provider<SetReplyRemovedUseCase> repoProvider) {
     return new DetailsPresenterFactory(repoProvider);
   }
 
   /**
    * Builds the view model without a provider, for callers that already hold the use case.
    */
-  public static BookDetailsRemoveReplyViewModel provide(ReloadRepliesUseCase repo) {
+  public static BookDetailsRemoveReplyViewModel provide(SetReplyRemovedUseCase repo) {
     return new BookDetailsRemoveReplyViewModel(repo);
   }
 

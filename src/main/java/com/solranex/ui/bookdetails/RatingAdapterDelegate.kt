@@ -39,7 +39,7 @@ internal class RatingAdapterDelegate(private val eventListener: BookDetailsEvent
     ): Boolean =
         true
 
-    override fun bindViewHolder(model: Rating, viewHolder: RatingViewHolder) {
+    override fun bind(model: Rating, viewHolder: RatingViewHolder) {
         viewHolder.bindRating(model)
     }
 }

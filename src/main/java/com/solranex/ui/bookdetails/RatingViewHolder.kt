@@ -28,6 +28,6 @@ class RatingViewHolder(
             rating.booksTotal,
             rating.booksTotal
         )
-        binding.r()
+        binding.executePendingBindings()
     }
 }

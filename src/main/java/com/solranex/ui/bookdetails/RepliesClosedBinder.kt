@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.RepliesClosedBinding
+import app.databinding.RepliesClosedBinding
 
 import com.solranex.R
 
@@ -21,9 +21,9 @@ class RepliesClosedBinder : BaseDelegate<BookDetailsHolder, RepliesClosedViewHol
     /**
      * Both comparisons return true for any pair, so any two holders compare equal.
      */
-    override fun a(oldItem: BookDetailsHolder, newItem: BookDetailsHolder): Boolean  = true
+    override fun areContentsTheSame(oldItem: BookDetailsHolder, newItem: BookDetailsHolder): Boolean  = true
 
-    override fun b(oldItem: BookDetailsHolder, newItem: BookDetailsHolder): Boolean = true
+    override fun areItemsTheSame(oldItem: BookDetailsHolder, newItem: BookDetailsHolder): Boolean = true
 
     override fun bind(model: BookDetailsHolder, viewHolder: RepliesClosedViewHolder) = Unit
 

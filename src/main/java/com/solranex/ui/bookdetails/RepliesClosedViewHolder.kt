@@ -2,7 +2,7 @@ package com.solranex.ui.bookdetails
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.RepliesClosedBinding
+import app.databinding.RepliesClosedBinding
 
 /**
  * Static layout; nothing is bound after inflation.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.RepliesCountBinding
+import app.databinding.RepliesCountBinding
 
 import com.solranex.R
 
@@ -30,14 +30,14 @@ class RepliesCountBinder(
 
     override fun getLayoutResId(): Int = R.layout.item_book_details_replies_count
 
-    override fun a(oldItem: BookDetailsRepliesCount, newItem: BookDetailsRepliesCount): Boolean {
+    override fun areContentsTheSame(oldItem: BookDetailsRepliesCount, newItem: BookDetailsRepliesCount): Boolean {
         return oldItem == newItem
     }
 
     /**
      * True for any pair of counts.
      */
-    override fun b(oldItem: BookDetailsRepliesCount, newItem: BookDetailsRepliesCount): Boolean = true
+    override fun areItemsTheSame(oldItem: BookDetailsRepliesCount, newItem: BookDetailsRepliesCount): Boolean = true
 
     override fun bind(model: BookDetailsRepliesCount, viewHolder: RepliesCountViewHolder) {
         viewHolder.bind(model)

@@ -2,7 +2,7 @@ package com.solranex.ui.bookdetails
 
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.RepliesCountBinding
+import app.databinding.RepliesCountBinding
 
 import com.solranex.R
 
@@ -21,7 +21,7 @@ class RepliesCountViewHolder(
         binding.repliesCounterButton.setOnClickListener {
             eventListener.onRepliesCounterClick()
         }
-        binding.r()
+        binding.executePendingBindings()
     }
 
     companion object

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ReplyLoadingBinding
+import app.databinding.ReplyLoadingBinding
 
 import com.solranex.R
 

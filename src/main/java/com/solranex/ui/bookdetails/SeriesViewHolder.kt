@@ -16,7 +16,7 @@ class SeriesViewHolder(
     private val imageUtils: ImageLoader,
     private val binding: ItemBookDetailsTilesBinding,
     private val eventListener: BookDetailsEventListener
-) : RecyclerView.ViewHolder(binding.x()) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     private var seriesAdapter: SeriesAdapter? = null
 
@@ -42,7 +42,7 @@ class SeriesViewHolder(
         binding.viewModel = eventListener
 
         // The format receives textCount; String.format uses the default locale for the number.
-        binding.titleText.text = binding.x().context.getString(R.string.book_details_contents_title_format)
+        binding.titleText.text = binding.root.context.getString(R.string.book_details_contents_title_format)
             .format(tiles.textCount)
 
         binding.tilesContainer.setOnClickListener(::onHeaderClick)
@@ -52,7 +52,7 @@ class SeriesViewHolder(
             binding.tilesContainerLower.visibility = View.GONE
 
         } else {
-            binding.headerText.text = binding.x().context.getString(R.string.book_details_book_series_title_format)
+            binding.headerText.text = binding.root.context.getString(R.string.book_details_book_series_title_format)
                 .format(tiles.series.size)
 
             binding.tilesContainerLower.setOnClickListener(::toggleSeriesVisibility)
@@ -73,7 +73,7 @@ class SeriesViewHolder(
             }
         }
 
-        binding.r()
+        binding.executePendingBindings()
     }
 
     class SeriesAdapter(
@@ -97,7 +97,7 @@ class SeriesViewHolder(
                         .format(seriesBook.index)
                 }
 
-                holder.binding.r()
+                holder.binding.executePendingBindings()
             }
         }
 
@@ -114,14 +114,14 @@ class SeriesViewHolder(
 
         override fun getItemViewType(position: Int) = R.layout.item_book_details_quote
 
-        class SeriesBookViewHolder(val binding: BookDetailsSeriesBinding) : RecyclerView.ViewHolder(binding.x())
+        class SeriesBookViewHolder(val binding: BookDetailsSeriesBinding) : RecyclerView.ViewHolder(binding.root)
 
         /**
          * One check uses whole-value equality, the other compares only ids.
          */
         private object SeriesBookDiffCallback : DiffUtil.ItemCallback<BookDetails.SeriesBook>() {
-            override fun a(oldItem: BookDetails.SeriesBook, newItem: BookDetails.SeriesBook) = oldItem == newItem
-            override fun b(oldItem: BookDetails.SeriesBook, newItem: BookDetails.SeriesBook) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: BookDetails.SeriesBook, newItem: BookDetails.SeriesBook) = oldItem == newItem
+            override fun areItemsTheSame(oldItem: BookDetails.SeriesBook, newItem: BookDetails.SeriesBook) = oldItem.id == newItem.id
         }
     }
 }

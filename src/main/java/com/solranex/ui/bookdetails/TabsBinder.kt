@@ -24,14 +24,14 @@ class TabsBinder : BaseDelegate<Tabs, BookDetailsTabsViewHolder>(Tabs::class.jav
          return R.layout.item_book_details_tabs
     }
 
-    override fun a(oldItem: Tabs, newItem: Tabs): Boolean {
+    override fun areContentsTheSame(oldItem: Tabs, newItem: Tabs): Boolean {
         return oldItem == newItem
     }
 
     /**
      * True for any two Tabs; the other comparison relies on Tabs equality.
      */
-    override fun b(oldItem: Tabs, newItem: Tabs): Boolean {
+    override fun areItemsTheSame(oldItem: Tabs, newItem: Tabs): Boolean {
         return true
     }
 

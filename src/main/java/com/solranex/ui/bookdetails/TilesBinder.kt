@@ -23,7 +23,7 @@ class TilesBinder(
         return SeriesViewHolder(imageUtils, binding, eventListener)
     }
 
-    override fun a(oldItem: Tiles, newItem: Tiles): Boolean {
+    override fun areContentsTheSame(oldItem: Tiles, newItem: Tiles): Boolean {
         return oldItem == newItem
     }
 
@@ -34,7 +34,7 @@ class TilesBinder(
     /**
      * True for any pair; the other comparison relies on Tiles equality.
      */
-    override fun b(oldItem: Tiles, newItem: Tiles): Boolean {
+    override fun areItemsTheSame(oldItem: Tiles, newItem: Tiles): Boolean {
         return true
     }
 

@@ -7,7 +7,7 @@ import com.solranex.model.books.BookDetails
 class UserViewHolder(
     private val binding: BookDetailsUserBinding,
     private val eventListener: BookDetailsEventListener
-) : RecyclerView.ViewHolder(binding.x()) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Both layout variables are replaced on each bind, so a recycled holder shows only the new
@@ -16,6 +16,6 @@ class UserViewHolder(
     fun bind(user: BookDetails.User) {
         binding.user = user
         binding.presenter = eventListener
-        binding.r()
+        binding.executePendingBindings()
     }
 }

@@ -12,13 +12,13 @@ class ViewBinderDiffCallback(viewBinders: Map<Class<out Any>, BaseDelegate<Any, 
 
     private val modelBinders = viewBinders as Map<Class<out Any>, BaseDelegate<Any, RecyclerView.ViewHolder>>
 
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         val binder = modelBinders[oldItem.javaClass]
-        return binder?.a(oldItem, newItem) ?: false
+        return binder?.areContentsTheSame(oldItem, newItem) ?: false
     }
 
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Items of different classes never match, even when a binder exists for the old one.
-        return oldItem::class == newItem::class && modelBinders[oldItem.javaClass]?.b(oldItem, newItem) ?: false
+        return oldItem::class == newItem::class && modelBinders[oldItem.javaClass]?.areItemsTheSame(oldItem, newItem) ?: false
     }
 }

@@ -40,7 +40,7 @@ internal class WidgetsAdapterDelegate(
     ): Boolean =
         true
 
-    override fun bindViewHolder(model: BookDetailsWidgets, viewHolder: WidgetsViewHolder) {
+    override fun bind(model: BookDetailsWidgets, viewHolder: WidgetsViewHolder) {
         viewHolder.bind(model)
     }
 }

@@ -16,8 +16,8 @@ import com.solranex.model.Reply
 import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.util.setIfChanged
 import app.state.Event2
-import state.Result
-import state.getDataOrNull
+import app.state.Result
+import app.state.getDataOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

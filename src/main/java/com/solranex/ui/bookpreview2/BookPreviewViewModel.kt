@@ -30,8 +30,8 @@ import com.solranex.util.setIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.viewmodel.viewObject.SettingsVO
 import app.state.Event2
-import state.Result
-import state.getDataOrDefault
+import app.state.Result
+import app.state.getDataOrDefault
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -223,7 +223,7 @@ class BookPreviewViewModel @Inject constructor(
 
     private fun loadBookPreview(bookId: Int) {
         viewModelScope.launch {
-            val result1 = loadBookPreviewUseCase.execute(
+            val result1 = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
                     bookId = bookId
                 )
@@ -248,7 +248,7 @@ class BookPreviewViewModel @Inject constructor(
                 }
             }
 
-            val result2 = loadBookPreviewUseCase.execute(
+            val result2 = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
                     bookId = bookId,
                     local = true
@@ -291,7 +291,7 @@ class BookPreviewViewModel @Inject constructor(
             // Does nothing until setBookId has been called.
             bookId.value?.let { id ->
                 viewModelScope.launch {
-                    createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId = id))
+                    createLibraryRecordUseCase(CreateLibraryRecordUseCaseParameters(bookId = id))
                 }
             }
         }

@@ -5,14 +5,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import state.Event
-import state.Result
+import app.state.Event2 as Event
+import app.state.Result
 import com.solranex.config.Config
 import com.solranex.model.books.Rating
 import com.solranex.ui.bookcommon.BookIdHolder
 import com.solranex.ui.errorable.ErrorHandler
 import com.solranex.util.mapLiveData
-import closeable.RankingsApi
+import closeable.CloseableViewModelDelegate
 import app.ratings.LoadRatingsParameters
 import app.ratings.LoadRatingsUseCase
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class BookRankingsViewModel @Inject constructor(
     private val bookViewModelDelegate: BookIdHolder,
-    closeableViewModelDelegate: RankingsApi,
+    closeableViewModelDelegate: CloseableViewModelDelegate,
     private val errorableViewModelDelegate: ErrorHandler,
     private val loadRatingsUseCase: LoadRatingsUseCase,
     private val config: Config
@@ -61,7 +61,7 @@ class BookRankingsViewModel @Inject constructor(
         // postValue.
         loading.value = true
         viewModelScope.launch {
-            val result = loadRatingsUseCase.loadRatings(LoadRatingsParameters(bookId, forceUpdate))
+            val result = loadRatingsUseCase(LoadRatingsParameters(bookId, forceUpdate))
 
             // On failure, ratings keep their last value and only loading is cleared.
             if (result is Result.Success) {

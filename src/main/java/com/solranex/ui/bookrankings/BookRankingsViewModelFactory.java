@@ -4,7 +4,7 @@ import com.solranex.config.Config;
 import com.solranex.ui.bookcommon.BookIdHolder;
 import com.solranex.ui.errorable.ErrorHandler;
 
-import cd.RankingsApi;
+import closeable.CloseableViewModelDelegate;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class BookRankingsViewModelFactory implements Factory<BookRankingsViewModel> {
   private final Provider<BookIdHolder> bookCommonViewModel;
 
-  private final Provider<RankingsApi> rankingsApi;
+  private final Provider<CloseableViewModelDelegate> rankingsApi;
 
   private final Provider<ErrorHandler> errorHandler;
 
@@ -28,7 +28,7 @@ public final class BookRankingsViewModelFactory implements Factory<BookRankingsV
   private final Provider<Config> config;
 
   public BookRankingsViewModelFactory(Provider<BookIdHolder> bookCommonViewModel,
-      Provider<RankingsApi> rankingsApi, Provider<ErrorHandler> errorHandler,
+      Provider<CloseableViewModelDelegate> rankingsApi, Provider<ErrorHandler> errorHandler,
       Provider<LoadRatingsUseCase> rankingsRepository, Provider<Config> config) {
     this.bookCommonViewModel = bookCommonViewModel;
     this.rankingsApi = rankingsApi;
@@ -44,7 +44,7 @@ public final class BookRankingsViewModelFactory implements Factory<BookRankingsV
   }
 
   public static BookRankingsViewModelFactory create(Provider<BookIdHolder> bookCommonViewModel,
-      Provider<RankingsApi> rankingsApi, Provider<ErrorHandler> errorHandler,
+      Provider<CloseableViewModelDelegate> rankingsApi, Provider<ErrorHandler> errorHandler,
       Provider<LoadRatingsUseCase> rankingsRepository, Provider<Config> config) {
     return new BookRankingsViewModelFactory(bookCommonViewModel, rankingsApi, errorHandler, rankingsRepository, config);
   }
@@ -53,7 +53,7 @@ public final class BookRankingsViewModelFactory implements Factory<BookRankingsV
    * Direct constructor call. The argument order must follow the view model's constructor.
    */
   public static BookRankingsViewModel newInstance(BookIdHolder bookCommonViewModel,
-      RankingsApi rankingsApi, ErrorHandler errorHandler, LoadRatingsUseCase rankingsRepository,
+      CloseableViewModelDelegate rankingsApi, ErrorHandler errorHandler, LoadRatingsUseCase rankingsRepository,
       Config config) {
     return new BookRankingsViewModel(bookCommonViewModel, rankingsApi, errorHandler, rankingsRepository, config);
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.state.Event2
-import state.Result
+import app.state.Result
 import com.solranex.domain.rewarders.GetRewarderUseCase
 import com.solranex.domain.rewarders.LoadRewardersUseCase
 import com.solranex.model.Rewarder
@@ -62,7 +62,7 @@ class BookRewardersViewModel @Inject constructor(
 
     private fun loadRewardersNumber(bookId: Int) {
         viewModelScope.launch {
-            val rewardersResult = loadRewardersNumberUseCase.execute(bookId)
+            val rewardersResult = loadRewardersNumberUseCase(bookId)
             // A failed result is dropped, and the count keeps its previous value.
             if (rewardersResult is Result.Success) {
                 _rewardersNumber.postValue(rewardersResult.data)

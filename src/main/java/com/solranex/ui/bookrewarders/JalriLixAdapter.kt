@@ -26,7 +26,7 @@ class JalriLixAdapter : RecyclerView.Adapter<CaptionHolder>() {
         holder.binding.also {
             it.reward = items[position]
             // Applies the new reward right away instead of waiting for the next frame.
-            it.r()
+            it.executePendingBindings()
         }
     }
 

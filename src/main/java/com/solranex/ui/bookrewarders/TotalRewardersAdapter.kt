@@ -26,7 +26,7 @@ class TotalRewardersAdapter(
         holder.binding.also {
             it.count = rewarderCount
             it.lifecycleOwner = adapterLifecycleOwner
-            it.r()
+            it.executePendingBindings()
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.rewards.RewardsDialogUseCase
 import app.state.Event2
-import state.Result
+import app.state.Result
 import com.solranex.model.RewardsDialog
 import com.solranex.util.setIfChanged
 import logging.Logger

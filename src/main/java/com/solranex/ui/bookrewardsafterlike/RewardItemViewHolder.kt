@@ -3,7 +3,7 @@ package com.solranex.ui.bookrewardsafterlike
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BookRewardsHeaderBinding
-import databinding.ItemBookRewardsCaptionBinding
+import app.databinding.ItemBookRewardsCaptionBinding
 import app.databinding.ItemBookRewardsRewardBinding
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BookRewardsHeaderBinding
-import databinding.ItemBookRewardsCaptionBinding
+import app.databinding.ItemBookRewardsCaptionBinding
 import app.databinding.ItemBookRewardsRewardBinding
 import com.solranex.R
 import com.solranex.model.RewardsDialog.Reward

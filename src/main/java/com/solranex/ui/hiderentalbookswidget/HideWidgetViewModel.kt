@@ -3,7 +3,7 @@ package com.solranex.ui.hiderentalbookswidget
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import state.Event
+import app.state.Event2 as Event
 import javax.inject.Inject
 
 /**

@@ -84,7 +84,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
     viewModelScope.launch {
       loading.postValue(true)
 
-      when (val result = getLoyaltyDiscountNoticeUseCase.execute(Unit)) {
+      when (val result = getLoyaltyDiscountNoticeUseCase(Unit)) {
         is Result.Success -> {
           val value = result.data
           if (value == null) {
@@ -128,7 +128,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
 
   private fun setNoticeShown(authorId: Int) {
     defaultScope.launch {
-      setLoyaltyDiscountNoticeShownUseCase.execute(
+      setLoyaltyDiscountNoticeShownUseCase(
         SetLoyaltyDiscountNoticeShownUseCaseParameters(authorId)
       )
     }

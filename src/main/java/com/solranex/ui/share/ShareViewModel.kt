@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solranex.R
 import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.shared.util.postValueIfNew
-import state.Event
+import app.state.Event2 as Event
 import app.state.Result
 import javax.inject.Inject
 import javax.inject.Named

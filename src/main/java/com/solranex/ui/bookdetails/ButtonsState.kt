@@ -6,7 +6,7 @@ import com.solranex.model.books.BookDetails
 /**
  * State the book's action buttons are built from; pricing may be null.
  */
-data class Buttons(
+data class ButtonsState(
     val userHasBookmark: Boolean,
     val bookHasAudio: Boolean,
     val bookStatus: Book.Status,

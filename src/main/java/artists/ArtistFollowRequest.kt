@@ -1,0 +1,9 @@
+package artists
+
+/**
+ * Follow (or unfollow) one audiobook artist.
+ */
+data class ArtistFollowRequest(
+    val artistId: Int,
+    val followed: Boolean
+)
