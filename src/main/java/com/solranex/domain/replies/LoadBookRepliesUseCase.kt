@@ -16,9 +16,9 @@ import app.mapper.ReplyMapper
 class LoadBookRepliesUseCase @Inject constructor(
     private val repliesRepository: RepliesRepository,
     ioDispatcher: CoroutineDispatcher
-): BaseFlowUseCase<Pair<Int, Int>, PagingData<Reply>>(ioDispatcher) {
+): BaseFlowUseCase<Pair<Int, Int?>, PagingData<Reply>>(ioDispatcher) {
 
-    override fun execute(parameters: Pair<Int, Int>): Flow<PagingData<Reply>> {
+    override fun execute(parameters: Pair<Int, Int?>): Flow<PagingData<Reply>> {
         // Page size 10 counts top-level items from the source. After flattening, one page can hold
         // many more rows.
         val pager = Pager(

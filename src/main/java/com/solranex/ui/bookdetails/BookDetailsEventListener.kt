@@ -1,6 +1,7 @@
 package com.solranex.ui.bookdetails
 
 import ad.AdClickListener
+import com.solranex.model.Ad
 
 /**
  * Also receives ad clicks through AdClickListener; replies are identified by Int ids.
@@ -10,11 +11,9 @@ interface BookDetailsEventListener : AdClickListener {
     fun onSendReply()
     fun onReplyReport(replyId: Int)
     fun onReplyLiked(replyId: Int)
-    fun onCancelReply()
     fun onReplyAction(replyId: Int, action: String, value: Int?)
     fun onRepliesCounterClick()
     fun onShowReplies()
-    fun onLoadMore()
     fun onReplyVoted(replyId: Int)
     /**
      * Callers that omit the flag pass true.
@@ -24,9 +23,26 @@ interface BookDetailsEventListener : AdClickListener {
     fun onCommentsLoaded()
     fun deleteReply(replyId: Int)
     fun onBack()
-    fun onReplyTextChanged()
     fun onOpenTabs()
-    fun onScrollToTop()
     fun onUserProfileClick(writerId: Int)
     fun onReplyExpand(replyId: Int)
+    fun onListenClick()
+    fun onBuyClick()
+    fun onBuyTemporaryAccessClick()
+    fun onScrollToReplies()
+    fun onReadClick()
+    fun onBookClick(bookId: Int)
+    fun onReplyClick(replyId: Int)
+    fun onEditReplyClick(replyId: Int, text: String, parentId: Int?)
+    fun onLeaveAReplyClick()
+    fun onFollowClick(userId: Int)
+    fun showReplies(replyId: Int)
+    fun onAdClick(ad: Ad)
+    fun onAdView(ad: Ad)
+    fun onLikeClick()
+    fun onAddToLibraryClick()
+    fun onRatingClick()
+    fun onShareClick()
+    fun onReport()
+    fun onOptionsRequested()
 }

@@ -38,6 +38,7 @@ import com.solranex.viewmodel.viewObject.AuthVO
 import dagger.android.support.DaggerFragment
 import app.databinding.FragmentBookDetailsBinding
 import app.state.EventObserver
+import com.solranex.model.books.BookDetails
 import javax.inject.Inject
 
 /**
@@ -90,7 +91,7 @@ class BookDetailsFragment :
         val buttonsBinder = ButtonsAdapterDelegate(model)
         val ratingBinder = RatingAdapterDelegate(model)
         val userBinder = BookDetailsUserDelegate(model)
-        val tabsBinder = BookDetailsTabsDelegate()
+        val tabsBinder = TabsBinder()
         val tilesBinder = TilesBinder(imageUtils, model)
         val widgetsBinder = WidgetsAdapterDelegate(imageUtils, model)
         val repliesCountBinder = RepliesCountBinder(model, viewLifecycleOwner)
@@ -98,7 +99,7 @@ class BookDetailsFragment :
         val adBinder = AdAdapterDelegate(model)
         // Binders are keyed by modelClass. ImmutableMap.build() throws if two binders report the
         // same class, so each row model type must map to exactly one binder.
-        val viewBinders = ImmutableMap.builder<Class<*>, ItemViewBinder<*, *>>()
+        val viewBinders = ImmutableMap.builder<Class<out Any>, BaseDelegate<*, *>>()
             .put(headerBinder.modelClass, headerBinder)
             .put(buttonsBinder.modelClass, buttonsBinder)
             .put(ratingBinder.modelClass, ratingBinder)
@@ -111,7 +112,8 @@ class BookDetailsFragment :
             .put(repliesClosedBinder.modelClass, repliesClosedBinder)
             .build()
 
-        detailsAdapter = DetailsAdapter(viewBinders)
+        @Suppress("UNCHECKED_CAST")
+        detailsAdapter = DetailsAdapter(viewBinders as Map<Class<out Any>, BaseDelegate<Any, in RecyclerView.ViewHolder>>)
 
         // With no signed-in user this falls back to false, so the replies adapter is built with
         // true.
@@ -129,8 +131,8 @@ class BookDetailsFragment :
         // Taking .adapters and rewrapping them keeps the raw view types. The header and the footer
         // share one retry callback.
         val repliesAdapters = repliesAdapter.withLoadStateHeaderAndFooter(
-            RepliesLoadStateAdapter(model::retryRepliesLoading),
-            RepliesLoadStateAdapter(model::retryRepliesLoading),
+            ReplyLoadStateAdapter(model::retryRepliesLoading),
+            ReplyLoadStateAdapter(model::retryRepliesLoading),
         ).adapters
         val secondRepliesAdapter = ConcatAdapter(esteticConfig, repliesAdapters)
 
@@ -159,24 +161,24 @@ class BookDetailsFragment :
         detailsAdapter.submitList(list)
     }
 
-    private fun updateReplies(pagingData: PagingData<Any>) {
+    private fun updateReplies(pagingData: PagingData<BookDetails.Reply>) {
         repliesAdapter.submitData(lifecycle, pagingData)
     }
 
     override fun onThanksClosed() {
-        model.reload()
+        model.refresh()
     }
 
     override fun onChapterSelected(chapter: Int) {
-        model.onChapterSelected(chapter)
+        model.openText(chapter)
     }
 
     override fun onOpen() {
-        model.onOpen()
+        model.onReadClick()
     }
 
     override fun onRetry() {
-        model.reload()
+        model.refresh()
     }
 
     override fun onRefresh() {
@@ -195,7 +197,7 @@ class BookDetailsFragment :
         model.onDialogClosed()
     }
 
-    override fun onOptionsRequested() {
+    fun onOptionsRequested() {
         model.onOptionsRequested()
     }
 
@@ -210,7 +212,7 @@ class BookDetailsFragment :
             viewModelFactory,
         ).get(BookDetailsViewModel::class.java)
 
-        model.setReplyId(arguments?.getInt("arg-reply-id"))
+        model.setReadingPosition(arguments?.getInt("arg-reply-id"))
         model.setBookId(requireNotNull(arguments?.getInt("arg-book-id")))
         val themedInflater = inflater.cloneInContext(
             ContextThemeWrapper(requireActivity(), R.style.AppTheme2),
@@ -227,7 +229,7 @@ class BookDetailsFragment :
         // model is first assigned in onCreateView. If the fragment is destroyed before a view was
         // ever created, release is skipped.
         if (::model.isInitialized) {
-            model.release()
+            model.clearCache()
         }
         super.onDestroy()
     }
@@ -298,27 +300,31 @@ class BookDetailsFragment :
         binding.newReplyButton.isVisible = false
         binding.floatingActionButton.isVisible = false
 
-        model.details.observe(viewLifecycleOwner, Observer<List<Any>> {
+        model.contentItems.observe(viewLifecycleOwner, Observer<List<Any>> {
             updateDetails(it)
         })
 
-        model.replies.observe(viewLifecycleOwner, Observer<PagingData<Any>> {
+        model.repliesPaging.observe(viewLifecycleOwner, Observer<PagingData<BookDetails.Reply>> {
             updateReplies(it)
         })
 
-        model.finishEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
+        model.closeEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
             activity?.onBackPressed()
         })
 
-        model.ratingDialog.observe(viewLifecycleOwner, EventObserver<Int> {
+        model.backEvent.observe(viewLifecycleOwner, EventObserver<Int> {
+            activity?.onBackPressed()
+        })
+
+        model.ratingDialogEvent.observe(viewLifecycleOwner, EventObserver<Int> {
             BookRankingsFragment.newInstance(it).show(childFragmentManager, "dialog-ratings")
         })
 
-        model.shareText.observe(viewLifecycleOwner, EventObserver<String> {
+        model.openUrlEvent.observe(viewLifecycleOwner, EventObserver<String> {
             legacyNavigator.post(ActionRelay.Action(-19, it))
         })
 
-        model.chapterSelect.observe(viewLifecycleOwner, EventObserver<Int> {
+        model.goTabsEvent.observe(viewLifecycleOwner, EventObserver<Int> {
             ContentsDialogFragment.newInstance(it)
                 .show(childFragmentManager, "dialog_contents")
         })
@@ -326,7 +332,7 @@ class BookDetailsFragment :
         model.optionsEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
-                ActionsDialogFragment.create()
+                ActionsDialogFragment.newInstance()
                     .show(childFragmentManager, "dialog_book_details_options")
             },
         )
@@ -339,7 +345,7 @@ class BookDetailsFragment :
             },
         )
 
-        model.navigationEvent.observe(
+        model.openBookEvent.observe(
             viewLifecycleOwner,
             EventObserver<Int> {
                 legacyNavigator.post(ActionRelay.Action(it, -504))
@@ -362,28 +368,28 @@ class BookDetailsFragment :
             },
         )
 
-        model.authEvent.observe(
+        model.networkErrorEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 legacyNavigator.post(ActionRelay.Action(-212))
             },
         )
 
-        model.loginEvent.observe(
+        model.notLoggedInEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 legacyNavigator.post(ActionRelay.Action(-219))
             },
         )
 
-        model.profileEvent.observe(
+        model.openReaderEvent.observe(
             viewLifecycleOwner,
             EventObserver<Int> {
                 legacyNavigator.post(ActionRelay.Action(it, -13))
             },
         )
 
-        model.scrollEvent.observe(
+        model.rateAppEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 // The relay delivers this action 3000 ms after the event.
@@ -391,7 +397,7 @@ class BookDetailsFragment :
             },
         )
 
-        model.authorThanks.observe(
+        model.authorThanksEvent.observe(
             viewLifecycleOwner,
             EventObserver<Int> {
                 BookAuthorThanksDialog.create(it)
@@ -399,7 +405,7 @@ class BookDetailsFragment :
             },
         )
 
-        model.hideKeyboard.observe(
+        model.dismissEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 // The event may arrive after the fragment has been detached. Focus is moved to the
@@ -412,7 +418,7 @@ class BookDetailsFragment :
             },
         )
 
-        model.replyEvent.observe(
+        model.reportEvent.observe(
             viewLifecycleOwner,
             EventObserver<Int> {
                 legacyNavigator.post(
@@ -424,26 +430,32 @@ class BookDetailsFragment :
             },
         )
 
-        model.newReplyDialog.observe(
+        model.replyActionEvent.observe(
             viewLifecycleOwner,
             EventObserver {
                 NewReplyFragment.create(it.component1(), it.component2(), it.component3(), it.component4())
                     .show(childFragmentManager, "dialog-new-book-reply")
             },
         )
-        model.removeReplyDialog.observe(
+        model.deleteReplyEvent.observe(
             viewLifecycleOwner,
             EventObserver<Pair<Int, Int>> {
                 BookDetailsRemoveReplyDialog.create(it.first, it.second)
                     .show(childFragmentManager, "dialog-remove-reply")
             },
         )
-        model.scrollToReplies.observe(
+        model.scrollToRepliesEvent.observe(
             viewLifecycleOwner,
             EventObserver<Unit> {
                 // Runs 200 ms later on the main looper, so the search uses the adapter contents at
                 // that moment rather than at event time.
                 Handler(Looper.getMainLooper()).postDelayed({ scrollToReplies() }, 200)
+            },
+        )
+        model.rewardsDialogEvent.observe(
+            viewLifecycleOwner,
+            EventObserver<Int> {
+                legacyNavigator.post(ActionRelay.Action(it, -521))
             },
         )
         model.replyAllowed.observe(viewLifecycleOwner) { onReplyAllowedChanged(it) }
