@@ -8,7 +8,7 @@ import com.solranex.model.books.BookDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-internal class GetBookDetailsUseCase2 @Inject constructor(
+class GetBookDetailsUseCase2 @Inject constructor(
     private val booksRepository: BooksRepository,
     private val bookDetailsRepository: BookDetailsRepository,
     private val bookDetailsMapper: BookDetailsMapper,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-internal class LoadBookDetailsUseCase @Inject constructor(
+class LoadBookDetailsUseCase @Inject constructor(
     private val booksRepository: BooksRepository,
     private val bookDetailsRepository: BookDetailsRepository,
     private val bookDetailsMapper: BookDetailsMapper,

@@ -5,7 +5,7 @@ import com.solranex.domain.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-internal class RefreshBookDetailsUseCase @Inject constructor(
+class RefreshBookDetailsUseCase @Inject constructor(
     private val bookDetailsRepository: BookDetailsRepository,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<Int, Unit>(ioDispatcher) {

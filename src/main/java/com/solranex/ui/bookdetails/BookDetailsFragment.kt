@@ -363,7 +363,7 @@ class BookDetailsFragment :
                 } else {
                     getString(R.string.network_error_2_text)
                 }
-                ErrorDialogFragment.create(title, message, false)
+                ErrorDialogFragment.newInstance(title, message, false)
                     .show(childFragmentManager, "dialog-error")
             },
         )
@@ -400,7 +400,7 @@ class BookDetailsFragment :
         model.authorThanksEvent.observe(
             viewLifecycleOwner,
             EventObserver<Int> {
-                BookAuthorThanksDialog.create(it)
+                BookAuthorThanksDialog.newInstance(it)
                     .show(childFragmentManager, "dialog_book_details_author_thank_you")
             },
         )
@@ -440,7 +440,7 @@ class BookDetailsFragment :
         model.deleteReplyEvent.observe(
             viewLifecycleOwner,
             EventObserver<Pair<Int, Int>> {
-                BookDetailsRemoveReplyDialog.create(it.first, it.second)
+                BookDetailsRemoveReplyDialog.newInstance(it.first, it.second)
                     .show(childFragmentManager, "dialog-remove-reply")
             },
         )

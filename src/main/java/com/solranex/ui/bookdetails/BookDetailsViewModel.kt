@@ -43,7 +43,7 @@ import com.solranex.model.Synchronization
 import com.solranex.model.books.BookDetails
 import com.solranex.reader.viewObject.BookReaderVO
 import com.solranex.shared.analytics.AnalyticsHelper
-import com.solranex.ui.errorable.ErrorableViewModelDelegate
+import com.solranex.ui.errorable.ErrorHandler
 import com.solranex.util.combine2NonNull
 import com.solranex.util.combine4NonNull
 import com.solranex.util.combine5
@@ -55,7 +55,7 @@ import app.state.Result
 import app.state.getDataOrDefault
 import app.state.getDataOrNull
 import logging.Logger
-import network.NetworkStateViewModelDelegate
+import network.NetworkStateDelegate
 import app.scope.PublisherFollowRequest
 import app.scope.ScopedWorker
 import app.rewards.RewardsDialogVisibilityUseCase
@@ -107,8 +107,8 @@ class BookDetailsViewModel @Inject constructor(
     private val setAdViewedUseCase: IncrementAdViewUseCase,
 
     private val closeableViewModelDelegate: CloseableViewModelDelegate,
-    private val errorableViewModelDelegate: ErrorableViewModelDelegate,
-    private val networkStateViewModelDelegate: NetworkStateViewModelDelegate,
+    private val errorableViewModelDelegate: ErrorHandler,
+    private val networkStateViewModelDelegate: NetworkStateDelegate,
 
     private val authentication: AuthVO,
     private val settings: SettingsVO,
@@ -122,9 +122,9 @@ class BookDetailsViewModel @Inject constructor(
 
     private val bookReaderVO: BookReaderVO
 ) : ViewModel(),
-    NetworkStateViewModelDelegate by networkStateViewModelDelegate,
+    NetworkStateDelegate by networkStateViewModelDelegate,
     CloseableViewModelDelegate by closeableViewModelDelegate,
-    ErrorableViewModelDelegate by errorableViewModelDelegate,
+    ErrorHandler by errorableViewModelDelegate,
     BookDetailsEventListener {
 
     private var bookDetailsJob: Job? = null
@@ -288,7 +288,7 @@ class BookDetailsViewModel @Inject constructor(
         // Later pages don't fire it again. onScrollToReplies and onDetailsRefresh emit the event
         // directly, without this flag.
         _scrollToRepliesEvent.addSource(repliesPaging) {
-            synchronized(scrolledToReplies) {
+            synchronized(lock) {
                 if (!scrolledToReplies && readingPosition.value != null) {
                     _scrollToRepliesEvent.value = Event(Unit)
                     scrolledToReplies = true
@@ -441,7 +441,7 @@ class BookDetailsViewModel @Inject constructor(
     private fun listenForAddingToLibrary(bookId: Int) {
         viewModelScope.launch {
             addToLibraryJob = launch {
-                loadLibraryRecordAddedUseCase(bookId).collect { added.postValue(it) }
+                loadLibraryRecordAddedUseCase(bookId).collect { added.postValue(it.getDataOrDefault(false)) }
             }
         }
     }
@@ -484,7 +484,11 @@ class BookDetailsViewModel @Inject constructor(
     private fun listenForBookmark(bookId: Int) {
         viewModelScope.launch {
             bookmarkJob = launch {
-                loadBookmarkUseCase(bookId).collect { bookmark.postValue(it) }
+                loadBookmarkUseCase(bookId).collect {
+                    // Only successful values are posted; an error leaves the previous bookmark in
+                    // place.
+                    it.getDataOrNull()?.let(bookmark::postValue)
+                }
             }
         }
     }
@@ -495,7 +499,10 @@ class BookDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             likeJob = launch {
                 liked.postValue(initialValue)
-                loadBookLikedUseCase(bookId).collect { liked.postValue(it) }
+                loadBookLikedUseCase(bookId).collect {
+                    // Any non-success result is shown as not liked.
+                    liked.postValue(it.getDataOrDefault(false))
+                }
             }
         }
     }
@@ -556,6 +563,7 @@ class BookDetailsViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> result.data.takeIf { it.isNotEmpty() }?.first()
                     ?.let(adsData::postValue)
+                else -> Unit
             }
 
         }
@@ -666,7 +674,7 @@ class BookDetailsViewModel @Inject constructor(
     }
 
     override fun onListenClick() {
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -688,7 +696,7 @@ class BookDetailsViewModel @Inject constructor(
             if (bookDetails.value?.pricing?.jallaLor == null) return
         }
 
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -720,7 +728,7 @@ class BookDetailsViewModel @Inject constructor(
         if (bookDetails.value?.pricing?.textPricing?.purchased == true) return
         if (bookDetails.value?.pricing?.temporaryAccess?.purchased == true) return
 
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -775,7 +783,7 @@ class BookDetailsViewModel @Inject constructor(
     override fun onBookClick(bookId: Int) {
         if (getCurrentBookId == bookId) return
 
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -784,7 +792,7 @@ class BookDetailsViewModel @Inject constructor(
     }
 
     override fun onReplyClick(replyId: Int) {
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -800,7 +808,7 @@ class BookDetailsViewModel @Inject constructor(
     }
 
     override fun onEditReplyClick(replyId: Int, text: String, parentId: Int?) {
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -815,7 +823,7 @@ class BookDetailsViewModel @Inject constructor(
     }
 
     override fun onLeaveAReplyClick() {
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -831,7 +839,7 @@ class BookDetailsViewModel @Inject constructor(
     // The list is updated at once with the flipped state, then the matching use case gets the new
     // state. user still holds the old value, so !user.followed is the new one.
     override fun onFollowClick(userId: Int) {
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -938,7 +946,7 @@ class BookDetailsViewModel @Inject constructor(
 
     override fun deleteReply(replyId: Int) {
 
-        if (!isNetworkOnline()) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -974,7 +982,7 @@ class BookDetailsViewModel @Inject constructor(
         // counted too.
         analyticsHelper.logEvent("book_like")
 
-        val connected = isNetworkOnline()
+        val connected = isOnline
 
         if (!connected) {
             _networkErrorEvent.setValue(Event(Unit))
@@ -1006,7 +1014,7 @@ class BookDetailsViewModel @Inject constructor(
 
             viewModelScope.launch {
                 when {
-                    rewardsDialogAfterLikeVisibleUseCase(bookId).getDataOrDefault(false) -> _rewardsDialogEvent.postValue(
+                    rewardsDialogAfterLikeVisibleUseCase(bookId).getDataOrDefault(false) == true -> _rewardsDialogEvent.postValue(
                         Event(bookId)
                     )
                     settings.isAppWasNotRated -> _rateAppEvent.postValue(
@@ -1038,7 +1046,7 @@ class BookDetailsViewModel @Inject constructor(
             analyticsHelper.logEvent("library_add")
         }
 
-        val returnIfFalse = isNetworkOnline()
+        val returnIfFalse = isOnline
 
         if (!returnIfFalse) {
             _networkErrorEvent.setValue(Event(Unit))
