@@ -14,7 +14,7 @@ import com.solranex.model.books.Book
 import com.solranex.model.books.BookDetails
 import com.solranex.widget.PurchaseButton2
 import com.solranex.widget.ReadButton
-import drawables.DrawableLoader
+import app.util.DrawableLoader
 import numbers.NumberRounder
 import dates.DateFormatter
 import java.util.Locale
@@ -325,9 +325,9 @@ fun bindReadButton(button: ReadButton, hasAudio: Boolean, hasProgress: Boolean) 
     // The combined text-and-audio icon appears only before reading has started. Once there is
     // progress, audio shows as a separate second icon.
     button.read_icon = if (!hasProgress && hasAudio) {
-        DrawableLoader.load(button.context, R.drawable.ic_text_with_audio)
+        DrawableLoader.getDrawable(button.context, R.drawable.ic_text_with_audio)
     } else {
-        DrawableLoader.load(button.context, R.drawable.ic_text_without_audio)
+        DrawableLoader.getDrawable(button.context, R.drawable.ic_text_without_audio)
     }
     button.read_icon2Visible = hasAudio && hasProgress
 

@@ -9,8 +9,8 @@ import com.solranex.R
 import com.solranex.model.books.Book
 import com.solranex.util.AppHelper
 
-import spannable.SpannableUtils
-import time.Timestamp
+import org.threeten.bp.LocalDateTime
+import spans.SpannableUtils
 
 fun setProgressText(textView: TextView, progress: Int) {
     textView.text = textView.context.getString(R.string.book_details_progress_format, progress)
@@ -24,17 +24,17 @@ fun setStatsText(
 ) {
     val builder = SpannableStringBuilder()
     // Each stat is an icon span followed by its value padded with spaces.
-    SpannableUtils.appendDrawable(
+    SpannableUtils.appendImage(
         builder,
         loadTintedIcon(textView.context, R.drawable.ic_view)
     )
     builder.append(" $viewCount ")
-    SpannableUtils.appendDrawable(
+    SpannableUtils.appendImage(
         builder,
         loadTintedIcon(textView.context, R.drawable.ic_star)
     )
     builder.append(" $rating  ")
-    SpannableUtils.appendDrawable(
+    SpannableUtils.appendImage(
         builder,
         loadTintedIcon(textView.context, R.drawable.ic_comment_2)
     )
@@ -45,8 +45,8 @@ fun setStatsText(
 fun setInfoText(
     textView: TextView,
     status: Book.Status,
-    createdAt: Timestamp,
-    updatedAt: Timestamp,
+    createdAt: LocalDateTime,
+    updatedAt: LocalDateTime,
     pageCount: Int,
     isAdultOnly: Boolean
 ) {

@@ -1,7 +1,7 @@
 package com.solranex.ui.bookdetails
 
 import com.solranex.model.books.Book
-import time.Timestamp
+import org.threeten.bp.LocalDateTime
 
 /**
  * A loyaltyDiscount above zero shows the discount badge. Zero or below hides it.
@@ -16,8 +16,8 @@ data class Header(
     val commentCount: Int,
     val progress: Int,
     val status: Book.Status,
-    val createdAt: Timestamp,
-    val updatedAt: Timestamp,
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime,
     val adultOnly: Boolean,
     val pageCount: Int,
     val addedToLibrary: Boolean,

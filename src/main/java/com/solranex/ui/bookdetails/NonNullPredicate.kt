@@ -1,8 +1,8 @@
 package com.solranex.ui.bookdetails
 
-import j.a_2
+import androidx.arch.core.util.Function
 
-internal class NonNullPredicate<I, O> : a_2<Int?, Boolean> {
+internal class NonNullPredicate<I, O> : Function<Int?, Boolean> {
     /**
      * True for any non-null value, zero included.
      */

@@ -1,8 +1,8 @@
 package com.solranex.ui.bookdetails
 
-import j.a_2
+import androidx.arch.core.util.Function
 
-internal class NotInListPredicate<I, O> : a_2<MutableList<BookDetailsHolder>, Boolean> {
+internal class NotInListPredicate<I, O> : Function<MutableList<BookDetailsHolder>, Boolean> {
     /**
      * True when the list does not hold BookDetailsHolder; an empty list gives true.
      */

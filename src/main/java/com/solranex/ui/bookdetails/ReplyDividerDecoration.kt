@@ -43,7 +43,7 @@ class ReplyDividerDecoration : RecyclerView.ItemDecoration {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         val viewType = parent.adapter?.getItemViewType(position)
         // only items of this view type get a divider above them
         if (viewType == 1826281) {
@@ -53,11 +53,11 @@ class ReplyDividerDecoration : RecyclerView.ItemDecoration {
         }
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val view: View = parent.getChildAt(i)
-            val position = parent.e0(view)
+            val position = parent.getChildAdapterPosition(view)
             val viewType = parent.adapter?.getItemViewType(position)
 
             // 20dp side inset and 12dp vertical offset, converted again for each child on every

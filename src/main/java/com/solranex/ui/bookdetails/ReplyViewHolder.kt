@@ -14,7 +14,7 @@ import com.solranex.R
 import com.solranex.model.books.BookDetails
 import com.solranex.util.AppHelper
 
-import spans.SpanUtils
+import app.widget.SpanUtils
 import textformat.TextFormatter
 
 class ReplyViewHolder(private val binding: ReplyBaseBinding,
@@ -72,7 +72,7 @@ class ReplyViewHolder(private val binding: ReplyBaseBinding,
                 LinkMovementMethod.getInstance()
             // Spannable content gets its spans reprocessed
             if (binding.content.text is Spannable) {
-                binding.content.text = SpanUtils.reapplySpans(binding.content.text as Spannable)
+                binding.content.text = SpanUtils.fixSpans(binding.content.text as Spannable)
             }
             // The line count is only known after layout; the listener removes itself so it fires
             // once for this bind.

@@ -93,7 +93,7 @@ class SeriesViewHolder(
                         cover.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius))
 
                     // The book number comes from seriesBook.index, not from the adapter position.
-                    bookNumber.text = x().context.getString(R.string.widget_book_number_format)
+                    bookNumber.text = root.context.getString(R.string.widget_book_number_format)
                         .format(seriesBook.index)
                 }
 
