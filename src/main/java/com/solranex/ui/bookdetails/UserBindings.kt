@@ -1,3 +1,5 @@
+@file:JvmName("UserBindings")
+
 package com.solranex.ui.bookdetails
 
 import android.text.SpannableStringBuilder

@@ -1,3 +1,5 @@
+@file:JvmName("YoutubePlayerHelper")
+
 package com.solranex.ui.bookdetails
 
 import android.annotation.SuppressLint

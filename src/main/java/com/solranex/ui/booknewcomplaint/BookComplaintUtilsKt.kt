@@ -1,3 +1,5 @@
+@file:JvmName("BookComplaintUtilsKt")
+
 package com.solranex.ui.booknewcomplaint
 
 import androidx.databinding.BindingAdapter

@@ -96,7 +96,7 @@ class NewBookReplyViewModel @Inject constructor(
     private fun loadReply(replyId: Int) {
         _loading.value = true
         viewModelScope.launch {
-            val result = loadReplyUseCase.run(replyId)
+            val result = loadReplyUseCase(replyId)
             val data = result.getDataOrNull()
             // Only a non-null result updates the reply, clears loading and fires replyReady.
             if (data != null) {
@@ -172,11 +172,11 @@ class NewBookReplyViewModel @Inject constructor(
         // A known userReplyId means an existing reply is edited rather than a new one created.
         if (userReplyId != null) {
             viewModelScope.launch {
-                val result = setReplyTextUseCase.run(
+                val result = setReplyTextUseCase(
                     SetReplyTextParameters(
                         replyId = userReplyId,
                         text = text,
-                        userName = this@NewBookReplyViewModel.reply.value?.userName
+                        replyTo = this@NewBookReplyViewModel.reply.value?.userName
                     )
                 )
 
@@ -195,7 +195,7 @@ class NewBookReplyViewModel @Inject constructor(
                 // The pair holds the replied-to comment id and author. It is null for a top-level
                 // reply.
                 val replyTo = reply?.let { it.replyId to it.userName }
-                val result = createReplyUseCase.run(
+                val result = createReplyUseCase(
                     CreateReplyParameters(
                         bookId = bookId,
                         replyTo = replyTo,

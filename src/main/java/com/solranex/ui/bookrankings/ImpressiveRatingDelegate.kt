@@ -18,7 +18,7 @@ class ImpressiveRatingDelegate(private val eventListener: BookRankingsEventListe
         return ImpressiveRatingViewHolder(binding, eventListener)
     }
 
-    override fun bindViewHolder(model: ImpressiveRatingItem, viewHolder: ImpressiveRatingViewHolder) {
+    override fun bindItem(model: ImpressiveRatingItem, viewHolder: ImpressiveRatingViewHolder) {
         viewHolder.bind(model.rating)
     }
 

@@ -22,7 +22,7 @@ class ImpressiveRatingTitleDelegate(private val eventListener: BookRankingsEvent
     /**
      * The heading has no per-item data, so binding does nothing.
      */
-    override fun bindViewHolder(model: ImpressiveRatingTitleItem, viewHolder: ImpressiveRatingTitleViewHolder) {}
+    override fun bindItem(model: ImpressiveRatingTitleItem, viewHolder: ImpressiveRatingTitleViewHolder) {}
 
     override fun getViewType(): Int {
         return R.layout.item_ratings_impressive_rating_title

@@ -19,7 +19,7 @@ class OtherRatingDelegate(private val eventListener: BookRankingsEventListener) 
         return OtherRatingViewHolder(binding, eventListener)
     }
 
-    override fun bindViewHolder(model: Rating, viewHolder: OtherRatingViewHolder) {
+    override fun bindItem(model: Rating, viewHolder: OtherRatingViewHolder) {
         viewHolder.bind(model)
     }
 

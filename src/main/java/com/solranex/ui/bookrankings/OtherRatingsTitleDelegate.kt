@@ -23,7 +23,7 @@ class OtherRatingsTitleDelegate(
     /**
      * The heading is static, so there is nothing to bind per item.
      */
-    override fun bindViewHolder(model: OtherRatingsTitleItem, viewHolder: OtherRatingsTitleViewHolder) {}
+    override fun bindItem(model: OtherRatingsTitleItem, viewHolder: OtherRatingsTitleViewHolder) {}
 
     override fun getViewType(): Int {
         return R.layout.item_ratings_other_ratings_title
