@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sa.ComplaintRemoteSource;
+import complaints.ComplaintsRepository;
 
 import app.clock.Clock;
 
@@ -20,7 +20,7 @@ import app.clock.Clock;
 public final class ComplaintViewModelFactory implements Factory<BookComplaintViewModel> {
   private final Provider<LoadBookUseCase> getBookUseCase;
 
-  private final Provider<ComplaintRemoteSource> complaintRemoteSource;
+  private final Provider<ComplaintsRepository> complaintRemoteSource;
 
   /**
    * This provider supplies a Clock, which becomes the view model's third constructor argument.
@@ -34,7 +34,7 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
   private final Provider<AuthVO> authVO;
 
   public ComplaintViewModelFactory(Provider<LoadBookUseCase> getBookUseCase,
-      Provider<ComplaintRemoteSource> complaintRemoteSource,
+      Provider<ComplaintsRepository> complaintRemoteSource,
       Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
       Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
     this.getBookUseCase = getBookUseCase;
@@ -53,7 +53,7 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
   }
 
   public static ComplaintViewModelFactory create(Provider<LoadBookUseCase> getBookUseCase,
-      Provider<ComplaintRemoteSource> complaintRemoteSource,
+      Provider<ComplaintsRepository> complaintRemoteSource,
       Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
       Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
     return new ComplaintViewModelFactory(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
@@ -63,7 +63,7 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
    * Builds the view model from ready instances without touching any provider.
    */
   public static BookComplaintViewModel newInstance(LoadBookUseCase getBookUseCase,
-      ComplaintRemoteSource complaintRemoteSource, Clock complaintRepository,
+      ComplaintsRepository complaintRemoteSource, Clock complaintRepository,
       NetworkUtils errorReporter, CoroutineScope coroutineScope, AuthVO authVO) {
     return new BookComplaintViewModel(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
   }

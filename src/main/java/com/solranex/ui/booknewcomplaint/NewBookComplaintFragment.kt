@@ -139,11 +139,9 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
             }
         }
 
-        // The sent banner goes into the child container; the spinner is hidden only after it is
-        // added.
+        // The sent banner goes into the child container.
         viewModel.complaintSent.observe(viewLifecycleOwner, EventObserver {
             addChildFragment()
-            binding.progressBar.visibility = View.GONE
         })
 
         viewModel.closeDialog.observe(viewLifecycleOwner, EventObserver {
@@ -172,7 +170,7 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
 
         // load book image
         this.imageUtils.load(
-            binding.cover,
+            binding.iconImage,
             this.imageUtils.resolveUrl(book.coverUrl),
             resources.getDimensionPixelSize(R.dimen.book_cover_corner_radius)
         )

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets only the dialog's viewModelFactory field, taking a value from the provider each time
  * injectMembers runs.
  */
-public final class NewComplaintViewModelInjector implements MembersInjector<NewComplaintDialogFragment> {
+public final class NewComplaintViewModelInjector implements MembersInjector<NewBookComplaintFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NewComplaintViewModelInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
@@ -19,7 +19,7 @@ public final class NewComplaintViewModelInjector implements MembersInjector<NewC
   }
 
   @Override
-  public void injectMembers(NewComplaintDialogFragment instance) {
+  public void injectMembers(NewBookComplaintFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -27,8 +27,8 @@ public final class NewComplaintViewModelInjector implements MembersInjector<NewC
    * The annotation string must name the field assigned here, and that field has to stay visible
    * within this package.
    */
-  @InjectedFieldSignature("com.solranex.ui.booknewcomplaint.NewComplaintDialogFragment.viewModelFactory")
-  public static void injectViewModelFactory(NewComplaintDialogFragment instance,
+  @InjectedFieldSignature("com.solranex.ui.booknewcomplaint.NewBookComplaintFragment.viewModelFactory")
+  public static void injectViewModelFactory(NewBookComplaintFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
