@@ -109,7 +109,7 @@ class BookPreviewViewModel @Inject constructor(
      * text that is built.
      */
     val localizedContext: Context
-        get() = LocaleContextWrapper.factory.wrap(getApplication(), settingsVO.locale)
+        get() = LocaleContextWrapper.wrap(getApplication(), settingsVO.locale)
 
     private fun buildAuthorsAndArtists(context: Context, preview: BookPreview): CharSequence {
         val sb = SpannableStringBuilder()
@@ -225,7 +225,8 @@ class BookPreviewViewModel @Inject constructor(
         viewModelScope.launch {
             val result1 = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
-                    bookId = bookId
+                    bookId = bookId,
+                    forceUpdate = true
                 )
             )
 
@@ -251,7 +252,7 @@ class BookPreviewViewModel @Inject constructor(
             val result2 = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
                     bookId = bookId,
-                    local = true
+                    forceUpdate = false
                 )
             )
 
@@ -278,7 +279,7 @@ class BookPreviewViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
             // Values are collected on viewModelScope's main dispatcher, which is why value is set
             // directly instead of posted.
-            isLibraryRecordExistsUseCase.observeExists(bookId).collect { result ->
+            isLibraryRecordExistsUseCase(bookId).collect { result ->
                 _isInLibrary.value = result.getDataOrDefault(false)
             }
         }

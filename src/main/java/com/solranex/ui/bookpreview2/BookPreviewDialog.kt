@@ -1,4 +1,4 @@
-package com.solranex.bookpreview
+package com.solranex.ui.bookpreview2
 
 import android.app.Dialog
 import android.os.Bundle
@@ -9,10 +9,10 @@ import android.view.Window
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.solranex.ActionBus
+import com.solranex.ActionRelay
 import com.solranex.R
-import com.solranex.databinding.DialogBookPreviewBinding
-import com.solranex.domain.EventObserver
+import app.databinding.DialogBookPreviewBinding
+import app.state.EventObserver
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 
@@ -24,8 +24,8 @@ class BookPreviewDialog:DaggerDialogFragment(){
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var navigator: ActionBus
-    private lateinit var model:BookPreviewDialogViewModel2
+    lateinit var navigator: ActionRelay
+    private lateinit var model:BookPreviewViewModel
     /**
      * The no-title feature must be requested before the dialog's content is set, so it is done on
      * the freshly created dialog.
@@ -38,7 +38,7 @@ class BookPreviewDialog:DaggerDialogFragment(){
             savedInstanceState: Bundle?
     ):View? {
         // The ViewModel is scoped to this fragment, so it survives view recreation.
-        this.model=ViewModelProvider(this,this.viewModelFactory)[BookPreviewDialogViewModel2::class.java]
+        this.model=ViewModelProvider(this,this.viewModelFactory)[BookPreviewViewModel::class.java]
         // Arguments are required and are set by newInstance. A missing bundle throws here, and a
         // missing "book_id" key reads as 0.
         this.model.setBookId(requireNotNull(this.arguments).getInt("book_id"))
@@ -47,9 +47,9 @@ class BookPreviewDialog:DaggerDialogFragment(){
         return DialogBookPreviewBinding
                 .inflate(inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AppTheme2)),container,false)
                 .apply {
-                    this.viewModel=this@BookPreviewDialog.model
-                    this.isInLibrary=this@BookPreviewDialog.model.isLibraryRecordExists
-                    this.isSubscribed=this@BookPreviewDialog.model.isLoading
+                    this.setViewModel(this@BookPreviewDialog.model)
+                    this.setVisible(this@BookPreviewDialog.model.isInLibrary)
+                    this.setLoading(this@BookPreviewDialog.model.isLoading)
                     // Tying bindings to the view lifecycle stops LiveData updates once the view is
                     // destroyed, even if the fragment lives on.
                     this.lifecycleOwner=this@BookPreviewDialog.viewLifecycleOwner
@@ -69,29 +69,31 @@ class BookPreviewDialog:DaggerDialogFragment(){
         // dismissAllowingStateLoss lets an event arriving after state is saved still close the
         // dialog.
         this.model.closeEvent.observe(this.viewLifecycleOwner, EventObserver { this.dismissAllowingStateLoss() })
-        this.model.openReaderEvent.observe(this.viewLifecycleOwner, EventObserver {
-            this.navigator.publish(ActionBus.Action(it, -13))
+        this.model.readEvent.observe(this.viewLifecycleOwner, EventObserver {
+            this.navigator.post(ActionRelay.Action(it, -13))
             this.dismissAllowingStateLoss()
         }
         )
-        this.model.readEvent.observe(this.viewLifecycleOwner, EventObserver {
-            this.navigator.publish(ActionBus.Action(it, -16))
+        // Listening starts from the book's details.
+        this.model.listenEvent.observe(this.viewLifecycleOwner, EventObserver {
+            this.navigator.post(ActionRelay.Action(it, -16))
             this.dismissAllowingStateLoss()
         }
         )
         this.model.loginRequiredEvent.observe(this.viewLifecycleOwner, EventObserver {
-            this.navigator.publish(ActionBus.Action(-219))
+            this.navigator.post(ActionRelay.Action(-219))
             this.dismissAllowingStateLoss()
         }
         )
-        this.model.adultOnlyEvent.observe(this.viewLifecycleOwner, EventObserver {
-            this.navigator.publish(ActionBus.Action(-203))
+        this.model.adultRestrictedEvent.observe(this.viewLifecycleOwner, EventObserver {
+            this.navigator.post(ActionRelay.Action(-203))
             this.dismissAllowingStateLoss()
         }
         )
         // This is the only event that publishes an action without dismissing the dialog.
-        this.model.languageUnsupportedEvent.observe(this.viewLifecycleOwner,EventObserver {
-            this.navigator.publish(ActionBus.Action(-510))
+        // Raised for a book in a language this edition does not serve.
+        this.model.networkErrorEvent.observe(this.viewLifecycleOwner,EventObserver {
+            this.navigator.post(ActionRelay.Action(-510))
         }
         )
     }

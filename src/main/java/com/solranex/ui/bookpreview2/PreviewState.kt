@@ -1,11 +1,11 @@
-package com.solranex.bookpreview
+package com.solranex.ui.bookpreview2
 
 /**
  * Display-ready preview text. CharSequence lets fields carry styled spans, not just plain strings.
  */
-internal data class BookPreviewUiData(
+data class PreviewState(
       val title: CharSequence,
-      val authors: CharSequence,
+      val authorsAndArtists: CharSequence,
       val genres: CharSequence,
       val info: CharSequence,
       val containsAudio: Boolean
