@@ -18,7 +18,7 @@ import com.solranex.model.Rewarder
 import com.solranex.shared.analytics.AnalyticsHelper
 import dagger.android.support.DaggerDialogFragment
 import app.databinding.FragmentBookRewardersBinding
-import decoration.SpacingItemDecoration
+import com.solranex.widget.SpacingItemDecoration
 import app.state.EventObserver
 import javax.inject.Inject
 
@@ -93,16 +93,15 @@ class BookRewardersDialogFragment : DaggerDialogFragment() {
         // The layout must give the list a LinearLayoutManager, or this cast throws.
         layoutManager = rewardersList.layoutManager as LinearLayoutManager
 
-        val header = RetryLoadStateAdapter(model::refresh)
-        val footer = RetryLoadStateAdapter(model::refresh)
+        val header = RetryLoadStateAdapter(rewardersAdapter::retry)
+        val footer = RetryLoadStateAdapter(rewardersAdapter::retry)
 
         // The total header comes first. The paged rows are wrapped with load-state rows above and
-        // below, and both retry through refresh.
+        // below, and both retry the failed page load.
         val concatAdapter = ConcatAdapter(rewardersTotalAdapter, rewardersAdapter.withLoadStateHeaderAndFooter(header, footer))
         rewardersList.adapter = concatAdapter
         rewardersList.addItemDecoration(
             SpacingItemDecoration(
-                rewardersList.context,
                 rewardersList.resources.getDimensionPixelSize(R.dimen.margin_20)
             )
         )

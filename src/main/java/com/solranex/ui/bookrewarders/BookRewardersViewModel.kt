@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class BookRewardersViewModel @Inject constructor(
     private val loadRewardersUseCase: LoadRewardersUseCase,
     private val loadRewardersNumberUseCase: GetRewarderUseCase
-) : ViewModel(), RewardersListener {
+) : ViewModel(), RewardersDialogCallback {
     private var loadJob: Job? = null
 
     private val bookIdTrigger = MutableLiveData<Int>()
@@ -54,7 +54,7 @@ class BookRewardersViewModel @Inject constructor(
         // id.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            loadRewardersUseCase.loadPagedRewarders(bookId)
+            loadRewardersUseCase(bookId)
                 .cachedIn(viewModelScope)
                 .collect { _rewarders.value = it }
         }

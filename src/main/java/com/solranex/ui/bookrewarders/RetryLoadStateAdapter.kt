@@ -3,19 +3,19 @@ package com.solranex.ui.bookrewarders
 import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
-import com.solranex.ui.bookdetails.RetryViewHolder
+import com.solranex.ui.bookdetails.ReplyLoadingViewHolder
 
 /**
  * Shows a paging load-state row. Every holder gets the same retry callback.
  */
-class RetryLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<RetryViewHolder>() {
+class RetryLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapter<ReplyLoadingViewHolder>() {
 
-    override fun onBindViewHolder(holder: RetryViewHolder, loadState: LoadState) {
+    override fun onBindViewHolder(holder: ReplyLoadingViewHolder, loadState: LoadState) {
         holder.bind(loadState)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): RetryViewHolder {
-        return RetryViewHolder(parent, retry)
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): ReplyLoadingViewHolder {
+        return ReplyLoadingViewHolder(parent, retry)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import logging.Logger
 import app.state.Event2
 import app.state.Result
 import com.solranex.domain.loyaltydiscounts.LoadLoyaltyDiscountNoticeUseCase
@@ -34,7 +34,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
 ) : ViewModel() {
 
   private val title = MutableLiveData<String>()
-  private val bookDetailsResult: MediatorLiveData<Result<GetBookDetailsResult>> = getBookDetailsUseCase.bookDetailsLiveData()
+  private val bookDetailsResult: MediatorLiveData<Result<GetBookDetailsResult>> = getBookDetailsUseCase.observe()
   private val book = MediatorLiveData<Book>()
   private val loyaltyDiscountNotice = MediatorLiveData<LoyaltyDiscountNotice>()
   private val loading = MutableLiveData<Boolean>()
@@ -69,10 +69,12 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
         // Reads the current value of the source rather than the emitted one
         when (val value = bookDetailsResult.value) {
           is Result.Success -> {
-            book.setValue(value.data.book)
+            book.setValue(value.data.bookDetails)
           }
 
           is Result.Error -> _closeEvent.postValue(Event2(Unit))
+
+          else -> Unit
         }
       }
     }
@@ -103,6 +105,8 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
           Logger.d(result.exception)
           postClose()
         }
+
+        else -> Unit
       }
     }
   }
@@ -120,7 +124,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
 
   private fun loadBook(bookId: Int) {
     viewModelScope.launch {
-      getBookDetailsUseCase.loadBookDetails(
+      getBookDetailsUseCase.execute(
         GetBookDetailsParameters(bookId.toString())
       )
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import app.databinding.DialogFinishRentBinding
-import app.dialog.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import app.state.EventObserver
 import com.solranex.ActionRelay
 import com.solranex.reader.viewObject.BookReaderVO
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Asks whether to end a book's rent. Success closes the whole activity, while cancel closes only
  * the dialog.
  */
-class FinishRentDialogFragment : BaseDialogFragment(), HasAndroidInjector {
+class FinishRentDialogFragment : DialogFragment(), HasAndroidInjector {
 
     @Inject
     internal lateinit var androidInjector: DispatchingAndroidInjector<Any>

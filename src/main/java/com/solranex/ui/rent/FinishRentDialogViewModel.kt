@@ -12,7 +12,6 @@ import com.solranex.shared.domain.books.SetRentFinishedParameters
 import com.solranex.shared.domain.books.SetRentFinishedResult
 import com.solranex.shared.domain.books.SetRentFinishedUseCase
 import com.solranex.shared.util.map
-import com.solranex.shared.util.postValueIfNew
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,7 +37,7 @@ class FinishRentDialogViewModel @Inject constructor(
     /**
      * This LiveData belongs to the use case, which publishes progress and the final result here.
      */
-    private val setRentFinishedResult: MediatorLiveData<Result<SetRentFinishedResult>> = setRentFinishedUseCase.resultLiveData()
+    private val setRentFinishedResult: MediatorLiveData<Result<SetRentFinishedResult>> = setRentFinishedUseCase.observe()
 
     /**
      * True only while the finish request is loading.
@@ -53,7 +52,7 @@ class FinishRentDialogViewModel @Inject constructor(
                 defaultScope.launch {
                     // Reloads the rented books with forceUpdate, in the background, without
                     // waiting for the result.
-                    loadRentedBooksUseCase.run(LoadRentedBooksParameters(forceUpdate = true))
+                    loadRentedBooksUseCase(LoadRentedBooksParameters(forceUpdate = true))
                 }
                 // The read event goes out before the finish event, and only when a book id is set.
                 bookId.value?.let { _readBookEvent.postValue(Event2(it)) }
@@ -72,13 +71,13 @@ class FinishRentDialogViewModel @Inject constructor(
         get() = _finishEvent
 
     fun setBookId(value: String?) {
-        bookId.postValueIfNew(value)
+        if (bookId.value != value) bookId.postValue(value)
     }
 
     override fun confirmRent() {
         // Before a book id arrives, tapping confirm does nothing.
         bookId.value?.let {
-            setRentFinishedUseCase.setRentFinished(SetRentFinishedParameters(bookId = it, keepRead = true))
+            setRentFinishedUseCase.execute(SetRentFinishedParameters(bookId = it, finished = true))
         }
     }
 

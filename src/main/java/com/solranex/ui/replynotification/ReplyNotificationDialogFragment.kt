@@ -53,8 +53,10 @@ class ReplyNotificationDialogFragment : DaggerDialogFragment() {
         // Observing the view lifecycle drops this observer together with the view.
         model.identifiers.observe(viewLifecycleOwner, EventObserver {
             navigator.post(
+                // Book details (-16) read the book and the reply to open from the extras.
                 ActionRelay.Action(
-                    extras = mapOf(
+                    0, false, -16,
+                    mapOf(
                         "book_id" to it.first.toString(),
                         "reply_id" to it.second.toString()
                     )

@@ -32,7 +32,7 @@ class ReplyNotificationViewModel @Inject constructor(
 
     private fun loadReply(replyId: Int) {
         viewModelScope.launch {
-            val result = loadReplyUseCase.run(replyId)
+            val result = loadReplyUseCase(replyId)
             if (result is Result.Success) {
                 // Only book replies that have both ids emit. Failures and other replies emit
                 // nothing, so the dialog stays open.

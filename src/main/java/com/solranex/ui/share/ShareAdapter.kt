@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.databinding.TileWithIconBinding
-import sharemodel.ShareApp
+import com.solranex.shared.data.share.ShareApp
 
 /**
  * Each list gets its own adapter, both reporting taps to the same listener.

@@ -16,7 +16,7 @@ import app.state.EventObserver
 import com.solranex.shared.analytics.AnalyticsHelper
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import sharemodel.ShareApp
+import com.solranex.shared.data.share.ShareApp
 
 class ShareDialogFragment : DaggerDialogFragment() {
 
@@ -97,9 +97,9 @@ class ShareDialogFragment : DaggerDialogFragment() {
 	private fun updateAdapters(list: List<ShareApp>?) {
 		// Clearing first makes the next list diff against empty, so every tile is bound anew.
 		socialNetworksAdapter.submitItems(null)
-		socialNetworksAdapter.submitItems(list?.filter { it.type == ShareApp.ShareAppType.SOCIAL_NETWORK_APP })
+		socialNetworksAdapter.submitItems(list?.filter { it.type == ShareApp.ShareType.SOCIAL_NETWORK_APP })
 		messengersAdapter.submitItems(null)
-		messengersAdapter.submitItems(list?.filter { it.type == ShareApp.ShareAppType.MESSENGER_APP })
+		messengersAdapter.submitItems(list?.filter { it.type == ShareApp.ShareType.MESSENGER_APP })
 	}
 
 	private fun launchIntent(intent: Intent) {

@@ -1,6 +1,6 @@
 package com.solranex.ui.share
 
-import sharemodel.ShareApp
+import com.solranex.shared.data.share.ShareApp
 
 /**
  * Implemented by ShareViewModel and bound as the layout's callbacks.

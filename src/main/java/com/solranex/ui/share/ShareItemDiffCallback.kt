@@ -1,7 +1,7 @@
 package com.solranex.ui.share
 
 import androidx.recyclerview.widget.DiffUtil
-import sharemodel.ShareApp
+import com.solranex.shared.data.share.ShareApp
 
 /**
  * Apps with the same packageName count as the same item.

@@ -11,19 +11,19 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.solranex.R
 import com.solranex.shared.analytics.AnalyticsHelper
-import com.solranex.shared.util.postValueIfNew
+
 import app.state.Event2 as Event
 import app.state.Result
 import javax.inject.Inject
 import javax.inject.Named
-import sharemodel.ShareApp
+import com.solranex.shared.data.share.ShareApp
 import shareapps.AvailableApps
 import shareapps.LoadAvailableAppsForShareParameters
 import shareapps.ShareAppsUseCase
 
 class ShareViewModel @Inject constructor(
 	application: Application,
-	@Named private val websiteUrl: String,
+	@Named("websiteUrl") private val websiteUrl: String,
 	private val loadAvailableAppsForShareUseCase: ShareAppsUseCase,
 	private val analyticsHelper: AnalyticsHelper
 	) : AndroidViewModel(application), ShareEventListener {
@@ -34,7 +34,7 @@ class ShareViewModel @Inject constructor(
 	/**
 	 * The use case publishes results here; execute() triggers a new load.
 	 */
-	private val availableAppsResult = loadAvailableAppsForShareUseCase.loadAvailableApps()
+	private val availableAppsResult = loadAvailableAppsForShareUseCase.observe()
 	private val shareIntentEvent = MutableLiveData<Event<Intent>>()
 	private val closeEvent = MediatorLiveData<Event<Unit>>()
 	private val availableApps = MediatorLiveData<List<ShareApp>>()
@@ -76,8 +76,8 @@ class ShareViewModel @Inject constructor(
 	private fun onAvailableAppsChanged(result: Result<AvailableApps>) {
 		(availableAppsResult.value as? Result.Success<AvailableApps>)?.data?.apps?.let {
 			availableApps.value = it
-			hasMessengerApps.postValue(it.any { app -> app.type == ShareApp.ShareAppType.MESSENGER_APP })
-			hasSocialNetworkApps.postValue(it.any {app -> app.type == ShareApp.ShareAppType.SOCIAL_NETWORK_APP })
+			hasMessengerApps.postValue(it.any { app -> app.type == ShareApp.ShareType.MESSENGER_APP })
+			hasSocialNetworkApps.postValue(it.any {app -> app.type == ShareApp.ShareType.SOCIAL_NETWORK_APP })
 		}
 	}
 
@@ -141,7 +141,7 @@ class ShareViewModel @Inject constructor(
 
 	fun setBookId(bookId: String?) {
 		// bookUrl and bookLink are set after the id is posted; a null id leaves both unchanged.
-		this.bookId.postValueIfNew(bookId)
+		if (this.bookId.value != bookId) this.bookId.postValue(bookId)
 
 		bookId?.let{
 			// websiteUrl is joined with no separator, so it needs its trailing slash: id 42 gives
