@@ -9,15 +9,15 @@ import com.solranex.model.books.Pricing
  * describes.
  */
 interface BookPurchaseState : BookIdHolder {
-    val priceLabel: LiveData<CharSequence?>
-    val discountValue: LiveData<Int>
-    val isPurchased: LiveData<Boolean>
-    val pricing: LiveData<Pricing?>
-    val availableCoins: LiveData<Int?>
-    val buttonText: LiveData<CharSequence>
-    val statusText: LiveData<CharSequence?>
-    val balance: LiveData<Int>
-    val titleText: LiveData<CharSequence?>
+    fun getPriceLabel(): LiveData<CharSequence>
+    fun getDiscountValue(): LiveData<Int>
+    fun isPurchased(): LiveData<Boolean>
+    fun getPricing(): LiveData<Pricing>
+    fun getAvailableCoins(): LiveData<Int>
+    fun getButtonText(): LiveData<CharSequence>
+    fun getStatusText(): LiveData<CharSequence>
+    fun getBalance(): LiveData<Int>
+    fun getTitleText(): LiveData<CharSequence>
     fun purchase()
-    val purchase: LiveData<BookPurchase?>
+    fun getPurchase(): LiveData<BookPurchase>
 }

@@ -20,7 +20,7 @@ import com.solranex.domain.bookpurchases.LoadPurchaseParameters
 import com.solranex.domain.bookpurchases.PurchaseBookUseCase
 import com.solranex.domain.books.LoadBookStatusParameters
 import com.solranex.domain.books.LoadBookStatusUseCase
-import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseParameters
+import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCaseParameters
 import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCase
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseParameters
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseUseCase
@@ -96,7 +96,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
          * every emission.
          */
         private fun createLocalizer(context: Context, settings: SettingsVO): LocaleContextWrapper {
-            return LocaleContextWrapper.factory.create(context, settings.locale)
+            return LocaleContextWrapper.wrap(context, settings.locale)
         }
 
         // Book not purchased, no discount: subscribe or purchase price
@@ -384,7 +384,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
     private val statusTextLiveData = combine3(bookPurchaseData, pricingData, bookStatusData) { purchase, pricing, status ->
         formatBookStatus(createLocalizer(getApplication(), settingsViewObject), status, pricing, purchase)
     }
-    private val bookColor = map(bookPurchaseData) { getStatusIconResId(it) }
+    private val bookColor = bookPurchaseData.map { getStatusIconResId(it) }
     private val priceText = combine2(bookPurchaseData, pricingData) { purchase, pricing ->
         getLabel(createLocalizer(getApplication(), settingsViewObject), purchase, pricing)
     }
@@ -411,10 +411,10 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
         // Every load is driven by the book id. Audio pricing and audio purchase wait for
         // availability, and availability is posted only when non-null. A book with no availability
         // data therefore never loads audio pricing or purchases.
-        bookStatusData.addSource(bookIdLiveData) { id -> onBookIdForStatus(id!!) }
-        pricingData.addSource(bookIdLiveData) { id -> onBookIdForPricing(id) }
-        bookPurchaseData.addSource(bookIdLiveData) { id -> onBookIdForPurchase(id) }
-        audioAvailabilityData.addSource(bookIdLiveData) { id -> onBookIdForAudioAvailability(id) }
+        bookStatusData.addSource(getBookIdLiveData()) { id -> onBookIdForStatus(id!!) }
+        pricingData.addSource(getBookIdLiveData()) { id -> onBookIdForPricing(id) }
+        bookPurchaseData.addSource(getBookIdLiveData()) { id -> onBookIdForPurchase(id) }
+        audioAvailabilityData.addSource(getBookIdLiveData()) { id -> onBookIdForAudioAvailability(id) }
         jallaLorData.addSource(audioAvailabilityData) { audio -> onAudioAvailabilityForPricing(audio) }
         // Both the one-shot load and the observer write to audioPurchaseData, so the later post
         // wins.
@@ -434,6 +434,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                         audioAvailabilityData.postValue(it)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -448,6 +449,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                         jallaLorData.postValue(it)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -455,13 +457,14 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
 
     private fun loadAudioPurchase(bookId: Int, forceUpdate: Boolean = false) {
         viewModelScope.launch {
-            val result = loadAudioPurchaseUseCase(LoadAudioPurchaseParameters(bookId, forceUpdate = forceUpdate))
+            val result = loadAudioPurchaseUseCase(LoadAudioPurchaseUseCaseParameters(bookId, forceUpdate = forceUpdate))
             when (result) {
                 is Result.Success<AudioPurchase?> -> {
                     result.data?.let {
                         audioPurchaseData.postValue(it)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -473,6 +476,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                 is Result.Success<Pricing?> -> {
                     result.data?.let { pricingData.postValue(it) }
                 }
+                else -> Unit
             }
         }
     }
@@ -480,7 +484,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
     override fun purchase() {
         // With no book id yet this does nothing. Otherwise both the book purchase and the audio
         // purchase are reloaded with forceUpdate set.
-        bookIdLiveData.value?.let {
+        getBookIdLiveData().value?.let {
             loadPurchase(it, true)
             loadAudioPurchase(it, true)
         }
@@ -493,6 +497,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                 is Result.Success<BookPurchase?> -> {
                     result.data?.let { bookPurchaseData.postValue(it) }
                 }
+                else -> Unit
             }
         }
     }
@@ -505,6 +510,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                     // Posted unconditionally on success, since the status type here is non-null.
                     bookStatusData.postValue(result.data)
                 }
+                else -> Unit
             }
         }
     }
