@@ -37,10 +37,10 @@ public abstract class AudioPlayerContentsAudioItemBinding extends ViewDataBindin
     public final CheckedBoldTextView subtitleText;
 
     @Bindable
-    protected AudioContentsItem mContentsViewModel;
+    protected AudioContentsItem contentsViewModel;
 
     @Bindable
-    protected AudioPlayerContentsViewModel mPlayerHandler;
+    protected AudioPlayerContentsViewModel playerHandler;
 
     protected AudioPlayerContentsAudioItemBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatImageButton playButton, CheckedBoldTextView titleText,
@@ -57,7 +57,15 @@ public abstract class AudioPlayerContentsAudioItemBinding extends ViewDataBindin
      */
     public abstract void setContentsViewModel(@Nullable AudioContentsItem contentsViewModel);
 
+    public AudioContentsItem getContentsViewModel() {
+        return contentsViewModel;
+    }
+
     public abstract void setPlayerHandler(@Nullable AudioPlayerContentsViewModel playerHandler);
+
+    public AudioPlayerContentsViewModel getPlayerHandler() {
+        return playerHandler;
+    }
 
     /**
      * Delegates using the default binding component. With attachToRoot false, the caller is left

@@ -21,17 +21,21 @@ public abstract class BookAnnotationBinding extends ViewDataBinding {
 
     public abstract void setAnnotation(String annotation);
 
+    public String getAnnotation() {
+        return annotation;
+    }
+
     public static BookAnnotationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout the
         // same way.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BookAnnotationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_book_details_annotation yields this binding type.
-        return (BookAnnotationBinding) ViewDataBinding.A(inflater, R.layout.item_book_details_annotation, root, attachToRoot, bindingComponent);
+        return (BookAnnotationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_details_annotation, root, attachToRoot, bindingComponent);
     }
 }

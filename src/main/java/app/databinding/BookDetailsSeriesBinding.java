@@ -17,28 +17,36 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  * One book tile in a series row. viewItem is typed as a plain View, so any view type fits it.
  */
 public abstract class BookDetailsSeriesBinding extends ViewDataBinding {
-    public final ImageView image;
-    public final TextView title;
+    public final ImageView cover;
+    public final TextView bookNumber;
     public final View viewItem;
     protected BookDetails.SeriesBook mSeriesBook;
     protected BookDetailsEventListener mViewModel;
 
     protected BookDetailsSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView image, TextView title, View viewItem) {
+        ImageView cover, TextView bookNumber, View viewItem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.title = title;
+        this.cover = cover;
+        this.bookNumber = bookNumber;
         this.viewItem = viewItem;
     }
 
     public abstract void setSeriesBook(BookDetails.SeriesBook seriesBook);
 
+    public BookDetails.SeriesBook getSeriesBook() {
+        return mSeriesBook;
+    }
+
     public abstract void setViewModel(BookDetailsEventListener viewModel);
+
+    public BookDetailsEventListener getViewModel() {
+        return mViewModel;
+    }
 
     public static BookDetailsSeriesBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Delegates to the four-argument overload with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

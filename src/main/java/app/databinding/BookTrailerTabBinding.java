@@ -22,7 +22,7 @@ public abstract class BookTrailerTabBinding extends ViewDataBinding {
     public final WebView trailerWebView;
 
     @Bindable
-    protected String mVideoUrl;
+    protected String videoUrl;
 
     protected BookTrailerTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
         WebView trailerWebView) {
@@ -34,6 +34,10 @@ public abstract class BookTrailerTabBinding extends ViewDataBinding {
      * Accepts null; how the WebView treats a null URL is up to the concrete subclass.
      */
     public abstract void setVideoUrl(@Nullable String videoUrl);
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
 
     @NonNull
     public static BookTrailerTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

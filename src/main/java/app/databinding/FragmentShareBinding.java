@@ -65,13 +65,13 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
     public final TextView captionText;
 
     @Bindable
-    protected ObservableFloat mProgress;
+    protected ObservableFloat progress;
 
     @Bindable
-    protected ShareEventListener mCallbacks;
+    protected ShareEventListener shareCallbacks;
 
     @Bindable
-    protected ShareViewModel mViewModel;
+    protected ShareViewModel shareViewModel;
 
     protected FragmentShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView shareImage, ImageButton closeButton, View topDivider, Guideline startGuideline,
@@ -99,9 +99,21 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
      */
     public abstract void setProgress(@Nullable ObservableFloat progress);
 
+    public ObservableFloat getProgress() {
+        return progress;
+    }
+
     public abstract void setCallbacks(@Nullable ShareEventListener callbacks);
 
+    public ShareEventListener getCallbacks() {
+        return shareCallbacks;
+    }
+
     public abstract void setViewModel(@Nullable ShareViewModel viewModel);
+
+    public ShareViewModel getViewModel() {
+        return shareViewModel;
+    }
 
     /**
      * Delegates using the process-wide default binding component. With attachToRoot false, root

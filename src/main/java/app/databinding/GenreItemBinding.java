@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
 
 import callback.ClickListenerImpl;
 
@@ -95,7 +95,7 @@ public class GenreItemBinding extends GenreBinding implements ClickListenerImpl.
         super.requestRebind();
     }
     /**
-     * The handler bit feeds no view. handleClick reads the field at click time, so a new handler
+     * The handler bit feeds no view. onClick reads the field at click time, so a new handler
      * takes effect without a pass.
      */
     public void setHandler(GenreClickListener viewModel) {
@@ -128,12 +128,12 @@ public class GenreItemBinding extends GenreBinding implements ClickListenerImpl.
                 this.nameText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdapters.setText(this.nameText, genreName);
+                TextViewBindingAdapter.setText(this.nameText, genreName);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
         GenreClickListener viewModel = this.viewModel;
         // genre

@@ -59,10 +59,6 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
   @NonNull
   public final TextView logoutTitle;
 
-  /**
-   * Only menuViewModel has an abstract setter here. This protected field is assigned by
-   * subclasses.
-   */
   protected MenuNavigator item;
 
   protected HomeMenuViewModel menuViewModel;
@@ -90,7 +86,20 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
   }
 
   /**
+   * Passing null clears the bound navigator.
+   */
+  public abstract void setViewModel(@Nullable MenuNavigator item);
+
+  public MenuNavigator getViewModel() {
+      return item;
+  }
+
+  /**
    * Passing null clears the bound view model.
    */
   public abstract void setMenuViewModel(@Nullable HomeMenuViewModel menuViewModel);
+
+  public HomeMenuViewModel getMenuViewModel() {
+      return menuViewModel;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.OnClickListener;
 import com.solranex.model.Ad;
 import com.solranex.ui.library.LibraryActions;
-import font.BindingAdapters;
+import app.font.BindingAdapters;
 
 /**
  * Binds an Ad to the root ImageView and forwards clicks to LibraryActions. Bit 1 is the ad, bit 2
@@ -72,7 +72,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
         if (144 == variableId) {
             this.setAd((Ad) variable);
         } else if (163 == variableId) {
-            this.setHandler((LibraryActions) variable);
+            this.setListener((LibraryActions) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
      * Bit 2 has no view effect. The click reads mHandler at click time.
      */
     @Override
-    public void setHandler(@Nullable LibraryActions handler) {
+    public void setListener(@Nullable LibraryActions handler) {
         this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -32,10 +32,14 @@ public abstract class LibraryRentalEmptyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LibraryViewModel viewModel);
 
+    public LibraryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static LibraryRentalEmptyBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Delegates to the four-argument overload with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

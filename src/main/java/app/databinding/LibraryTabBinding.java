@@ -18,8 +18,8 @@ import com.solranex.ui.library.LibraryActions;
  */
 public abstract class LibraryTabBinding extends ViewDataBinding {
     public final RecyclerView tabList;
-    protected LibraryActions mViewModel;
-    protected LiveData<Boolean> mLoading;
+    protected LibraryActions viewModel;
+    protected LiveData<Boolean> loading;
 
     protected LibraryTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView tabList) {
@@ -29,12 +29,20 @@ public abstract class LibraryTabBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LibraryActions viewModel);
 
+    public LibraryActions getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setLoading(LiveData<Boolean> loading);
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
 
     public static LibraryTabBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Delegates to the four-argument overload with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -43,13 +43,13 @@ public abstract class OnboardingPageBinding extends ViewDataBinding {
    * called again.
    */
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   @Bindable
-  protected String mDescription;
+  protected String description;
 
   @Bindable
-  protected String mButtonText;
+  protected String buttonText;
 
   protected OnboardingPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline startGuideline, Guideline endGuideline, ImageView illustration, Space spacer,
@@ -68,9 +68,21 @@ public abstract class OnboardingPageBinding extends ViewDataBinding {
    */
   public abstract void setTitle(@Nullable String title);
 
+  public String getTitle() {
+      return title;
+  }
+
   public abstract void setDescription(@Nullable String description);
 
+  public String getDescription() {
+      return description;
+  }
+
   public abstract void setButtonText(@Nullable String buttonText);
+
+  public String getButtonText() {
+      return buttonText;
+  }
 
   /**
    * Default-component inflate. With attachToParent false, parent is used for layout params only.

@@ -39,18 +39,26 @@ public abstract class RentalBookBinding extends ViewDataBinding {
 
     public abstract void setHandler(RentalBookUiItem handler);
 
+    public RentalBookUiItem getHandler() {
+        return handler;
+    }
+
     public abstract void setViewModel(LibraryViewModel viewModel);
+
+    public LibraryViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_library_rental_books_rental yields this binding type.
-        return (RentalBookBinding) ViewDataBinding.A(inflater, R.layout.item_library_rental_books_rental, root, attachToRoot, bindingComponent);
+        return (RentalBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_library_rental_books_rental, root, attachToRoot, bindingComponent);
     }
 }

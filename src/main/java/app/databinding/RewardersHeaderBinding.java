@@ -23,7 +23,7 @@ public abstract class RewardersHeaderBinding extends ViewDataBinding {
     /**
      * The count view updates from this LiveData only while a lifecycle owner is set.
      */
-    protected LiveData<Integer> mCount;
+    protected LiveData<Integer> count;
 
     protected RewardersHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, TextView countText) {
@@ -36,6 +36,10 @@ public abstract class RewardersHeaderBinding extends ViewDataBinding {
      * Subclasses store the LiveData and schedule a rebind.
      */
     public abstract void setCount(LiveData<Integer> count);
+
+    public LiveData<Integer> getCount() {
+        return count;
+    }
 
     public static RewardersHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -1,8 +1,8 @@
 package com.solranex.util
 
-import com.bumptech.glide.load.model.GlideUrl
 import android.net.Uri
 import android.widget.ImageView
+import com.bumptech.glide.load.model.GlideUrl
 
 /**
  * resolveUrl and createUrlModel accept null; load and loadUri need non-null input.

@@ -1,16 +1,16 @@
 package com.solranex.util
 
-import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.LazyHeaders
 import android.net.Uri
 import android.webkit.URLUtil
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import kotlinx.coroutines.CoroutineDispatcher
-import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
 
 open class WebsiteImageLoader(
         private val websiteUrl: String,
