@@ -1,5 +1,8 @@
 package com.solranex.authors.follow;
 
+import app.authors.AuthorFollowDataSource;
+import app.authors.AuthorFollowRepositoryImpl;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
