@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    static final String BACKEND = "stubs.server.BackendServer";
+    static final String BACKEND = "server.BackendServer";
 
     /** The launcher screen, named as the manifest names it (looked up so this file builds alone). */
     static final String LAUNCHER = "com.solranex.ui.activity.splash.SplashActivity";

@@ -1,0 +1,74 @@
+package server
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.GsonBuilder
+import com.solranex.data.prefs.AppPreferences2
+import com.solranex.model.api.ApiAuthInterfaceLit
+import com.solranex.model.api.BookApi
+import com.solranex.model.api.util.OfflineModeInterceptor
+import com.solranex.model.api.util.SolranexInterceptorAuth
+import com.solranex.model.storage.ChaptersStorage
+import com.solranex.util.AppUtils
+import okhttp3.OkHttpClient
+import org.json.JSONArray
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.URL
+import java.util.zip.ZipInputStream
+
+/**
+ * Reading a chapter: the app downloads its chapters' container (BookApi) and decrypts each text
+ * with the signed-in user's token (AppUtils, ChaptersStorage). Runs in the app (App and its
+ * component start), so the server stands where BuildConfig's setting points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChapterTextTest {
+
+    companion object {
+        private lateinit var base: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
+            System.getProperty("solranex.server.url")?.let { System.setProperty("solranex.server.port", URL(it).port.toString()) }
+            base = BackendServer.start()
+            System.setProperty("solranex.server.url", base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BackendServer.stop()
+    }
+
+    @Test
+    fun openChaptersAreDecryptedWithTheUsersToken() {
+        val user = Retrofit.Builder().baseUrl(base + "v1/user/")
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+            .create(ApiAuthInterfaceLit::class.java).get("mira@example.org", "lantern-7").blockingFirst()
+        AppPreferences2(ApplicationProvider.getApplicationContext()).setToken(user.token)
+        OfflineModeInterceptor()
+
+        val client = OkHttpClient.Builder().addInterceptor(SolranexInterceptorAuth.AuthInterceptor()).build()
+        val container = BookApi(client).getChapters(listOf(101, 103), true).blockingFirst()
+        val texts = mutableMapOf<String, String>()
+        ZipInputStream(container.byteStream()).use { zip ->
+            generateSequence { zip.nextEntry }.forEach {
+                texts[it.name] = ChaptersStorage.decompress(AppUtils.decryptBytes(zip.readBytes()))
+            }
+        }
+
+        // chapter 103 is past the book's two free chapters
+        assertEquals(setOf("101.gz"), texts.keys)
+        assertEquals("<p>Ilse began at the north end of the wall, as her mother had, and her mother's father before that.</p>",
+            JSONArray(texts.getValue("101.gz")).getString(0))
+    }
+}
