@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the web pages the app opens from the website
- * address (search, book pages, the purchase and top-up pages, which refuse: nothing is sold) and
- * placeholder media: solid-colour PNG images for covers and avatars, and silent MP3 audio behind
- * an HLS playlist for audio tracks.
+ * address (search, top lists, book pages, the purchase and top-up pages, which refuse: nothing is
+ * sold) and placeholder media: solid-colour PNG images for covers and avatars, and silent MP3
+ * audio behind an HLS playlist for audio tracks.
  */
 package server;
 
@@ -13,6 +13,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.zip.CRC32;
@@ -60,22 +62,31 @@ final class Site {
                     + " bought and no wallet is topped up.</p><p><a href=\"" + r.base + "android-buy/close\">Close</a></p>"));
         }
         if (first.equals("auth") && r.has("url")) {
+            // the site's sign-in by the temporary token the app received with the user
+            if (data.first("sessions", "temporary_token", r.str("token")) == null) {
+                return Reply.html(401, html("Sign-in failed", "<p>Unknown or expired token.</p>"));
+            }
             Reply reply = new Reply(302, "text/plain", new byte[0]);
             reply.location = r.str("url");
             return reply;
         }
         if (first.equals("search")) {
             String query = String.valueOf(r.str("q")).toLowerCase(Locale.ROOT).trim();
-            StringBuilder list = new StringBuilder("<ul>");
-            for (JsonObject book : data.table("books")) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject book : visibleBooks()) {
                 JsonObject author = data.first("users", "id", i(book, "author_id"));
                 String text = (s(book, "title") + " " + s(author, "name") + " " + s(book, "annotation")).toLowerCase(Locale.ROOT);
-                if (!query.isEmpty() && text.contains(query) && !Data.b(book, "hidden")) {
-                    list.append("<li><a href=\"").append(r.base).append("book/").append(s(book, "slug")).append("-b").append(i(book, "id"))
-                            .append("\">").append(escape(s(book, "title"))).append("</a> &mdash; ").append(escape(s(author, "name"))).append("</li>");
-                }
+                if (!query.isEmpty() && text.contains(query)) found.add(book);
             }
-            return Reply.html(200, html("Search: " + escape(query), list.append("</ul>").toString()));
+            return Reply.html(200, html("Search: " + escape(query), bookList(r, found)));
+        }
+        if (first.equals("top") && path.size() == 2) {
+            // the site's top lists, as the drawer and the library link to them
+            String key = last.equals("latest") ? "created_at" : last.equals("popular") ? "views" : "likes";
+            List<JsonObject> books = visibleBooks();
+            if (last.equals("rental")) books.removeIf(book -> !Data.has(book, "rental"));
+            books.sort(Comparator.comparingLong((JsonObject book) -> l(book, key)).reversed());
+            return Reply.html(200, html("Top: " + escape(last), bookList(r, books)));
         }
         if (first.equals("book") && path.size() == 2 && last.matches(".*-b\\d+")) {
             JsonObject book = data.first("books", "id", Integer.parseInt(last.substring(last.lastIndexOf("-b") + 2)));
@@ -84,6 +95,23 @@ final class Site {
             }
         }
         throw new Fail(404, "Nothing at " + r.path);
+    }
+
+    private List<JsonObject> visibleBooks() {
+        List<JsonObject> books = new ArrayList<>(data.table("books"));
+        books.removeIf(book -> Data.b(book, "hidden"));
+        return books;
+    }
+
+    /** Links to the books' pages, which the app opens as book details. */
+    private String bookList(Request r, List<JsonObject> books) {
+        StringBuilder list = new StringBuilder("<ul>");
+        for (JsonObject book : books) {
+            JsonObject author = data.first("users", "id", i(book, "author_id"));
+            list.append("<li><a href=\"").append(r.base).append("book/").append(s(book, "slug")).append("-b").append(i(book, "id"))
+                    .append("\">").append(escape(s(book, "title"))).append("</a> &mdash; ").append(escape(s(author, "name"))).append("</li>");
+        }
+        return list.append("</ul>").toString();
     }
 
     private static String html(String title, String body) {
