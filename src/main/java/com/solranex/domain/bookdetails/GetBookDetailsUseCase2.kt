@@ -8,7 +8,7 @@ import com.solranex.model.books.BookDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-internal class GetBookDetailsUseCase2 @Inject constructor(
+class GetBookDetailsUseCase2 @Inject constructor(
     private val booksRepository: BooksRepository,
     private val bookDetailsRepository: BookDetailsRepository,
     private val bookDetailsMapper: BookDetailsMapper,
@@ -24,7 +24,7 @@ internal class GetBookDetailsUseCase2 @Inject constructor(
 
         // Details take precedence; the book alone is mapped only when details are null.
         return if (remote != null) {
-            bookDetailsMapper.buildBookDetails(details = remote)
+            bookDetailsMapper.buildBookDetails(entity = remote)
         } else {
             bookDetailsMapper.buildBookDetails(book = book)
         }

@@ -30,8 +30,8 @@ import com.solranex.util.setIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.viewmodel.viewObject.SettingsVO
 import app.state.Event2
-import state.Result
-import state.getDataOrDefault
+import app.state.Result
+import app.state.getDataOrDefault
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -109,7 +109,7 @@ class BookPreviewViewModel @Inject constructor(
      * text that is built.
      */
     val localizedContext: Context
-        get() = LocaleContextWrapper.factory.wrap(getApplication(), settingsVO.locale)
+        get() = LocaleContextWrapper.wrap(getApplication(), settingsVO.locale)
 
     private fun buildAuthorsAndArtists(context: Context, preview: BookPreview): CharSequence {
         val sb = SpannableStringBuilder()
@@ -223,9 +223,10 @@ class BookPreviewViewModel @Inject constructor(
 
     private fun loadBookPreview(bookId: Int) {
         viewModelScope.launch {
-            val result1 = loadBookPreviewUseCase.execute(
+            val result1 = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
-                    bookId = bookId
+                    bookId = bookId,
+                    forceUpdate = true
                 )
             )
 
@@ -248,10 +249,10 @@ class BookPreviewViewModel @Inject constructor(
                 }
             }
 
-            val result2 = loadBookPreviewUseCase.execute(
+            val result2 = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
                     bookId = bookId,
-                    local = true
+                    forceUpdate = false
                 )
             )
 
@@ -278,7 +279,7 @@ class BookPreviewViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
             // Values are collected on viewModelScope's main dispatcher, which is why value is set
             // directly instead of posted.
-            isLibraryRecordExistsUseCase.observeExists(bookId).collect { result ->
+            isLibraryRecordExistsUseCase(bookId).collect { result ->
                 _isInLibrary.value = result.getDataOrDefault(false)
             }
         }
@@ -291,7 +292,7 @@ class BookPreviewViewModel @Inject constructor(
             // Does nothing until setBookId has been called.
             bookId.value?.let { id ->
                 viewModelScope.launch {
-                    createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId = id))
+                    createLibraryRecordUseCase(CreateLibraryRecordUseCaseParameters(bookId = id))
                 }
             }
         }
