@@ -9,7 +9,7 @@ import ad.AdCallback;
 import callback.ClickListenerImpl;
 
 /**
- * Binds an Ad and an AdCallback. Image clicks arrive in onClick as source id 1 and close clicks as
+ * Binds an Ad and an AdCallback. Image clicks arrive in onClick as source id 1 and add-to-library clicks as
  * source id 2.
  */
 public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCallback {
@@ -36,7 +36,7 @@ public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCall
             , (android.widget.FrameLayout) bindings[0]
             );
         this.adImage.setTag(null);
-        this.closeButton.setTag(null);
+        this.addToLibraryButton.setTag(null);
         this.photoView.setTag(null);
         setRootTag(root);
         // listeners
@@ -115,7 +115,7 @@ public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCall
         // update, since onClick reads both fields when a click happens.
         if ((dirtyFlags & 0x4L) != 0) {
             this.adImage.setOnClickListener(mCallback0);
-            this.closeButton.setOnClickListener(mCallback1);
+            this.addToLibraryButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -142,7 +142,7 @@ public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCall
                     return;
                 }
                 // Without this break, a click on the image with no listener would fall through
-                // into the close branch.
+                // into the add-to-library branch.
                 break;
             }
             case 2: {
@@ -159,7 +159,7 @@ public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCall
 
 
 
-                    adListener1.onCloseClick(ad1);
+                    adListener1.onAddToLibraryClick(ad1);
                     return;
                 }
             }

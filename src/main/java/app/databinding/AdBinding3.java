@@ -13,15 +13,15 @@ import ad.AdCallback;
 
 public abstract class AdBinding3 extends ViewDataBinding {
     public final ImageView imageView;
-    public final Button button;
+    public final Button readNowButton;
     public final FrameLayout frameLayout;
     protected Ad ad;
     protected AdCallback adPresenter;
 
-    protected AdBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView adIv, Button button, FrameLayout frameLayout) {
+    protected AdBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView adIv, Button readNowButton, FrameLayout frameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = adIv;
-        this.button = button;
+        this.readNowButton = readNowButton;
         this.frameLayout = frameLayout;
     }
 

@@ -34,7 +34,7 @@ public class AdBinding4 extends AdBinding3 implements ClickListenerImpl.ClickCal
     private final android.view.View.OnClickListener primaryClickListener;
 
     public AdBinding4(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // 3 mapped views: the frame at 0, the image at 1 and the button at 2.
+        // 3 mapped views: the frame at 0, the image at 1 and the readNowButton at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public class AdBinding4 extends AdBinding3 implements ClickListenerImpl.ClickCal
             , (android.widget.FrameLayout) bindings[0]
             );
         this.imageView.setTag(null);
-        this.button.setTag(null);
+        this.readNowButton.setTag(null);
         this.frameLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -125,10 +125,10 @@ public class AdBinding4 extends AdBinding3 implements ClickListenerImpl.ClickCal
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
-            // The image takes the primary click and the button the secondary one. Both are
+            // The image takes the primary click and the readNowButton the secondary one. Both are
             // attached only on a full rebind.
             this.imageView.setOnClickListener(primaryClickListener);
-            this.button.setOnClickListener(secondaryClickListener);
+            this.readNowButton.setOnClickListener(secondaryClickListener);
         }
     }
     // Listener Stub Implementations
@@ -161,7 +161,7 @@ public class AdBinding4 extends AdBinding3 implements ClickListenerImpl.ClickCal
 
 
 
-                    viewObjadPresenter.onAdButtonClick(viewObjad);
+                    viewObjadPresenter.onReadNowClick(viewObjad);
                 }
                 break;
             }

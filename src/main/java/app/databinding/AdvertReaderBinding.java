@@ -73,14 +73,14 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         // Six observable slots, matching localFieldId 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
                 , (AdBinding) bindings[15]
-                , (AdFullscreenToReadBinding) bindings[16]
+                , (AdBinding3) bindings[16]
                 , (RecyclerView) bindings[4]
                 , (FrameLayout) bindings[0]
                 , (AdvertAuthorBinding) bindings[14]
                 );
         // Registering the included bindings lets them be rebound together with this one.
-        this.setContainedBinding(topAdView);
-        this.setContainedBinding(bottomAdView);
+        this.setContainedBinding(addToLibraryBinding);
+        this.setContainedBinding(readNowBinding);
         // The binding tags are no longer needed once mapBindings has filled the slots.
         this.adList.setTag(null);
         this.authorAdvertContainer = (FrameLayout) bindings[1];
@@ -107,8 +107,8 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         this.pageSettingsLayout.setTag(null);
         this.backgroundViewExtra = (View) bindings[9];
         this.backgroundViewExtra.setTag(null);
-        // adContainer keeps a tag, taken from a string resource, in place of its binding tag.
-        View tempView = this.adContainer;
+        // root keeps a tag, taken from a string resource, in place of its binding tag.
+        View tempView = this.root;
         tempView.setTag(tempView.getResources().getString(com.solranex.R.string.advert_fragment_tag));
         this.setContainedBinding(adBinding);
         setRootTag(root);
@@ -125,8 +125,8 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         }
         // Child bindings keep their own flags, so each must be invalidated separately.
         adBinding.invalidateAll();
-        topAdView.invalidateAll();
-        bottomAdView.invalidateAll();
+        addToLibraryBinding.invalidateAll();
+        readNowBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -141,10 +141,10 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         if (adBinding.hasPendingBindings()) {
             return true;
         }
-        if (topAdView.hasPendingBindings()) {
+        if (addToLibraryBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomAdView.hasPendingBindings()) {
+        if (readNowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,8 +155,8 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner as this binding.
         adBinding.setLifecycleOwner(lifecycleOwner);
-        topAdView.setLifecycleOwner(lifecycleOwner);
-        bottomAdView.setLifecycleOwner(lifecycleOwner);
+        addToLibraryBinding.setLifecycleOwner(lifecycleOwner);
+        readNowBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
             case 2 :
                 return onAdFullscreenChanged((AdBinding) object, fieldId);
             case 3 :
-                return onAdFullscreenToReadChanged((AdFullscreenToReadBinding) object, fieldId);
+                return onAdFullscreenToReadChanged((AdBinding3) object, fieldId);
             case 4 :
                 return onAdvertAuthorChanged((AdvertAuthorBinding) object, fieldId);
             case 5 :
@@ -276,7 +276,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         }
         return false;
     }
-    private boolean onAdFullscreenToReadChanged(AdFullscreenToReadBinding AdFullscreenToRead, int fieldId) {
+    private boolean onAdFullscreenToReadChanged(AdBinding3 AdFullscreenToRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -682,21 +682,21 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         }
         // batch binding
         if ((dirtyFlags & 0x20800L) != 0L) {
-                this.topAdView.setAd(topAd);
+                this.addToLibraryBinding.setAd(topAd);
         }
         if ((dirtyFlags & 0x20100L) != 0L) {
-                this.topAdView.getRoot().setVisibility(topAdVisibility);
+                this.addToLibraryBinding.getRoot().setVisibility(topAdVisibility);
         }
         // The same callback serves as the top ad's listener and the bottom ad's presenter.
         if ((0x20040L & dirtyFlags) != 0L) {
-                this.topAdView.setAdListener(adCallback);
-                this.bottomAdView.setAdPresenter(adCallback);
+                this.addToLibraryBinding.setAdListener(adCallback);
+                this.readNowBinding.setAdPresenter(adCallback);
         }
         if ((dirtyFlags & 0x20080L) != 0L) {
-                this.bottomAdView.getRoot().setVisibility(bottomAdVisibility);
+                this.readNowBinding.getRoot().setVisibility(bottomAdVisibility);
         }
         if ((0x20200L & dirtyFlags) != 0L) {
-                this.bottomAdView.setAd(bottomAd);
+                this.readNowBinding.setAd(bottomAd);
         }
         if ((0x24002L & dirtyFlags) != 0L) {
                 AdvertisementFrame.bindAdapter(this.adList, advertBooks);
@@ -734,7 +734,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         // Children run after their inputs are set above, so this pass applies those inputs at
         // once.
         ViewDataBinding.executeBindingsOn(this.adBinding);
-        ViewDataBinding.executeBindingsOn(this.topAdView);
-        ViewDataBinding.executeBindingsOn(this.bottomAdView);
+        ViewDataBinding.executeBindingsOn(this.addToLibraryBinding);
+        ViewDataBinding.executeBindingsOn(this.readNowBinding);
     }
 }

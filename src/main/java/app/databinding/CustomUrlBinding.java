@@ -16,7 +16,7 @@ import com.solranex.util.BindingAdaptersKt;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import app.listener.ClickListenerImpl;
+import callback.ClickListenerImpl;
 
 /**
  * Binds SettingsVO and AuthVO to the custom URL settings. Dirty bits: 0x1 customWebsiteUrl
@@ -70,7 +70,7 @@ public class CustomUrlBinding extends SettingsBinding2 implements ClickListenerI
         // listeners
         mCallback6 = new ClickListenerImpl(this, 1);
         // Source ids: 1 (mCallback6, on mboundView2) opens the base URL dialog, and 2 (mCallback5,
-        // on mboundView4) opens the website URL dialog. onClickCallback switches on these ids.
+        // on mboundView4) opens the website URL dialog. onClick switches on these ids.
         mCallback5 = new ClickListenerImpl(this, 2);
         invalidateAll();
     }
@@ -122,6 +122,14 @@ public class CustomUrlBinding extends SettingsBinding2 implements ClickListenerI
         notifyPropertyChanged(166);
         super.requestRebind();
     }
+    /**
+     * StartupFragment hands the sign-in view object in as the view model: it is the auth variable.
+     */
+    @Override
+    public void setViewModel(AuthVO viewModel) {
+        setAuth(viewModel);
+    }
+
     public void setSettings(SettingsVO Settings) {
         // Marks 0x2, which both URL masks include, so executeBindings fetches and re-registers
         // both LiveData from the new settings object.
@@ -191,7 +199,7 @@ public class CustomUrlBinding extends SettingsBinding2 implements ClickListenerI
 
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A click with no settings bound is ignored.

@@ -13,16 +13,16 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
 import ad.AdCallback;
 
 /**
- * Abstract reader ad binding. topAdView, bottomAdView and adBinding are nested bindings of
+ * Abstract reader ad binding. addToLibraryBinding, readNowBinding and adBinding are nested bindings of
  * included layouts, not plain views.
  */
 public abstract class ReaderAdsBinding extends ViewDataBinding {
 
-    public final TopAdViewBinding topAdView;
-    public final BottomAdViewBinding bottomAdView;
+    public final AdBinding addToLibraryBinding;
+    public final AdBinding3 readNowBinding;
     public final RecyclerView adList;
-    public final FrameLayout adContainer;
-    public final AdLayoutBinding adBinding;
+    public final FrameLayout root;
+    public final AdvertAuthorBinding adBinding;
     /**
      * The flags are boxed, so each can be null as well as true or false.
      */
@@ -37,17 +37,17 @@ public abstract class ReaderAdsBinding extends ViewDataBinding {
     protected AdCallback adCallback;
 
     protected ReaderAdsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TopAdViewBinding topAdView
-            , BottomAdViewBinding bottomAdView
+            , AdBinding addToLibraryBinding
+            , AdBinding3 readNowBinding
             , RecyclerView adList
-            , FrameLayout adContainer
-            , AdLayoutBinding adBinding
+            , FrameLayout root
+            , AdvertAuthorBinding adBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topAdView = topAdView;
-        this.bottomAdView = bottomAdView;
+        this.addToLibraryBinding = addToLibraryBinding;
+        this.readNowBinding = readNowBinding;
         this.adList = adList;
-        this.adContainer = adContainer;
+        this.root = root;
         this.adBinding = adBinding;
     }
 

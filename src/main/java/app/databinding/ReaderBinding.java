@@ -27,7 +27,7 @@ import com.solranex.ui.reader.ReaderViewModel;
 import com.solranex.util.BindingAdaptersKt;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import ads.AdCallback;
+import ad.AdCallback;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
         this.bottomMenuContainer.setTag(null);
         this.progressSeekBar = (AppCompatSeekBar) bindings[9];
         this.progressSeekBar.setTag(null);
-        setContainedBinding(this.myAdvert);
+        setContainedBinding(this.contentProgress);
         this.hiddenBookButton.setTag(null);
         this.viewPager.setTag(null);
         this.repeatButton.setTag(null);
@@ -133,7 +133,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
         synchronized(this) {
                 this.mDirtyFlags = 536870912L;
         }
-        this.myAdvert.invalidateAll();
+        this.contentProgress.invalidateAll();
         this.bottomMenu.invalidateAll();
         requestRebind();
     }
@@ -148,7 +148,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
                 return true;
             }
         }
-        if (this.myAdvert.hasPendingBindings()) {
+        if (this.contentProgress.hasPendingBindings()) {
             return true;
         }
         if (this.bottomMenu.hasPendingBindings()) {
@@ -163,7 +163,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.myAdvert.setLifecycleOwner(lifecycleOwner);
+        this.contentProgress.setLifecycleOwner(lifecycleOwner);
         this.bottomMenu.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -353,7 +353,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeMyAdvert(ReaderAdsBinding myAdvert, int fieldId) {
+    private boolean onChangeMyAdvert(ReaderAdsBinding contentProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x100L;
@@ -894,7 +894,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
         }
         if ((0x20000001L & dirtyFlags) != 0L) {
             this.bottomMenu.setReaderSettings(readerSettings);
-            this.myAdvert.setReaderSettings(readerSettings);
+            this.contentProgress.setReaderSettings(readerSettings);
         }
         if ((0x20000008L & dirtyFlags) != 0L) {
             this.bottomMenu.setSettings(settings);
@@ -946,25 +946,25 @@ public class ReaderBinding extends ReaderLayoutBinding {
             BookReaderVO.seekColor(this.progressSeekBar, nightMode);
         }
         if ((0x20000054L & dirtyFlags) != 0L) {
-            this.myAdvert.setAdvertWidget(widget);
+            this.contentProgress.setAdvertWidget(widget);
         }
         if (showAdsFlags != 0L) {
-            this.myAdvert.setShowAdsFlag(showAds);
+            this.contentProgress.setShowAdsFlag(showAds);
         }
         if ((0x20000400L & dirtyFlags) != 0L) {
-            this.myAdvert.setTopAd(topAd);
+            this.contentProgress.setTopAd(topAd);
         }
         if ((0x20000200L & dirtyFlags) != 0L) {
-            this.myAdvert.setBottomAd(bottomAd);
+            this.contentProgress.setBottomAd(bottomAd);
         }
         if ((0x20000800L & dirtyFlags) != 0L) {
-            this.myAdvert.setAdCallback(adCallback);
+            this.contentProgress.setAdCallback(adCallback);
         }
         if ((0x20040040L & dirtyFlags) != 0L) {
-            this.myAdvert.setHideAdsFlag(showAdAfterFirstChapter);
+            this.contentProgress.setHideAdsFlag(showAdAfterFirstChapter);
         }
         if ((0x20080040L & dirtyFlags) != 0L) {
-            this.myAdvert.setNightModeFlag(showAdAfterLastChapter);
+            this.contentProgress.setNightModeFlag(showAdAfterLastChapter);
         }
         if ((dirtyFlags & 0x20100042L) != 0L) {
             BookReaderVO.setCurrentChapter(this.viewPager, currentChapterBookReader);
@@ -977,7 +977,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
         }
         // Included bindings run after this pass has handed them their variables, so they bind the
         // new values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.myAdvert);
+        ViewDataBinding.executeBindingsOn(this.contentProgress);
         ViewDataBinding.executeBindingsOn(this.bottomMenu);
     }
 

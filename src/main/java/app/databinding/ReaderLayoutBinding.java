@@ -33,109 +33,109 @@ public abstract class ReaderLayoutBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FrameLayout topContainer;
+  public final FrameLayout audioPlayerSheet;
 
   /**
-   * topBar and contentProgress are bindings of included layouts, not views; their own views hang
+   * bottomMenu and contentProgress are bindings of included layouts, not views; their own views hang
    * off those bindings.
    */
   @NonNull
-  public final ReaderBottomBarBinding topBar;
+  public final ReaderBottomBarBinding bottomMenu;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout chapterSelector;
 
   @NonNull
-  public final FrameLayout leftContainer;
+  public final FrameLayout dialogContainer;
 
   @NonNull
-  public final FrameLayout rightContainer;
+  public final FrameLayout feedbackContainer;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final FrameLayout centerContainer;
+  public final FrameLayout advertContainer;
 
   @NonNull
-  public final FrameLayout footerContainer;
+  public final FrameLayout menuReaderContainer;
 
   @NonNull
   public final ReaderAdsBinding contentProgress;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar2;
 
   @NonNull
-  public final Button prevButton;
+  public final Button hiddenBookButton;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final Button nextButton;
+  public final Button repeatButton;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView bookBlockedText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvBookNotActive;
 
   @NonNull
-  public final TextView counterView;
+  public final TextView tvNoContentFail;
 
   /**
    * These hold the layout variables. The subclass's setters write them and its binding pass reads
    * them.
    */
-  protected ReaderSettingsVO mReaderSettings;
+  protected ReaderSettingsVO readerSettings;
 
-  protected BookReaderVO mBookReader;
+  protected BookReaderVO bookReader;
 
-  protected SettingsVO mSettings;
+  protected SettingsVO settings;
 
-  protected Ad mTopAd;
+  protected Ad topAd;
 
-  protected Ad mBottomAd;
+  protected Ad bottomAd;
 
-  protected AdCallback mAdCallback;
+  protected AdCallback adCallback;
 
-  protected ReaderViewModel mUiState;
+  protected ReaderViewModel uiState;
 
   /**
    * Every view argument is kept in a final field declared non-null, so each one has to be supplied
    * here.
    */
   protected ReaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, FrameLayout topContainer, ReaderBottomBarBinding topBar,
-      LinearLayout bottomBar, FrameLayout leftContainer, FrameLayout rightContainer,
-      CoordinatorLayout coordinator, FrameLayout centerContainer, FrameLayout footerContainer,
-      ReaderAdsBinding contentProgress, ProgressBar loadingBar, Button prevButton,
-      ViewPager2 pager, Button nextButton, Toolbar toolbar, TextView titleView,
-      TextView subtitleView, TextView counterView) {
+      AppBarLayout appBar, FrameLayout audioPlayerSheet, ReaderBottomBarBinding bottomMenu,
+      LinearLayout chapterSelector, FrameLayout dialogContainer, FrameLayout feedbackContainer,
+      CoordinatorLayout coordinator, FrameLayout advertContainer, FrameLayout menuReaderContainer,
+      ReaderAdsBinding contentProgress, ProgressBar progressBar2, Button hiddenBookButton,
+      ViewPager2 viewPager, Button repeatButton, Toolbar toolbar, TextView bookBlockedText,
+      TextView tvBookNotActive, TextView tvNoContentFail) {
     // _localFieldCount is the number of observable slots the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.topContainer = topContainer;
-    this.topBar = topBar;
-    this.bottomBar = bottomBar;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
+    this.audioPlayerSheet = audioPlayerSheet;
+    this.bottomMenu = bottomMenu;
+    this.chapterSelector = chapterSelector;
+    this.dialogContainer = dialogContainer;
+    this.feedbackContainer = feedbackContainer;
     this.coordinator = coordinator;
-    this.centerContainer = centerContainer;
-    this.footerContainer = footerContainer;
+    this.advertContainer = advertContainer;
+    this.menuReaderContainer = menuReaderContainer;
     this.contentProgress = contentProgress;
-    this.loadingBar = loadingBar;
-    this.prevButton = prevButton;
-    this.pager = pager;
-    this.nextButton = nextButton;
+    this.progressBar2 = progressBar2;
+    this.hiddenBookButton = hiddenBookButton;
+    this.viewPager = viewPager;
+    this.repeatButton = repeatButton;
     this.toolbar = toolbar;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.counterView = counterView;
+    this.bookBlockedText = bookBlockedText;
+    this.tvBookNotActive = tvBookNotActive;
+    this.tvNoContentFail = tvNoContentFail;
   }
 
   public abstract void setReaderSettings(@Nullable ReaderSettingsVO readerSettings);

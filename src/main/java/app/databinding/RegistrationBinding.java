@@ -17,54 +17,53 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * one exists. The value object is set through the abstract setRegistration.
  */
 public abstract class RegistrationBinding extends ViewDataBinding {
-    public final AppCompatEditText editPassword1;
-    public final Button buttonRegister;
-    public final CountryCodePicker carrierPicker;
-    public final TextInputLayout carrierView;
-    public final FrameLayout confidentialityLayout;
-    public final TextInputLayout confidentialityView;
-    public final AppCompatEditText emailEdit;
+    public final AppCompatEditText birthdayInput;
+    public final Button submitButton;
+    public final CountryCodePicker countryCodePicker;
+    public final TextInputLayout birthdayLayout;
+    public final FrameLayout container;
     public final TextInputLayout emailLayout;
-    public final AppCompatEditText firstNameEdit;
-    public final TextInputLayout firstNameView;
-    public final AppCompatEditText lastNameEdit;
-    public final TextInputLayout lastNameView;
-    public final AppCompatEditText editPassword2;
-    public final TextInputLayout passwordView;
-    public final AppCompatEditText randomBookShelfId;
-    public final TextView randomBookText;
-    protected RegistrationVO mRegistration;
+    public final AppCompatEditText emailInput;
+    public final TextInputLayout nameLayout;
+    public final AppCompatEditText usernameInput;
+    public final TextInputLayout passwordConfirmationLayout;
+    public final AppCompatEditText passwordConfirmationInput;
+    public final TextInputLayout passwordLayout;
+    public final AppCompatEditText passwordInput;
+    public final TextInputLayout phoneLayout;
+    public final AppCompatEditText phoneInput;
+    public final TextView signUpFormTitle;
+    protected RegistrationVO registration;
 
     /**
      * Six AppCompatEditText and six TextInputLayout parameters share types, so a swapped argument
-     * compiles silently. editPassword1 comes first and editPassword2 comes later; keep this exact
-     * order.
+     * compiles silently; keep this exact order.
      */
     protected RegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatEditText editPassword1, Button buttonRegister, CountryCodePicker carrierPicker,
-        TextInputLayout carrierView, FrameLayout confidentialityLayout,
-        TextInputLayout confidentialityView, AppCompatEditText emailEdit, TextInputLayout emailLayout,
-        AppCompatEditText firstNameEdit, TextInputLayout firstNameView,
-        AppCompatEditText lastNameEdit, TextInputLayout lastNameView,
-        AppCompatEditText editPassword2, TextInputLayout passwordView,
-        AppCompatEditText randomBookShelfId, TextView randomBookText) {
+        AppCompatEditText birthdayInput, Button submitButton, CountryCodePicker countryCodePicker,
+        TextInputLayout birthdayLayout, FrameLayout container,
+        TextInputLayout emailLayout, AppCompatEditText emailInput, TextInputLayout nameLayout,
+        AppCompatEditText usernameInput, TextInputLayout passwordConfirmationLayout,
+        AppCompatEditText passwordConfirmationInput, TextInputLayout passwordLayout,
+        AppCompatEditText passwordInput, TextInputLayout phoneLayout,
+        AppCompatEditText phoneInput, TextView signUpFormTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editPassword1 = editPassword1;
-        this.buttonRegister = buttonRegister;
-        this.carrierPicker = carrierPicker;
-        this.carrierView = carrierView;
-        this.confidentialityLayout = confidentialityLayout;
-        this.confidentialityView = confidentialityView;
-        this.emailEdit = emailEdit;
+        this.birthdayInput = birthdayInput;
+        this.submitButton = submitButton;
+        this.countryCodePicker = countryCodePicker;
+        this.birthdayLayout = birthdayLayout;
+        this.container = container;
         this.emailLayout = emailLayout;
-        this.firstNameEdit = firstNameEdit;
-        this.firstNameView = firstNameView;
-        this.lastNameEdit = lastNameEdit;
-        this.lastNameView = lastNameView;
-        this.editPassword2 = editPassword2;
-        this.passwordView = passwordView;
-        this.randomBookShelfId = randomBookShelfId;
-        this.randomBookText = randomBookText;
+        this.emailInput = emailInput;
+        this.nameLayout = nameLayout;
+        this.usernameInput = usernameInput;
+        this.passwordConfirmationLayout = passwordConfirmationLayout;
+        this.passwordConfirmationInput = passwordConfirmationInput;
+        this.passwordLayout = passwordLayout;
+        this.passwordInput = passwordInput;
+        this.phoneLayout = phoneLayout;
+        this.phoneInput = phoneInput;
+        this.signUpFormTitle = signUpFormTitle;
     }
 
     public abstract void setRegistration(RegistrationVO registration);

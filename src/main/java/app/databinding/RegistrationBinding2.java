@@ -204,7 +204,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // registration != null
         boolean registrationJavaLangObjectNull = false;
         // registration

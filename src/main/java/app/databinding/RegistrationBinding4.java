@@ -20,7 +20,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.listener.ClickListenerImpl;
+import callback.ClickListenerImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,7 +33,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * dateError, 0x80 userBirthday, 0x100 rulesAccepted, 0x200 rulesError, 0x400 progress, 0x800 full
  * rebind.
  */
-public class RegistrationBinding4 extends RegistrationFormBinding implements app.listener.ClickListenerImpl.ClickCallback {
+public class RegistrationBinding4 extends RegistrationFormBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -334,7 +334,7 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements app
 
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // registration
         com.solranex.viewmodel.viewObject.RegistrationVO registration = mRegistration;
         // registration != null

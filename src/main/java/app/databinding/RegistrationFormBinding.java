@@ -18,69 +18,69 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solranex.viewmodel.viewObject.RegistrationVO;
 
 /**
- * Base for the registration form. The error icons and error texts here are separate views from the
- * input layouts they describe.
+ * Base for the form that confirms the data a social network gave for sign-up. The error texts
+ * here are separate views from the input layouts they describe.
  */
 public abstract class RegistrationFormBinding extends ViewDataBinding {
     @Bindable
-    protected RegistrationVO vo;
+    protected RegistrationVO mRegistration;
+
+    @NonNull
+    public final TextInputEditText birthdayEditText;
+
+    @NonNull
+    public final AppCompatButton signUpButton;
+
+    @NonNull
+    public final AppCompatCheckBox rulesCheckBox;
+
+    @NonNull
+    public final TextInputLayout birthdayInputLayout;
+
+    @NonNull
+    public final ImageView birthdayButton;
+
+    @NonNull
+    public final ImageView avatarImageView;
+
+    @NonNull
+    public final TextInputLayout emailInputLayout;
 
     @NonNull
     public final TextInputEditText emailEditText;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final TextInputLayout usernameInputLayout;
 
     @NonNull
-    public final AppCompatCheckBox agreementCheckBox;
-
-    @NonNull
-    public final TextInputLayout emailLayout;
-
-    @NonNull
-    public final ImageView emailErrorIcon;
-
-    @NonNull
-    public final ImageView passwordErrorIcon;
-
-    @NonNull
-    public final TextInputLayout passwordLayout;
-
-    @NonNull
-    public final TextInputEditText passwordEditText;
-
-    @NonNull
-    public final TextInputLayout confirmPasswordLayout;
-
-    @NonNull
-    public final TextInputEditText confirmPasswordEditText;
+    public final TextInputEditText usernameEditText;
 
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootContainer;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView confirmDescText;
 
     @NonNull
-    public final TextView emailErrorText;
+    public final TextView confirmSignUpText;
 
     @NonNull
-    public final TextView passwordErrorText;
+    public final TextView dateErrorView;
 
     @NonNull
-    public final TextView confirmPasswordErrorText;
+    public final TextView emailErrorView;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView nameErrorView;
 
     @NonNull
-    public final TextView loginLink;
+    public final TextView rulesErrorView;
 
     @NonNull
-    public final TextView termsText;
+    public final TextView termsTextView;
 
     /**
      * There are nineteen views, and many share a type: three TextInputLayouts, three
@@ -88,40 +88,45 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * wrong view, so keep this order in sync with the subclass.
      */
     protected RegistrationFormBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final TextInputEditText emailEditText,
-            final AppCompatButton submitButton, final AppCompatCheckBox agreementCheckBox,
-            final TextInputLayout emailLayout, final ImageView emailErrorIcon,
-            final ImageView passwordErrorIcon, final TextInputLayout passwordLayout,
-            final TextInputEditText passwordEditText, final TextInputLayout confirmPasswordLayout,
-            final TextInputEditText confirmPasswordEditText, final ProgressBar progressBar,
-            final ConstraintLayout rootLayout, final TextView titleText,
-            final TextView emailErrorText, final TextView passwordErrorText,
-            final TextView confirmPasswordErrorText, final TextView agreementText,
-            final TextView loginLink, final TextView termsText) {
+            final int _localFieldCount, final TextInputEditText birthdayEditText,
+            final AppCompatButton signUpButton, final AppCompatCheckBox rulesCheckBox,
+            final TextInputLayout birthdayInputLayout, final ImageView birthdayButton,
+            final ImageView avatarImageView, final TextInputLayout emailInputLayout,
+            final TextInputEditText emailEditText, final TextInputLayout usernameInputLayout,
+            final TextInputEditText usernameEditText, final ProgressBar progressBar,
+            final ConstraintLayout rootContainer, final TextView confirmDescText,
+            final TextView confirmSignUpText, final TextView dateErrorView,
+            final TextView emailErrorView, final TextView nameErrorView,
+            final TextView rulesErrorView, final TextView termsTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.birthdayEditText = birthdayEditText;
+        this.signUpButton = signUpButton;
+        this.rulesCheckBox = rulesCheckBox;
+        this.birthdayInputLayout = birthdayInputLayout;
+        this.birthdayButton = birthdayButton;
+        this.avatarImageView = avatarImageView;
+        this.emailInputLayout = emailInputLayout;
         this.emailEditText = emailEditText;
-        this.submitButton = submitButton;
-        this.agreementCheckBox = agreementCheckBox;
-        this.emailLayout = emailLayout;
-        this.emailErrorIcon = emailErrorIcon;
-        this.passwordErrorIcon = passwordErrorIcon;
-        this.passwordLayout = passwordLayout;
-        this.passwordEditText = passwordEditText;
-        this.confirmPasswordLayout = confirmPasswordLayout;
-        this.confirmPasswordEditText = confirmPasswordEditText;
+        this.usernameInputLayout = usernameInputLayout;
+        this.usernameEditText = usernameEditText;
         this.progressBar = progressBar;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.emailErrorText = emailErrorText;
-        this.passwordErrorText = passwordErrorText;
-        this.confirmPasswordErrorText = confirmPasswordErrorText;
-        this.agreementText = agreementText;
-        this.loginLink = loginLink;
-        this.termsText = termsText;
+        this.rootContainer = rootContainer;
+        this.confirmDescText = confirmDescText;
+        this.confirmSignUpText = confirmSignUpText;
+        this.dateErrorView = dateErrorView;
+        this.emailErrorView = emailErrorView;
+        this.nameErrorView = nameErrorView;
+        this.rulesErrorView = rulesErrorView;
+        this.termsTextView = termsTextView;
     }
 
     /**
      * Null is accepted and clears the form's bound state in the subclass.
      */
     public abstract void setVo(@Nullable final RegistrationVO vo);
+
+    @Nullable
+    public RegistrationVO getVo() {
+        return mRegistration;
+    }
 }

@@ -6,59 +6,58 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
 /**
- * Base binding with two bindable variables, auth and settings. This class declares no setters or
+ * Base binding with two bindable variables, mAuth and mSettings. This class declares no setters or
  * inflate factory for them.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class SettingsBinding2 extends com.solranex.databinding.StartupBinding {
     @Bindable
-    protected AuthVO auth;
+    protected AuthVO mAuth;
 
     @Bindable
-    protected SettingsVO settings;
+    protected SettingsVO mSettings;
 
     @NonNull
-    public final LinearLayout accountLayout;
+    public final LinearLayout firstAuthButton;
 
     @NonNull
-    public final LinearLayout notificationsLayout;
+    public final LinearLayout secondAuthButton;
 
     @NonNull
     public final TextView titleView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView customBaseUrlTitle;
 
     @NonNull
-    public final TextView emailText;
+    public final TextView websiteUrlText;
 
     @NonNull
-    public final TextView versionText;
+    public final TextView customWebsiteUrlTitle;
 
     @NonNull
-    public final LinearLayout logoutLayout;
+    public final LinearLayout authLabel;
 
     /**
      * A subclass must pass views in this order. Four TextViews and three LinearLayouts share
      * types, so a swap still compiles.
      */
     protected SettingsBinding2(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final LinearLayout accountLayout,
-            final LinearLayout notificationsLayout, final TextView titleView,
-            final TextView subtitleView, final TextView emailText, final TextView versionText,
-            final LinearLayout logoutLayout) {
+            final int _localFieldCount, final LinearLayout firstAuthButton,
+            final LinearLayout secondAuthButton, final TextView titleView,
+            final TextView customBaseUrlTitle, final TextView websiteUrlText, final TextView customWebsiteUrlTitle,
+            final LinearLayout authLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountLayout = accountLayout;
-        this.notificationsLayout = notificationsLayout;
+        this.firstAuthButton = firstAuthButton;
+        this.secondAuthButton = secondAuthButton;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.emailText = emailText;
-        this.versionText = versionText;
-        this.logoutLayout = logoutLayout;
+        this.customBaseUrlTitle = customBaseUrlTitle;
+        this.websiteUrlText = websiteUrlText;
+        this.customWebsiteUrlTitle = customWebsiteUrlTitle;
+        this.authLabel = authLabel;
     }
 }
