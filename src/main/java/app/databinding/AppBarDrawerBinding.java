@@ -22,11 +22,11 @@ import com.solranex.viewmodel.viewObject.SyncVO;
 import callback.ClickListenerImpl;
 
 /**
- * Each ClickListenerImpl created here carries a source id from 1 to 5, which onClick3 maps to a
+ * Each ClickListenerImpl created here carries a source id from 1 to 5, which onClick maps to a
  * DrawerVO action.
  */
 public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListenerImpl.ClickCallback {
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Views that have ids but no expressions, each mapped to its slot in the bindings array. These
@@ -95,7 +95,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
         this.notificationBadge.setTag(null);
         this.flNotifications.setTag(null);
         setRootTag(root);
-        // Source ids must match the cases in onClick3: 1 solranex, 2 bonuses, 3 library, 4
+        // Source ids must match the cases in onClick: 1 solranex, 2 bonuses, 3 library, 4
         // notifications, 5 menu. menuIcon is given id 1 while flMenu is given id 5.
         this.solranexClickListener = new ClickListenerImpl(this, 1);
         this.menuClickListener = new ClickListenerImpl(this, 5);
@@ -398,7 +398,7 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
     }
 
     @Override
-    public final void onClick3(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean mVoOpenMenuClickJavaLangObjectNull = false;
         boolean mVoOpenBonusesClickJavaLangObject = false;
         boolean mVoOpenNotificationsClickJavaLangObject = false;

@@ -76,7 +76,7 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
         this.loginLayout.setTag(null);
         this.loginEditText.setTag(null);
         this.passwordLayout.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.passwordField.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout.setTag(null);
         this.loginErrorText.setTag(null);
@@ -157,7 +157,7 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
         boolean variableSet = true;
         // 24 is the auth variable id; any other id is left unset and reported as false.
         if (24 == variableId) {
-            setAuth((AuthVO) variable);
+            setVo((AuthVO) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
     }
 
     @Override
-    public void setAuth(@Nullable AuthVO Auth) {
+    public void setVo(@Nullable AuthVO Auth) {
         // Moves the observer from the old auth object to the new one before storing it. Null
         // leaves nothing observed.
         updateRegistration(0, Auth);
@@ -316,12 +316,12 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginEditText, authLogin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, authPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, authPassword);
         }
         // Text watchers are attached only on a full invalidate, not each time auth changes.
         if ((dirtyFlags & 0x10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginEditText, null, null, null, loginListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.passwordLayout, passwordBackground);
@@ -348,7 +348,7 @@ public class AuthFormBinding extends FragmentLoginPasswordBinding  {
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String AuthPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
+            String AuthPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordField);
             AuthVO Authjava2Elvisnullcheck = auth;
             if (Authjava2Elvisnullcheck != null) {
                 Authjava2Elvisnullcheck.setPassword(AuthPassword);

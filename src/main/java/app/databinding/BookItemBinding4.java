@@ -146,7 +146,7 @@ public class BookItemBinding4 extends BookItemBinding3 {
         // Moves property-change observation to the new item under local id 0, which onFieldChange
         // routes to onItemChanged.
         updateRegistration(0, bookItem);
-        this.item = bookItem;
+        this.bookItem = bookItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class BookItemBinding4 extends BookItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookItemVO item = this.item;
+        BookItemVO item = this.bookItem;
         boolean inProcess = false;
         String newPagesText;
         int newPagesVisibility;

@@ -105,7 +105,7 @@ public class DialogBinding8 extends DialogAdultContentBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (84 == variableId) {
-            this.setViewModel((DialogVO) variable);
+            this.setDialog((DialogVO) variable);
         } else {
             variableSet = false;
         }
@@ -114,7 +114,7 @@ public class DialogBinding8 extends DialogAdultContentBinding implements OnClick
     }
 
     @Override
-    public void setViewModel(@Nullable DialogVO viewModel) {
+    public void setDialog(@Nullable DialogVO viewModel) {
         // The registration comes first so the observer moves to the new instance, or is dropped
         // for null, before the field changes.
         this.updateRegistration(0, viewModel);

@@ -77,7 +77,7 @@ public class DialogErrorBinding extends DialogBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (84 == variableId) {
-            setVo((DialogVO) variable);
+            setDialog((DialogVO) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class DialogErrorBinding extends DialogBaseBinding  {
     }
 
     @Override
-    public void setVo(@Nullable DialogVO Vo) {
+    public void setDialog(@Nullable DialogVO Vo) {
         // Registers vo in observer slot 0, matching the localFieldId 0 branch in onFieldChange.
         this.updateRegistration(0, Vo);
         this.mVo = Vo;
@@ -141,7 +141,7 @@ public class DialogErrorBinding extends DialogBaseBinding  {
             // clears both click listeners.
             if ((dirtyFlags & 0x5L) != 0) {
                 if (vo != null) {
-                    voDismissListener = ((dismissListener == null) ? (dismissListener = new DialogDismissListener()) : dismissListener).setVo(vo);
+                    voDismissListener = ((dismissListener == null) ? (dismissListener = new DialogDismissListener()) : dismissListener).setDialog(vo);
                 }
             }
             // errorBody is read for any bit. With vo null, setText receives null.
@@ -164,7 +164,7 @@ public class DialogErrorBinding extends DialogBaseBinding  {
     // Listener Stub Implementations
     public static class DialogDismissListener implements android.view.View.OnClickListener{
         private com.solranex.viewmodel.viewObject.DialogVO dialogVo;
-        public DialogDismissListener setVo(com.solranex.viewmodel.viewObject.DialogVO dialogVo) {
+        public DialogDismissListener setDialog(com.solranex.viewmodel.viewObject.DialogVO dialogVo) {
             this.dialogVo = dialogVo;
             // Returns null for a null vo, so the caller installs no listener instead of one with
             // nothing to call.

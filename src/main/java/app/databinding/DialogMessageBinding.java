@@ -68,7 +68,7 @@ public class DialogMessageBinding extends DialogMessageBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (84 == variableId) {
-            setViewModel((DialogVO) variable);
+            setDialog((DialogVO) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class DialogMessageBinding extends DialogMessageBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable DialogVO ViewModel) {
+    public void setDialog(@Nullable DialogVO ViewModel) {
         // Observes the DialogVO in slot 0 so its change notifications reach onChangeViewModel.
         // Passing null stops observing the previous one.
         updateRegistration(0, ViewModel);

@@ -34,9 +34,9 @@ public class DrawerBinding3 extends DrawerBinding2 implements ClickListenerImpl.
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.headerLayout.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.itemLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback0 = new ClickListenerImpl(this, 1);
@@ -140,7 +140,7 @@ public class DrawerBinding3 extends DrawerBinding2 implements ClickListenerImpl.
 
 
                 // A null genre leaves parentId at 0 and name at null. It is treated as top level:
-                // mboundView1 is shown with null text and mboundView2 is hidden.
+                // titleText is shown with null text and subtitleText is hidden.
                 if (genre != null) {
                     // read genre.parentId
                     genreGetParentId = genre.getParentId();
@@ -178,13 +178,13 @@ public class DrawerBinding3 extends DrawerBinding2 implements ClickListenerImpl.
             childVisibility = genreGetParentIdNeq0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.headerLayout.setOnClickListener(mCallback0);
+            this.itemLayout.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, genreName);
-                this.mboundView1.setVisibility(topLevelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, genreName);
-                this.mboundView2.setVisibility(childVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, genreName);
+                this.titleText.setVisibility(topLevelVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, genreName);
+                this.subtitleText.setVisibility(childVisibility);
         }
     }
     // callback impls

@@ -25,7 +25,7 @@ import callback.ClickListenerImpl;
  * observed fields. 0x100 forces a full pass. Bits from 0x200 up are set only on the local copy
  * inside executeBindings, to record which branch of the visibility chain was taken.
  */
-public class DrawerHeaderBinding extends DrawerBinding implements ClickListenerImpl.Listener {
+public class DrawerHeaderBinding extends DrawerBinding implements ClickListenerImpl.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -411,7 +411,7 @@ public class DrawerHeaderBinding extends DrawerBinding implements ClickListenerI
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         DrawerVO drawer = mDrawer;
         // drawer != null

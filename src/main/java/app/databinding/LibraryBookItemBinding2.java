@@ -136,10 +136,10 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
         this.divider.setTag(null);
-        this.primaryContent.setTag(null);
-        this.secondaryContent.setTag(null);
-        this.subtitleView.setTag(null);
-        this.subtitleView2.setTag(null);
+        this.contentLayout.setTag(null);
+        this.authorView.setTag(null);
+        this.genreView.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is filled before the row is shown.
         invalidateAll();
@@ -186,7 +186,7 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
         // Registers the VO as local field 0, so its property changes reach onFieldChange. A
         // previous VO in that slot is replaced.
         updateRegistration(0, BookItem);
-        this.mBookItem = BookItem;
+        this.bookItem = BookItem;
         synchronized(this) {
             // Bit 0x1 is part of every mask, so a new VO, or null, rebinds every view.
             mDirtyFlags |= 0x1L;
@@ -275,7 +275,7 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LibraryBookItemVO bookItem = mBookItem;
+        LibraryBookItemVO bookItem = this.bookItem;
         // 8 is View.GONE and 0 is View.VISIBLE. The visibility ints below use these values.
         int viewGone = 8;
         Discount bookItemDiscount;
@@ -964,10 +964,10 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, authorText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ratingText);
             this.divider.setOnClickListener(clickListener);
-            BindingAdaptersKt.setVisibleOrGone(this.primaryContent, hasTemporaryAccessDiscount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryContent, tags);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
-            app.font.BindingAdapters.setViewVisibility(this.subtitleView2, cardVisibility);
+            BindingAdaptersKt.setVisibleOrGone(this.contentLayout, hasTemporaryAccessDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, tags);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genreView, title);
+            app.font.BindingAdapters.setViewVisibility(this.cardView, cardVisibility);
         }
         if ((dirtyFlags & 0x103L) != 0L) {
             // Runs on a VO change or a cover URL change (0x2), and a null URL reaches the adapter

@@ -132,7 +132,7 @@ public class LibraryItemBinding4 extends RentalBookBinding implements ClickListe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String handlerDiscount = null;
+        CharSequence handlerDiscount = null;
         String handlerCoverUrl = null;
         RentalBookUiItem handler = this.handler;
         CharSequence handlerTitle = null;

@@ -156,7 +156,7 @@ public class MainPageBinding2 extends MainPageBinding {
   public void setMainPage(MainPageVO Vo) {
     // Moves the property listener from the old VO to the new one; a null VO just drops it.
     updateRegistration(0, Vo);
-     this.mainPage = Vo;
+     this.mMainPage = Vo;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -180,7 +180,7 @@ public class MainPageBinding2 extends MainPageBinding {
     List Vo_genres = null;
     boolean Vo_isNoContentFail = false;
     boolean hasContent = false;
-    MainPageVO Vo = mainPage;
+    MainPageVO Vo = mMainPage;
     List Widgets = null;
 
     // Masks per output: 0x103 dropdown genres, 0x13d edit mode, 0x1d1 widget list; 0x1 and 0x100

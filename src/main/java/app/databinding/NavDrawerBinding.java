@@ -39,7 +39,7 @@ import java.util.List;
  * Binds the navigation drawer layout to five view objects: settings, auth, sync, search and
  * drawer. Setters and observed property changes set bits in dirtyFlags. executeBindings then
  * recomputes and writes only the view properties whose masks meet those bits. Row clicks are
- * routed through onCallbackClick to the drawer.
+ * routed through onClick to the drawer.
  */
 public class NavDrawerBinding extends DrawerBindingBase implements ClickListenerImpl.ClickCallback {
     @Nullable
@@ -433,7 +433,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
         this.genresList.setTag((Object) null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
-        // The second argument is the source id passed back to onCallbackClick. Each id here must
+        // The second argument is the source id passed back to onClick. Each id here must
         // match a case there; for example, 14 calls onShowAccountActionsClick.
         this.accountActionsClickListener = new ClickListenerImpl(this, 14);
         this.aboutClickListener = new ClickListenerImpl(this, 15);
@@ -2457,7 +2457,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 DrawerVO drawer = this.drawer;

@@ -133,7 +133,7 @@ public class NoticeItemBinding extends NoticeBinding implements ClickListenerImp
         // Moves observation from the previous VO to this one, so its property changes reach
         // onFieldChange as local field 0.
         updateRegistration(0, noticeVo);
-        this.noticeVo = noticeVo;
+        this.mNoticeVo = noticeVo;
         synchronized(this) {
             // 0x1 is in every VO-driven mask, so a new VO refreshes every view it feeds.
             dirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class NoticeItemBinding extends NoticeBinding implements ClickListenerImp
         int detailsButtonVisibility = 0;
         boolean authorRelatedJavaLangBooleanFalse = false;
         boolean isRead = false;
-        com.solranex.viewmodel.viewObject.NoticeItemVO noticeVo = this.noticeVo;
+        com.solranex.viewmodel.viewObject.NoticeItemVO noticeVo = this.mNoticeVo;
         int backgroundColor = 0;
         android.graphics.drawable.Drawable icon = null;
         boolean authorRelated = false;

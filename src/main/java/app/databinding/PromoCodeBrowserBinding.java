@@ -167,14 +167,14 @@ public class PromoCodeBrowserBinding extends BrowserBinding2 implements callback
     public void setSettings(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.SettingsVO Settings) {
         // Stores only. executeBindings reads no settings, so no bit is set and no rebind is
         // requested.
-        this.settings = Settings;
+        this.mSettings = Settings;
     }
     @Override
     public void setBrowser(@androidx.annotation.Nullable com.solranex.viewmodel.viewObject.BrowserVO Browser) {
         // Observes the BrowserVO in slot 1, which matches onFieldChange case 1; null only
         // detaches.
         updateRegistration(1, Browser);
-        this.browser = Browser;
+        this.mBrowser = Browser;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class PromoCodeBrowserBinding extends BrowserBinding2 implements callback
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -243,7 +243,7 @@ public class PromoCodeBrowserBinding extends BrowserBinding2 implements callback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.BrowserVO browser = this.browser;
+        com.solranex.viewmodel.viewObject.BrowserVO browser = this.mBrowser;
         int progressContainerAndroidVisibilityBrowserIsProgressInteger08 = 0;
         int progressBarAndroidProgressBrowserGetProgressValue = 0;
         boolean browserIsNoContentFail = false;

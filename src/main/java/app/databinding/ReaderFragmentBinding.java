@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickListenerImpl;
-import com.solranex.Navigator;
+import com.solranex.ActionRelay;
 import com.solranex.R;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.view.MyVerticalNewWebView;
@@ -80,7 +80,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             // menu. These are ids 0 to 4 in onFieldChange.
             super(bindingComponent, root, 5
             , (FrameLayout) bindings[15]
-            , (ReaderMyBottomMenuBinding) bindings[11]
+            , (ReaderBottomBarBinding) bindings[11]
             , (FrameLayout) bindings[14]
             , (FrameLayout) bindings[13]
             , (FrameLayout) bindings[0]
@@ -192,7 +192,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
         super.requestRebind();
     }
     @Override
-    public void setPage(ReaderPageVO page) {
+    public void setReaderPage(ReaderPageVO page) {
         updateRegistration(1, page);
         this.mPage = page;
         synchronized(this) {
@@ -202,7 +202,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
         super.requestRebind();
     }
     @Override
-    public void setBook(BookReaderVO book) {
+    public void setBookReader(BookReaderVO book) {
         updateRegistration(2, book);
         this.mBook = book;
         synchronized(this) {
@@ -246,7 +246,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             case 3 :
                 return onChangeReaderSettings((ReaderSettingsVO) object, fieldId);
             case 4 :
-                return onChangeBottomMenu((ReaderMyBottomMenuBinding) object, fieldId);
+                return onChangeBottomMenu((ReaderBottomBarBinding) object, fieldId);
         }
         return false;
     }
@@ -355,7 +355,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
         }
         return false;
     }
-    private boolean onChangeBottomMenu(ReaderMyBottomMenuBinding bottomMenu, int fieldId) {
+    private boolean onChangeBottomMenu(ReaderBottomBarBinding bottomMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -443,7 +443,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             readerContainerVisibility = View.VISIBLE;
         }
 
-        Navigator navigator;
+        ActionRelay navigator;
         int seekBarProgress;
         boolean up;
         String rentAccessDate;
@@ -555,14 +555,13 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
         // A new book rebinds both includes plus the container's click and touch handling. A null
         // book clears the container's click listener.
         if ((dirtyFlags & 0x20004L) != 0L) {
-            this.bottomMenu.setBook(book);
-            this.readerBuy.setBook(book);
+            this.bottomMenu.setBookReader(book);
+            this.readerBuy.setBookReader(book);
             this.readerContainer.setOnClickListener(bookClickListener);
             ReaderPageVO.setTouchListener(this.readerContainer, navigator);
         }
         if ((dirtyFlags & 0x20020L) != 0L) {
-            this.bottomMenu.setViewModel(viewModel);
-            this.readerBuy.setReaderViewModel(viewModel);
+            this.bottomMenu.setReaderViewModel(viewModel);
         }
         if ((dirtyFlags & 0x20008L) != 0L) {
             this.bottomMenu.setReaderSettings(readerSettings);
@@ -572,7 +571,6 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             this.bottomMenu.setSettings(settings);
         }
         if ((dirtyFlags & 0x20002L) != 0L) {
-            this.readerBuy.setPage(page);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x28008L) != 0L) {
@@ -619,7 +617,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         BookReaderVO book = mBook;
         if (book != null) {
             book.showFinishRentDialog();

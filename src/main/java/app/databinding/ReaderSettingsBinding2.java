@@ -17,7 +17,7 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
  * Binds a ReaderSettingsVO to the reader settings panel. Each observed property sets one dirty
  * bit, and executeBindings touches only the views whose mask includes a set bit.
  */
-public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements callback.ClickListenerImpl.ClickCallback, callback.CheckedChangeListenerImpl.CheckedChangeCallback {
+public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements callback.ClickListenerImpl.ClickCallback, callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -120,12 +120,12 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
         this.divider.setTag(null);
         // Lets the binding be looked up again from the root view.
         setRootTag(view);
-        // These source ids route callbacks. 2 and 3 select the cases in onCallbackClick. 1 is the
-        // only checked-change source, so onCallbackCheckedChanged ignores its id. The listeners
+        // These source ids route callbacks. 2 and 3 select the cases in onClick. 1 is the
+        // only checked-change source, so _internalCallbackOnCheckedChange ignores its id. The listeners
         // are created once and read this.settings at event time.
         this.scoringClickListener = new callback.ClickListenerImpl(this, 2);
         this.audioClickListener = new callback.ClickListenerImpl(this, 3);
-        this.volumeKeysListener = new callback.CheckedChangeListenerImpl(this, 1);
+        this.volumeKeysListener = new callback.OnCheckedChangeListener(this, 1);
         // Sets 0x400 so the first executeBindings binds every view, including the fixed listeners
         // that bind only on that bit.
         invalidateAll();
@@ -906,7 +906,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
      * settings is null at that moment. Unknown ids do nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.solranex.reader.viewObject.ReaderSettingsVO settings = this.settings;
         boolean settingsJavaLangObjectNull = false;
@@ -934,7 +934,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
      * forwarded when settings is non-null.
      */
     @Override
-    public final void onCallbackCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChange(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         com.solranex.reader.viewObject.ReaderSettingsVO settings = this.settings;
         boolean settingsJavaLangObjectNull = false;

@@ -174,7 +174,7 @@ public class RetryStatusBinding extends ItemTextBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.retryButton.setOnClickListener(itemRetryClick);
-            app.font.BindingAdapters.loadImageWithPlaceholder(this.label, itemErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemErrorMessage);
         }
     }
     // Listener Stub Implementations

@@ -48,6 +48,6 @@ public abstract class TileWithIconBinding extends ViewDataBinding {
     public static TileWithIconBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_tile_with_icon_and_title yields this binding type.
-        return (TileWithIconBinding) ViewDataBinding.A(inflater, R.layout.item_tile_with_icon_and_title, root, attachToRoot, bindingComponent);
+        return (TileWithIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tile_with_icon_and_title, root, attachToRoot, bindingComponent);
     }
 }

@@ -353,7 +353,7 @@ public class DialogChangeNoticeOptionsBinding extends app.databinding.NoticeSett
         private DialogVO dialog;
 
         public DismissClickListener bindDialog(DialogVO dialog) {
-            this.dialogViewModel = dialog;
+            this.dialog = dialog;
             if (dialog == null) {
                 return null;
             }
@@ -364,7 +364,7 @@ public class DialogChangeNoticeOptionsBinding extends app.databinding.NoticeSett
         public void onClick(View view) {
             // dialog is non-null here, because bindDialog returns null instead of this when the
             // dialog is null, so the listener is never installed for it.
-            this.dialogViewModel.dismissClick(view);
+            this.dialog.dismissClick(view);
         }
     }
 }

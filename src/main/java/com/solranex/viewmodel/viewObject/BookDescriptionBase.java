@@ -312,7 +312,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             libraryCell.getLibInfo().setType(0);
             // execute() must return Result.Success here; any other Result subtype fails the cast
             // with ClassCastException before anything is sent.
-            final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) addBookToLibraryUseCase.execute(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
+            final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) addBookToLibraryUseCase.invoke(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
             result.getData().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.CompletableObserver() {
@@ -349,7 +349,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // Type 3 is outside the 0..2 range that isAlreadyInLibrary() treats as in the library,
             // so the book reads as removed before the server answers.
             libraryCell.getLibInfo().setType(3);
-            final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
+            final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) deleteLibraryCellFromLibraryUseCase.invoke(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
             result.getData().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.CompletableObserver() {
@@ -386,7 +386,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void dislikeBook(Book item) {
-        ((Result.Success<io.reactivex.Completable>) dislikeBook.execute(new DislikeBookParameters(item.getId())))
+        ((Result.Success<io.reactivex.Completable>) dislikeBook.invoke(new DislikeBookParameters(item.getId())))
                 .getData()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -412,7 +412,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void likeBook(Book item) {
-        ((Result.Success<io.reactivex.Completable>) likeBook.execute(new LikeBookParameters(item.getId())))
+        ((Result.Success<io.reactivex.Completable>) likeBook.invoke(new LikeBookParameters(item.getId())))
                 .getData()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -674,9 +674,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         navigator.post(new ActionRelay.Action(-19, ad.getUrl()));
         // The click opens the ad every time, but the stats flag on the ad object means only the
         // first click is logged.
-        if (!ad.getStats().isClickLogged()) {
-            logAdClick.recordClick(new LogAdClickParameters(ad));
-            ad.getStats().setClickLogged(true);
+        if (!ad.getStats().getClicked()) {
+            logAdClick.invoke(new LogAdClickParameters(ad));
+            ad.getStats().setClicked(true);
         }
     }
 
@@ -718,12 +718,12 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                     }
                 }
             });
-            getAdForBookDescription.fetchAdForBookDescription(new GetAdForBookDescriptionParameters(bookId));
+            getAdForBookDescription.execute(new GetAdForBookDescriptionParameters(bookId));
         }
     }
 
     private void onAdView(Ad ad) {
-        logAdView.recordView(new LogAdViewParameters(ad));
+        logAdView.invoke(new LogAdViewParameters(ad));
     }
 
     public void retryableRetry(View v) {

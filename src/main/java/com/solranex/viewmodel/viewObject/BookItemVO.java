@@ -28,7 +28,7 @@ import io.reactivex.CompletableObserver;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.Task;
+import io.reactivex.functions.Action;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -98,7 +98,7 @@ public class BookItemVO extends BaseVO {
         return false;
     }
 
-    private void addToLibraryThenPerform(final Task actionToPerform) {
+    private void addToLibraryThenPerform(final Action actionToPerform) {
         // Does nothing, with no toast and no refresh, when there is no cell or lib info.
         if (libraryCell != null &&
                 libraryCell.getLibInfo() != null) {
@@ -107,7 +107,7 @@ public class BookItemVO extends BaseVO {
             libraryCell.getLibInfo().setType(0);
             Book book = libraryCell.getBook();
 
-            Result<Completable> result = addBookToLibraryUseCase.execute(new AddBookToLibraryParameters(dataManager.mapBook(book)));
+            Result<Completable> result = addBookToLibraryUseCase.invoke(new AddBookToLibraryParameters(dataManager.mapBook(book)));
             Completable data = ((Result.Success<Completable>) result).getData();
 
             // The request runs on the io scheduler. Callbacks arrive on the main thread, where the
@@ -137,12 +137,12 @@ public class BookItemVO extends BaseVO {
         }
     }
 
-    private void deleteFromLibraryThenPerform(final Task actionToPerform) {
+    private void deleteFromLibraryThenPerform(final Action actionToPerform) {
         // Requires a non-null libraryCell. Both click paths call this only after
         // isAlreadyInLibrary() returned true, which implies one. The type is set to 3 before the
         // request.
         libraryCell.getLibInfo().setType(3);
-        Result<Completable> result = deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
+        Result<Completable> result = deleteLibraryCellFromLibraryUseCase.invoke(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
         Completable data = ((Result.Success<Completable>) result).getData();
         data
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -234,7 +234,7 @@ public class BookItemVO extends BaseVO {
         if (errorHelper.isAnonymousUser()) {
             navigator.post(new ActionRelay.Action(-219));
         } else {
-            addToLibraryThenPerform(new Task() {
+            addToLibraryThenPerform(new Action() {
                 @Override
                 public void run() {
                     onAddToLibraryComplete();
@@ -244,7 +244,7 @@ public class BookItemVO extends BaseVO {
     }
 
     void onDeleteFromLibraryClick() {
-        deleteFromLibraryThenPerform(new Task() {
+        deleteFromLibraryThenPerform(new Action() {
             @Override
             public void run() {
                 onDeleteFromLibraryComplete();

@@ -258,7 +258,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
             params.put("item_id", String.valueOf(bookId));
             analyticsHelper.logEvent("library_add", params);
 
-            addToLibraryThenPerform(bookId, new com.solranex.Action() {
+            addToLibraryThenPerform(bookId, new io.reactivex.functions.Action() {
                 @Override
                 public void run() {
                     onAddToLibraryComplete();
@@ -385,7 +385,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      * actionToPerform runs only on success, and use-case errors are dropped. Exceptions from the
      * action are caught and printed.
      */
-    private void addToLibraryThenPerform(int bookId, final com.solranex.Action actionToPerform) {
+    private void addToLibraryThenPerform(int bookId, final io.reactivex.functions.Action actionToPerform) {
         setBookAddedRxUseCase.setBookAdded(bookId, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

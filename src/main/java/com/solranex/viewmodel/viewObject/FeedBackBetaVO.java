@@ -151,11 +151,11 @@ public class FeedBackBetaVO extends FeedBackVO {
     SupportTicket sp = new SupportTicket(theme, message, email, tId, langCode, null, null);
     // The cast assumes execute returns Result.Success. Any other Result type throws
     // ClassCastException here.
-    Result.Success<Single<SupportTicket>> useCaseResult = (Result.Success<Single<SupportTicket>>) useCase.execute(new SaveSupportTicketParameters(sp));
+    Result.Success<Single<SupportTicket>> useCaseResult = (Result.Success<Single<SupportTicket>>) useCase.invoke(new SaveSupportTicketParameters(sp));
     Single<SupportTicket> supportTicketRxSingle = useCaseResult.getData();
     // Work runs on a background scheduler. Results come back on the main thread because they show
     // Toasts.
-    supportTicketRxSingle.subscribeOn(io.reactivex.schedulers.Schedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<SupportTicket>() {
+    supportTicketRxSingle.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<SupportTicket>() {
       @Override
       public void onSubscribe(Disposable d) {
 

@@ -203,7 +203,7 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
                                                         errorHelper.getUserContentLanguage() != null ? errorHelper.getUserContentLanguage().getCode() : "ru", null, null);
 
         ((Single<SupportTicket>) ((Result.Success) saveSupportTicket
-                .execute(new SaveSupportTicketParameters(supportTicket)))
+                .invoke(new SaveSupportTicketParameters(supportTicket)))
                 .getData())
                 .subscribeOn(
                         Schedulers.io())

@@ -544,23 +544,23 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     }
 
     /**
-     * Copies into the existing list, so the caller's ArrayList is not kept.
+     * Copies into the existing list, so the caller's list is not kept.
      */
-    public void setListArchive(ArrayList<LibraryBookItemVO> books) {
+    public void setListArchive(List<LibraryBookItemVO> books) {
         listArchive.clear();
         listArchive.addAll(books);
         setNoContentArchive(books.size() <= 0);
         notifyPropertyChanged(160);
     }
 
-    public void setListReadNow(ArrayList<LibraryBookItemVO> books) {
+    public void setListReadNow(List<LibraryBookItemVO> books) {
         listReadNow.clear();
         listReadNow.addAll(books);
         setNoContentReading(books.size() <= 0);
         notifyPropertyChanged(161);
     }
 
-    public void setListWantToRead(ArrayList<LibraryBookItemVO> books) {
+    public void setListWantToRead(List<LibraryBookItemVO> books) {
         listWantToRead.clear();
         listWantToRead.addAll(books);
         setNoContentFavorite(books.size() <= 0);

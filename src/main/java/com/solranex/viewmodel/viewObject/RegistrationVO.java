@@ -24,7 +24,7 @@ import com.solranex.model.SocialSignUpHelper;
 import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.HttpError;
 import com.solranex.model.dto.User;
-import com.solranex.Action;
+import com.solranex.ActionRelay.Action;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.util.HashUtil;
 

@@ -34,7 +34,7 @@ import com.google.gson.annotations.Expose;
 
 import io.reactivex.SingleObserver;
 
-import ef.NoParams;
+import kotlin.Unit;
 
 import timber.log.Timber;
 
@@ -118,7 +118,7 @@ public class SettingsVO extends BaseVO {
      */
     public boolean is2020NewYearHolidays() {
         final LocalDateTime localDateTime = LocalDateTime.ofInstant(getTimeProvider().now2(), ZoneId.systemDefault());
-        Timber.log("localDateTime: year=%d, month=%d, day=%d", localDateTime.getYear(), localDateTime.getMonthValue(), localDateTime.getDayOfMonth());
+        Timber.d("localDateTime: year=%d, month=%d, day=%d", localDateTime.getYear(), localDateTime.getMonthValue(), localDateTime.getDayOfMonth());
         return (localDateTime.getYear() == 2019 && localDateTime.getMonth() == Month.DECEMBER && localDateTime.getDayOfMonth() > 20) || (localDateTime.getYear() == 2020 && localDateTime.getMonth() == Month.JANUARY && localDateTime.getDayOfMonth() < 13);
     }
 
@@ -308,8 +308,8 @@ public class SettingsVO extends BaseVO {
 
         // Results arrive asynchronously. Until they succeed, getNewAppUrl() returns null and the
         // new-language code set is empty.
-        loadNewAppLanguages.invoke(NoParams.INSTANCE, newAppLanguages);
-        loadNewAppUrlUseCase.invoke(NoParams.INSTANCE, newAppUrl);
+        loadNewAppLanguages.invoke(Unit.INSTANCE, newAppLanguages);
+        loadNewAppUrlUseCase.invoke(Unit.INSTANCE, newAppUrl);
         refreshBonus();
     }
 
@@ -573,7 +573,7 @@ public class SettingsVO extends BaseVO {
         errorHelper.setUserContentLanguage(language);
         save();
         preferenceStorage.setAvatarUrl(language.getCode());
-        refreshLanguageDependencies.refreshGenres(NoParams.INSTANCE);
+        refreshLanguageDependencies.invoke(Unit.INSTANCE);
         if (synchronization != null) {
             synchronization.stop();
             synchronization.start("LANGUAGE_CHANGE");
@@ -617,7 +617,7 @@ public class SettingsVO extends BaseVO {
 
     public void setUserContentLanguage(com.solranex.model.dto.Language userContentLanguage) {
         // The argument must be non-null, because toString() runs before any check.
-        Timber.log("setUserContentLanguage %s", userContentLanguage.toString());
+        Timber.d("setUserContentLanguage %s", userContentLanguage.toString());
         // Acts when no language is set yet, when the code differs, or when the current code is
         // empty. Setting the same non-empty code again does nothing.
         if (getUserContentLanguage() == null || !getUserContentLanguage().getCode().equals(userContentLanguage.getCode()) || getUserContentLanguage().getCode().isEmpty()) {
@@ -627,7 +627,7 @@ public class SettingsVO extends BaseVO {
                 setUserContentLanguageForced(getDefaultLanguage());
                 return;
             }
-            refreshLanguageDependencies.refreshGenres(NoParams.INSTANCE);
+            refreshLanguageDependencies.invoke(Unit.INSTANCE);
             preferenceStorage.setAvatarUrl(userContentLanguage.getCode());
             this.userContentLanguage = userContentLanguage;
             errorHelper.setUserContentLanguage(userContentLanguage);
@@ -673,7 +673,7 @@ public class SettingsVO extends BaseVO {
             }
             // The genres refresh and the preference write come before the field changes, so
             // listeners that run now still see the previous userContentLanguage.
-            refreshLanguageDependencies.refreshGenres(NoParams.INSTANCE);
+            refreshLanguageDependencies.invoke(Unit.INSTANCE);
             this.userContentLanguage = userContentLanguage;
             errorHelper.setUserContentLanguage(userContentLanguage);
             save();
@@ -698,7 +698,7 @@ public class SettingsVO extends BaseVO {
      */
     public com.solranex.model.dto.Language getDefaultLanguage() {
         final String language = Locale.getDefault().getLanguage();
-        Timber.log("device language is %s", language);
+        Timber.d("device language is %s", language);
         if (isLanguageWithCodeAvailable(language)) {
             return com.solranex.model.dto.Language.forLanguageCode(language);
         }

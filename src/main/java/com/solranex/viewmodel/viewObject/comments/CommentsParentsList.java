@@ -236,7 +236,7 @@ public class CommentsParentsList extends BaseObservable {
      * child, or null when there is no such comment.
      */
     public Observable<List<Comment>> getChildrenComments(final long threadId) {
-        return Observable.<List<Comment>>i(emitter -> {
+        return Observable.<List<Comment>>create(emitter -> {
             if (!allParentComments.isEmpty()) {
                 int position = -1;
                 for (int i = 0; i < allParentComments.size(); i++) {

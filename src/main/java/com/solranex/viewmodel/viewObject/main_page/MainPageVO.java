@@ -264,7 +264,7 @@ public class MainPageVO extends ShowcaseVO {
   public static void setDropdownEntries(DropdownView dropdownView, List<Genre> genres) {
     if (dropdownView.getEntries() != null) {
       if (dropdownView.getEntries().getAdapter() != null) {
-        ((GenreAdapter) dropdownView.getEntries().getAdapter()).setItems(genres);
+        ((GenreAdapter) dropdownView.getEntries().getAdapter()).submitList(genres);
       }
     } else {
       dropdownView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.solranex.viewmodel.viewObject.main_page;
 
-import com.solranex.ActionBus;
+import com.solranex.ActionRelay;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.NetworkStateProvider;
 import com.solranex.shared.analytics.AnalyticsHelper;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * three declared on WidgetVO itself.
  */
 public final class WidgetVO_MembersInjector implements MembersInjector<WidgetVO> {
-  private final Provider<ActionBus> navigatorProvider;
+  private final Provider<ActionRelay> navigatorProvider;
 
   private final Provider<ErrorHelper> errorHelperProvider;
 
@@ -40,7 +40,7 @@ public final class WidgetVO_MembersInjector implements MembersInjector<WidgetVO>
    * Providers are only stored here; nothing is resolved until injectMembers runs.
    */
   public WidgetVO_MembersInjector(
-      Provider<ActionBus> navigatorProvider,
+      Provider<ActionRelay> navigatorProvider,
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
@@ -59,7 +59,7 @@ public final class WidgetVO_MembersInjector implements MembersInjector<WidgetVO>
   }
 
   public static MembersInjector<WidgetVO> create(
-      Provider<ActionBus> navigatorProvider,
+      Provider<ActionRelay> navigatorProvider,
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
