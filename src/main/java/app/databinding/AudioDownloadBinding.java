@@ -23,7 +23,7 @@ public class AudioDownloadBinding extends DialogAudioLargeDownloadBinding implem
         viewIdMap.put(com.solranex.R.id.guideline_start, 7);
         viewIdMap.put(com.solranex.R.id.guideline_end, 8);
         viewIdMap.put(com.solranex.R.id.guideline_toolbar_bottom, 9);
-        viewIdMap.put(com.hbb20.R.id.title, 10);
+        viewIdMap.put(com.solranex.R.id.title, 10);
         viewIdMap.put(com.solranex.R.id.caption, 11);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

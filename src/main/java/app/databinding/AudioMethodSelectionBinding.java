@@ -35,7 +35,7 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
         sViewsWithIds.put(com.solranex.R.id.guideline_start, 7);
         sViewsWithIds.put(com.solranex.R.id.guideline_end, 8);
         sViewsWithIds.put(com.solranex.R.id.guideline_toolbar_bottom, 9);
-        sViewsWithIds.put(com.hbb20.R.id.title, 10);
+        sViewsWithIds.put(com.solranex.R.id.title, 10);
         sViewsWithIds.put(com.solranex.R.id.caption, 11);
     }
     // views

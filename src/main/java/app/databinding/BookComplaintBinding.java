@@ -46,7 +46,7 @@ public class BookComplaintBinding extends NewComplaintBinding implements ClickLi
         sViewsWithIds.put(R.id.guideline_start, 9);
         sViewsWithIds.put(R.id.guideline_end, 10);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 11);
-        sViewsWithIds.put(com.hbb20.R.id.title, 12);
+        sViewsWithIds.put(com.solranex.R.id.title, 12);
         sViewsWithIds.put(R.id.caption, 13);
         sViewsWithIds.put(R.id.cover, 14);
         sViewsWithIds.put(R.id.line, 15);

@@ -31,7 +31,7 @@ public class BookDetailsHeaderBinding extends RatingItemBinding implements Click
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.portrait, 2);
-        viewIds.put(com.hbb20.R.id.title, 3);
+        viewIds.put(com.solranex.R.id.title, 3);
         viewIds.put(R.id.subtitle, 4);
     }
     // views

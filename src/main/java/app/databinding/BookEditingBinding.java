@@ -31,7 +31,7 @@ public class BookEditingBinding extends DialogBookEditingBinding implements Clic
         sViewsWithIds.put(R.id.guideline_end, 4);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 5);
         // This title id comes from the com.hbb20 R class, not the app's own.
-        sViewsWithIds.put(com.hbb20.R.id.title, 6);
+        sViewsWithIds.put(com.solranex.R.id.title, 6);
         sViewsWithIds.put(R.id.title_divider, 7);
         sViewsWithIds.put(R.id.caption, 8);
     }

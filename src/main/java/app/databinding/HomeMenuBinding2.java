@@ -24,7 +24,7 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
         // Maps view ids to binding slots 19 to 51 for views found by id rather than by tag. The
         // slot numbers must match the indices read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.hbb20.R.id.title, 19);
+        sViewsWithIds.put(com.solranex.R.id.title, 19);
         sViewsWithIds.put(com.solranex.R.id.fragment_container, 20);
         sViewsWithIds.put(com.solranex.R.id.user_image, 21);
         sViewsWithIds.put(com.solranex.R.id.user_balance, 22);

@@ -39,7 +39,7 @@ public class MigrationDialogBinding extends RussianLanguageNotAvailableDialogBin
         sViewsWithIds.put(R.id.guideline_end, 4);
         sViewsWithIds.put(R.id.guide_actions, 5);
         sViewsWithIds.put(R.id.logo, 6);
-        sViewsWithIds.put(com.hbb20.R.id.title, 7);
+        sViewsWithIds.put(com.solranex.R.id.title, 7);
         sViewsWithIds.put(R.id.body, 8);
     }
 

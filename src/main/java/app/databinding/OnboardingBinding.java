@@ -31,7 +31,7 @@ public class OnboardingBinding extends OnboardingPageBinding {
     // their binding tags.
     sViewsWithIds.put(R.id.guideline_start, 4);
     sViewsWithIds.put(R.id.guideline_end, 5);
-    sViewsWithIds.put(com.hbb20.R.id.spacer, 6);
+    sViewsWithIds.put(com.solranex.R.id.spacer, 6);
   }
 
   private final ConstraintLayout mRoot;

@@ -35,7 +35,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 10);
         sViewsWithIds.put(R.id.created_at, 11);
-        sViewsWithIds.put(com.hbb20.R.id.content, 12);
+        sViewsWithIds.put(com.solranex.R.id.content, 12);
         sViewsWithIds.put(R.id.show_full_text, 13);
         sViewsWithIds.put(R.id.show_replies_button, 14);
     }

@@ -65,7 +65,7 @@ public class SettingsBinding extends SettingsBindingBase implements callback.OnC
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
     @Nullable
-    private final DialogSyncInfoBindingBase mSyncInfoBinding;
+    private final SyncItemBindingBase mSyncInfoBinding;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mBaseUrlRow;
     @NonNull
@@ -115,7 +115,7 @@ public class SettingsBinding extends SettingsBindingBase implements callback.OnC
         this.mCoordinatorLayout.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
-        this.mSyncInfoBinding = (DialogSyncInfoBindingBase) bindings[13];
+        this.mSyncInfoBinding = (SyncItemBindingBase) bindings[13];
         // Makes the included binding a child of this one, so it is invalidated, checked and
         // executed together with this binding.
         setContainedBinding(this.mSyncInfoBinding);
@@ -432,7 +432,7 @@ public class SettingsBinding extends SettingsBindingBase implements callback.OnC
         }
         // 0x208 means SyncVO was replaced or changed, or this is a full pass.
         if ((dirtyFlags & 0x208L) != 0) {
-            this.mSyncInfoBinding.setSync(sync);
+            this.mSyncInfoBinding.setViewModel(sync);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             this.mOpenSettingsRow.setOnClickListener(androidViewViewOnClickListenerSettings);

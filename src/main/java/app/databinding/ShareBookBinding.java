@@ -44,7 +44,7 @@ public class ShareBookBinding extends FragmentShareBinding implements ClickListe
         sViewsWithIds.put(R.id.share_constraintlayout_copy_to_clipboard, 12);
         // This id is read from com.hbb20.R, not the app's R, so it must exist in that library's
         // resources.
-        sViewsWithIds.put(com.hbb20.R.id.title, 13);
+        sViewsWithIds.put(com.solranex.R.id.title, 13);
         sViewsWithIds.put(R.id.book_details_ratings_most_impressive_rating_imageview_chevron, 14);
     }
 

@@ -38,7 +38,7 @@ public class WidgetItemBinding extends MainPageWidgetBinding2 {
 
     private final LinearLayout mboundView8;
 
-    private final BetaWidgetBinding mboundView9;
+    private final MainPageWidgetBindingBase mboundView9;
 
     private WidgetClickListener mWidgetClickListener;
 
@@ -83,7 +83,7 @@ public class WidgetItemBinding extends MainPageWidgetBinding2 {
         this.mboundView2.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (BetaWidgetBinding) bindings[9];
+        this.mboundView9 = (MainPageWidgetBindingBase) bindings[9];
         setContainedBinding(this.mboundView9);
         this.recycler.setTag(null);
         this.title.setTag(null);
