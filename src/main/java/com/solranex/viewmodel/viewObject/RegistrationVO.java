@@ -1071,7 +1071,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
     public void setLinkUserAvatar(String linkUserAvatar) {
         if (abstractUser != null) {
             getAbstractUser().setPhoto(linkUserAvatar);
-            notifyPropertyChanged(337);
+            notifyPropertyChanged(159);
         }
     }
 

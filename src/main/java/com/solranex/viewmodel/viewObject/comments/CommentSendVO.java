@@ -178,7 +178,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
      * onSuccess leaves the offline item as it is.
      */
     private void sendComment(com.solranex.model.comments.Comment comment, Comment savedComment, CommentItemVO commentItemVO) {
-        ((Single) ((Result.Success) saveComment.execute(new SaveCommentParameters(comment))).getData())
+        ((Single) ((Result.Success) saveComment.invoke(new SaveCommentParameters(comment))).getData())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<com.solranex.model.comments.Comment>() {

@@ -165,7 +165,7 @@ public class MainPageVO extends ShowcaseVO {
    */
   private void loadGenres() {
     final boolean userIsAdult = authVO.getUser() != null ? authVO.getUser().getIsAdult() : false;
-    Result<Single<List<com.solranex.model.dto.Genre>>> genresResult = getGenres.execute(Unit.INSTANCE);
+    Result<Single<List<com.solranex.model.dto.Genre>>> genresResult = getGenres.invoke(Unit.INSTANCE);
     if (genresResult instanceof Result.Success) {
       ((Result.Success<Single<List<com.solranex.model.dto.Genre>>>) genresResult).getData()
           .map(
