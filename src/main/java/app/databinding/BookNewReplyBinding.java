@@ -313,7 +313,7 @@ public class BookNewReplyBinding extends BookNewReplyBindingBase implements call
         }
         if ((dirtyFlags & 0x31L) != 0) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.userAvatar, replyNotNull);
-            com.solranex.util.BindingAdaptersKt.loadImage(this.userAvatar, replyUserAvatar, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.userAvatar, replyUserAvatar, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, replyUserName);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.userName, replyNotNull);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.userText, replyNotNull);

@@ -235,7 +235,7 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            adapters.BindingAdapters.setText(this.languagesMigratedView, languagesMigratedTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languagesMigratedView, languagesMigratedTextGet);
         }
         // The listeners depend on nothing the view model holds, so they are attached only on the
         // full-refresh pass. onInternalClick reads the current view model at click time.
@@ -248,15 +248,15 @@ public class BooknetMigrationBinding extends MigrationDialogBindingBase implemen
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            adapters.BindingAdapters.setText(this.installButton, installTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.installButton, installTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            adapters.BindingAdapters.setText(this.openButton, openTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openButton, openTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            adapters.BindingAdapters.setText(this.titleView, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleTextGet);
         }
     }
 

@@ -129,7 +129,7 @@ public class DialogBookDetailsAuthorThankYouBinding2 extends DialogBookDetailsAu
             portraitUrl = portraitUrlData.getValue();
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.solranex.util.BindingAdaptersKt.loadImage(this.iconView, portraitUrl, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.iconView, portraitUrl, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);

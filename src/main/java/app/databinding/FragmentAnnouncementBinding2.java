@@ -166,8 +166,8 @@ public class FragmentAnnouncementBinding2 extends FragmentAnnouncementBinding im
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, announcement != null ? announcement.getActionText() : null);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.actionButton, announcement != null && announcement.getActionUrl() != null);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.options, announcement != null && announcement.getCancellable());
-            com.solranex.util.BindingAdaptersKt.loadImage(this.coverImage, announcement != null ? announcement.getImageUrl() : null, null, null);
-            com.solranex.util.BindingAdaptersKt.loadImage(this.iconImage, announcement != null ? announcement.getThumbnailUrl() : null, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.coverImage, announcement != null ? announcement.getImageUrl() : null, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.iconImage, announcement != null ? announcement.getThumbnailUrl() : null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionButton.setOnClickListener(mCallback1);

@@ -125,7 +125,7 @@ public class ItemAudioLibraryBookBinding extends ItemAudioLibraryBinding {
         AudioLibraryUiItem item = this.mItem;
         AudioLibraryViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
-            com.solranex.util.BindingAdaptersKt.loadImage(this.coverImage, item != null ? item.getCoverUrl() : null, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.coverImage, item != null ? item.getCoverUrl() : null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorsText, item != null ? item.getAuthors() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pagesText, item != null ? item.getPages() : null);

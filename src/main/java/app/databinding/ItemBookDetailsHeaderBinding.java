@@ -120,7 +120,7 @@ public class ItemBookDetailsHeaderBinding extends HeaderItemBinding {
         Header header = this.mHeader;
         BookDetailsEventListener eventListener = this.mEventListener;
         if ((dirtyFlags & 0x7L) != 0) {
-            com.solranex.util.BindingAdaptersKt.loadImage(this.coverImage, header != null ? header.getCoverUrl() : null, null, null);
+            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.coverImage, header != null ? header.getCoverUrl() : null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, header != null ? header.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorsText, header != null ? header.getAuthors() : null);
         }

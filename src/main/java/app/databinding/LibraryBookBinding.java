@@ -207,7 +207,7 @@ public class LibraryBookBinding extends ItemLibraryBookBinding implements ClickL
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorsText, bookAuthors);
-            images.ImageBindingAdapters.setImageUrl(this.coverImageView, bookCoverUrl);
+            app.font.BindingAdapters.loadImage(this.coverImageView, bookCoverUrl);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.coverImage, bookHasAudio);
             com.solranex.ui.library.LibraryTextUtils.setTagsText(this.tagsText, bookTagNames);
             // The price text depends on seven values at once, so all of them are re-read together

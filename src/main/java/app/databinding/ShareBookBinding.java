@@ -21,7 +21,7 @@ import com.solranex.ui.share.ShareViewModel;
 import com.solranex.util.BindingAdaptersKt;
 import bookDao.ViewAdapters;
 import callback.ClickListenerImpl;
-import sharing.ShareApp;
+import sharemodel.ShareApp;
 
 import java.util.List;
 

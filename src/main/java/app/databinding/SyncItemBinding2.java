@@ -241,7 +241,7 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
                 }
 
                     // online or offline icon and label
-                    dialogSwitchDialogIconDialogIconViewMGDrawableFalseInt0Int1 = resources.CompatResources.getDrawable(mSyncIcon.getContext(), viewModelNetworkState ? R.drawable.ic_sync_online_24dp : R.drawable.ic_sync_offline_24dp);
+                    dialogSwitchDialogIconDialogIconViewMGDrawableFalseInt0Int1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mSyncIcon.getContext(), viewModelNetworkState ? R.drawable.ic_sync_online_24dp : R.drawable.ic_sync_offline_24dp);
                     networkStateString = networkStateView.getResources().getString(viewModelNetworkState ? R.string.dialog_sync_online : R.string.dialog_sync_offline);
             }
             if ((dirtyFlags & 0x141L) != 0) {

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import time.TimeConverter;
+import dates.TimeConverter;
 
 /**
  * View object for one notice row. Most getters dereference notice without a null check. After the
@@ -349,7 +349,7 @@ public class NoticeItemVO extends BaseVO {
      */
     public CharSequence getCreatedAt() {
         long updatedAt = notice.getUpdatedAt();
-        return AppHelper.formatTimeAgoShort(context, TimeConverter.convert(updatedAt));
+        return AppHelper.formatTimeAgoShort(context, TimeConverter.INSTANCE.toLocalDateTime(updatedAt));
     }
 
     public boolean isRead() {

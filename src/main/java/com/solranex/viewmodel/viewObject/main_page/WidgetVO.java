@@ -29,7 +29,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import annotations.FieldMarker;
+import androidx.databinding.Bindable;
 
 import app.font.BookVerticalLibraryAdapter;
 import app.font.BookVerticalAdapter;
@@ -40,13 +40,13 @@ import app.font.BookVerticalAdapter;
  */
 public class WidgetVO extends BaseVO {
 
-    @FieldMarker
+    @Bindable
     private String name;
-    @FieldMarker
+    @Bindable
     private String description;
-    @FieldMarker
+    @Bindable
     private String moreUrl;
-    @FieldMarker
+    @Bindable
     private String type;
     private boolean isSubscribed;
     private User author;
