@@ -17,14 +17,14 @@ import com.solranex.ui.audiolibrary.AudioLibraryViewModel;
  */
 public abstract class FragmentAudioLibraryBinding extends ViewDataBinding {
 
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
     protected AudioLibraryViewModel viewModel;
 
     protected FragmentAudioLibraryBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RecyclerView listView
+            , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(AudioLibraryViewModel viewModel);

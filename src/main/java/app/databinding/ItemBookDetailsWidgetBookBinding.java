@@ -17,7 +17,7 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
 
 /**
  * Base for one book cell in a details widget. It pairs a nested BookDetails.Widget.Book with an
- * event listener, and coverImage is its only view.
+ * event listener, and cover is its only view.
  */
 public abstract class ItemBookDetailsWidgetBookBinding extends ViewDataBinding {
     @Bindable
@@ -27,12 +27,12 @@ public abstract class ItemBookDetailsWidgetBookBinding extends ViewDataBinding {
     protected BookDetailsEventListener viewModel;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView cover;
 
     protected ItemBookDetailsWidgetBookBinding(final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final ImageView coverImage) {
+            final int _localFieldCount, final ImageView cover) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
+        this.cover = cover;
     }
 
     /**

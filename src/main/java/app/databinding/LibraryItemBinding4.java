@@ -58,7 +58,7 @@ public class LibraryItemBinding4 extends RentalBookBinding implements ClickListe
                 , (ImageView) bindings[5]
 
         );
-        this.ivStatus.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.subtitleView = ((TextView) bindings[2]);
@@ -151,7 +151,7 @@ public class LibraryItemBinding4 extends RentalBookBinding implements ClickListe
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setProfileImage(this.ivStatus, handlerCoverUrl, null, null);
+            BindingAdaptersKt.setProfileImage(this.cover, handlerCoverUrl, null, null);
             TextViewBindingAdapter.setText(this.subtitleView, handlerTitle);
             // The discount goes into titleView and the title into subtitleView.
             TextViewBindingAdapter.setText(this.titleView, handlerDiscount);

@@ -45,7 +45,7 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
 
     public final TextInputLayout reasonLayout;
 
-    public final ImageView iconImage;
+    public final ImageView cover;
 
     /**
      * container and the Guidelines are exposed for layout only; no setter here touches them.
@@ -76,7 +76,7 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
             AppCompatTextView counterText, AppCompatImageButton closeButton,
             TextInputEditText commentInput, AppCompatTextView errorText,
             TextInputLayout commentLayout, AppCompatTextView hintText,
-            AutoCompleteTextView reasonDropdown, TextInputLayout reasonLayout, ImageView iconImage,
+            AutoCompleteTextView reasonDropdown, TextInputLayout reasonLayout, ImageView cover,
             FrameLayout container, Guideline startGuideline, Guideline endGuideline,
             Guideline topGuideline, View divider, MaterialButton confirmButton,
             AppCompatTextView footerText) {
@@ -92,7 +92,7 @@ public abstract class NewComplaintBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.reasonDropdown = reasonDropdown;
         this.reasonLayout = reasonLayout;
-        this.iconImage = iconImage;
+        this.cover = cover;
         this.container = container;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;

@@ -16,7 +16,7 @@ import com.solranex.ui.library.RentalBookUiItem;
  * viewModel, set by a concrete subclass.
  */
 public abstract class RentalBookBinding extends ViewDataBinding {
-    public final ImageView ivStatus;
+    public final ImageView cover;
 
     public final ImageView ivBook;
 
@@ -30,9 +30,9 @@ public abstract class RentalBookBinding extends ViewDataBinding {
     protected LibraryViewModel viewModel;
 
     protected RentalBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivStatus, ImageView ivBook, ImageView ivBadge) {
+            ImageView cover, ImageView ivBook, ImageView ivBadge) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivStatus = ivStatus;
+        this.cover = cover;
         this.ivBook = ivBook;
         this.ivBadge = ivBadge;
     }
