@@ -24,16 +24,23 @@ import com.solranex.ui.bookcontents.ContentsDialogFragment
 import com.solranex.ui.bookdetails.ActionsDialogFragment
 import com.solranex.ui.bookdetails.BookDetailsFragment
 import com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog
+import com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment
+import com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment
 import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment
-import com.solranex.ui.bookpreview2.BookPreviewDialog
 import com.solranex.ui.bookrewarders.BookRewardersDialogFragment
 import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment
 import com.solranex.ui.errorable.ErrorDialogFragment
 import com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment
 import com.solranex.ui.home.menu.HomeMenuFragment
+import com.solranex.ui.home.menu.about.AboutFragment
+import com.solranex.ui.home.menu.collections.CollectionsFragment
+import com.solranex.ui.home.menu.genres.GenresFragment
 import com.solranex.ui.library.LibraryFragment
 import com.solranex.ui.library.LibraryFragment2
 import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment
+import com.solranex.ui.nointerneterror.NoInternetErrorFragment
+import com.solranex.ui.nologinerror.NoLoginErrorFragment
+import com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment
 import com.solranex.ui.onboarding.OnboardingActivity
 import com.solranex.ui.onboarding.OnboardingFragment
 import com.solranex.ui.rent.FinishRentDialogFragment
@@ -43,7 +50,7 @@ import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity
 import com.solranex.ui.scoringpreferences.ScoringPreferencesFragment
 import com.solranex.ui.share.ShareDialogFragment
 import com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog
-import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity
+import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment
 import com.solranex.ui.widgets.WidgetsFragment
@@ -51,6 +58,8 @@ import com.solranex.view.activity.MainActivity
 import com.solranex.view.browser.BrowserFragment
 import com.solranex.view.browser.BrowserPurchaseFragment
 import com.solranex.view.fragment.MainPageFragment
+import com.solranex.bookpreview.BookPreviewDialog
+import language.LanguageFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.AndroidInjector
@@ -279,9 +288,6 @@ abstract class AndroidInjectorsModule {
     abstract fun contributeScoringOnboardingDialogFragment(): ScoringOnboardingDialogFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeUpdateWebsiteUrlActivity(): UpdateWebsiteUrlActivity
-
-    @ContributesAndroidInjector
     abstract fun contributeReaderBuyFragment(): ReaderBuyFragment
 
     @ContributesAndroidInjector
@@ -289,4 +295,34 @@ abstract class AndroidInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeBookPreviewDialog(): BookPreviewDialog
+
+    @ContributesAndroidInjector
+    abstract fun contributeUpdateWebsiteUrlDialog(): UpdateWebsiteUrlDialog
+
+    @ContributesAndroidInjector
+    abstract fun contributeBooknetMigrationDialogFragment(): BooknetMigrationDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeRussianLanguageNotAvailableDialogFragment(): RussianLanguageNotAvailableDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNoInternetErrorFragment(): NoInternetErrorFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNoLoginErrorFragment(): NoLoginErrorFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNotEnoughMemoryFragment(): NotEnoughMemoryFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAboutFragment(): AboutFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeGenresFragment(): GenresFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeCollectionsFragment(): CollectionsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLanguageFragment(): LanguageFragment
 }

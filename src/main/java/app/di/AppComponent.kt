@@ -117,7 +117,6 @@ import app.transform.MeWriterMarker
 import app.transform.MyCommentsToItems
 import app.auth.navigation.AuthNavigator
 import app.auth.navigation.EventRouter
-import app.auth.navigation.NavigationCallbacks
 import app.auth.navigation.NavigationHandler
 import app.ui.activity.BaseActivity
 import base.BaseDialogFragment
@@ -254,8 +253,6 @@ interface AppComponent {
     fun injectAuthNavigator(target: AuthNavigator)
 
     fun injectEventRouter(target: EventRouter)
-
-    fun injectNavigationCallbacks(target: NavigationCallbacks)
 
     fun injectCongratulationFragment(target: CongratulationFragment)
 

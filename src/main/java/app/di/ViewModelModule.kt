@@ -49,9 +49,14 @@ import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModel
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModel
 import com.solranex.ui.widgets.WidgetViewModel
 import com.solranex.view.CatalogViewModel
+import com.solranex.ui.notenoughmemory.NotEnoughMemoryViewModel
+import com.solranex.ui.nointerneterror.NoInternetErrorViewModel
+import com.solranex.ui.nologinerror.NoLoginErrorViewModel
+import com.solranex.ui.home.menu.about.AboutMenuViewModel
+import signin.AuthSignInDelegate
+import signin.SignInDelegate
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import dagger.multibindings.IntoMap
 
 /**
@@ -294,13 +299,32 @@ abstract class ViewModelModule {
     @ViewModelKey(CatalogViewModel::class)
     abstract fun bindCatalogViewModel(viewModel: CatalogViewModel): ViewModel
 
-    companion object {
+    @Binds
+    @IntoMap
+    @ViewModelKey(NotEnoughMemoryViewModel::class)
+    abstract fun bindNotEnoughMemoryViewModel(viewModel: NotEnoughMemoryViewModel): ViewModel
 
-        /** The home menu model keeps no dependencies; its screen wires it itself. */
-        @JvmStatic
-        @Provides
-        @IntoMap
-        @ViewModelKey(HomeMenuViewModel::class)
-        fun provideHomeMenuViewModel(): ViewModel = HomeMenuViewModel()
-    }
+    @Binds
+    @IntoMap
+    @ViewModelKey(NoInternetErrorViewModel::class)
+    abstract fun bindNoInternetErrorViewModel(viewModel: NoInternetErrorViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(NoLoginErrorViewModel::class)
+    abstract fun bindNoLoginErrorViewModel(viewModel: NoLoginErrorViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AboutMenuViewModel::class)
+    abstract fun bindAboutMenuViewModel(viewModel: AboutMenuViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeMenuViewModel::class)
+    abstract fun bindHomeMenuViewModel(viewModel: HomeMenuViewModel): ViewModel
+
+    /** The home menu signs in through the legacy AuthVO. */
+    @Binds
+    abstract fun bindSignInDelegate(delegate: AuthSignInDelegate): SignInDelegate
 }
