@@ -83,8 +83,9 @@ import app.mapper.RatingMapper
 import app.mapper.RewarderMapper
 import app.mapper.RewardsDialogsMapper
 import app.settings.ApiSettingsRepository
-import app.settings.SettingsRepository
 import app.storage.StorageCache
+import app.text.ChapterTextDataSource
+import app.text.TextDataSource
 import audio.availability.AudioAvailabilityApiDataSource
 import audio.availability.AudioAvailabilityDaoDataSource
 import audio.availability.AudioAvailabilityDataSource
@@ -98,6 +99,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solranex.BuildConfig
+import com.solranex.audionotice2.NewAudioNoticeDaoDataSource
+import com.solranex.audionotice2.NewAudioNoticeDataSource
 import com.solranex.analytics.FirebaseAnalyticsHelper2
 import com.solranex.audio.AudioPlayerConnection
 import com.solranex.data.api.features.AdsApi
@@ -132,6 +135,8 @@ import com.solranex.data.api.features.book.BookPurchasesApi
 import com.solranex.data.api.features.rent.RentalBooksApi
 import com.solranex.data.api.features.rent.RentedBooksApi
 import com.solranex.data.database.Database
+import com.solranex.data.pelsaza.PelsaZaDaoDataSource
+import com.solranex.data.pelsaza.PelsaZaDataSource
 import com.solranex.data.features.audiodownloads.AudioDownloadDao
 import com.solranex.data.features.audiodownloads.ExoPlayerAudioDownloadDao
 import com.solranex.data.features.audiopurchases.ApiAudioPurchasesRepository
@@ -186,7 +191,7 @@ import data.rent.RentalBooksDataSource
 import jallalor.JallaLorDataSource
 import jallalor.JallaLorRepository
 import jalrilix.JalriLixApiDataSource
-import jalrilix.JalriLixRepository
+import jalrilix.JalriLixDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -197,22 +202,19 @@ import messaging.TokenProvider
 import messaging.TopicSubscriber
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import progress.DaoProgressRepository
-import progress.ProgressRepository
 import ratings.data.RatingsApiDataSourceImpl
 import ratings.data.RatingsDataSource
-import reader.DaoReaderRepository
-import reader.ReaderRepository
 import remoteconfig.FirebaseRemoteConfigRepository
 import remoteconfig.RemoteConfigRepository
-import rentals.RentalBooksMapper
-import rentals.RentedBooksDataSource
+import rentmappers.RentalBooksMapper
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import rewardsdialogs.ApiRewardsDialogsRepository
-import rewardsdialogs.RewardsDialogsRepository
+import repository.PreferencesRepository
+import repository.RewardsDialogsRepository
+import sources.RentedBooksDataSource
 import temporaryaccess.ApiTemporaryAccessRepository
 import temporaryaccess.TemporaryAccessRepository
 import torbelia.ApiAudioArtistDataSource
@@ -277,6 +279,19 @@ class AppModule(private val application: Application) {
             level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
+    /** The client settings every request carries; the request signature is made with the key. */
+    @Provides
+    @Singleton
+    fun provideApiConfig(context: Context): ApiConfig =
+        ApiConfig(
+            debug = BuildConfig.DEBUG,
+            debugToken = "",
+            version = provideAppVersionCode(),
+            deviceId = provideUserAgent(context),
+            secret = API_KEY,
+            applicationCode = provideAppChannel()
+        )
+
     @Provides
     @Singleton
     fun provideOkHttpClient(
@@ -325,7 +340,7 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideDispatchers(): Clock = SystemClock2()
+    fun provideDispatchers(): Clock = SystemClock2
 
     @Provides
     @Singleton
@@ -340,6 +355,9 @@ class AppModule(private val application: Application) {
     @Provides
     @Singleton
     fun provideChaptersStorage(): ChaptersStorage = ChaptersStorage()
+
+    @Provides
+    fun provideChaptersRepository(chaptersStorage: ChaptersStorage): TextDataSource = ChapterTextDataSource(chaptersStorage)
 
     @Provides
     @Singleton
@@ -396,56 +414,56 @@ class AppModule(private val application: Application) {
     // DAOs of the Room database
 
     @Provides
-    fun provideAdsStatsDao(database: Database): AdStatsDao = database.adStatsDao()
+    fun provideAdsStatsDao(database: Database): AdStatsDao = database.adStatsDao
 
     @Provides
-    fun provideAnnouncementStatsDao(database: Database): AnnouncementStatsDaoBase = database.announcementStatsDao()
+    fun provideAnnouncementStatsDao(database: Database): AnnouncementStatsDaoBase = database.announcementStatsDao
 
     @Provides
-    fun provideAudioAvailabilityDao(database: Database): AudioAvailabilityAccess = database.audioAvailabilityAccess()
+    fun provideAudioAvailabilityDao(database: Database): AudioAvailabilityAccess = database.audioAvailabilityDao
 
     @Provides
     fun provideAudioLibrarySuggestionsDao(database: Database): AudioLibrarySuggestionAccess =
-        database.audioLibrarySuggestionAccess()
+        database.audioLibrarySuggestionsDao
 
     @Provides
-    fun provideAudioPurchasesDao(database: Database): AudioPurchaseAccess = database.audioPurchaseAccess()
+    fun provideAudioPurchasesDao(database: Database): AudioPurchaseAccess = database.audioPurchasesDao
 
     @Provides
-    fun provideAudioSessionsDao(database: Database): AudioSessionDao = database.audioSessionDao()
+    fun provideAudioSessionsDao(database: Database): AudioSessionDao = database.audioSessionsDao
 
     @Provides
-    fun provideAudioTracksDao(provider: Database): AudioTrackDao = provider.audioTrackDao()
+    fun provideAudioTracksDao(provider: Database): AudioTrackDao = provider.audioTracksDao
 
     @Provides
-    fun provideBooksDao(database: Database): BookDao = database.bookDao()
+    fun provideBooksDao(database: Database): BookDao = database.booksDao
 
     @Provides
-    fun provideChapterDao(database: Database): ChapterDao = database.chapterDao()
+    fun provideChapterDao(database: Database): ChapterDao = database.repliesDao
 
     @Provides
-    fun provideContentsRefreshedAtDao(provider: Database): ContentsRefreshedAtAccess = provider.contentsRefreshedAtAccess()
+    fun provideContentsRefreshedAtDao(provider: Database): ContentsRefreshedAtAccess = provider.contentsRefreshedAtDao
 
     @Provides
-    fun provideHistoryDao(database: Database): HistoryDao = database.historyDao()
+    fun provideHistoryDao(database: Database): HistoryDao = database.libraryRecordsDao
 
     @Provides
-    fun provideImpressionsDao(database: Database): ImpressionDao = database.impressionDao()
+    fun provideImpressionsDao(database: Database): ImpressionDao = database.impressionsDao
 
     @Provides
-    fun provideNewAudioNoticesDao(provider: Database): AudioNewNoticeDao = provider.audioNewNoticeDao()
+    fun provideNewAudioNoticesDao(provider: Database): AudioNewNoticeDao = provider.newAudioNoticesDao
 
     @Provides
-    fun providePelsaZaDao(database: Database): NotificationDelayedAccess = database.notificationDelayedAccess()
+    fun providePelsaZaDao(database: Database): NotificationDelayedAccess = database.pelsaZaDao
 
     @Provides
-    fun provideRentedBooksDao(database: Database): RentalDao = database.rentalDao()
+    fun provideRentedBooksDao(database: Database): RentalDao = database.rentedBooksDao
 
     @Provides
-    fun provideSearchDao(database: Database): ContentsDao = database.contentsDao()
+    fun provideSearchDao(database: Database): ContentsDao = database.contentsDao
 
     @Provides
-    fun provideTorbeLiaDao(database: Database): AudioArtistDaoBase = database.audioArtistDao()
+    fun provideTorbeLiaDao(database: Database): AudioArtistDaoBase = database.torbeLiaDao
 
     // Retrofit APIs
 
@@ -678,8 +696,10 @@ class AppModule(private val application: Application) {
     fun provideContentsRepository(dao: ContentsDao, useCase: ContentsLocalSource): ContentsDataSource =
         ContentsDaoDataSource(dao, useCase)
 
+    /** The data source is internal to its module, so this method is too; JvmName keeps the name the factory calls. */
     @Provides
-    fun provideContentsRefreshedRepository(dao: ContentsRefreshedAtAccess): ContentsRefreshedAtDataSource =
+    @JvmName("provideContentsRefreshedRepository")
+    internal fun provideContentsRefreshedRepository(dao: ContentsRefreshedAtAccess): ContentsRefreshedAtDataSource =
         ContentsRefreshedAtDaoDataSource(dao)
 
     @Provides
@@ -698,7 +718,7 @@ class AppModule(private val application: Application) {
         JallaLorRepository(jallaLorApi, mapper)
 
     @Provides
-    fun provideJalriLixRepository(api: JalriLixApi, mapper: DefaultMapper): JalriLixRepository =
+    fun provideJalriLixRepository(api: JalriLixApi, mapper: DefaultMapper): JalriLixDataSource =
         JalriLixApiDataSource(api, mapper)
 
     @Provides
@@ -719,17 +739,17 @@ class AppModule(private val application: Application) {
     fun provideNewAudioNoticesRepository(
         audioNewNoticeDao: AudioNewNoticeDao,
         newAudioNoticeMapper: NewAudioNoticeMapper
-    ): ReaderRepository = DaoReaderRepository(audioNewNoticeDao, newAudioNoticeMapper)
+    ): NewAudioNoticeDataSource = NewAudioNoticeDaoDataSource(audioNewNoticeDao, newAudioNoticeMapper)
 
     @Provides
-    fun providePelsaZaRepository(dataSource: NotificationDelayedAccess, progressSource: ProgressSource): ProgressRepository =
-        DaoProgressRepository(dataSource, progressSource)
+    fun providePelsaZaRepository(dataSource: NotificationDelayedAccess, progressSource: ProgressSource): PelsaZaDataSource =
+        PelsaZaDaoDataSource(dataSource, progressSource)
 
     @Provides
     fun providePreferencesRepository(
         preferencesApi: PreferencesApi,
         preferencesMapper: PreferencesMapper
-    ): SettingsRepository = ApiSettingsRepository(preferencesApi, preferencesMapper)
+    ): PreferencesRepository = ApiSettingsRepository(preferencesApi, preferencesMapper)
 
     @Provides
     fun providePublishersRepository(publishersApi: PublishersApi): PublisherFollowDataSource =

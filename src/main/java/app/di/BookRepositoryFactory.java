@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.AudioEntityMapper;
-import app.db.AudioAvailabilityDao;
+import app.db.AudioArtistDaoBase;
 
 import torbelia.AudioArtistDataSource;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class BookRepositoryFactory implements Factory<AudioArtistDataSource> {
   private final AppModule module;
 
-  private final Provider<AudioAvailabilityDao> audioAvailabilityDaoProvider;
+  private final Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider;
 
   private final Provider<AudioEntityMapper> audioEntityMapperProvider;
 
-  public BookRepositoryFactory(AppModule module, Provider<AudioAvailabilityDao> audioAvailabilityDaoProvider,
+  public BookRepositoryFactory(AppModule module, Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider,
       Provider<AudioEntityMapper> audioEntityMapperProvider) {
     this.module = module;
     this.audioAvailabilityDaoProvider = audioAvailabilityDaoProvider;
@@ -35,13 +35,13 @@ public final class BookRepositoryFactory implements Factory<AudioArtistDataSourc
   }
 
   public static BookRepositoryFactory create(AppModule module,
-      Provider<AudioAvailabilityDao> audioAvailabilityDaoProvider,
+      Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider,
       Provider<AudioEntityMapper> audioEntityMapperProvider) {
     return new BookRepositoryFactory(module, audioAvailabilityDaoProvider, audioEntityMapperProvider);
   }
 
   public static AudioArtistDataSource provideBookRepository(AppModule instance,
-      AudioAvailabilityDao audioAvailabilityDao, AudioEntityMapper audioEntityMapper) {
+      AudioArtistDaoBase audioAvailabilityDao, AudioEntityMapper audioEntityMapper) {
     // A null from the module is rejected with NullPointerException.
     return Preconditions.checkNotNull(instance.provideTorbeLiaLocalRepository(audioAvailabilityDao, audioEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
   }

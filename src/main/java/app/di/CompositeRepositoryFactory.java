@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import reader.ReaderRepository;
+import com.solranex.audionotice2.NewAudioNoticeDataSource;
 
 /**
- * Binds ReaderRepository to provideNewAudioNoticesRepository, pulling the DAO and mapper on every
+ * Binds NewAudioNoticeDataSource to provideNewAudioNoticesRepository, pulling the DAO and mapper on every
  * get().
  */
-public final class CompositeRepositoryFactory implements Factory<ReaderRepository> {
+public final class CompositeRepositoryFactory implements Factory<NewAudioNoticeDataSource> {
   private final AppModule module;
 
   private final Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider;
@@ -29,7 +29,7 @@ public final class CompositeRepositoryFactory implements Factory<ReaderRepositor
   }
 
   @Override
-  public ReaderRepository get() {
+  public NewAudioNoticeDataSource get() {
     // Both providers are called in argument order, DAO first, on each call; neither value is
     // stored.
     return provideCompositeRepository(module, audioNewNoticeDaoProvider.get(), newAudioNoticeMapperProvider.get());
@@ -41,7 +41,7 @@ public final class CompositeRepositoryFactory implements Factory<ReaderRepositor
     return new CompositeRepositoryFactory(module, audioNewNoticeDaoProvider, newAudioNoticeMapperProvider);
   }
 
-  public static ReaderRepository provideCompositeRepository(AppModule instance,
+  public static NewAudioNoticeDataSource provideCompositeRepository(AppModule instance,
       AudioNewNoticeDao audioNewNoticeDao, NewAudioNoticeMapper newAudioNoticeMapper) {
     // A null from the module is rejected with NullPointerException rather than being injected.
     return Preconditions.checkNotNull(instance.provideNewAudioNoticesRepository(audioNewNoticeDao, newAudioNoticeMapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package app.di;
 import com.solranex.data.api.features.JalriLixApi;
 
 import app.mapper.DefaultMapper;
-import jalrilix.JalriLixRepository;
+import jalrilix.JalriLixDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that passes JalriLixApi and DefaultMapper into AppModule to get a
- * JalriLixRepository.
+ * JalriLixDataSource.
  */
-public final class JalriLixRepositoryFactory implements Factory<JalriLixRepository> {
+public final class JalriLixRepositoryFactory implements Factory<JalriLixDataSource> {
   private final AppModule module;
 
   private final Provider<JalriLixApi> apiProvider;
@@ -32,7 +32,7 @@ public final class JalriLixRepositoryFactory implements Factory<JalriLixReposito
   }
 
   @Override
-  public JalriLixRepository get() {
+  public JalriLixDataSource get() {
     // The api is resolved before the mapper, and each call reaches the module again.
     return provideJalriLixRepository(module, apiProvider.get(), mapperProvider.get());
   }
@@ -42,7 +42,7 @@ public final class JalriLixRepositoryFactory implements Factory<JalriLixReposito
     return new JalriLixRepositoryFactory(module, apiProvider, mapperProvider);
   }
 
-  public static JalriLixRepository provideJalriLixRepository(AppModule instance,
+  public static JalriLixDataSource provideJalriLixRepository(AppModule instance,
       JalriLixApi api, DefaultMapper mapper) {
     // A null from the module becomes a NullPointerException carrying the message below.
     return Preconditions.checkNotNull(instance.provideJalriLixRepository(api, mapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import progress.ProgressRepository;
+import com.solranex.data.pelsaza.PelsaZaDataSource;
 
 /**
- * Binds ProgressRepository to providePelsaZaRepository; the field dataSourceProvider
+ * Binds PelsaZaDataSource to providePelsaZaRepository; the field dataSourceProvider
  * supplies a NotificationDelayedAccess.
  */
-public final class ProgressRepositoryFactory implements Factory<ProgressRepository> {
+public final class ProgressRepositoryFactory implements Factory<PelsaZaDataSource> {
   private final AppModule module;
 
   private final Provider<NotificationDelayedAccess> dataSourceProvider;
@@ -30,7 +30,7 @@ public final class ProgressRepositoryFactory implements Factory<ProgressReposito
   }
 
   @Override
-  public ProgressRepository get() {
+  public PelsaZaDataSource get() {
     // The NotificationDelayedAccess is resolved before the ProgressSource, and both are fetched
     // anew each call.
     return provideProgressRepository(module, dataSourceProvider.get(), progressSourceProvider.get());
@@ -42,7 +42,7 @@ public final class ProgressRepositoryFactory implements Factory<ProgressReposito
     return new ProgressRepositoryFactory(module, dataSourceProvider, progressSourceProvider);
   }
 
-  public static ProgressRepository provideProgressRepository(AppModule instance,
+  public static PelsaZaDataSource provideProgressRepository(AppModule instance,
       NotificationDelayedAccess dataSource, ProgressSource progressSource) {
     // A null repository from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.providePelsaZaRepository(dataSource, progressSource), "Cannot return null from a non-@Nullable @Provides method");

@@ -18,11 +18,11 @@ public final class RentalBooksRepositoryFactory implements Factory<RentalBooksDa
 
     private final Provider<RentalBooksApi> rentalBooksApiProvider;
 
-    private final Provider<rentals.RentalBooksMapper> dataSourceProvider;
+    private final Provider<rentmappers.RentalBooksMapper> dataSourceProvider;
 
     public RentalBooksRepositoryFactory(AppModule module,
                                         Provider<RentalBooksApi> rentalBooksApiProvider,
-                                        Provider<rentals.RentalBooksMapper> dataSourceProvider) {
+                                        Provider<rentmappers.RentalBooksMapper> dataSourceProvider) {
         this.module = module;
         this.rentalBooksApiProvider = rentalBooksApiProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -30,7 +30,7 @@ public final class RentalBooksRepositoryFactory implements Factory<RentalBooksDa
 
     public static RentalBooksRepositoryFactory create(AppModule module,
                                                       Provider<RentalBooksApi> rentalBooksApiProvider,
-                                                      Provider<rentals.RentalBooksMapper> dataSourceProvider) {
+                                                      Provider<rentmappers.RentalBooksMapper> dataSourceProvider) {
         return new RentalBooksRepositoryFactory(module, rentalBooksApiProvider, dataSourceProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RentalBooksRepositoryFactory implements Factory<RentalBooksDa
      */
     public static RentalBooksDataSource provideRentalBooksRepository(AppModule module,
                                                                      RentalBooksApi rentalBooksApi,
-                                                                     rentals.RentalBooksMapper dataSource) {
+                                                                     rentmappers.RentalBooksMapper dataSource) {
         return Preconditions.checkNotNull(module.provideRentalBooksRepository(rentalBooksApi, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rewardsdialogs.RewardsDialogsRepository;
+import repository.RewardsDialogsRepository;
 
 /**
  * Builds RewardsDialogsRepository from the API and mapper, both fetched from their providers on

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.mapper.PreferencesMapper;
-import app.settings.SettingsRepository;
+import repository.PreferencesRepository;
 
 import com.solranex.data.api.features.PreferencesApi;
 
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingsRepository through AppModule.providePreferencesRepository, from PreferencesApi
+ * Supplies PreferencesRepository through AppModule.providePreferencesRepository, from PreferencesApi
  * plus PreferencesMapper. Every get() resolves both providers, api first, and nothing is cached.
  */
-public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
+public final class SettingsRepositoryFactory implements Factory<PreferencesRepository> {
   private final AppModule module;
 
   private final Provider<PreferencesApi> preferencesApiProvider;
@@ -34,7 +34,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
     return new SettingsRepositoryFactory(module, preferencesApiProvider, preferencesMapperProvider);
   }
 
-  public static SettingsRepository provideSettingsRepository(AppModule module,
+  public static PreferencesRepository provideSettingsRepository(AppModule module,
       PreferencesApi preferencesApi, PreferencesMapper preferencesMapper) {
     // If the module returns null, this throws NullPointerException carrying this message rather
     // than injecting null.
@@ -42,7 +42,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
   }
 
   @Override
-  public SettingsRepository get() {
+  public PreferencesRepository get() {
     return provideSettingsRepository(module, preferencesApiProvider.get(), preferencesMapperProvider.get());
   }
 }

@@ -1,12 +1,12 @@
 package app.di.context;
 
-import android.content.Context;
+import android.app.Application;
+
+import com.solranex.config.Config;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import usecase.LoadIsBooknetInstalledUseCase;
 
@@ -15,22 +15,22 @@ import usecase.LoadIsBooknetInstalledUseCase;
  * providers at that point, not when the factory is created.
  */
 public final class ContextFactory implements Factory<LoadIsBooknetInstalledUseCase> {
-    private final Provider<Context> contextProvider;
-    private final Provider<CoroutineDispatcher> scopeProvider;
+    private final Provider<Application> contextProvider;
+    private final Provider<Config> scopeProvider;
 
-    public ContextFactory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> scopeProvider) {
+    public ContextFactory(Provider<Application> contextProvider, Provider<Config> scopeProvider) {
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static ContextFactory create(Provider<Context> contextProvider, Provider<CoroutineDispatcher> scopeProvider) {
+    public static ContextFactory create(Provider<Application> contextProvider, Provider<Config> scopeProvider) {
         return new ContextFactory(contextProvider, scopeProvider);
     }
 
     /**
      * Builds the use case directly when no providers are involved.
      */
-    public static LoadIsBooknetInstalledUseCase newInstance(Context context, CoroutineDispatcher scope) {
+    public static LoadIsBooknetInstalledUseCase newInstance(Application context, Config scope) {
         return new LoadIsBooknetInstalledUseCase(context, scope);
     }
 
