@@ -17,7 +17,7 @@ class LoadBookPricingUseCase @Inject constructor(
   ioDispatcher: CoroutineDispatcher,
 ) : UseCase<LoadBookPricingUseCaseParameters, Pricing?>(ioDispatcher) {
 
-  override fun computePricing(parameters: LoadBookPricingUseCaseParameters): Pricing? {
+  override fun execute(parameters: LoadBookPricingUseCaseParameters): Pricing? {
     var book = booksRepository.getBook(parameters.bookId)
     // The second fetch, with the true flag, is tried only when the first returns null and the
     // device is online.
@@ -32,13 +32,13 @@ class LoadBookPricingUseCase @Inject constructor(
     return Pricing(
       bookId = parameters.bookId,
       price = book.price,
-      isSalesSuspended = book.isSalesSuspended,
-      currencyCode = book.currencyCode.lowercase(Locale.ROOT),
+      editing = book.salesSuspended,
+      currency = book.currencyCode.lowercase(Locale.ROOT),
       discount = discount?.let {
         Pricing.Discount(
-          amount = it.discount.roundToInt(),
-          price = book.price * ((100 - it.discount) / 100f),
-          isLoyaltyDiscount = it.isLoyaltyDiscount,
+          discount = it.discount.roundToInt(),
+          discountPrice = book.price * ((100 - it.discount) / 100f),
+          loyalty = it.isLoyaltyDiscount,
         )
       },
     )

@@ -55,7 +55,7 @@ class ShowPelsaZaWorker @AssistedInject constructor(
                         notification.language,
                         // Event time is reported at UTC+3
                         dateFormatter.format(
-                            timeProvider.now().atOffset(ZoneOffset.ofHours(3))
+                            timeProvider.now2().atOffset(ZoneOffset.ofHours(3))
                         )
                     )
                 )

@@ -55,13 +55,13 @@ open class AdsModule {
     }
 
     /**
-     * This Retrofit uses the ads-specific Gson, so its adapters apply to these calls. The
-     * OkHttpClient comes from the graph.
+     * This Retrofit uses the ads-specific Gson, so its adapters apply to these calls; it reads the
+     * API address from the base-URL setting. The OkHttpClient comes from the graph.
      */
     @Provides
     @Named(AdsQualifiers.ADS_RETROFIT)
     fun provideRetrofit(@Named(AdsQualifiers.ADS_GSON) gson: Gson, okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("https://reading.example/")
+        return Retrofit.Builder().baseUrl(com.solranex.BuildConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()
