@@ -25,10 +25,10 @@ import javax.inject.Provider;
 public final class DaggerAppComponent implements AppComponent {
   private final Application application;
   private final app.di.AppModule appModule;
+  private final app.modules.AnalyticsModule analyticsModule;
   private final app.modules.SettingsModule settingsModule;
   private final app.library.LibraryModule libraryModule;
   private final app.modules.ApplicationModule applicationModule;
-  private final app.modules.AnalyticsModule analyticsModule;
   private final com.solranex.di.providers.SharedDataModule sharedDataModule;
   private final app.modules.DiscountModule discountModule;
   private final com.solranex.shared.data.ads.AdsModule adsModule;
@@ -43,53 +43,32 @@ public final class DaggerAppComponent implements AppComponent {
   private final app.di.DownloadModule downloadModule;
   private final com.solranex.ui.errorable.ErrorableModule errorableModule;
 
-  private Provider missing53181Provider;
-  private Provider provideSettingsVOProvider;
+  private Provider actionRelayFactoryProvider;
+  private Provider provideAnalyticsHelperProvider;
+  private Provider networkStateProvider_FactoryProvider;
+  private Provider errorHelper_FactoryProvider;
   private Provider provideApplicationContextProvider;
+  private Provider provideSettingsVOProvider;
   private Provider provideLibraryApiProvider;
-  private Provider missing11015Provider;
+  private Provider provideApiConfigProvider;
   private Provider provideHttpLoggingInterceptorProvider;
   private Provider provideUserPreferenceStorageProvider;
   private Provider provideOkHttpClientProvider;
   private Provider provideGsonProvider;
   private Provider provideRetrofitProvider;
-  private Provider defaultLibraryRecordsRepositoryProvider2;
-  private Provider defaultLibraryRecordsRepositoryProvider;
-  private Provider defaultBooksRepositoryProvider2;
-  private Provider defaultBooksRepositoryProvider;
-  private Provider libraryBookFactoryProvider;
-  private Provider provideLibraryRecordsApiProvider;
-  private Provider readerSettingsFactoryProvider;
-  private Provider provideLibraryRecordsRepositoryProvider;
-  private Provider provideDatabaseProvider;
-  private Provider provideHistoryDaoProvider;
-  private Provider provideOfflineLibraryRecordsProvider;
-  private Provider provideBooksApiProvider;
-  private Provider filterFactoryProvider;
-  private Provider provideIoDispatcherProvider;
-  private Provider provideApiClientProvider;
-  private Provider readerFactoryProvider;
-  private Provider provideBooksRepositoryProvider;
-  private Provider provideBooksDaoProvider;
-  private Provider provideBooksLocalRepositoryProvider;
+  private Provider bookmarksSQLProvider;
+  private Provider mainSQLOH_FactoryProvider;
+  private Provider chaptersSQL_FactoryProvider;
+  private Provider offlineSQL_FactoryProvider;
+  private Provider catalogSQLProvider;
+  private Provider provideChaptersStorageProvider;
+  private Provider model_FactoryProvider;
+  private Provider provideSettingsProvider;
+  private Provider provideConfigProvider;
+  private Provider librarySQL_FactoryProvider;
   private Provider provideConnectivityCheckerProvider;
-  private Provider cachingContentsRepositoryProvider2;
-  private Provider cachingContentsRepositoryProvider;
-  private Provider bookmarksRepositoryImplProvider2;
-  private Provider bookmarksRepositoryImplProvider;
-  private Provider shelfFactoryProvider;
-  private Provider contentsSyncerFactoryProvider;
-  private Provider provideContentsApiProvider;
-  private Provider provideContentsRemoteRepositoryProvider;
-  private Provider provideSearchDaoProvider;
-  private Provider provideContentsRepositoryProvider;
-  private Provider provideBookmarksApiProvider;
-  private Provider downloadFactoryProvider;
-  private Provider provideBookmarksRepositoryProvider;
-  private Provider missing99877Provider;
-  private Provider provideBookmarksLocalRepositoryProvider;
-  private Provider libraryRecordBookFactoryProvider;
   private Provider sessionClearerProvider;
+  private Provider provideDatabaseProvider;
   private Provider provideAudioPurchasesDaoProvider;
   private Provider singletonFactoryLProvider;
   private Provider provideAudioPurchasesLocalRepositoryProvider;
@@ -107,25 +86,50 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideTorbeLiaApiProvider;
   private Provider singletonFactoryBProvider;
   private Provider provideTorbeLiaRemoteRepositoryProvider;
-  private Provider missing4353Provider;
+  private Provider provideTorbeLiaDaoProvider;
   private Provider provideTorbeLiaLocalRepositoryProvider;
-  private Provider missing59037Provider;
+  private Provider defaultBooksRepositoryProvider2;
+  private Provider defaultBooksRepositoryProvider;
+  private Provider provideBooksApiProvider;
+  private Provider filterFactoryProvider;
+  private Provider provideIoDispatcherProvider;
+  private Provider provideApiClientProvider;
+  private Provider readerFactoryProvider;
+  private Provider provideBooksRepositoryProvider;
+  private Provider provideBooksDaoProvider;
+  private Provider provideBooksLocalRepositoryProvider;
+  private Provider cachingContentsRepositoryProvider2;
+  private Provider cachingContentsRepositoryProvider;
+  private Provider provideContentsApiProvider;
+  private Provider shelfFactoryProvider;
+  private Provider provideContentsRemoteRepositoryProvider;
+  private Provider provideSearchDaoProvider;
+  private Provider provideContentsRepositoryProvider;
+  private Provider newAudioNoticeRepositoryImplProvider2;
+  private Provider newAudioNoticeRepositoryImplProvider;
+  private Provider provideNewAudioNoticesDaoProvider;
+  private Provider singletonFactoryRProvider;
+  private Provider provideNewAudioNoticesRepositoryProvider;
   private Provider provideRentedBooksDaoProvider;
-  private Provider missing9835Provider;
+  private Provider missing52106Provider;
   private Provider provideRentedBooksLocalRepositoryProvider;
-  private Provider provideChaptersStorageProvider;
-  private Provider model_FactoryProvider;
-  private Provider missing12964Provider;
-  private Provider offlineSQL_FactoryProvider;
-  private Provider mainSQLOH_FactoryProvider;
-  private Provider chaptersSQL_FactoryProvider;
-  private Provider librarySQL_FactoryProvider;
-  private Provider provideConfigProvider;
-  private Provider provideSettingsProvider;
+  private Provider defaultLibraryRecordsRepositoryProvider2;
+  private Provider defaultLibraryRecordsRepositoryProvider;
+  private Provider provideLibraryRecordsApiProvider;
+  private Provider readerSettingsFactoryProvider;
+  private Provider provideLibraryRecordsRepositoryProvider;
+  private Provider provideHistoryDaoProvider;
+  private Provider provideOfflineLibraryRecordsProvider;
+  private Provider libraryRecordBookFactoryProvider;
+  private Provider libraryBookFactoryProvider;
+  private Provider bookmarksRepositoryImplProvider2;
+  private Provider bookmarksRepositoryImplProvider;
+  private Provider contentsSyncerFactoryProvider;
+  private Provider provideBookmarksApiProvider;
+  private Provider downloadFactoryProvider;
+  private Provider provideBookmarksRepositoryProvider;
+  private Provider provideBookmarksLocalRepositoryProvider;
   private Provider dataManager_FactoryProvider;
-  private Provider actionRelayFactoryProvider;
-  private Provider provideAnalyticsHelperProvider;
-  private Provider networkStateProvider_FactoryProvider;
   private Provider provideUserSettingsStorageProvider;
   private Provider modelUser_FactoryProvider;
   private Provider provideSyncVOProvider;
@@ -147,10 +151,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAdsApiProvider;
   private Provider provideAdsRemoteDataSourceProvider;
   private Provider provideAdsRepositoryProvider;
-  private Provider missing3455Provider;
+  private Provider coroutineContextProviderProvider;
   private Provider getAdForBookDescription_FactoryProvider;
   private Provider logAdClick_FactoryProvider;
-  private Provider missing43730Provider;
+  private Provider provideLibraryRepositoryProvider;
   private Provider addBookToLibraryUseCase_FactoryProvider;
   private Provider deleteLibraryCellFromLibraryUseCase_FactoryProvider;
   private Provider provideBooksRepositoryProvider2;
@@ -162,11 +166,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider libraryRecordBaseFactoryProvider;
   private Provider bookRatingStoreFactoryProvider;
   private Provider bookDescriptionVO_FactoryProvider;
+  private Provider provideRemoteDataSourceProvider;
+  private Provider provideLocalDataSourceProvider;
+  private Provider provideDelayedDataSourceProvider;
+  private Provider providePreferenceStorageProvider;
   private Provider provideRemoteBooksDataSourceProvider;
   private Provider provideBooksApiProvider2;
   private Provider provideLocalBooksDataSourceProvider;
   private Provider provideOfflineBooksDataSourceProvider;
-  private Provider providePreferenceStorageProvider;
   private Provider provideBookmarksDbSourceProvider;
   private Provider provideBookmarksRemoteSourceProvider;
   private Provider refreshRemoteBookmarksNow_FactoryProvider;
@@ -177,12 +184,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshPurchasedBooksIdsNow_FactoryProvider;
   private Provider provideCommentsDataSourceProvider;
   private Provider refreshRemoteCommentsNow_FactoryProvider;
-  private Provider provideRemoteDataSourceProvider;
+  private Provider provideRemoteDataSourceProvider2;
   private Provider provideCommentsApiProvider;
   private Provider provideOfflineDataSourceProvider;
-  private Provider missing3771Provider;
+  private Provider provideOfflineDataSourceProvider2;
   private Provider provideSupportApiProvider;
-  private Provider provideRemoteDataSourceProvider2;
+  private Provider provideRemoteDataSourceProvider3;
   private Provider refreshSupportTicketsInRemoteNow_FactoryProvider;
   private Provider widgetRepositoryProvider;
   private Provider refreshRecommendedLibraryCells_FactoryProvider;
@@ -200,9 +207,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideRemoteDiscountSourceProvider;
   private Provider provideDiscountsApiProvider;
   private Provider provideLocalDiscountSourceProvider;
-  private Provider missing47117Provider;
+  private Provider missing85045Provider;
   private Provider audioPurchasesRepositoryFactoryProvider;
-  private Provider missing91631Provider;
+  private Provider missing49227Provider;
   private Provider audioAvailabilityRepositoryImplProvider2;
   private Provider audioAvailabilityRepositoryImplProvider;
   private Provider audioTracksDownloadFactoryProvider;
@@ -211,11 +218,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioAvailabilityRemoteRepositoryProvider;
   private Provider provideAudioAvailabilityDaoProvider;
   private Provider provideAudioAvailabilityRepositoryProvider;
-  private Provider missing51749Provider;
-  private Provider missing45102Provider;
-  private Provider missing93585Provider;
+  private Provider refreshAudioSessionsRxUseCaseProvider;
+  private Provider provideAudioSessionsDaoProvider;
+  private Provider provideAudioSessionsApiProvider;
+  private Provider missing12857Provider;
   private Provider rentedBooksProviderFactoryProvider;
-  private Provider missing5722Provider;
+  private Provider missing65838Provider;
   private Provider bookPurchaseStoreFactoryProvider;
   private Provider audioDownloadRepositoryFactoryProvider;
   private Provider refreshReadingImpressionsUseCaseProvider;
@@ -226,20 +234,26 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideImpressionsLocalRepositoryProvider;
   private Provider pairFactoryProvider;
   private Provider impressionRepositoryImplProvider;
-  private Provider missing87774Provider;
+  private Provider refreshConfigRxUseCaseProvider;
+  private Provider provideConfigApiProvider;
+  private Provider subscriptionFactoryProvider;
+  private Provider provideConfigRepositoryProvider;
+  private Provider providePrefsRepositoryProvider;
+  private Provider binderPairFactoryProvider;
+  private Provider configRepositoryImplProvider;
   private Provider bookCoverLoaderFactoryProvider;
-  private Provider defaultContentsRefreshedRepositoryProvider2;
-  private Provider defaultContentsRefreshedRepositoryProvider;
-  private Provider contentsUpdaterFactoryProvider;
   private Provider provideContentsRefreshedAtDaoProvider;
   private Provider provideContentsRefreshedRepositoryProvider;
+  private Provider binderHolderFactoryProvider;
+  private Provider defaultContentsRefreshedRepositoryProvider;
+  private Provider contentsUpdaterFactoryProvider;
   private Provider searchVO_FactoryProvider;
   private Provider walletVO_FactoryProvider;
   private Provider drawerVO_FactoryProvider;
   private Provider injectingWorkerFactoryProvider;
   private Provider mapProvider;
   private Provider dispatchingAndroidInjectorProvider;
-  private Provider missing18439Provider;
+  private Provider appDataProviderProvider;
   private Provider provideReaderSettingsProvider;
   private Provider saveBookmark_FactoryProvider;
   private Provider bookmarkDaoFactoryProvider;
@@ -256,7 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider libraryVO_FactoryProvider;
   private Provider dialogVO_FactoryProvider;
   private Provider getGenres_FactoryProvider;
-  private Provider missing25124Provider;
+  private Provider missing54565Provider;
   private Provider provideSupportDataSourceProvider;
   private Provider saveSupportTicket_FactoryProvider;
   private Provider agreementVO_FactoryProvider;
@@ -270,7 +284,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshLanguageDependenciesProvider;
   private Provider refreshGenresProvider;
   private Provider getLanguagesUseCaseProvider;
-  private Provider missing90925Provider;
+  private Provider provideRemoteConfigSettingsProvider;
+  private Provider provideRemoteConfigProvider;
+  private Provider provideLogisticsDataSourceProvider;
+  private Provider systemTimeProviderProvider2;
+  private Provider systemTimeProviderProvider;
+  private Provider provideLogisticsRepositoryProvider;
   private Provider getLogisticsFlagUseCaseProvider;
   private Provider getConditionalStringUseCaseProvider;
   private Provider loadIsAnyBonusExistsUseCaseProvider;
@@ -285,66 +304,46 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider feedBackVO_FactoryProvider;
   private Provider mainPageVO_FactoryProvider;
   private Provider browserVO_FactoryProvider;
-  private Provider missing44563Provider;
-  private Provider libraryBookDetailsFactoryProvider;
-  private Provider loadAdsUseCaseProvider;
-  private Provider scopeSortFactoryProvider;
-  private Provider prefsSortFactoryProvider;
-  private Provider libraryRecordScopeFactoryProvider;
-  private Provider libraryRecordJobFactoryProvider;
-  private Provider incrementAdViewUseCaseProvider;
-  private Provider setAdClickedUseCaseProvider;
-  private Provider bookmarkRepositoryFactoryProvider;
-  private Provider missing72239Provider;
-  private Provider libraryPresenterFactoryProvider;
-  private Provider libraryTabViewModelProvider;
-  private Provider cachedAdsRepositoryProvider2;
-  private Provider cachedAdsRepositoryProvider;
-  private Provider provideAdsApiProvider2;
-  private Provider apiServiceFactoryProvider;
-  private Provider provideAdsRepositoryProvider2;
-  private Provider adStatsRepositoryProvider2;
-  private Provider adStatsRepositoryProvider;
-  private Provider provideAdsStatsApiProvider;
-  private Provider authTokenFactoryProvider;
-  private Provider provideAdsStatsRepositoryProvider;
-  private Provider provideAdsStatsDaoProvider;
-  private Provider provideAdsStatsLocalRepositoryProvider;
-  private Provider missing22447Provider;
+  private Provider connectivityNetworkStateDelegateProvider2;
+  private Provider connectivityNetworkStateDelegateProvider;
+  private Provider missing11511Provider;
   private Provider saveBookmarksTextProgressUseCaseProvider;
   private Provider provideHttpDataSourceFactoryProvider;
   private Provider provideDatabaseProviderProvider;
   private Provider provideDownloadCacheProvider;
   private Provider defaultBookAudioSourceProvider;
   private Provider singletonFactoryFProvider;
+  private Provider missing73024Provider;
   private Provider audioTracksViewModelFactoryProvider;
   private Provider sessionLogUseCaseProvider;
   private Provider provideFirebaseAnalyticsHelperProvider;
   private Provider provideAnalyticsTrackerProvider;
-  private Provider missing88762Provider;
+  private Provider missing20387Provider;
   private Provider bookmarkStoreFactoryProvider;
   private Provider bookSyncTaskFactoryProvider;
   private Provider loadTextMetadataUseCaseProvider;
+  private Provider missing52968Provider;
   private Provider provideDownloadManagerProvider;
   private Provider provideDownloadNotificationHelperProvider;
   private Provider storeFcmTokenUseCaseProvider;
   private Provider provideFcmTokensApiProvider;
   private Provider provideFcmTokensRepositoryProvider;
-  private Provider missing58291Provider;
+  private Provider syncProviderProvider;
   private Provider createDelayedNotificationUseCaseProvider;
-  private Provider missing32724Provider;
+  private Provider missing8302Provider;
   private Provider createAnalyticsEventUseCaseProvider;
-  private Provider missing59246Provider;
+  private Provider missing63064Provider;
   private Provider scoringPreferencesViewModelFactoryProvider;
-  private Provider missing22502Provider;
-  private Provider missing17734Provider;
-  private Provider missing67248Provider;
+  private Provider missing87264Provider;
+  private Provider solranexMigrationDialogViewModelFactoryProvider;
+  private Provider missing80040Provider;
+  private Provider provideApiTimeZoneProvider;
   private Provider networkModuleFactoryProvider;
   private Provider loyaltyNoticesDiscountFactoryProvider;
   private Provider loyaltyNoticesSummaryFactoryProvider;
   private Provider provideAudioPlayerConnectionProvider;
-  private Provider missing64628Provider;
-  private Provider missing95150Provider;
+  private Provider missing87092Provider;
+  private Provider missing3970Provider;
   private Provider provideCrashReporterProvider;
   private Provider audioPlayerCommonViewModelFactoryProvider;
   private Provider audioPlayerCommonViewModelProvider;
@@ -357,15 +356,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider fetchRemoteConfigUseCaseProvider;
   private Provider splashViewModelFactoryProvider;
   private Provider provideDefaultDispatcherProvider;
-  private Provider provideRemoteConfigSettingsProvider;
-  private Provider provideRemoteConfigProvider;
   private Provider applicationStoreFactoryProvider;
   private Provider loadAnnouncementUseCaseProvider;
   private Provider hideAnnouncementUseCaseProvider;
   private Provider userFactoryProvider;
-  private Provider missing694Provider;
+  private Provider missing1464Provider;
   private Provider announcementViewModelFactoryProvider;
-  private Provider missing71141Provider;
+  private Provider provideFeatureFlagsRepositoryProvider;
   private Provider accessorProviderFactoryProvider;
   private Provider announcementRepositoryImplProvider;
   private Provider announcementStatsRepositoryImplProvider2;
@@ -376,24 +373,24 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioLibraryStateFactoryProvider;
   private Provider loadAudioDownloadsUseCaseProvider;
   private Provider loadObservableAudioDownloadsUseCaseProvider;
-  private Provider missing59264Provider;
+  private Provider missing94437Provider;
   private Provider removeAudioDownloadsUseCaseProvider;
   private Provider stopAudioDownloadsUseCaseProvider;
   private Provider isAudioDownloadAllowedUseCaseProvider;
   private Provider getAvailableSpaceUseCaseProvider;
-  private Provider missing83394Provider;
+  private Provider missing6224Provider;
   private Provider audioLibraryViewModelFactoryProvider;
   private Provider audioMethodSelectorFactoryProvider;
   private Provider audioMethodSelectionViewModelFactoryProvider;
-  private Provider missing11097Provider;
+  private Provider missing7586Provider;
   private Provider audioNewViewModelFactoryProvider;
   private Provider audioNoPricingViewModelFactoryProvider;
   private Provider libraryRecordQueueFactoryProvider;
   private Provider bookSearchHelperFactoryProvider;
   private Provider isAuthorFollowedUseCaseProvider;
   private Provider setAuthorFollowedUseCaseProvider;
-  private Provider missing11573Provider;
-  private Provider missing29661Provider;
+  private Provider missing48957Provider;
+  private Provider missing88867Provider;
   private Provider audioTracksSourceFactoryProvider;
   private Provider audioLibrarySuggestionRepositoryImplProvider2;
   private Provider audioLibrarySuggestionRepositoryImplProvider;
@@ -407,8 +404,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioLibrarySuggestionsDaoProvider;
   private Provider singletonFactoryHProvider;
   private Provider provideAudioLibrarySuggestionsRepositoryProvider;
-  private Provider missing41497Provider;
-  private Provider missing96878Provider;
+  private Provider missing11236Provider;
+  private Provider missing35985Provider;
   private Provider removeAudioDownloadUseCaseProvider;
   private Provider loadJallaLorUseCaseProvider;
   private Provider audioPlayerContentsViewModelProvider;
@@ -418,14 +415,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideJallaLorApiProvider;
   private Provider singletonFactoryJProvider;
   private Provider provideJallaLorRepositoryProvider;
-  private Provider missing51214Provider;
+  private Provider missing21258Provider;
   private Provider largeDownloadViewModelFactoryProvider;
   private Provider audioLibraryViewModelFactoryProvider2;
   private Provider librarySuggestionViewModelFactoryProvider;
   private Provider audioPlayerPurchaseViewModelProvider;
   private Provider purchaseViewModelFactoryProvider;
   private Provider speedViewModelFactoryProvider;
-  private Provider missing99233Provider;
+  private Provider missing94726Provider;
   private Provider configFactoryProvider;
   private Provider bookDetailsFactoryProvider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
@@ -437,17 +434,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPurchasesViewModelFactoryProvider;
   private Provider bookmarkFactoryProvider;
   private Provider bookPurchaseManagerFactoryProvider;
-  private Provider missing6489Provider;
-  private Provider bookmarkRepositoryFactoryProvider2;
+  private Provider missing46449Provider;
+  private Provider bookmarkRepositoryFactoryProvider;
   private Provider audioPurchasesStateFactoryProvider;
   private Provider bookCommonInjectFactoryProvider;
   private Provider provideErrorHandlerProvider;
+  private Provider libraryRecordJobFactoryProvider;
   private Provider libraryRecordTaskFactoryProvider;
   private Provider contentsMergerFactoryProvider;
   private Provider refreshedContentsLoaderFactoryProvider;
   private Provider preferencesContentsLoaderFactoryProvider;
   private Provider contentsRefresherFactoryProvider;
-  private Provider missing25783Provider;
+  private Provider missing60094Provider;
   private Provider contentsPresenterFactoryProvider;
   private Provider repliesRepositoryImplProvider2;
   private Provider repliesRepositoryImplProvider;
@@ -459,6 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideOfflineRepliesProvider;
   private Provider replyLoaderFactoryProvider;
   private Provider bookDetailsLoaderFactoryProvider;
+  private Provider loadAdsUseCaseProvider;
   private Provider loadBookmarkWithProgressUseCaseProvider;
   private Provider libraryRecordWorkerFactoryProvider;
   private Provider bookDownloaderFactoryProvider;
@@ -468,15 +467,31 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider publisherFollowRepositoryImplProvider2;
   private Provider publisherFollowRepositoryImplProvider;
   private Provider scopedWorkerFactoryProvider;
+  private Provider bookmarkRepositoryFactoryProvider2;
   private Provider refreshBookDetailsUseCaseProvider;
   private Provider rewardsDialogVisibilityUseCaseProvider;
-  private Provider missing49404Provider;
+  private Provider setAdClickedUseCaseProvider;
+  private Provider incrementAdViewUseCaseProvider;
+  private Provider missing49257Provider;
   private Provider bookDetailsViewModelFactoryProvider;
+  private Provider cachedAdsRepositoryProvider2;
+  private Provider cachedAdsRepositoryProvider;
+  private Provider provideAdsApiProvider2;
+  private Provider apiServiceFactoryProvider;
+  private Provider provideAdsRepositoryProvider2;
+  private Provider adStatsRepositoryProvider2;
+  private Provider adStatsRepositoryProvider;
+  private Provider provideAdsStatsApiProvider;
+  private Provider authTokenFactoryProvider;
+  private Provider provideAdsStatsRepositoryProvider;
+  private Provider provideAdsStatsDaoProvider;
+  private Provider provideAdsStatsLocalRepositoryProvider;
   private Provider providePublishersApiProvider;
   private Provider providePublishersRepositoryProvider;
-  private Provider missing95753Provider;
-  private Provider missing95365Provider;
-  private Provider missing53000Provider;
+  private Provider provideRewardsDialogsApiProvider;
+  private Provider profileFactoryProvider;
+  private Provider provideRewardsDialogsRepositoryProvider;
+  private Provider contextFactoryProvider;
   private Provider booknetMigrationViewModelFactoryProvider;
   private Provider replyActionsFactoryProvider;
   private Provider replyReporterFactoryProvider;
@@ -484,7 +499,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider newReplyViewModelFactoryProvider;
   private Provider bookScreenDataFactoryProvider;
   private Provider bookPreviewViewModelFactoryProvider;
-  private Provider missing30095Provider;
+  private Provider missing27103Provider;
   private Provider loadRatingsUseCaseProvider;
   private Provider bookRankingsViewModelFactoryProvider;
   private Provider ratingsRepositoryImplProvider2;
@@ -502,18 +517,24 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookRewardersFactoryProvider;
   private Provider provideRewardersApiProvider;
   private Provider provideRewardersRepositoryProvider;
-  private Provider missing13685Provider;
+  private Provider provideJalriLixApiProvider;
+  private Provider chapterFactoryProvider;
+  private Provider provideJalriLixRepositoryProvider;
   private Provider rewardsDialogUseCaseProvider;
   private Provider bookRewardsAfterLikeViewModelFactoryProvider;
-  private Provider profileFactoryProvider;
   private Provider rentBooksDetailsFactoryProvider;
   private Provider browserViewModelFactoryProvider;
   private Provider errorableSingletonFactoryProvider;
   private Provider hideRentalBooksWidgetSingletonFactoryProvider;
+  private Provider libraryBookDetailsFactoryProvider;
+  private Provider scopeSortFactoryProvider;
+  private Provider prefsSortFactoryProvider;
+  private Provider libraryRecordScopeFactoryProvider;
+  private Provider libraryPresenterFactoryProvider;
   private Provider loadLibraryAdsUseCaseProvider;
   private Provider rentalBooksRepositoryImplProvider2;
   private Provider rentalBooksRepositoryImplProvider;
-  private Provider missing51100Provider;
+  private Provider missing48414Provider;
   private Provider rentalBooksFactoryProvider;
   private Provider rentDependenciesFactoryProvider;
   private Provider rentSettingsFactoryProvider;
@@ -522,33 +543,31 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider queueSortFactoryProvider;
   private Provider libraryViewModelFactoryProvider;
   private Provider provideRentalBooksApiProvider;
-  private Provider missing38746Provider;
+  private Provider missing80028Provider;
   private Provider provideRentalBooksRepositoryProvider;
-  private Provider provideLibraryRepositoryProvider;
   private Provider getBookDetailsUseCase_FactoryProvider;
   private Provider loyaltyNoticesScopeFactoryProvider;
   private Provider loyaltyDiscountViewModel_FactoryProvider;
-  private Provider provideRemoteDataSourceProvider3;
-  private Provider provideLocalDataSourceProvider;
-  private Provider provideDelayedDataSourceProvider;
   private Provider onboardingPagesUseCaseProvider;
   private Provider savePreferenceUseCaseProvider;
   private Provider onboardingViewModel_FactoryProvider;
-  private Provider missing78269Provider;
+  private Provider onboardingPageRepositoryImplProvider2;
+  private Provider onboardingPageRepositoryImplProvider;
+  private Provider missing8455Provider;
   private Provider paymentFactoryProvider;
   private Provider readerViewModel_FactoryProvider;
-  private Provider missing87362Provider;
+  private Provider missing19969Provider;
   private Provider readerDataFactoryProvider;
   private Provider createBookImpressionUseCaseProvider;
   private Provider audioMethodStoreFactoryProvider;
-  private Provider missing74814Provider;
-  private Provider missing46791Provider;
+  private Provider missing99255Provider;
+  private Provider missing44964Provider;
   private Provider readAloudViewModelProvider;
   private Provider readerActivityViewModel_FactoryProvider;
   private Provider setRentFinishedUseCase_FactoryProvider;
   private Provider rentViewModelFactoryProvider;
   private Provider replyNotificationViewModelFactoryProvider;
-  private Provider missing27011Provider;
+  private Provider missing65248Provider;
   private Provider scoringOnboardingViewModelFactoryProvider;
   private Provider provideBaseUrlProvider;
   private Provider shareAppsUseCaseProvider;
@@ -567,19 +586,26 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider getWidget_FactoryProvider;
   private Provider catalogViewModelProvider;
   private Provider getPreferencesUseCaseProvider;
-  private Provider missing61715Provider;
+  private Provider providePreferencesApiProvider;
   private Provider clockFactoryProvider;
-  private Provider provideHomeMenuViewModelProvider;
+  private Provider providePreferencesRepositoryProvider;
+  private Provider notEnoughMemoryFactoryProvider;
+  private Provider noInternetErrorFactoryProvider;
+  private Provider noLoginErrorFactoryProvider;
+  private Provider aboutMenuViewModelProvider;
+  private Provider homeMenuViewModelProvider;
+  private Provider authSignInDelegateProvider2;
+  private Provider authSignInDelegateProvider;
   private Provider saveFcmTokenWorkerFactory_FactoryProvider;
   private Provider assistedShowPelsaZaWorkerFactoryProvider;
 
   private DaggerAppComponent(Application application) {
     this.application = application;
     this.appModule = new app.di.AppModule(application);
+    this.analyticsModule = new app.modules.AnalyticsModule();
     this.settingsModule = new app.modules.SettingsModule();
     this.libraryModule = new app.library.LibraryModule();
     this.applicationModule = new app.modules.ApplicationModule(application);
-    this.analyticsModule = new app.modules.AnalyticsModule();
     this.sharedDataModule = new com.solranex.di.providers.SharedDataModule();
     this.discountModule = new app.modules.DiscountModule();
     this.adsModule = new com.solranex.shared.data.ads.AdsModule();
@@ -615,61 +641,39 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void initialize0() {
-    this.libraryTabViewModelProvider = new DelegateFactory();
     this.contentsViewModelProviderFactoryProvider = new DelegateFactory();
     this.purchaseViewModelFactoryProvider = new DelegateFactory();
-    this.missing53181Provider = missing("com.solranex.model.ErrorHelper");
-    this.provideSettingsVOProvider = scoped((Provider) () -> settingsModule.provideSettingsVO((android.content.Context) provideApplicationContextProvider.get()));
+    this.actionRelayFactoryProvider = scoped(com.solranex.ActionRelayFactory.getInstance());
+    this.provideAnalyticsHelperProvider = scoped((Provider) () -> analyticsModule.provideAnalyticsHelper((android.content.Context) provideApplicationContextProvider.get()));
+    this.networkStateProvider_FactoryProvider = scoped(com.solranex.model.NetworkStateProvider_Factory.create(provideAnalyticsHelperProvider));
+    this.errorHelper_FactoryProvider = scoped(com.solranex.model.ErrorHelper_Factory.create(actionRelayFactoryProvider, networkStateProvider_FactoryProvider));
     this.provideApplicationContextProvider = scoped(app.di.ContextFactory.create(appModule));
+    this.provideSettingsVOProvider = scoped((Provider) () -> settingsModule.provideSettingsVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideLibraryApiProvider = (Provider) () -> libraryModule.provideLibraryApi((retrofit2.Retrofit) provideRetrofitProvider.get());
-    this.missing11015Provider = missing("app.config.ApiConfig");
+    this.provideApiConfigProvider = scoped((Provider) () -> appModule.provideApiConfig((android.content.Context) provideApplicationContextProvider.get()));
     this.provideHttpLoggingInterceptorProvider = scoped(app.di.PreferencesFactory2.create(appModule));
     this.provideUserPreferenceStorageProvider = scoped(app.di.PreferencesFactory.create(appModule, provideApplicationContextProvider));
-    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, missing11015Provider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
+    this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, provideApiConfigProvider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
     this.provideGsonProvider = scoped(app.di.GsonFactory.create(appModule));
     this.provideRetrofitProvider = scoped(app.di.ProvideRetrofitFactory.create(appModule, provideOkHttpClientProvider, provideGsonProvider));
-    this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
-    this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
-    this.defaultBooksRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.books.DefaultBooksRepository((com.solranex.data.features.books.BooksDataSource) provideBooksRepositoryProvider.get(), (com.solranex.data.features.books.BooksDataSource) provideBooksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
-    this.defaultBooksRepositoryProvider = defaultBooksRepositoryProvider2;
-    this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
-    this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
-    this.readerSettingsFactoryProvider = scoped(app.mapper.ReaderSettingsFactory.getInstance());
-    this.provideLibraryRecordsRepositoryProvider = app.di.ProvideLibraryRecordsRepositoryFactory.create(appModule, provideLibraryRecordsApiProvider, readerSettingsFactoryProvider);
-    this.provideDatabaseProvider = scoped(app.di.DatabaseFactory.create(appModule));
-    this.provideHistoryDaoProvider = app.di.ProvideHistoryDaoFactory.create(appModule, provideDatabaseProvider);
-    this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, readerSettingsFactoryProvider);
-    this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
-    this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
-    this.provideIoDispatcherProvider = app.di.DefaultDispatcherFactory.create();
-    this.provideApiClientProvider = scoped(app.di.AppUtilsFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
-    this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
-    this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
-    this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
-    this.provideBooksLocalRepositoryProvider = app.di.BooksRepositoryFactory2.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
+    this.bookmarksSQLProvider = scoped((Provider) () -> new com.solranex.model.db.BookmarksSQL((com.solranex.model.db.MainSQLOH) mainSQLOH_FactoryProvider.get()));
+    this.mainSQLOH_FactoryProvider = scoped(com.solranex.model.db.MainSQLOH_Factory.create());
+    this.chaptersSQL_FactoryProvider = scoped(com.solranex.model.db.ChaptersSQL_Factory.create(mainSQLOH_FactoryProvider));
+    this.offlineSQL_FactoryProvider = scoped(com.solranex.model.db.OfflineSQL_Factory.create());
+    this.catalogSQLProvider = scoped((Provider) () -> new com.solranex.model.db.CatalogSQL());
+    this.provideChaptersStorageProvider = scoped(app.di.ChaptersStorageFactory.create(appModule));
+    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(errorHelper_FactoryProvider, provideSettingsVOProvider, provideLibraryApiProvider, provideOkHttpClientProvider));
+    this.provideSettingsProvider = scoped((Provider) () -> applicationModule.provideSettings((android.content.Context) provideApplicationContextProvider.get()));
+    this.provideConfigProvider = scoped((Provider) () -> applicationModule.provideConfig((android.content.Context) provideApplicationContextProvider.get()));
+    this.librarySQL_FactoryProvider = scoped(com.solranex.model.db.LibrarySQL_Factory.create(mainSQLOH_FactoryProvider, provideSettingsVOProvider));
     this.provideConnectivityCheckerProvider = scoped(app.di.ContextHelperFactory.create(appModule, provideApplicationContextProvider));
-    this.cachingContentsRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contents.CachingContentsRepository((com.solranex.data.features.contents.ContentsDataSource) provideContentsRemoteRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsDataSource) provideContentsRepositoryProvider.get()));
-    this.cachingContentsRepositoryProvider = cachingContentsRepositoryProvider2;
-    this.bookmarksRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.bookmarks.BookmarksRepositoryImpl((com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksRepositoryProvider.get(), (com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
-    this.bookmarksRepositoryImplProvider = bookmarksRepositoryImplProvider2;
-    this.shelfFactoryProvider = app.mapper.ShelfFactory.getInstance();
-    this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, shelfFactoryProvider);
-    this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
-    this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, shelfFactoryProvider);
-    this.provideSearchDaoProvider = app.di.ProvideSearchDaoFactory.create(appModule, provideDatabaseProvider);
-    this.provideContentsRepositoryProvider = app.di.ProvideContentsFactory.create(appModule, provideSearchDaoProvider, shelfFactoryProvider);
-    this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
-    this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
-    this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
-    this.missing99877Provider = missing("com.solranex.model.db.BookmarksSQL");
-    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, missing99877Provider, downloadFactoryProvider);
-    this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
-    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) provideAudioPurchasesLocalRepositoryProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotices.DownloadManager) missing59037Provider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
+    this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) provideAudioPurchasesLocalRepositoryProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (com.solranex.audionotice2.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
+    this.provideDatabaseProvider = scoped(app.di.DatabaseFactory.create(appModule));
     this.provideAudioPurchasesDaoProvider = app.di.ProvideBookDaoFactory.create(appModule, provideDatabaseProvider);
-    this.singletonFactoryLProvider = app.auth.SingletonFactoryL.create();
+    this.singletonFactoryLProvider = app.auth.SingletonFactoryL.getInstance();
     this.provideAudioPurchasesLocalRepositoryProvider = app.di.ProvideAudioPurchasesFactory.create(appModule, provideAudioPurchasesDaoProvider, singletonFactoryLProvider);
     this.provideAudioTracksApiProvider = app.di.AudioTracksApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.create());
+    this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.getInstance());
     this.provideAudioTracksRemoteRepositoryProvider = app.di.AudioTracksRemoteRepositoryFactory.create(appModule, provideAudioTracksApiProvider, singletonFactoryPProvider);
     this.provideAudioTracksDaoProvider = app.di.LocalStoreFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioTracksRepositoryProvider = app.di.AudioTracksRepositoryFactory.create(appModule, provideAudioTracksDaoProvider, singletonFactoryPProvider);
@@ -680,41 +684,66 @@ public final class DaggerAppComponent implements AppComponent {
     this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new torbelia.CombinedAudioArtistRepository((torbelia.AudioArtistDataSource) provideTorbeLiaRemoteRepositoryProvider.get(), (torbelia.AudioArtistDataSource) provideTorbeLiaLocalRepositoryProvider.get());
     this.combinedAudioArtistRepositoryProvider = combinedAudioArtistRepositoryProvider2;
     this.provideTorbeLiaApiProvider = app.di.TorbeLiaApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryBProvider = app.auth.SingletonFactoryB.create();
+    this.singletonFactoryBProvider = app.auth.SingletonFactoryB.getInstance();
     this.provideTorbeLiaRemoteRepositoryProvider = app.di.TorbeLiaRepositoryFactory.create(appModule, provideTorbeLiaApiProvider, singletonFactoryBProvider);
-    this.missing4353Provider = missing("app.db.AudioAvailabilityDao");
-    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, missing4353Provider, singletonFactoryBProvider);
-    this.missing59037Provider = missing("audionotices.DownloadManager");
+    this.provideTorbeLiaDaoProvider = app.di.DatabaseDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, provideTorbeLiaDaoProvider, singletonFactoryBProvider);
+    this.defaultBooksRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.books.DefaultBooksRepository((com.solranex.data.features.books.BooksDataSource) provideBooksRepositoryProvider.get(), (com.solranex.data.features.books.BooksDataSource) provideBooksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
+    this.defaultBooksRepositoryProvider = defaultBooksRepositoryProvider2;
+    this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
+    this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
+    this.provideIoDispatcherProvider = app.di.DefaultDispatcherFactory.create();
+    this.provideApiClientProvider = scoped(app.di.AppUtilsFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
+    this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
+    this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
+    this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideBooksLocalRepositoryProvider = app.di.BooksRepositoryFactory2.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
+    this.cachingContentsRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contents.CachingContentsRepository((com.solranex.data.features.contents.ContentsDataSource) provideContentsRemoteRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsDataSource) provideContentsRepositoryProvider.get()));
+    this.cachingContentsRepositoryProvider = cachingContentsRepositoryProvider2;
+    this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
+    this.shelfFactoryProvider = app.mapper.ShelfFactory.getInstance();
+    this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, shelfFactoryProvider);
+    this.provideSearchDaoProvider = app.di.ProvideSearchDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideContentsRepositoryProvider = app.di.ProvideContentsFactory.create(appModule, provideSearchDaoProvider, shelfFactoryProvider);
+    this.newAudioNoticeRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.audionotice2.NewAudioNoticeRepositoryImpl((com.solranex.audionotice2.NewAudioNoticeDataSource) provideNewAudioNoticesRepositoryProvider.get()));
+    this.newAudioNoticeRepositoryImplProvider = newAudioNoticeRepositoryImplProvider2;
+    this.provideNewAudioNoticesDaoProvider = app.di.DatabaseStoreFactory.create(appModule, provideDatabaseProvider);
+    this.singletonFactoryRProvider = app.auth.SingletonFactoryR.getInstance();
+    this.provideNewAudioNoticesRepositoryProvider = app.di.CompositeRepositoryFactory.create(appModule, provideNewAudioNoticesDaoProvider, singletonFactoryRProvider);
     this.provideRentedBooksDaoProvider = app.di.ProvideDatabaseDaoFactory.create(appModule, provideDatabaseProvider);
-    this.missing9835Provider = missing("rentals.RentedBooksDataSource");
-    this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, missing9835Provider);
-    this.provideChaptersStorageProvider = scoped(app.di.ChaptersStorageFactory.create(appModule));
-    this.model_FactoryProvider = scoped(com.solranex.model.Model_Factory.create(missing53181Provider, provideSettingsVOProvider, provideLibraryApiProvider, provideOkHttpClientProvider));
-    this.missing12964Provider = missing("com.solranex.model.db.CatalogSQL");
-    this.offlineSQL_FactoryProvider = scoped(com.solranex.model.db.OfflineSQL_Factory.create());
-    this.mainSQLOH_FactoryProvider = scoped(com.solranex.model.db.MainSQLOH_Factory.create());
-    this.chaptersSQL_FactoryProvider = scoped(com.solranex.model.db.ChaptersSQL_Factory.create(mainSQLOH_FactoryProvider));
-    this.librarySQL_FactoryProvider = scoped(com.solranex.model.db.LibrarySQL_Factory.create(mainSQLOH_FactoryProvider, provideSettingsVOProvider));
-    this.provideConfigProvider = scoped((Provider) () -> applicationModule.provideConfig((android.content.Context) provideApplicationContextProvider.get()));
-    this.provideSettingsProvider = scoped((Provider) () -> applicationModule.provideSettings((android.content.Context) provideApplicationContextProvider.get()));
-    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(missing99877Provider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, missing12964Provider, provideChaptersStorageProvider, model_FactoryProvider, missing53181Provider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
-    this.actionRelayFactoryProvider = scoped(com.solranex.ActionRelayFactory.getInstance());
-    this.provideAnalyticsHelperProvider = scoped((Provider) () -> analyticsModule.provideAnalyticsHelper((android.content.Context) provideApplicationContextProvider.get()));
-    this.networkStateProvider_FactoryProvider = scoped(com.solranex.model.NetworkStateProvider_Factory.create(provideAnalyticsHelperProvider));
+    this.missing52106Provider = missing("sources.RentedBooksDataSource");
+    this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, missing52106Provider);
+    this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
+    this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
+    this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
+    this.readerSettingsFactoryProvider = scoped(app.mapper.ReaderSettingsFactory.getInstance());
+    this.provideLibraryRecordsRepositoryProvider = app.di.ProvideLibraryRecordsRepositoryFactory.create(appModule, provideLibraryRecordsApiProvider, readerSettingsFactoryProvider);
+    this.provideHistoryDaoProvider = app.di.ProvideHistoryDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, readerSettingsFactoryProvider);
+    this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
+    this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
+    this.bookmarksRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.bookmarks.BookmarksRepositoryImpl((com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksRepositoryProvider.get(), (com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
+    this.bookmarksRepositoryImplProvider = bookmarksRepositoryImplProvider2;
+    this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, shelfFactoryProvider);
+    this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
+    this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
+    this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
+    this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, bookmarksSQLProvider, downloadFactoryProvider);
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
     this.provideUserSettingsStorageProvider = app.di.ThemeStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideWebBaseUrlProvider = com.solranex.di.providers.ConfigStringProvider_Factory.create(sharedDataModule);
     this.provideCoroutineScopeProvider = scoped(app.di.CoroutineScopeFactory.create(appModule));
     this.updateAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.UpdateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
+    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
     this.analyticsRepositoryImplProvider2 = scoped((Provider) () -> new app.analytics.data.AnalyticsRepositoryImpl((app.analytics.data.ApiDataSource) provideAnalyticsRepositoryProvider.get()));
     this.analyticsRepositoryImplProvider = analyticsRepositoryImplProvider2;
     this.provideAnalyticsEventsApiProvider = app.di.AnalyticsEventsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAnalyticsRepositoryProvider = app.di.AnalyticsRepositoryFactory.create(appModule, provideAnalyticsEventsApiProvider);
     this.provideDiscountManagerProvider = scoped((Provider) () -> discountModule.provideDiscountManager((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.model.DataManager) dataManager_FactoryProvider.get()));
-    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
-    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
+    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
+    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
     this.provideApplicationProvider = scoped((Provider) () -> applicationModule.provideApplication());
     this.provideDatabaseProvider2 = scoped(com.solranex.di.providers.SharedDatabaseProvider_Factory.create(sharedDataModule, provideApplicationProvider));
     this.provideAdsDaoProvider = com.solranex.shared.data.ads.AdsDaoFactory.create(adsModule, provideDatabaseProvider2);
@@ -722,27 +751,30 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsApiProvider = com.solranex.shared.data.ads.AdsApiFactory.create(adsModule, provideRetrofitProvider);
     this.provideAdsRemoteDataSourceProvider = com.solranex.shared.data.ads.AdsRemoteDataSourceFactory.create(adsModule, provideAdsApiProvider);
     this.provideAdsRepositoryProvider = scoped(com.solranex.shared.data.ads.AdsRepositoryFactory.create(adsModule, provideAdsLocalDataSourceProvider, provideAdsRemoteDataSourceProvider));
-    this.missing3455Provider = missing("com.solranex.util.CoroutineContextProvider");
-    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, missing3455Provider);
-    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, missing3455Provider);
-    this.missing43730Provider = missing("app.library.LibraryRepository");
-    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(missing43730Provider);
-    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(missing43730Provider);
+    this.coroutineContextProviderProvider = (Provider) () -> new com.solranex.util.CoroutineContextProvider();
+    this.getAdForBookDescription_FactoryProvider = com.solranex.shared.domain.ads.GetAdForBookDescription_Factory.create(provideAdsRepositoryProvider, coroutineContextProviderProvider);
+    this.logAdClick_FactoryProvider = com.solranex.shared.domain.ads.LogAdClick_Factory.create(provideAdsRepositoryProvider, coroutineContextProviderProvider);
+    this.provideLibraryRepositoryProvider = (Provider) () -> libraryModule.provideLibraryRepository((app.library.LibraryDataSource) provideRemoteDataSourceProvider.get(), (app.library.LibraryDataSource) provideLocalDataSourceProvider.get(), (app.library.LibraryDataSource) provideDelayedDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
+    this.addBookToLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.AddBookToLibraryUseCase_Factory.create(provideLibraryRepositoryProvider);
+    this.deleteLibraryCellFromLibraryUseCase_FactoryProvider = com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase_Factory.create(provideLibraryRepositoryProvider);
     this.provideBooksRepositoryProvider2 = (Provider) () -> booksModule.provideBooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
     this.likeBook_FactoryProvider = com.solranex.shared.domain.books.LikeBook_Factory.create(provideBooksRepositoryProvider2);
     this.dislikeBook_FactoryProvider = com.solranex.shared.domain.books.DislikeBook_Factory.create(provideBooksRepositoryProvider2);
-    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, missing3455Provider);
+    this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, coroutineContextProviderProvider);
     this.booksRepositoryProvider = scoped((Provider) () -> new app.books.BooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get()));
     this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
     this.libraryRecordBaseFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBaseFactory.create(defaultLibraryRecordsRepositoryProvider);
     this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
-    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.provideRemoteDataSourceProvider = (Provider) () -> libraryModule.provideRemoteDataSource((com.solranex.shared.data.library.LibraryApi) provideLibraryApiProvider.get());
+    this.provideLocalDataSourceProvider = (Provider) () -> libraryModule.provideLocalDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
+    this.provideDelayedDataSourceProvider = (Provider) () -> libraryModule.provideDelayedDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
+    this.providePreferenceStorageProvider = scoped((Provider) () -> applicationModule.providePreferenceStorage((android.content.Context) provideApplicationContextProvider.get()));
     this.provideRemoteBooksDataSourceProvider = (Provider) () -> booksModule.provideRemoteBooksDataSource((com.solranex.shared.data.books.BooksApi) provideBooksApiProvider2.get());
     this.provideBooksApiProvider2 = (Provider) () -> booksModule.provideBooksApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideLocalBooksDataSourceProvider = (Provider) () -> booksModule.provideLocalBooksDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get(), (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get());
     this.provideOfflineBooksDataSourceProvider = (Provider) () -> booksModule.provideOfflineBooksDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
-    this.providePreferenceStorageProvider = scoped((Provider) () -> applicationModule.providePreferenceStorage((android.content.Context) provideApplicationContextProvider.get()));
-    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) missing99877Provider.get());
+    this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) bookmarksSQLProvider.get());
     this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) provideBookmarksApiProvider2.get());
     this.refreshRemoteBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow_Factory.create(provideBookmarksDbSourceProvider, provideBookmarksRemoteSourceProvider);
     this.provideBookmarksApiProvider2 = (Provider) () -> bookmarksModule.provideBookmarksApi((retrofit2.Retrofit) provideRetrofitProvider.get());
@@ -750,27 +782,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(provideBookmarksRepositoryProvider2, providePreferenceStorageProvider);
     this.provideOfflineBookmarksSourceProvider = (Provider) () -> bookmarksModule.provideOfflineBookmarksSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
     this.refreshPurchasedBooksIdsNow_FactoryProvider = com.solranex.shared.domain.books.RefreshPurchasedBooksIdsNow_Factory.create(provideBooksRepositoryProvider2, providePreferenceStorageProvider);
-    this.provideCommentsDataSourceProvider = (Provider) () -> commentsModule.provideCommentsDataSource((app.comments.data.CommentsDataSource) provideRemoteDataSourceProvider.get(), (app.comments.data.CommentsDataSource) provideOfflineDataSourceProvider.get());
+    this.provideCommentsDataSourceProvider = (Provider) () -> commentsModule.provideCommentsDataSource((app.comments.data.CommentsDataSource) provideRemoteDataSourceProvider2.get(), (app.comments.data.CommentsDataSource) provideOfflineDataSourceProvider.get());
     this.refreshRemoteCommentsNow_FactoryProvider = com.solranex.shared.domain.comments.RefreshRemoteCommentsNow_Factory.create(provideCommentsDataSourceProvider, providePreferenceStorageProvider);
-    this.provideRemoteDataSourceProvider = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) provideCommentsApiProvider.get());
+    this.provideRemoteDataSourceProvider2 = (Provider) () -> commentsModule.provideRemoteDataSource((com.solranex.shared.data.comments.CommentsApi) provideCommentsApiProvider.get());
     this.provideCommentsApiProvider = (Provider) () -> commentsModule.provideCommentsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideOfflineDataSourceProvider = (Provider) () -> commentsModule.provideOfflineDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
-    this.missing3771Provider = missing("app.datasource.SupportDataSource");
+    this.provideOfflineDataSourceProvider2 = app.datasource.OfflineCacheFactory.create(supportModule, offlineSQL_FactoryProvider);
     this.provideSupportApiProvider = app.datasource.SupportApiFactory.create(supportModule, provideRetrofitProvider);
-    this.provideRemoteDataSourceProvider2 = app.datasource.SupportCacheFactory.create(supportModule, provideSupportApiProvider);
-    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(missing3771Provider, provideRemoteDataSourceProvider2);
+    this.provideRemoteDataSourceProvider3 = app.datasource.SupportCacheFactory.create(supportModule, provideSupportApiProvider);
+    this.refreshSupportTicketsInRemoteNow_FactoryProvider = com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow_Factory.create(provideOfflineDataSourceProvider2, provideRemoteDataSourceProvider3);
     this.widgetRepositoryProvider = (Provider) () -> new app.library.widget.WidgetRepository((app.library.widget.WidgetDataSource) provideRemoteSourceProvider.get(), (app.library.widget.WidgetDataSource) provideLocalSourceProvider.get());
     this.refreshRecommendedLibraryCells_FactoryProvider = com.solranex.shared.domain.widgets.RefreshRecommendedLibraryCells_Factory.create(widgetRepositoryProvider, providePreferenceStorageProvider);
+  }
+
+  private void initialize1() {
     this.provideRemoteSourceProvider = (Provider) () -> widgetsModule.provideRemoteSource((com.solranex.shared.data.widgets.WidgetsApi) provideWidgetsApiProvider.get());
     this.provideWidgetsApiProvider = (Provider) () -> widgetsModule.provideWidgetsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideLocalSourceProvider = (Provider) () -> widgetsModule.provideLocalSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
     this.provideCatalogApiProvider = app.catalog.ProvideCatalogApiFactory.create(apiModule, provideRetrofitProvider);
     this.provideCatalogRemoteProvider = app.catalog.ProvideCatalogRemoteFactory.create(apiModule, provideCatalogApiProvider);
-    this.provideCatalogDaoProvider = app.catalog.ProvideCatalogDaoFactory.create(apiModule, missing12964Provider);
+    this.provideCatalogDaoProvider = app.catalog.ProvideCatalogDaoFactory.create(apiModule, catalogSQLProvider);
     this.provideMergedCatalogProvider = app.catalog.ProvideMergedCatalogFactory.create(apiModule, provideCatalogRemoteProvider, provideCatalogDaoProvider);
-  }
-
-  private void initialize1() {
     this.refreshGenresNow_FactoryProvider = com.solranex.shared.domain.catalog.RefreshGenresNow_Factory.create(provideMergedCatalogProvider, providePreferenceStorageProvider);
     this.refreshLastViewedBooksUseCase_FactoryProvider = com.solranex.shared.domain.widgets.RefreshLastViewedBooksUseCase_Factory.create(widgetRepositoryProvider);
     this.provideCachingDiscountSourceProvider = (Provider) () -> discountsModule.provideCachingDiscountSource((app.discount.DiscountSource) provideRemoteDiscountSourceProvider.get(), (app.discount.DiscountSource) provideLocalDiscountSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
@@ -778,24 +810,25 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) provideDiscountsApiProvider.get());
     this.provideDiscountsApiProvider = (Provider) () -> discountsModule.provideDiscountsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideLocalDiscountSourceProvider = (Provider) () -> discountsModule.provideLocalDiscountSource((com.solranex.model.DiscountManager) provideDiscountManagerProvider.get());
-    this.missing47117Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
-    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing47117Provider, singletonFactoryLProvider);
-    this.missing91631Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
+    this.missing85045Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
+    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing85045Provider, singletonFactoryLProvider);
+    this.missing49227Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
     this.audioAvailabilityRepositoryImplProvider2 = scoped((Provider) () -> new audio.availability.AudioAvailabilityRepositoryImpl((audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRemoteRepositoryProvider.get(), (audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRepositoryProvider.get()));
     this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
-    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing91631Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
+    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing49227Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryDProvider = app.auth.SingletonFactoryD.create();
+    this.singletonFactoryDProvider = app.auth.SingletonFactoryD.getInstance();
     this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
     this.provideAudioAvailabilityDaoProvider = app.di.LibraryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
-    this.missing51749Provider = missing("audiosessions.RefreshAudioSessionsRxUseCase");
-    this.missing45102Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
-    this.missing93585Provider = missing("sources.RentedBooksDataSource");
-    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing45102Provider, missing93585Provider);
-    this.missing5722Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
-    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing5722Provider);
-    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing91631Provider, audioAvailabilityRepositoryImplProvider);
+    this.refreshAudioSessionsRxUseCaseProvider = (Provider) () -> new audiosessions.RefreshAudioSessionsRxUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (com.solranex.data.api.features.audio.AudioSessionsApi) provideAudioSessionsApiProvider.get());
+    this.provideAudioSessionsDaoProvider = app.di.ProvideDatabaseDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideAudioSessionsApiProvider = app.di.ProvideAudioSessionsApiFactory.create(appModule, provideRetrofitProvider);
+    this.missing12857Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
+    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing12857Provider, missing52106Provider);
+    this.missing65838Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
+    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing65838Provider);
+    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing49227Provider, audioAvailabilityRepositoryImplProvider);
     this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
     this.provideImpressionsApiProvider = app.di.ImpressionsApiFactory.create(appModule, provideRetrofitProvider);
     this.genreFactoryProvider = app.mapper.GenreFactory.getInstance();
@@ -804,78 +837,249 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideImpressionsLocalRepositoryProvider = app.di.LocalImpressionsRepositoryFactory.create(appModule, provideImpressionsDaoProvider, genreFactoryProvider);
     this.pairFactoryProvider = app.impressions.PairFactory.create(provideImpressionsRemoteRepositoryProvider, provideImpressionsLocalRepositoryProvider);
     this.impressionRepositoryImplProvider = pairFactoryProvider;
-    this.missing87774Provider = missing("config.RefreshConfigRxUseCase");
+    this.refreshConfigRxUseCaseProvider = (Provider) () -> new config.RefreshConfigRxUseCase((app.config2.ConfigRepository) configRepositoryImplProvider.get());
+    this.provideConfigApiProvider = app.di.ProvideConfigApiFactory.create(appModule, provideRetrofitProvider);
+    this.subscriptionFactoryProvider = app.mapper.SubscriptionFactory.getInstance();
+    this.provideConfigRepositoryProvider = app.di.ProvideConfigRepositoryFactory.create(appModule, provideConfigApiProvider, subscriptionFactoryProvider);
+    this.providePrefsRepositoryProvider = app.di.ProvidePrefsRepositoryFactory.create(appModule, provideUserPreferenceStorageProvider);
+    this.binderPairFactoryProvider = com.solranex.config2.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
+    this.configRepositoryImplProvider = binderPairFactoryProvider;
     this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
-    this.defaultContentsRefreshedRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contentsrefreshed.DefaultContentsRefreshedRepository((com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtDataSource) provideContentsRefreshedRepositoryProvider.get()));
-    this.defaultContentsRefreshedRepositoryProvider = defaultContentsRefreshedRepositoryProvider2;
-    this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideDispatchersProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.DatabaseDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
-    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
-    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
-    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.binderHolderFactoryProvider = scoped(com.solranex.data.refreshedat.BinderHolderFactory.create(provideContentsRefreshedRepositoryProvider));
+    this.defaultContentsRefreshedRepositoryProvider = binderHolderFactoryProvider;
+    this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideDispatchersProvider);
+    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
+    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
     this.injectingWorkerFactoryProvider = (Provider) () -> new app.di.InjectingWorkerFactory((java.util.Map) mapProvider.get());
     this.mapProvider = (Provider) () -> workerMap();
     this.dispatchingAndroidInjectorProvider = (Provider) () -> dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), java.util.Collections.emptyMap());
-    this.missing18439Provider = missing("com.solranex.AppDataProvider");
+    this.appDataProviderProvider = scoped((Provider) () -> new com.solranex.AppDataProvider());
     this.provideReaderSettingsProvider = scoped((Provider) () -> readerSettingsModule.provideReaderSettings((android.content.Context) provideApplicationContextProvider.get()));
     this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(provideBookmarksRepositoryProvider2);
     this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
     this.libraryRecordOnlyFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordOnlyFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
     this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
     this.libraryRecordSourceFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSourceFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing53181Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing51749Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing87774Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
-    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(missing43730Provider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
-    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(missing43730Provider);
-    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(missing43730Provider);
-    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
-    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
+    this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(provideLibraryRepositoryProvider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
+    this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(provideLibraryRepositoryProvider);
+    this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(provideLibraryRepositoryProvider);
+    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
+    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
     this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
-    this.missing25124Provider = missing("com.solranex.ActionBus");
-    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, provideRemoteDataSourceProvider2, missing3771Provider);
+    this.missing54565Provider = missing("com.solranex.ActionBus");
+    this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, provideRemoteDataSourceProvider3, provideOfflineDataSourceProvider2);
     this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
-    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
-    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
+    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
     this.saveCommentProvider = (Provider) () -> new com.solranex.shared.domain.comments.SaveComment((app.comments.data.CommentsDataSource) provideCommentsDataSourceProvider.get());
     this.refreshLanguageDependenciesProvider = (Provider) () -> new com.solranex.shared.domain.language.RefreshLanguageDependencies((com.solranex.shared.domain.catalog.RefreshGenres) refreshGenresProvider.get());
-    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((app.catalog.CatalogRepository) provideMergedCatalogProvider.get());
-    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((logistics.LogisticsRepository) missing90925Provider.get());
-    this.missing90925Provider = missing("logistics.LogisticsRepository");
-    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((logistics.LogisticsRepository) missing90925Provider.get());
-    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((logistics.LogisticsRepository) missing90925Provider.get());
+    this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((com.solranex.shared.data.catalog.CatalogDataSource) provideMergedCatalogProvider.get());
+    this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
+    this.provideRemoteConfigSettingsProvider = app.di.CoreServiceFactory.create(appModule);
+    this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
+    this.provideLogisticsDataSourceProvider = com.solranex.di.providers.LogisticsProvider_Factory.create(sharedDataModule, provideRemoteConfigProvider);
+    this.systemTimeProviderProvider2 = (Provider) () -> new com.solranex.time.SystemTimeProvider();
+    this.systemTimeProviderProvider = systemTimeProviderProvider2;
+    this.provideLogisticsRepositoryProvider = scoped(com.solranex.di.providers.LogisticsRepositoryProvider_Factory.create(sharedDataModule, provideLogisticsDataSourceProvider, systemTimeProviderProvider));
+    this.getLogisticsFlagUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsFlagUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
+    this.getConditionalStringUseCaseProvider = (Provider) () -> new app.config.usecase.GetConditionalStringUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
     this.loadIsAnyBonusExistsUseCaseProvider = (Provider) () -> new promo.LoadIsAnyBonusExistsUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
     this.promoCodeRepositoryImplProvider2 = scoped((Provider) () -> new bonus.PromoCodeRepositoryImpl((bonus.BonusDataSource) provideBonusRepositoryProvider.get()));
     this.promoCodeRepositoryImplProvider = promoCodeRepositoryImplProvider2;
     this.provideBonusApiProvider = app.di.BonusApiFactory.create(appModule, provideRetrofitProvider);
     this.provideBonusRepositoryProvider = app.di.BonusRepositoryFactory.create(appModule, provideBonusApiProvider);
     this.loadActivePromoCodeUseCaseProvider = (Provider) () -> new promo.LoadActivePromoCodeUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
-    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((logistics.LogisticsRepository) missing90925Provider.get());
+    this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
     this.isBooknetMigratingUseCaseProvider = (Provider) () -> new app.di.context.IsBooknetMigratingUseCase((com.solranex.config.Config) configProvider.get());
-    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
-    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
-    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
-    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
-    this.missing44563Provider = missing("kotlinx.coroutines.i0_2");
-    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, missing44563Provider);
+    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
+    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
+    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
+    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
+    this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
+    this.connectivityNetworkStateDelegateProvider = connectivityNetworkStateDelegateProvider2;
+    this.missing11511Provider = missing("com.solranex.RecommendationRepo");
+    this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
+    this.provideDatabaseProviderProvider = scoped(app.di.CacheProviderFactory.create(downloadModule, provideApplicationContextProvider));
+    this.provideDownloadCacheProvider = scoped(app.di.ExoPlayerCacheFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider));
+    this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.singletonFactoryFProvider = app.auth.SingletonFactoryF.getInstance();
+    this.missing73024Provider = missing("kotlinx.coroutines.i0_2");
+    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing85045Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing49227Provider, provideConnectivityCheckerProvider, configProvider, missing73024Provider);
+    this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
+    this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
+    this.missing20387Provider = missing("text.LoadTextUseCase");
+    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing73024Provider);
+    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideIoDispatcherProvider);
+    this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing52968Provider = missing("kotlinx.coroutines.l0_2");
+    this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
+    this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
+    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
+    this.syncProviderProvider = (Provider) () -> new sync.SyncProvider((android.content.Context) provideApplicationContextProvider.get());
+    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing8302Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing8302Provider = missing("delayednotificationsdata.PelsaZaRepository");
+    this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing63064Provider = missing("scoring.ScoringRepository");
+    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing63064Provider, provideAnalyticsHelperProvider);
+    this.missing87264Provider = missing("androidx.lifecycle.d0.a");
+    this.solranexMigrationDialogViewModelFactoryProvider = (Provider) () -> new com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModelFactory((com.solranex.config.Config) configProvider.get());
+    this.missing80040Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
+    this.provideApiTimeZoneProvider = app.di.ValueProviderFactory.create(appModule);
+    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(provideApiTimeZoneProvider);
+    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing80040Provider, networkModuleFactoryProvider, missing73024Provider);
+    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing80040Provider, networkModuleFactoryProvider, missing73024Provider);
+    this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
+    this.missing87092Provider = missing("player.AudioPlayerEngine");
+  }
+
+  private void initialize2() {
+    this.missing3970Provider = missing("player.AudioPlayerController");
+    this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
+    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing87092Provider, missing3970Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
+    this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
+    this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
+    this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing52968Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
+    this.provideDefaultDispatcherProvider = app.di.MainDispatcherFactory.create();
+    this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
+    this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements2.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements2.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.userFactoryProvider = app.mapper.UserFactory.getInstance();
+    this.missing1464Provider = missing("tracking.AnalyticsHelper2");
+    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing1464Provider, provideDispatchersProvider);
+    this.provideFeatureFlagsRepositoryProvider = app.di.ProvideRemoteConfigWrapperFactory.create(appModule, provideRemoteConfigProvider);
+    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(provideFeatureFlagsRepositoryProvider);
+    this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
+    this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
+    this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
+    this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
+    this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
+    this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
+    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing49227Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing73024Provider);
+    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing49227Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing49227Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing94437Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
+    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing49227Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing49227Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing6224Provider = missing("tracking.AudioAnalyticsHelper");
+    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing94437Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing52968Provider, configProvider, missing6224Provider, provideSettingsVOProvider);
+    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing73024Provider);
+    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing52968Provider, provideCrashReporterProvider);
+    this.missing7586Provider = missing("audiodata.AudioRepository");
+    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing7586Provider, missing52968Provider);
+    this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
+    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
+    this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing48957Provider = missing("playback.AudioStreamRepository");
+    this.missing88867Provider = missing("playback.AudioPlaybackRepository");
+    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing73024Provider);
+    this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
+    this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
+    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing73024Provider);
+    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, provideIoDispatcherProvider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing48957Provider, missing88867Provider, audioTracksSourceFactoryProvider, missing94437Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing73024Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, connectivityNetworkStateDelegateProvider);
+    this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
+    this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
+    this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
+    this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
+    this.singletonFactoryHProvider = app.auth.SingletonFactoryH.getInstance();
+    this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
+    this.missing11236Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
+    this.missing35985Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
+    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing49227Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.loadJallaLorUseCaseProvider = (Provider) () -> new mirolio.LoadJallaLorUseCase((jallalor.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) singletonFactoryJProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.audioPlayerContentsViewModelProvider = contentsViewModelProviderFactoryProvider;
+    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing94437Provider, missing11236Provider, stopAudioDownloadsUseCaseProvider, missing35985Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
+    this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new jallalor.PricingRepositoryImpl((jallalor.JallaLorDataSource) provideJallaLorRepositoryProvider.get()));
+    this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
+    this.provideJallaLorApiProvider = app.di.JallaLorApiFactory.create(appModule, provideRetrofitProvider);
+    this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.getInstance();
+    this.provideJallaLorRepositoryProvider = app.di.JallaLorRepositoryFactory.create(appModule, provideJallaLorApiProvider, singletonFactoryJProvider);
+    this.missing21258Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
+    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing21258Provider, missing52968Provider);
+    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing73024Provider);
+    this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
+    this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
+    DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
+    this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
+    this.missing94726Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
+    this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
+    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing94726Provider, configFactoryProvider, missing73024Provider);
+    this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
+    this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
+    this.bookIdHolderImplProvider = bookCommonFactoryProvider;
+    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing65838Provider, missing94726Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing73024Provider);
+    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing85045Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing73024Provider);
+    this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
+    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing65838Provider, bookmarkFactoryProvider, missing73024Provider);
+    this.missing46449Provider = missing("app.downloads.DownloadManager");
+    this.bookmarkRepositoryFactoryProvider = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing46449Provider, provideConnectivityCheckerProvider, missing73024Provider);
+    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing85045Provider, singletonFactoryLProvider, missing73024Provider);
+    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider, loadJallaLorUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
+    this.provideErrorHandlerProvider = com.solranex.ui.errorable.ErrorableProvidesFactory.create(errorableModule);
+    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing73024Provider);
+    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing73024Provider);
+    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing73024Provider);
+    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing73024Provider);
+    this.missing60094Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing60094Provider, provideConnectivityCheckerProvider);
+    this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
+    this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
+    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing73024Provider);
+    this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(replyEditorFactoryProvider);
+    this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideRepliesRepositoryProvider = app.di.ProvideRepliesRepositoryFactory.create(appModule, provideRepliesApiProvider);
+    this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
+    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing73024Provider);
+    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing94726Provider, missing73024Provider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
+    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing73024Provider);
+    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing73024Provider);
+    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
+    this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
+    this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
+    this.bookmarkRepositoryFactoryProvider2 = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing73024Provider);
+    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing94726Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookmarkRepositoryFactoryProvider = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing44563Provider);
-    this.missing72239Provider = missing("kotlinx.coroutines.l0_2");
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, libraryTabViewModelProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider, provideDispatchersProvider, missing72239Provider, provideSettingsVOProvider, synchronization_FactoryProvider);
-    DelegateFactory.setDelegate(this.libraryTabViewModelProvider, libraryPresenterFactoryProvider);
+    this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.missing49257Provider = missing("rankings.RankingsApi");
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing88867Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing49257Provider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing52968Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing73024Provider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -888,278 +1092,125 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
     this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAdsStatsLocalRepositoryProvider = app.di.AdsLocalRepositoryFactory.create(appModule, provideAdsStatsDaoProvider, authTokenFactoryProvider);
-    this.missing22447Provider = missing("com.solranex.RecommendationRepo");
-    this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
-    this.provideDatabaseProviderProvider = scoped(app.di.CacheProviderFactory.create(downloadModule, provideApplicationContextProvider));
-    this.provideDownloadCacheProvider = scoped(app.di.ExoPlayerCacheFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider));
-    this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.singletonFactoryFProvider = app.auth.SingletonFactoryF.create();
-    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing47117Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing91631Provider, provideConnectivityCheckerProvider, configProvider, missing44563Provider);
-    this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
-    this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.missing88762Provider = missing("text.LoadTextUseCase");
-    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing44563Provider);
-    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, missing44563Provider);
-    this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
-    this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
-    this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) missing58291Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
-    this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
-    this.missing58291Provider = missing("sync.SyncProvider");
-    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing32724Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing32724Provider = missing("delayednotificationsdata.PelsaZaRepository");
-    this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing59246Provider = missing("scoring.ScoringRepository");
-    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing59246Provider, provideAnalyticsHelperProvider);
-    this.missing22502Provider = missing("androidx.lifecycle.d0.a");
-    this.missing17734Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
-    this.missing67248Provider = missing("common.ValueResult");
-    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(missing67248Provider);
-    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing17734Provider, networkModuleFactoryProvider, missing44563Provider);
-    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing17734Provider, networkModuleFactoryProvider, missing44563Provider);
-    this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
-  }
-
-  private void initialize2() {
-    this.missing64628Provider = missing("player.AudioPlayerEngine");
-    this.missing95150Provider = missing("player.AudioPlayerController");
-    this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing64628Provider, missing95150Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
-    this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
-    this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
-    this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
-    this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((logistics.LogisticsRepository) missing90925Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((logistics.LogisticsRepository) missing90925Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (logistics.LogisticsRepository) missing90925Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing72239Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
-    this.provideDefaultDispatcherProvider = app.di.MainDispatcherFactory.create();
-    this.provideRemoteConfigSettingsProvider = app.di.CoreServiceFactory.create(appModule);
-    this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
-    this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
-    this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements2.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements2.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.userFactoryProvider = app.mapper.UserFactory.getInstance();
-    this.missing694Provider = missing("tracking.AnalyticsHelper2");
-    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing694Provider, provideDispatchersProvider);
-    this.missing71141Provider = missing("announcements.AnnouncementDataSource");
-    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(missing71141Provider);
-    this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
-    this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
-    this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
-    this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
-    this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
-    this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
-    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing91631Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing44563Provider);
-    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing59264Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
-    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
-    this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing83394Provider = missing("tracking.AudioAnalyticsHelper");
-    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing59264Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing72239Provider, configProvider, missing83394Provider, provideSettingsVOProvider);
-    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing72239Provider, provideCrashReporterProvider);
-    this.missing11097Provider = missing("audiodata.AudioRepository");
-    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing11097Provider, missing72239Provider);
-    this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
-    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, missing44563Provider);
-    this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing11573Provider = missing("playback.AudioStreamRepository");
-    this.missing29661Provider = missing("playback.AudioPlaybackRepository");
-    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing44563Provider);
-    this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
-    this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
-    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing44563Provider);
-    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, missing44563Provider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing11573Provider, missing29661Provider, audioTracksSourceFactoryProvider, missing59264Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing44563Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, libraryTabViewModelProvider);
-    this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
-    this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
-    this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
-    this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
-    this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
-    this.singletonFactoryHProvider = app.auth.SingletonFactoryH.create();
-    this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
-    this.missing41497Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
-    this.missing96878Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
-    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing91631Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
-    this.loadJallaLorUseCaseProvider = (Provider) () -> new mirolio.LoadJallaLorUseCase((jallalor.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) singletonFactoryJProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioPlayerContentsViewModelProvider = contentsViewModelProviderFactoryProvider;
-    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing59264Provider, missing41497Provider, stopAudioDownloadsUseCaseProvider, missing96878Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
-    this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new jallalor.PricingRepositoryImpl((jallalor.JallaLorDataSource) provideJallaLorRepositoryProvider.get()));
-    this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
-    this.provideJallaLorApiProvider = app.di.JallaLorApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.create();
-    this.provideJallaLorRepositoryProvider = app.di.JallaLorRepositoryFactory.create(appModule, provideJallaLorApiProvider, singletonFactoryJProvider);
-    this.missing51214Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
-    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing51214Provider, missing72239Provider);
-    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing44563Provider);
-    this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
-    this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
-    DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
-    this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
-    this.missing99233Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
-    this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
-    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing99233Provider, configFactoryProvider, missing44563Provider);
-    this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
-    this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
-    this.bookIdHolderImplProvider = bookCommonFactoryProvider;
-    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, missing44563Provider);
-    this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing5722Provider, missing99233Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing44563Provider);
-    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing47117Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing44563Provider);
-    this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
-    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing5722Provider, bookmarkFactoryProvider, missing44563Provider);
-    this.missing6489Provider = missing("app.downloads.DownloadManager");
-    this.bookmarkRepositoryFactoryProvider2 = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing6489Provider, provideConnectivityCheckerProvider, missing44563Provider);
-    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing47117Provider, singletonFactoryLProvider, missing44563Provider);
-    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
-    this.provideErrorHandlerProvider = com.solranex.ui.errorable.ErrorableProvidesFactory.create(errorableModule);
-    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing44563Provider);
-    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing44563Provider);
-    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing44563Provider);
-    this.missing25783Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing25783Provider, provideConnectivityCheckerProvider);
-    this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
-    this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
-    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing44563Provider);
-    this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(replyEditorFactoryProvider);
-    this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
-    this.provideRepliesRepositoryProvider = app.di.ProvideRepliesRepositoryFactory.create(appModule, provideRepliesApiProvider);
-    this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
-    this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
-    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing44563Provider);
-    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing99233Provider, missing44563Provider);
-    this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, missing44563Provider);
-    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing44563Provider);
-    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing44563Provider);
-    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
-    this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
-    this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
-    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing99233Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) missing95753Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing49404Provider = missing("rankings.RankingsApi");
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing29661Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing49404Provider, provideErrorHandlerProvider, libraryTabViewModelProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing72239Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing44563Provider, bookReaderVO_FactoryProvider);
     this.providePublishersApiProvider = app.di.PublishersApiFactory.create(appModule, provideRetrofitProvider);
     this.providePublishersRepositoryProvider = app.di.PublishersRepositoryFactory.create(appModule, providePublishersApiProvider);
-    this.missing95753Provider = missing("repository.RewardsDialogsRepository");
-    this.missing95365Provider = missing("t8.AnalyticsHelper2");
-    this.missing53000Provider = missing("app.di.context.AnalyticsTracker");
-    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, missing95365Provider, configProvider, missing53000Provider, provideSettingsVOProvider, authVO_FactoryProvider);
-    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing99233Provider, provideDispatchersProvider, missing44563Provider);
-    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing44563Provider);
-    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing44563Provider);
+    this.provideRewardsDialogsApiProvider = app.di.RewardsDialogsApiFactory.create(appModule, provideRetrofitProvider);
+    this.profileFactoryProvider = app.mapper.ProfileFactory.getInstance();
+    this.provideRewardsDialogsRepositoryProvider = app.di.RewardsDialogsRepositoryFactory.create(appModule, provideRewardsDialogsApiProvider, profileFactoryProvider);
+    this.contextFactoryProvider = app.di.context.ContextFactory.create(provideApplicationContextProvider, provideIoDispatcherProvider);
+    this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, provideAnalyticsTrackerProvider, configProvider, contextFactoryProvider, provideSettingsVOProvider, authVO_FactoryProvider);
+  }
+
+  private void initialize3() {
+    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing94726Provider, provideDispatchersProvider, missing73024Provider);
+    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing73024Provider);
+    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing73024Provider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, replyActionsFactoryProvider, replyReporterFactoryProvider, replySorterFactoryProvider, provideAnalyticsHelperProvider);
-    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, missing44563Provider);
+    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, libraryRecordTaskFactoryProvider, libraryRecordSyncFactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider);
-    this.missing30095Provider = missing("cd.RankingsApi");
+    this.missing27103Provider = missing("cd.RankingsApi");
     this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) libraryFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing30095Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
+    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing27103Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
     this.ratingsRepositoryImplProvider = ratingsRepositoryImplProvider2;
     this.provideRatingsApiProvider = app.di.RatingsApiFactory.create(appModule, provideRetrofitProvider);
     this.libraryFactoryProvider = app.mapper.LibraryFactory.getInstance();
     this.provideRatingsRepositoryProvider = app.di.RatingsRepositoryFactory.create(appModule, provideRatingsApiProvider, libraryFactoryProvider);
     this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
-  }
-
-  private void initialize3() {
     this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
     this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
-    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) missing13685Provider.get()));
+    this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) provideJalriLixRepositoryProvider.get()));
     this.jalriLixRepositoryImplProvider = jalriLixRepositoryImplProvider2;
-    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing44563Provider);
-    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing44563Provider);
+    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing73024Provider);
+    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing73024Provider);
     this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(rewarderHubFactoryProvider, rewarderFactoryProvider);
     this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, searchFactoryProvider);
-    this.missing13685Provider = missing("jalrilix.JalriLixDataSource");
-    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) missing95753Provider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideJalriLixApiProvider = app.di.JalriLixApiFactory.create(appModule, provideRetrofitProvider);
+    this.chapterFactoryProvider = app.mapper.ChapterFactory.getInstance();
+    this.provideJalriLixRepositoryProvider = app.di.JalriLixRepositoryFactory.create(appModule, provideJalriLixApiProvider, chapterFactoryProvider);
+    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
-    this.profileFactoryProvider = app.mapper.ProfileFactory.getInstance();
-    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing45102Provider, missing93585Provider, defaultBooksRepositoryProvider, missing99233Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing44563Provider);
-    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing72239Provider);
+    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing12857Provider, missing52106Provider, defaultBooksRepositoryProvider, missing94726Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing73024Provider);
+    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing52968Provider);
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
+    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
+    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider2, provideDispatchersProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
-    this.missing51100Provider = missing("sources.RentalBooksDataSource");
-    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing51100Provider, missing44563Provider);
-    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing45102Provider, missing93585Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing44563Provider);
-    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing44563Provider);
-    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing44563Provider);
-    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, missing72239Provider, configProvider, provideDispatchersProvider);
+    this.missing48414Provider = missing("sources.RentalBooksDataSource");
+    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing48414Provider, missing73024Provider);
+    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing12857Provider, missing52106Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing73024Provider);
+    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing73024Provider);
+    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing73024Provider);
+    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing73024Provider);
+    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider2, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideDispatchersProvider);
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
-    this.missing38746Provider = missing("rentals.RentalBooksMapper");
-    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing38746Provider);
-    this.provideLibraryRepositoryProvider = (Provider) () -> libraryModule.provideLibraryRepository((app.library.LibraryDataSource) provideRemoteDataSourceProvider3.get(), (app.library.LibraryDataSource) provideLocalDataSourceProvider.get(), (app.library.LibraryDataSource) provideDelayedDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
+    this.missing80028Provider = missing("rentmappers.RentalBooksMapper");
+    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing80028Provider);
     this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);
-    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing17734Provider, missing44563Provider);
-    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing72239Provider, synchronization_FactoryProvider);
-    this.provideRemoteDataSourceProvider3 = (Provider) () -> libraryModule.provideRemoteDataSource((com.solranex.shared.data.library.LibraryApi) provideLibraryApiProvider.get());
-    this.provideLocalDataSourceProvider = (Provider) () -> libraryModule.provideLocalDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
-    this.provideDelayedDataSourceProvider = (Provider) () -> libraryModule.provideDelayedDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
-    this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((app.pages.OnboardingPagesRepository) missing78269Provider.get(), (app.mapper.OnboardingPageMapper) paymentFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing80040Provider, missing73024Provider);
+    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing52968Provider, synchronization_FactoryProvider);
+    this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((com.solranex.data.features.onboardingpages.OnboardingPageRepository) onboardingPageRepositoryImplProvider.get(), (app.mapper.OnboardingPageMapper) paymentFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.savePreferenceUseCaseProvider = (Provider) () -> new app.onboarding.SavePreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.onboardingViewModel_FactoryProvider = com.solranex.ui.onboarding.OnboardingViewModel_Factory.create(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);
-    this.missing78269Provider = missing("app.pages.OnboardingPagesRepository");
+    this.onboardingPageRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.onboardingpages.OnboardingPageRepositoryImpl((com.solranex.data.features.onboardingpages.OnboardingPageDataSource) missing8455Provider.get()));
+    this.onboardingPageRepositoryImplProvider = onboardingPageRepositoryImplProvider2;
+    this.missing8455Provider = missing("com.solranex.data.features.onboardingpages.OnboardingPageDataSource");
     this.paymentFactoryProvider = app.mapper.PaymentFactory.getInstance();
-    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider2, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
-    this.missing87362Provider = missing("access.TemporaryAccessRepository2");
-    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing45102Provider, missing87362Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing93585Provider, provideDispatchersProvider, missing44563Provider);
+    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
+    this.missing19969Provider = missing("access.TemporaryAccessRepository2");
+    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing12857Provider, missing19969Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing52106Provider, provideDispatchersProvider, missing73024Provider);
     this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing44563Provider);
-    this.missing74814Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
-    this.missing46791Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
+    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing73024Provider);
+    this.missing99255Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
+    this.missing44964Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider2, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing72239Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing74814Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing46791Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing52968Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing99255Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing44964Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
-    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing72239Provider);
+    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing52968Provider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
-    this.missing27011Provider = missing("onboarding.ScoringOnboardingUseCase");
-    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing27011Provider);
+    this.missing65248Provider = missing("onboarding.ScoringOnboardingUseCase");
+    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing65248Provider);
     this.provideBaseUrlProvider = app.di.ProvideBaseUrlFactory.create(appModule);
     this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
     this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
-    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) missing58291Provider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing72239Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
+    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing52968Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
     this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
-    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
-    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
+    this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.updateBaseUrlViewModelFactoryProvider = com.solranex.ui.updatebaseurl.UpdateBaseUrlViewModelFactory.create(setStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider);
-    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
-    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.i0_2) missing44563Provider.get());
+    this.setAltStringPreferenceUseCaseProvider = (Provider) () -> new session.SetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getAltStringPreferenceUseCaseProvider = (Provider) () -> new session.GetAltStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.updateWebsiteUrlViewModelFactoryProvider = com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModelFactory.create(setAltStringPreferenceUseCaseProvider, getAltStringPreferenceUseCaseProvider);
     this.walletFreeRechargeViewModelFactoryProvider = com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModelFactory.create(provideSettingsVOProvider, provideRemoteConfigProvider, authVO_FactoryProvider, provideAnalyticsHelperProvider);
     this.widgetViewModelProvider = (Provider) () -> new com.solranex.ui.widgets.WidgetViewModel((com.solranex.shared.domain.widgets.GetWidget) getWidget_FactoryProvider.get());
     this.getWidget_FactoryProvider = com.solranex.shared.domain.widgets.GetWidget_Factory.create(widgetRepositoryProvider);
     this.catalogViewModelProvider = (Provider) () -> new com.solranex.view.CatalogViewModel((preferences.GetPreferencesUseCase) getPreferencesUseCaseProvider.get());
-    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) missing61715Provider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing61715Provider = missing("repository.PreferencesRepository");
+    this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) providePreferencesRepositoryProvider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.providePreferencesApiProvider = app.di.PreferencesApiFactory.create(appModule, provideRetrofitProvider);
     this.clockFactoryProvider = app.mapper.ClockFactory.getInstance();
-    this.provideHomeMenuViewModelProvider = (Provider) () -> app.di.ViewModelModule.provideHomeMenuViewModel();
+    this.providePreferencesRepositoryProvider = app.di.SettingsRepositoryFactory.create(appModule, providePreferencesApiProvider, clockFactoryProvider);
+    this.notEnoughMemoryFactoryProvider = com.solranex.ui.notenoughmemory.NotEnoughMemoryFactory.create();
+    this.noInternetErrorFactoryProvider = com.solranex.ui.nointerneterror.NoInternetErrorFactory.create();
+    this.noLoginErrorFactoryProvider = com.solranex.ui.nologinerror.NoLoginErrorFactory.create();
+    this.aboutMenuViewModelProvider = (Provider) () -> new com.solranex.ui.home.menu.about.AboutMenuViewModel((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+    this.homeMenuViewModelProvider = (Provider) () -> new com.solranex.ui.home.menu.HomeMenuViewModel((signin.SignInDelegate) authSignInDelegateProvider.get());
+    this.authSignInDelegateProvider2 = (Provider) () -> new signin.AuthSignInDelegate((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    this.authSignInDelegateProvider = authSignInDelegateProvider2;
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
     this.assistedShowPelsaZaWorkerFactoryProvider = dagger.internal.InstanceFactory.create((com.solranex.work.ShowPelsaZaWorker.Factory) (context, parameters) -> new com.solranex.work.ShowPelsaZaWorker());
   }
 
   private Map viewModelMap() {
-    Map map = new LinkedHashMap(47);
+    Map map = new LinkedHashMap(51);
     map.put(com.solranex.ui.MainActivityViewModel.class, audioPlayerViewModel_FactoryProvider);
     map.put(com.solranex.ui.activity.splash.SplashViewModel.class, splashViewModelFactoryProvider);
     map.put(app.context.ReadAloudViewModel.class, applicationStoreFactoryProvider);
@@ -1206,7 +1257,11 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModel.class, walletFreeRechargeViewModelFactoryProvider);
     map.put(com.solranex.ui.widgets.WidgetViewModel.class, widgetViewModelProvider);
     map.put(com.solranex.view.CatalogViewModel.class, catalogViewModelProvider);
-    map.put(com.solranex.ui.home.menu.HomeMenuViewModel.class, provideHomeMenuViewModelProvider);
+    map.put(com.solranex.ui.notenoughmemory.NotEnoughMemoryViewModel.class, notEnoughMemoryFactoryProvider);
+    map.put(com.solranex.ui.nointerneterror.NoInternetErrorViewModel.class, noInternetErrorFactoryProvider);
+    map.put(com.solranex.ui.nologinerror.NoLoginErrorViewModel.class, noLoginErrorFactoryProvider);
+    map.put(com.solranex.ui.home.menu.about.AboutMenuViewModel.class, aboutMenuViewModelProvider);
+    map.put(com.solranex.ui.home.menu.HomeMenuViewModel.class, homeMenuViewModelProvider);
     return map;
   }
 
@@ -1218,7 +1273,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map androidInjectorFactories() {
-    Map map = new LinkedHashMap(51);
+    Map map = new LinkedHashMap(60);
     map.put(com.solranex.ui.activity.splash.SplashActivity.class, (Provider) () -> (app.di.SplashSubcomponent.SplashSubcomponentFactory) instance -> (app.di.SplashSubcomponent) target -> injectMembersOfSplashActivity((com.solranex.ui.activity.splash.SplashActivity) target));
     map.put(com.solranex.ui.activity.auth.AuthActivity.class, (Provider) () -> (app.di.AuthActivitySubcomponent.Factory) instance -> (app.di.AuthActivitySubcomponent) target -> injectMembersOfAuthActivity((com.solranex.ui.activity.auth.AuthActivity) target));
     map.put(com.solranex.view.activity.MainActivity.class, (Provider) () -> (app.di.MainActivitySubcomponent.Factory) instance -> (app.di.MainActivitySubcomponent) target -> injectMembersOfMainActivity((com.solranex.view.activity.MainActivity) target));
@@ -1266,10 +1321,19 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.rent.FinishRentDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfFinishRentDialogFragment((com.solranex.ui.rent.FinishRentDialogFragment) target));
     map.put(com.solranex.ui.replynotification.ReplyNotificationDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReplyNotificationDialogFragment((com.solranex.ui.replynotification.ReplyNotificationDialogFragment) target));
     map.put(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfScoringOnboardingDialogFragment((com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment) target));
-    map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfUpdateWebsiteUrlActivity((com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity) target));
     map.put(com.solranex.reader.fragment.ReaderBuyFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderBuyFragment((com.solranex.reader.fragment.ReaderBuyFragment) target));
     map.put(com.solranex.reader.fragment.ReaderPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderPageFragment((com.solranex.reader.fragment.ReaderPageFragment) target));
-    map.put(com.solranex.ui.bookpreview2.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookPreviewDialog((com.solranex.ui.bookpreview2.BookPreviewDialog) target));
+    map.put(com.solranex.bookpreview.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookPreviewDialog((com.solranex.bookpreview.BookPreviewDialog) target));
+    map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfUpdateWebsiteUrlDialog((com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog) target));
+    map.put(com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBooknetMigrationDialogFragment((com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment) target));
+    map.put(com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfRussianLanguageNotAvailableDialogFragment((com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment) target));
+    map.put(com.solranex.ui.nointerneterror.NoInternetErrorFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNoInternetErrorFragment((com.solranex.ui.nointerneterror.NoInternetErrorFragment) target));
+    map.put(com.solranex.ui.nologinerror.NoLoginErrorFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNoLoginErrorFragment((com.solranex.ui.nologinerror.NoLoginErrorFragment) target));
+    map.put(com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNotEnoughMemoryFragment((com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment) target));
+    map.put(com.solranex.ui.home.menu.about.AboutFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAboutFragment((com.solranex.ui.home.menu.about.AboutFragment) target));
+    map.put(com.solranex.ui.home.menu.genres.GenresFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfGenresFragment((com.solranex.ui.home.menu.genres.GenresFragment) target));
+    map.put(com.solranex.ui.home.menu.collections.CollectionsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfCollectionsFragment((com.solranex.ui.home.menu.collections.CollectionsFragment) target));
+    map.put(language.LanguageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfLanguageFragment((language.LanguageFragment) target));
     return map;
   }
 
@@ -1431,11 +1495,6 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void injectEventRouter(app.auth.navigation.EventRouter target) {
     injectMembersOfEventRouter(target);
-  }
-
-  @Override
-  public void injectNavigationCallbacks(app.auth.navigation.NavigationCallbacks target) {
-    injectMembersOfNavigationCallbacks(target);
   }
 
   @Override
@@ -2474,7 +2533,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfModel(com.solranex.model.Model instance) {
-    com.solranex.model.Model_MembersInjector.create(missing53181Provider, provideSettingsVOProvider, provideLibraryApiProvider, provideOkHttpClientProvider).injectMembers(instance);
+    com.solranex.model.Model_MembersInjector.create(errorHelper_FactoryProvider, provideSettingsVOProvider, provideLibraryApiProvider, provideOkHttpClientProvider).injectMembers(instance);
   }
 
   private void injectMembersOfModelUser(com.solranex.model.ModelUser instance) {
@@ -2482,22 +2541,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
-    instance.appSessionsManager = (app.session.tracking.SessionTracker) provideSettingsProvider.get();
-    instance.readerSessionsManager = (app.session.tracking.ReaderSessionTracker) provideConfigProvider.get();
-    instance.errorHelper = (com.solranex.model.ErrorHelper) missing53181Provider.get();
-    instance.librarySQL = (com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get();
-    instance.chaptersSQL = (com.solranex.model.db.ChaptersSQL) chaptersSQL_FactoryProvider.get();
-    instance.offlineSQL = (com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get();
-    instance.bookmarksSQL = (com.solranex.model.db.BookmarksSQL) missing99877Provider.get();
-    instance.catalogSQL = (com.solranex.model.db.CatalogSQL) missing12964Provider.get();
-    instance.settingsVO = (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get();
-    instance.model = (com.solranex.model.Model) model_FactoryProvider.get();
-    instance.storage = (com.solranex.model.storage.ChaptersStorage) provideChaptersStorageProvider.get();
-    instance.networkUtils = (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get();
-    instance.deleteAllUseCase = (session.SessionClearer) sessionClearerProvider.get();
-    instance.loadLibraryRecordsRxUseCase = (com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase) libraryRecordBookFactoryProvider.get();
-    instance.getLegacyContentsRxUseCase = (com.solranex.domain.contents.LoadReadingNowChaptersUseCase) contentsSyncerFactoryProvider.get();
-    instance.loadLibraryBooksCoversRxUseCase = (com.solranex.domain.librarybooks.LibraryCoverUrlsUseCase) libraryBookFactoryProvider.get();
+    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {
@@ -2506,16 +2550,18 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
-    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, missing53181Provider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, missing51749Provider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, missing87774Provider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
   }
 
   private void injectMembersOfAuthInterceptor(com.solranex.model.api.util.SolranexInterceptorAuth.AuthInterceptor instance) {
+    com.solranex.model.api.util.SolranexInterceptorAuth_AuthInterceptor_MembersInjector.create(provideUserPreferenceStorageProvider).injectMembers(instance);
   }
 
   private void injectMembersOfOfflineModeInterceptor(com.solranex.model.api.util.OfflineModeInterceptor instance) {
+    com.solranex.model.api.util.OfflineModeInterceptor_MembersInjector.create(provideUserPreferenceStorageProvider, networkStateProvider_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWebLinksProcessor(com.solranex.model.api.util.WebLinksProcessor instance) {
@@ -2524,19 +2570,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfMyCommentsToItems(app.transform.MyCommentsToItems instance) {
-    app.transform.MyCommentsInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    app.transform.MyCommentsInjector.create(authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfMeWriterMarker(app.transform.MeWriterMarker instance) {
-    app.transform.MeWriterMarkerInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
+    app.transform.MeWriterMarkerInjector.create(authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBaseVO(com.solranex.viewmodel.viewObject.BaseVO instance) {
-    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthVO(com.solranex.viewmodel.viewObject.AuthVO instance) {
-    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO instance) {
@@ -2550,11 +2596,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO instance) {
-    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO instance) {
-    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNavigationHandler(app.auth.navigation.NavigationHandler instance) {
@@ -2579,7 +2625,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSignUpFormFragment(com.solranex.view.fragment.SignUpFormFragment instance) {
-    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, missing18439Provider).injectMembers(instance);
+    new com.solranex.view.fragment.SignUpFormFragmentMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, appDataProviderProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSendMailFragment(com.solranex.ui.fragment.auth.send.SendMailFragment instance) {
@@ -2592,7 +2638,7 @@ public final class DaggerAppComponent implements AppComponent {
     app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing53181Provider.get());
+    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) errorHelper_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
     app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
@@ -2606,11 +2652,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO instance) {
-    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO instance) {
-    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing18439Provider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, appDataProviderProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
@@ -2628,17 +2674,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
-    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthNavigator(app.auth.navigation.AuthNavigator instance) {
+    new app.auth.navigation.EventRouterMembersInjector(errorHelper_FactoryProvider, drawerVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfEventRouter(app.auth.navigation.EventRouter instance) {
-    new app.auth.navigation.EventRouterMembersInjector(missing53181Provider, drawerVO_FactoryProvider).injectMembers(instance);
-  }
-
-  private void injectMembersOfNavigationCallbacks(app.auth.navigation.NavigationCallbacks instance) {
+    new app.auth.navigation.EventRouterMembersInjector(errorHelper_FactoryProvider, drawerVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCongratulationFragment(com.solranex.view.fragment.dialog.CongratulationFragment instance) {
@@ -2670,7 +2714,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfComplexErrorDialogFragment(com.solranex.view.fragment.dialog.ComplexErrorDialogFragment instance) {
-    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, missing53181Provider).injectMembers(instance);
+    new com.solranex.view.fragment.dialog.ComplexErrorDialogFragmentMembersInjector(dialogVO_FactoryProvider, errorHelper_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfUnavailableAnonDialogFragment(com.solranex.view.fragment.dialog.UnavailableAnonDialogFragment instance) {
@@ -2738,7 +2782,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO instance) {
-    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBaseDialogFragment(base.BaseDialogFragment instance) {
@@ -2779,43 +2823,43 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
   }
 
   private void injectMembersOfShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing25124Provider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing54565Provider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
-    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSearchVO(com.solranex.viewmodel.viewObject.SearchVO instance) {
-    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWalletVO(com.solranex.viewmodel.viewObject.WalletVO instance) {
-    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO instance) {
-    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
@@ -2826,7 +2870,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
-    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment instance) {
@@ -2837,11 +2881,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeFragment(com.solranex.view.fragment.NoticeFragment instance) {
@@ -2849,7 +2893,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment instance) {
@@ -2869,7 +2913,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
-    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
@@ -2880,7 +2924,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
-    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
@@ -2891,7 +2935,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
-    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment instance) {
@@ -2899,11 +2943,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
-    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideDispatchersProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
-    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment instance) {
@@ -2923,47 +2967,47 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO instance) {
-    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO instance) {
-    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO instance) {
-    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, missing18439Provider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, isBooknetMigratingUseCaseProvider, provideUserPreferenceStorageProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, appDataProviderProvider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, getSupportedLanguagesUseCaseProvider, provideDispatchersProvider, isBooknetMigratingUseCaseProvider, provideUserPreferenceStorageProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSettingsFragment(com.solranex.view.fragment.SettingsFragment instance) {
@@ -2971,7 +3015,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSyncVO(com.solranex.viewmodel.viewObject.SyncVO instance) {
-    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
@@ -2983,7 +3027,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner instance) {
@@ -2991,25 +3035,18 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
-    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, missing53181Provider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
   }
 
   private void injectMembersOfCollectionsAdapter(app.font.CollectionsAdapter instance) {
+    app.font.CollectionsAdapter_MembersInjector.create(drawerVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBrowserActivity(com.solranex.view.activity.BrowserActivity instance) {
-    app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing53181Provider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
-    instance.browserVO = (com.solranex.viewmodel.viewObject.BrowserVO) browserVO_FactoryProvider.get();
+    com.solranex.view.activity.BrowserActivity_MembersInjector.create(browserVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBrowserClient(com.solranex.view.browser.BrowserClient instance) {
@@ -3022,7 +3059,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectMembersOfLinkHandler(com.solranex.LinkHandler instance) {
     com.solranex.LinkHandlerMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
     com.solranex.LinkHandlerMembersInjector.injectActionRelay(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    com.solranex.LinkHandlerMembersInjector.injectSession(instance, (network.NetworkStateDelegate) libraryTabViewModelProvider.get());
+    com.solranex.LinkHandlerMembersInjector.injectSession(instance, (network.NetworkStateDelegate) connectivityNetworkStateDelegateProvider.get());
   }
 
   private void injectMembersOfLoginResponseHandler(com.solranex.navigation2.LoginResponseHandler instance) {
@@ -3035,11 +3072,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfUrlClickableSpan(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan instance) {
-    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing25124Provider).injectMembers(instance);
+    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing54565Provider).injectMembers(instance);
   }
 
   private void injectMembersOfRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
-    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing22447Provider).injectMembers(instance);
+    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing11511Provider).injectMembers(instance);
   }
 
   private void injectMembersOfFacebookDialogFragment(com.solranex.view.fragment.dialog.FacebookDialogFragment instance) {
@@ -3050,34 +3087,23 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfLoginFragment2(com.solranex.view.fragment.LoginFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+    com.solranex.view.fragment.LoginFragment_MembersInjector.create(provideAnalyticsHelperProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLoginPasswordFragment2(com.solranex.view.fragment.LoginPasswordFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.countryCodeSource = (com.solranex.RecommendationRepo) missing22447Provider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+    com.solranex.view.fragment.LoginPasswordFragment_MembersInjector.create(provideAnalyticsHelperProvider, appDataProviderProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSignUpFragment(com.solranex.view.fragment.SignUpFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+    com.solranex.view.fragment.SignUpFragment_MembersInjector.create(provideAnalyticsHelperProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSocialDataConfirmFragment(com.solranex.view.fragment.SocialDataConfirmFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+    com.solranex.view.fragment.SocialDataConfirmFragment_MembersInjector.create(provideAnalyticsHelperProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfStartupFragment(com.solranex.view.fragment.StartupFragment instance) {
-    new com.solranex.view.fragment.BaseScreenFragmentMembersInjector(provideSettingsVOProvider).injectMembers(instance);
-    instance.authVO = (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get();
-    instance.analyticsHelper = (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get();
+    com.solranex.view.fragment.StartupFragment_MembersInjector.create(provideAnalyticsHelperProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSplashActivity(com.solranex.ui.activity.splash.SplashActivity instance) {
@@ -3085,24 +3111,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAuthActivity(com.solranex.ui.activity.auth.AuthActivity instance) {
-    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, missing53181Provider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
+    new com.solranex.ui.activity.auth.AuthActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, dialogVO_FactoryProvider, errorHelper_FactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfMainActivity(com.solranex.view.activity.MainActivity instance) {
-    app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) missing53181Provider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
-    instance.androidInjector = (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get();
-    instance.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get();
-    instance.drawerVO = (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get();
-    instance.searchVO = (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get();
-    instance.noticeVO = (com.solranex.viewmodel.viewObject.NoticeVO) noticeVO_FactoryProvider.get();
-    instance.walletVO = (com.solranex.viewmodel.viewObject.WalletVO) walletVO_FactoryProvider.get();
+    com.solranex.view.activity.MainActivity_MembersInjector.create(walletVO_FactoryProvider, noticeVO_FactoryProvider, searchVO_FactoryProvider, drawerVO_FactoryProvider, viewModelFactoryProvider, dispatchingAndroidInjectorProvider).injectMembers(instance);
   }
 
   private void injectMembersOfOnboardingActivity(com.solranex.ui.onboarding.OnboardingActivity instance) {
@@ -3110,7 +3123,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReaderActivity(com.solranex.reader.ReaderActivity instance) {
-    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, missing53181Provider).injectMembers(instance);
+    new com.solranex.reader.ReaderActivityMembersInjector(viewModelFactoryProvider, dialogVO_FactoryProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, dispatchingAndroidInjectorProvider, bookReaderVO_FactoryProvider, errorHelper_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfScoringPreferencesActivity(com.solranex.ui.scoringpreferences.ScoringPreferencesActivity instance) {
@@ -3129,12 +3142,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
-    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing72239Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing52968Provider.get());
     com.solranex.service.ReadAloudServiceInjector.injectContentRepository(instance, (com.solranex.domain.contents.LoadTextMetadataUseCase) loadTextMetadataUseCaseProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookRepository(instance, (com.solranex.domain.books.LoadBookUseCase) bookSyncTaskFactoryProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookmarkSync(instance, (com.solranex.domain.bookmarks.LoadBookmarkUseCase) bookmarkStoreFactoryProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing88762Provider.get());
+    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing20387Provider.get());
     com.solranex.service.ReadAloudServiceInjector.injectBookmarkManager(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
     com.solranex.service.ReadAloudServiceInjector.injectSpeechEngine(instance, (app.session.SessionLogUseCase) sessionLogUseCaseProvider.get());
   }
@@ -3147,7 +3160,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void injectMembersOfDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing72239Provider.get());
+    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing52968Provider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectSessionStore(instance, (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectNotifier(instance, (pelsaza.CreateDelayedNotificationUseCase) createDelayedNotificationUseCaseProvider.get());
     com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
@@ -3227,7 +3240,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing22502Provider.get());
+    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing87264Provider.get());
     com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
   }
 
@@ -3353,11 +3366,6 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.ui.scoringonboarding.ScoringOnboardingMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  private void injectMembersOfUpdateWebsiteUrlActivity(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlActivity instance) {
-    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
-  }
-
   private void injectMembersOfReaderBuyFragment(com.solranex.reader.fragment.ReaderBuyFragment instance) {
     new com.solranex.reader.fragment.ReaderBuyFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
@@ -3366,8 +3374,58 @@ public final class DaggerAppComponent implements AppComponent {
     new com.solranex.reader.fragment.ReaderPageFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectMembersOfBookPreviewDialog(com.solranex.ui.bookpreview2.BookPreviewDialog instance) {
-    new com.solranex.ui.bookpreview2.BookPreviewFragmentMembersInjector(actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+  private void injectMembersOfBookPreviewDialog(com.solranex.bookpreview.BookPreviewDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    instance.setNavigator((com.solranex.ActionBus) missing54565Provider.get());
+  }
+
+  private void injectMembersOfUpdateWebsiteUrlDialog(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfBooknetMigrationDialogFragment(com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment instance) {
+    new com.solranex.ui.booknetmigration.BooknetMigrationDialogFragmentMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfRussianLanguageNotAvailableDialogFragment(com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment instance) {
+    new com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragmentMembersInjector(solranexMigrationDialogViewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoInternetErrorFragment(com.solranex.ui.nointerneterror.NoInternetErrorFragment instance) {
+    new com.solranex.ui.nointerneterror.NoInternetError_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNoLoginErrorFragment(com.solranex.ui.nologinerror.NoLoginErrorFragment instance) {
+    new com.solranex.ui.nologinerror.NoLoginError_MembersInjector(viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNotEnoughMemoryFragment(com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment instance) {
+    new com.solranex.ui.notenoughmemory.NotEnoughMemory_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfAboutFragment(com.solranex.ui.home.menu.about.AboutFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+  }
+
+  private void injectMembersOfGenresFragment(com.solranex.ui.home.menu.genres.GenresFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setSearchVO((com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
+    instance.setDrawerVO((com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfCollectionsFragment(com.solranex.ui.home.menu.collections.CollectionsFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setSearchVO((com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
+    instance.setDrawerVO((com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+  }
+
+  private void injectMembersOfLanguageFragment(language.LanguageFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
+    instance.setNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
   }
 
   private static final class Builder implements AppComponent.Builder {
