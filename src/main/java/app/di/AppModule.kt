@@ -148,13 +148,13 @@ import com.solranex.data.features.audiotracks.AudioTracksDataSource
 import com.solranex.data.features.bonus.BonusApi
 import com.solranex.data.features.bookdetails.ApiBookDetailsDataSource
 import com.solranex.data.features.bookdetails.BookDetailsDataSource
-import com.solranex.data.features.bookmarks.BookmarksApiDataSource
+import com.solranex.data.features.bookmarks.ApiBookmarksDataSource
 import com.solranex.data.features.bookmarks.BookmarksDataSource
-import com.solranex.data.features.bookmarks.BookmarksSqlDataSource
+import com.solranex.data.features.bookmarks.BookmarksLegacyDataSource
 import com.solranex.data.features.bookpurchases.ApiBookPurchasesRepository
 import com.solranex.data.features.bookpurchases.BookPurchasesRepository
 import com.solranex.data.features.bookpurchases.LegacyBookPurchasesRepository
-import com.solranex.data.features.books.BooksApiDataSource
+import com.solranex.data.features.books.BooksRepositoryImpl
 import com.solranex.data.features.books.BooksDaoDataSource
 import com.solranex.data.features.books.BooksDataSource
 import com.solranex.data.features.contents.ApiContentsDataSource
@@ -664,14 +664,14 @@ class AppModule(private val application: Application) {
 
     @Provides
     fun provideBookmarksRepository(api: BookmarksApi, mapper: BookmarkMapper): BookmarksDataSource =
-        BookmarksApiDataSource(api, mapper)
+        ApiBookmarksDataSource(api, mapper)
 
     @Provides
     fun provideBookmarksLocalRepository(sql: BookmarksSQL, mapper: BookmarkMapper): BookmarksDataSource =
-        BookmarksSqlDataSource(sql, mapper)
+        BookmarksLegacyDataSource(sql, mapper)
 
     @Provides
-    fun provideBooksRepository(api: BooksApi, mapper: BookMapper): BooksDataSource = BooksApiDataSource(api, mapper)
+    fun provideBooksRepository(api: BooksApi, mapper: BookMapper): BooksDataSource = BooksRepositoryImpl(api, mapper)
 
     @Provides
     fun provideBooksLocalRepository(libraryDao: BookDao, mapper: BookMapper): BooksDataSource =
