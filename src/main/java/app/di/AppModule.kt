@@ -167,6 +167,8 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsDaoDataSource
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.data.features.loyaltydiscountnotices.ApiLoyaltyDiscountNoticesDataSource
 import com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource
+import com.solranex.data.features.onboardingpages.OnboardingPageDataSource
+import com.solranex.data.features.onboardingpages.RemoteConfigOnboardingPageDataSource
 import com.solranex.data.features.rent.rentedbooks.ApiRentedBooksRepository
 import com.solranex.data.features.rent.rentedbooks.DaoRentedBooksRepository
 import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository
@@ -396,6 +398,11 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideRemoteConfigRepository(firebaseRemoteConfig: FirebaseRemoteConfig): RemoteConfigRepository =
         FirebaseRemoteConfigRepository(firebaseRemoteConfig)
+
+    /** The onboarding pages are a Remote Config entry. */
+    @Provides
+    fun provideOnboardingPageDataSource(remoteConfig: FirebaseRemoteConfig): OnboardingPageDataSource =
+        RemoteConfigOnboardingPageDataSource(remoteConfig)
 
     @Provides
     fun provideFeatureFlagsRepository(remoteConfig: FirebaseRemoteConfig): AnnouncementRemoteDataSource =

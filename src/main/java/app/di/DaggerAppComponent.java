@@ -553,7 +553,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider onboardingViewModel_FactoryProvider;
   private Provider onboardingPageRepositoryImplProvider2;
   private Provider onboardingPageRepositoryImplProvider;
-  private Provider missing75759Provider;
+  private Provider provideOnboardingPageDataSourceProvider;
   private Provider paymentFactoryProvider;
   private Provider readerViewModel_FactoryProvider;
   private Provider missing72331Provider;
@@ -1160,9 +1160,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((com.solranex.data.features.onboardingpages.OnboardingPageRepository) onboardingPageRepositoryImplProvider.get(), (app.mapper.OnboardingPageMapper) paymentFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.savePreferenceUseCaseProvider = (Provider) () -> new app.onboarding.SavePreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.onboardingViewModel_FactoryProvider = com.solranex.ui.onboarding.OnboardingViewModel_Factory.create(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);
-    this.onboardingPageRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.onboardingpages.OnboardingPageRepositoryImpl((com.solranex.data.features.onboardingpages.OnboardingPageDataSource) missing75759Provider.get()));
+    this.onboardingPageRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.onboardingpages.OnboardingPageRepositoryImpl((com.solranex.data.features.onboardingpages.OnboardingPageDataSource) provideOnboardingPageDataSourceProvider.get()));
     this.onboardingPageRepositoryImplProvider = onboardingPageRepositoryImplProvider2;
-    this.missing75759Provider = missing("com.solranex.data.features.onboardingpages.OnboardingPageDataSource");
+    this.provideOnboardingPageDataSourceProvider = (Provider) () -> appModule.provideOnboardingPageDataSource((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get());
     this.paymentFactoryProvider = app.mapper.PaymentFactory.getInstance();
     this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
     this.missing72331Provider = missing("access.TemporaryAccessRepository2");
