@@ -154,7 +154,7 @@ import com.solranex.data.features.bookmarks.BookmarksLegacyDataSource
 import com.solranex.data.features.bookpurchases.ApiBookPurchasesRepository
 import com.solranex.data.features.bookpurchases.BookPurchasesRepository
 import com.solranex.data.features.bookpurchases.LegacyBookPurchasesRepository
-import com.solranex.data.features.books.BooksRepositoryImpl
+import com.solranex.data.features.books.BooksApiDataSource
 import com.solranex.data.features.books.BooksDaoDataSource
 import com.solranex.data.features.books.BooksDataSource
 import com.solranex.data.features.contents.ApiContentsDataSource
@@ -208,15 +208,15 @@ import ratings.data.RatingsApiDataSourceImpl
 import ratings.data.RatingsDataSource
 import remoteconfig.FirebaseRemoteConfigRepository
 import remoteconfig.RemoteConfigRepository
-import rentmappers.RentalBooksMapper
+import rentals.RentalBooksMapper
+import rentals.RentedBooksDataSource
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import rewardsdialogs.ApiRewardsDialogsRepository
 import repository.PreferencesRepository
-import repository.RewardsDialogsRepository
-import sources.RentedBooksDataSource
+import rewardsdialogs.RewardsDialogsRepository
 import temporaryaccess.ApiTemporaryAccessRepository
 import temporaryaccess.TemporaryAccessRepository
 import torbelia.ApiAudioArtistDataSource
@@ -678,7 +678,7 @@ class AppModule(private val application: Application) {
         BookmarksLegacyDataSource(sql, mapper)
 
     @Provides
-    fun provideBooksRepository(api: BooksApi, mapper: BookMapper): BooksDataSource = BooksRepositoryImpl(api, mapper)
+    fun provideBooksRepository(api: BooksApi, mapper: BookMapper): BooksDataSource = BooksApiDataSource(api, mapper)
 
     @Provides
     fun provideBooksLocalRepository(libraryDao: BookDao, mapper: BookMapper): BooksDataSource =

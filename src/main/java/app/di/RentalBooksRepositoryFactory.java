@@ -18,11 +18,11 @@ public final class RentalBooksRepositoryFactory implements Factory<RentalBooksDa
 
     private final Provider<RentalBooksApi> rentalBooksApiProvider;
 
-    private final Provider<rentmappers.RentalBooksMapper> dataSourceProvider;
+    private final Provider<rentals.RentalBooksMapper> dataSourceProvider;
 
     public RentalBooksRepositoryFactory(AppModule module,
                                         Provider<RentalBooksApi> rentalBooksApiProvider,
-                                        Provider<rentmappers.RentalBooksMapper> dataSourceProvider) {
+                                        Provider<rentals.RentalBooksMapper> dataSourceProvider) {
         this.module = module;
         this.rentalBooksApiProvider = rentalBooksApiProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -30,7 +30,7 @@ public final class RentalBooksRepositoryFactory implements Factory<RentalBooksDa
 
     public static RentalBooksRepositoryFactory create(AppModule module,
                                                       Provider<RentalBooksApi> rentalBooksApiProvider,
-                                                      Provider<rentmappers.RentalBooksMapper> dataSourceProvider) {
+                                                      Provider<rentals.RentalBooksMapper> dataSourceProvider) {
         return new RentalBooksRepositoryFactory(module, rentalBooksApiProvider, dataSourceProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RentalBooksRepositoryFactory implements Factory<RentalBooksDa
      */
     public static RentalBooksDataSource provideRentalBooksRepository(AppModule module,
                                                                      RentalBooksApi rentalBooksApi,
-                                                                     rentmappers.RentalBooksMapper dataSource) {
+                                                                     rentals.RentalBooksMapper dataSource) {
         return Preconditions.checkNotNull(module.provideRentalBooksRepository(rentalBooksApi, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository;
 
 /**
- * Supplies RentedBooksRepository from a RentalDao and a sources.RentedBooksDataSource.
+ * Supplies RentedBooksRepository from a RentalDao and a rentals.RentedBooksDataSource.
  * RentedBooksRepositoryProviderFactory yields the same type from RentedBooksApi.
  */
 public final class RentedBooksLocalRepositoryFactory implements Factory<RentedBooksRepository> {
@@ -18,11 +18,11 @@ public final class RentedBooksLocalRepositoryFactory implements Factory<RentedBo
 
     private final Provider<RentalDao> rentedDaoProvider;
 
-    private final Provider<sources.RentedBooksDataSource> dataSourceProvider;
+    private final Provider<rentals.RentedBooksDataSource> dataSourceProvider;
 
     public RentedBooksLocalRepositoryFactory(AppModule module,
                                              Provider<RentalDao> rentedDaoProvider,
-                                             Provider<sources.RentedBooksDataSource> dataSourceProvider) {
+                                             Provider<rentals.RentedBooksDataSource> dataSourceProvider) {
         this.module = module;
         this.rentedDaoProvider = rentedDaoProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -30,7 +30,7 @@ public final class RentedBooksLocalRepositoryFactory implements Factory<RentedBo
 
     public static RentedBooksLocalRepositoryFactory create(AppModule module,
                                                            Provider<RentalDao> rentedDaoProvider,
-                                                           Provider<sources.RentedBooksDataSource> dataSourceProvider) {
+                                                           Provider<rentals.RentedBooksDataSource> dataSourceProvider) {
         return new RentedBooksLocalRepositoryFactory(module, rentedDaoProvider, dataSourceProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RentedBooksLocalRepositoryFactory implements Factory<RentedBo
      */
     public static RentedBooksRepository provideRentedBooksLocalRepository(AppModule module,
                                                                           RentalDao rentedDao,
-                                                                          sources.RentedBooksDataSource dataSource) {
+                                                                          rentals.RentedBooksDataSource dataSource) {
         return Preconditions.checkNotNull(module.provideRentedBooksLocalRepository(rentedDao, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RentedBooksRepository from a RentedBooksApi and a sources.RentedBooksDataSource.
+ * Supplies RentedBooksRepository from a RentedBooksApi and a rentals.RentedBooksDataSource.
  * RentedBooksLocalRepositoryFactory yields the same type from a RentalDao instead of the API.
  */
 public final class RentedBooksRepositoryProviderFactory implements Factory<RentedBooksRepository> {
@@ -18,11 +18,11 @@ public final class RentedBooksRepositoryProviderFactory implements Factory<Rente
 
     private final Provider<RentedBooksApi> rentedBooksApiProvider;
 
-    private final Provider<sources.RentedBooksDataSource> dataSourceProvider;
+    private final Provider<rentals.RentedBooksDataSource> dataSourceProvider;
 
     public RentedBooksRepositoryProviderFactory(AppModule module,
                                                 Provider<RentedBooksApi> rentedBooksApiProvider,
-                                                Provider<sources.RentedBooksDataSource> dataSourceProvider) {
+                                                Provider<rentals.RentedBooksDataSource> dataSourceProvider) {
         this.module = module;
         this.rentedBooksApiProvider = rentedBooksApiProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -30,7 +30,7 @@ public final class RentedBooksRepositoryProviderFactory implements Factory<Rente
 
     public static RentedBooksRepositoryProviderFactory create(AppModule module,
                                                               Provider<RentedBooksApi> rentedBooksApiProvider,
-                                                              Provider<sources.RentedBooksDataSource> dataSourceProvider) {
+                                                              Provider<rentals.RentedBooksDataSource> dataSourceProvider) {
         return new RentedBooksRepositoryProviderFactory(module, rentedBooksApiProvider, dataSourceProvider);
     }
 
@@ -40,7 +40,7 @@ public final class RentedBooksRepositoryProviderFactory implements Factory<Rente
      */
     public static RentedBooksRepository provideRentedBooksRepository(AppModule module,
                                                                      RentedBooksApi rentedBooksApi,
-                                                                     sources.RentedBooksDataSource dataSource) {
+                                                                     rentals.RentedBooksDataSource dataSource) {
         return Preconditions.checkNotNull(module.provideRentedBooksRepository(rentedBooksApi, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import repository.RewardsDialogsRepository;
+import rewardsdialogs.RewardsDialogsRepository;
 
 /**
  * Builds RewardsDialogsRepository from the API and mapper, both fetched from their providers on
