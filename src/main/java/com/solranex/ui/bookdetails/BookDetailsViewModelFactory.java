@@ -7,7 +7,7 @@ import app.author.usecase.SetAuthorFollowedUseCase;
 import app.clock.Clock;
 import app.rewards.RewardsDialogVisibilityUseCase;
 import app.scope.ScopedWorker;
-import rankings.RankingsApi;
+import closeable.CloseableViewModelDelegate;
 import com.solranex.config.Config;
 import com.solranex.domain.bookdetails.LoadBookDetailsUseCase;
 import com.solranex.domain.bookdetails.RefreshBookDetailsUseCase;
@@ -32,10 +32,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import playback.AudioPlaybackRepository;
+import artists.SetArtistFollowedUseCase;
 import network.NetworkStateDelegate;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a BookDetailsViewModel from 31 providers. Every get() resolves all 31 and constructs a
@@ -71,7 +71,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
    * All of them reach the view model as resolved values, never as providers, so the view model
    * cannot defer creating them.
    */
-  private final Provider<AudioPlaybackRepository> audioPlaybackProvider;
+  private final Provider<SetArtistFollowedUseCase> audioPlaybackProvider;
 
   private final Provider<SetAuthorFollowedUseCase> authorFollowProvider;
 
@@ -89,7 +89,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
 
   private final Provider<IncrementAdViewUseCase> adViewProvider;
 
-  private final Provider<RankingsApi> rankingsProvider;
+  private final Provider<CloseableViewModelDelegate> rankingsProvider;
 
   private final Provider<ErrorHandler> errorMapperProvider;
 
@@ -104,16 +104,16 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
   private final Provider<Config> configProvider;
 
   /**
-   * The l0_2 slot is position 27 and the i0_2 slot is position 30, with clock and analytics
+   * The CoroutineScope slot is position 27 and the CoroutineDispatcher slot is position 30, with clock and analytics
    * between them. Keep each in place when editing the list.
    */
-  private final Provider<l0_2> mainDispatcherProvider;
+  private final Provider<CoroutineScope> mainDispatcherProvider;
 
   private final Provider<Clock> clockProvider;
 
   private final Provider<AnalyticsHelper> analyticsProvider;
 
-  private final Provider<i0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BookReaderVO> bookReaderProvider;
 
@@ -131,7 +131,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RefreshRepliesUseCase> repliesMapperProvider,
       Provider<SetBookLikedUseCase> booksStoreProvider,
       Provider<ToggleLibraryRecordUseCase> libraryRecordsStoreProvider,
-      Provider<AudioPlaybackRepository> audioPlaybackProvider,
+      Provider<SetArtistFollowedUseCase> audioPlaybackProvider,
       Provider<SetAuthorFollowedUseCase> authorFollowProvider,
       Provider<ScopedWorker> scopedWorkerProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarkStoreProvider,
@@ -140,17 +140,17 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RewardsDialogVisibilityUseCase> rewardsDialogProvider,
       Provider<SetAdClickedUseCase> adClickedProvider,
       Provider<IncrementAdViewUseCase> adViewProvider,
-      Provider<RankingsApi> rankingsProvider,
+      Provider<CloseableViewModelDelegate> rankingsProvider,
       Provider<ErrorHandler> errorMapperProvider,
       Provider<NetworkStateDelegate> networkStateProvider,
       Provider<AuthVO> authProvider,
       Provider<SettingsVO> settingsProvider,
       Provider<Synchronization> synchronizationProvider,
       Provider<Config> configProvider,
-      Provider<l0_2> mainDispatcherProvider,
+      Provider<CoroutineScope> mainDispatcherProvider,
       Provider<Clock> clockProvider,
       Provider<AnalyticsHelper> analyticsProvider,
-      Provider<i0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<BookReaderVO> bookReaderProvider) {
     this.repliesRepoProvider = repliesRepoProvider;
     this.bookDetailsRepoProvider = bookDetailsRepoProvider;
@@ -199,7 +199,7 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RefreshRepliesUseCase> repliesMapperProvider,
       Provider<SetBookLikedUseCase> booksStoreProvider,
       Provider<ToggleLibraryRecordUseCase> libraryRecordsStoreProvider,
-      Provider<AudioPlaybackRepository> audioPlaybackProvider,
+      Provider<SetArtistFollowedUseCase> audioPlaybackProvider,
       Provider<SetAuthorFollowedUseCase> authorFollowProvider,
       Provider<ScopedWorker> scopedWorkerProvider,
       Provider<SetBookmarkTextIdUseCase> bookmarkStoreProvider,
@@ -208,17 +208,17 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       Provider<RewardsDialogVisibilityUseCase> rewardsDialogProvider,
       Provider<SetAdClickedUseCase> adClickedProvider,
       Provider<IncrementAdViewUseCase> adViewProvider,
-      Provider<RankingsApi> rankingsProvider,
+      Provider<CloseableViewModelDelegate> rankingsProvider,
       Provider<ErrorHandler> errorMapperProvider,
       Provider<NetworkStateDelegate> networkStateProvider,
       Provider<AuthVO> authProvider,
       Provider<SettingsVO> settingsProvider,
       Provider<Synchronization> synchronizationProvider,
       Provider<Config> configProvider,
-      Provider<l0_2> mainDispatcherProvider,
+      Provider<CoroutineScope> mainDispatcherProvider,
       Provider<Clock> clockProvider,
       Provider<AnalyticsHelper> analyticsProvider,
-      Provider<i0_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<BookReaderVO> bookReaderProvider) {
     return new BookDetailsViewModelFactory(repliesRepoProvider, bookDetailsRepoProvider, loadAdsProvider, bookmarksRepoProvider, libraryRecordsProvider, booksRepoProvider, repliesFilterProvider, repliesMapperProvider, booksStoreProvider, libraryRecordsStoreProvider, audioPlaybackProvider, authorFollowProvider, scopedWorkerProvider, bookmarkStoreProvider, loyaltyDiscountsProvider, bookDetailsMapperProvider, rewardsDialogProvider, adClickedProvider, adViewProvider, rankingsProvider, errorMapperProvider, networkStateProvider, authProvider, settingsProvider, synchronizationProvider, configProvider, mainDispatcherProvider, clockProvider, analyticsProvider, ioDispatcherProvider, bookReaderProvider);
   }
@@ -234,13 +234,13 @@ public final class BookDetailsViewModelFactory implements Factory<BookDetailsVie
       LoadLibraryRecordAddedUseCase libraryRecords, LoadBookLikedUseCase booksRepo,
       LoadBookRepliesUseCase repliesFilter, RefreshRepliesUseCase repliesMapper,
       SetBookLikedUseCase booksStore, ToggleLibraryRecordUseCase libraryRecordsStore,
-      AudioPlaybackRepository audioPlayback, SetAuthorFollowedUseCase authorFollow, ScopedWorker scopedWorker,
+      SetArtistFollowedUseCase audioPlayback, SetAuthorFollowedUseCase authorFollow, ScopedWorker scopedWorker,
       SetBookmarkTextIdUseCase bookmarkStore, LoadLoyaltyDiscountNoticeUseCase loyaltyDiscounts,
       RefreshBookDetailsUseCase bookDetailsMapper, RewardsDialogVisibilityUseCase rewardsDialog,
-      SetAdClickedUseCase adClicked, IncrementAdViewUseCase adView, RankingsApi rankings,
+      SetAdClickedUseCase adClicked, IncrementAdViewUseCase adView, CloseableViewModelDelegate rankings,
       ErrorHandler errorMapper, NetworkStateDelegate networkState, AuthVO auth, SettingsVO settings,
-      Synchronization synchronization, Config config, l0_2 mainDispatcher, Clock clock,
-      AnalyticsHelper analytics, i0_2 ioDispatcher, BookReaderVO bookReader) {
+      Synchronization synchronization, Config config, CoroutineScope mainDispatcher, Clock clock,
+      AnalyticsHelper analytics, CoroutineDispatcher ioDispatcher, BookReaderVO bookReader) {
     return new BookDetailsViewModel(repliesRepo, bookDetailsRepo, loadAds, bookmarksRepo, libraryRecords, booksRepo, repliesFilter, repliesMapper, booksStore, libraryRecordsStore, audioPlayback, authorFollow, scopedWorker, bookmarkStore, loyaltyDiscounts, bookDetailsMapper, rewardsDialog, adClicked, adView, rankings, errorMapper, networkState, auth, settings, synchronization, config, mainDispatcher, clock, analytics, ioDispatcher, bookReader);
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.state.Event2
-import state.Result
+import app.state.Result
 import com.solranex.domain.rewarders.GetRewarderUseCase
 import com.solranex.domain.rewarders.LoadRewardersUseCase
 import com.solranex.model.Rewarder
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class BookRewardersViewModel @Inject constructor(
     private val loadRewardersUseCase: LoadRewardersUseCase,
     private val loadRewardersNumberUseCase: GetRewarderUseCase
-) : ViewModel(), RewardersListener {
+) : ViewModel(), RewardersDialogCallback {
     private var loadJob: Job? = null
 
     private val bookIdTrigger = MutableLiveData<Int>()
@@ -54,7 +54,7 @@ class BookRewardersViewModel @Inject constructor(
         // id.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            loadRewardersUseCase.loadPagedRewarders(bookId)
+            loadRewardersUseCase(bookId)
                 .cachedIn(viewModelScope)
                 .collect { _rewarders.value = it }
         }
@@ -62,7 +62,7 @@ class BookRewardersViewModel @Inject constructor(
 
     private fun loadRewardersNumber(bookId: Int) {
         viewModelScope.launch {
-            val rewardersResult = loadRewardersNumberUseCase.execute(bookId)
+            val rewardersResult = loadRewardersNumberUseCase(bookId)
             // A failed result is dropped, and the count keeps its previous value.
             if (rewardersResult is Result.Success) {
                 _rewardersNumber.postValue(rewardersResult.data)
