@@ -111,7 +111,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider singletonFactoryRProvider;
   private Provider provideNewAudioNoticesRepositoryProvider;
   private Provider provideRentedBooksDaoProvider;
-  private Provider missing93936Provider;
+  private Provider rentedBooksDataSourceProvider;
   private Provider provideRentedBooksLocalRepositoryProvider;
   private Provider defaultLibraryRecordsRepositoryProvider2;
   private Provider defaultLibraryRecordsRepositoryProvider;
@@ -221,10 +221,15 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshAudioSessionsRxUseCaseProvider;
   private Provider provideAudioSessionsDaoProvider;
   private Provider provideAudioSessionsApiProvider;
-  private Provider missing18321Provider;
+  private Provider rentedBooksRepository2Provider;
   private Provider rentedBooksProviderFactoryProvider;
-  private Provider missing91983Provider;
+  private Provider provideRentedBooksApiProvider;
+  private Provider provideRentedBooksRepositoryProvider;
+  private Provider bookPurchasesRepository2Provider;
   private Provider bookPurchaseStoreFactoryProvider;
+  private Provider provideBookPurchasesApiProvider;
+  private Provider provideBookPurchasesRepositoryProvider;
+  private Provider provideBookPurchasesLocalRepositoryProvider;
   private Provider audioDownloadRepositoryFactoryProvider;
   private Provider refreshReadingImpressionsUseCaseProvider;
   private Provider provideImpressionsApiProvider;
@@ -336,7 +341,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider scoringPreferencesViewModelFactoryProvider;
   private Provider missing99895Provider;
   private Provider solranexMigrationDialogViewModelFactoryProvider;
-  private Provider missing29351Provider;
+  private Provider loyaltyDiscountNoticesRepositoryProvider;
   private Provider provideApiTimeZoneProvider;
   private Provider networkModuleFactoryProvider;
   private Provider loyaltyNoticesDiscountFactoryProvider;
@@ -348,6 +353,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPlayerCommonViewModelFactoryProvider;
   private Provider audioPlayerCommonViewModelProvider;
   private Provider audioPlayerViewModel_FactoryProvider;
+  private Provider provideLoyaltyDiscountNoticesApiProvider;
+  private Provider provideLoyaltyDiscountNoticesRepositoryProvider;
   private Provider getPreferenceUseCaseProvider;
   private Provider getLogisticsStatusUseCaseProvider;
   private Provider getWebViewConfigUseCaseProvider;
@@ -422,8 +429,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPlayerPurchaseViewModelProvider;
   private Provider purchaseViewModelFactoryProvider;
   private Provider speedViewModelFactoryProvider;
-  private Provider missing55493Provider;
+  private Provider provideBookDetailsApiProvider;
   private Provider configFactoryProvider;
+  private Provider provideBookDetailsRepositoryProvider;
+  private Provider holderFactoryProvider;
   private Provider bookDetailsFactoryProvider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
   private Provider bookCommonFactoryProvider;
@@ -447,10 +456,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider contentsRefresherFactoryProvider;
   private Provider missing83233Provider;
   private Provider contentsPresenterFactoryProvider;
+  private Provider setReplyRemovedUseCaseProvider;
+  private Provider detailsPresenterFactoryProvider;
   private Provider repliesRepositoryImplProvider2;
   private Provider repliesRepositoryImplProvider;
-  private Provider replyEditorFactoryProvider;
-  private Provider detailsPresenterFactoryProvider;
   private Provider provideRepliesApiProvider;
   private Provider provideRepliesRepositoryProvider;
   private Provider provideChapterDaoProvider;
@@ -464,6 +473,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider replyDeleterFactoryProvider;
   private Provider replyLikerFactoryProvider;
   private Provider libraryRecordScopedFactoryProvider;
+  private Provider setArtistFollowedUseCaseProvider;
   private Provider publisherFollowRepositoryImplProvider2;
   private Provider publisherFollowRepositoryImplProvider;
   private Provider scopedWorkerFactoryProvider;
@@ -472,7 +482,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider rewardsDialogVisibilityUseCaseProvider;
   private Provider setAdClickedUseCaseProvider;
   private Provider incrementAdViewUseCaseProvider;
-  private Provider missing63652Provider;
+  private Provider closeableViewModelDelegateImplProvider2;
+  private Provider closeableViewModelDelegateImplProvider;
   private Provider bookDetailsViewModelFactoryProvider;
   private Provider cachedAdsRepositoryProvider2;
   private Provider cachedAdsRepositoryProvider;
@@ -499,7 +510,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider newReplyViewModelFactoryProvider;
   private Provider bookScreenDataFactoryProvider;
   private Provider bookPreviewViewModelFactoryProvider;
-  private Provider missing56869Provider;
   private Provider loadRatingsUseCaseProvider;
   private Provider bookRankingsViewModelFactoryProvider;
   private Provider ratingsRepositoryImplProvider2;
@@ -534,7 +544,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadLibraryAdsUseCaseProvider;
   private Provider rentalBooksRepositoryImplProvider2;
   private Provider rentalBooksRepositoryImplProvider;
-  private Provider missing53488Provider;
+  private Provider rentalBooksMapperProvider;
   private Provider rentalBooksFactoryProvider;
   private Provider rentDependenciesFactoryProvider;
   private Provider rentSettingsFactoryProvider;
@@ -543,7 +553,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider queueSortFactoryProvider;
   private Provider libraryViewModelFactoryProvider;
   private Provider provideRentalBooksApiProvider;
-  private Provider missing44257Provider;
   private Provider provideRentalBooksRepositoryProvider;
   private Provider getBookDetailsUseCase_FactoryProvider;
   private Provider loyaltyNoticesScopeFactoryProvider;
@@ -557,6 +566,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider paymentFactoryProvider;
   private Provider readerViewModel_FactoryProvider;
   private Provider missing72331Provider;
+  private Provider missing93936Provider;
   private Provider readerDataFactoryProvider;
   private Provider createBookImpressionUseCaseProvider;
   private Provider audioMethodStoreFactoryProvider;
@@ -711,8 +721,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.singletonFactoryRProvider = app.auth.SingletonFactoryR.getInstance();
     this.provideNewAudioNoticesRepositoryProvider = app.di.CompositeRepositoryFactory.create(appModule, provideNewAudioNoticesDaoProvider, singletonFactoryRProvider);
     this.provideRentedBooksDaoProvider = app.di.ProvideDatabaseDaoFactory.create(appModule, provideDatabaseProvider);
-    this.missing93936Provider = missing("sources.RentedBooksDataSource");
-    this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, missing93936Provider);
+    this.rentedBooksDataSourceProvider = (Provider) () -> new rentals.RentedBooksDataSource();
+    this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, rentedBooksDataSourceProvider);
     this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
     this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
     this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
@@ -824,10 +834,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.refreshAudioSessionsRxUseCaseProvider = (Provider) () -> new audiosessions.RefreshAudioSessionsRxUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (com.solranex.data.api.features.audio.AudioSessionsApi) provideAudioSessionsApiProvider.get());
     this.provideAudioSessionsDaoProvider = app.di.ProvideDatabaseDaoFactory2.create(appModule, provideDatabaseProvider);
     this.provideAudioSessionsApiProvider = app.di.ProvideAudioSessionsApiFactory.create(appModule, provideRetrofitProvider);
-    this.missing18321Provider = missing("com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2");
-    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(missing18321Provider, missing93936Provider);
-    this.missing91983Provider = missing("com.solranex.data.features.bookpurchases.BookPurchasesRepository2");
-    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(missing91983Provider);
+    this.rentedBooksRepository2Provider = scoped((Provider) () -> new com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2((com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksRepositoryProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get()));
+    this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider);
+    this.provideRentedBooksApiProvider = app.di.RentedBooksApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideRentedBooksRepositoryProvider = app.di.RentedBooksRepositoryProviderFactory.create(appModule, provideRentedBooksApiProvider, rentedBooksDataSourceProvider);
+    this.bookPurchasesRepository2Provider = scoped((Provider) () -> new com.solranex.data.features.bookpurchases.BookPurchasesRepository2((com.solranex.data.features.bookpurchases.BookPurchasesRepository) provideBookPurchasesRepositoryProvider.get(), (com.solranex.data.features.bookpurchases.BookPurchasesRepository) provideBookPurchasesLocalRepositoryProvider.get()));
+    this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(bookPurchasesRepository2Provider);
+    this.provideBookPurchasesApiProvider = app.di.BookPurchasesApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideBookPurchasesRepositoryProvider = app.di.BookPurchasesRepositoryFactory.create(appModule, provideBookPurchasesApiProvider);
+    this.provideBookPurchasesLocalRepositoryProvider = app.di.LibraryBookPurchasesRepositoryFactory.create(appModule, librarySQL_FactoryProvider);
     this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing44253Provider, audioAvailabilityRepositoryImplProvider);
     this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
     this.provideImpressionsApiProvider = app.di.ImpressionsApiFactory.create(appModule, provideRetrofitProvider);
@@ -939,21 +954,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing3486Provider, provideAnalyticsHelperProvider);
     this.missing99895Provider = missing("androidx.lifecycle.d0.a");
     this.solranexMigrationDialogViewModelFactoryProvider = (Provider) () -> new com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModelFactory((com.solranex.config.Config) configProvider.get());
-    this.missing29351Provider = missing("com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository");
+    this.loyaltyDiscountNoticesRepositoryProvider = scoped((Provider) () -> new com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository((com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource) provideLoyaltyDiscountNoticesRepositoryProvider.get()));
     this.provideApiTimeZoneProvider = app.di.ValueProviderFactory.create(appModule);
-    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(provideApiTimeZoneProvider);
-    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(missing29351Provider, networkModuleFactoryProvider, missing43652Provider);
-    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(missing29351Provider, networkModuleFactoryProvider, missing43652Provider);
-    this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
-    this.missing29718Provider = missing("player.AudioPlayerEngine");
   }
 
   private void initialize2() {
+    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(provideApiTimeZoneProvider);
+    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
+    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
+    this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
+    this.missing29718Provider = missing("player.AudioPlayerEngine");
     this.missing50033Provider = missing("player.AudioPlayerController");
     this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
     this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing29718Provider, missing50033Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
     this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
     this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
+    this.provideLoyaltyDiscountNoticesApiProvider = app.di.ProvideLoyaltyDiscountNoticesApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideLoyaltyDiscountNoticesRepositoryProvider = app.di.ProvideLoyaltyDiscountNoticesFactory.create(appModule, provideLoyaltyDiscountNoticesApiProvider, networkModuleFactoryProvider);
     this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.getLogisticsStatusUseCaseProvider = (Provider) () -> new app.config.usecase.GetLogisticsStatusUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getWebViewConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetWebViewConfigUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1028,18 +1045,20 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
-    this.missing55493Provider = missing("com.solranex.data.features.bookdetails.BookDetailsRepository");
+    this.provideBookDetailsApiProvider = app.di.BookDetailsApiFactory.create(appModule, provideRetrofitProvider);
     this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
-    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, missing55493Provider, configFactoryProvider, missing43652Provider);
+    this.provideBookDetailsRepositoryProvider = app.di.BookDetailsRepositoryFactory.create(appModule, provideBookDetailsApiProvider, configFactoryProvider);
+    this.holderFactoryProvider = scoped(com.solranex.bookdetails.repository.HolderFactory.create(provideBookDetailsRepositoryProvider));
+    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, configFactoryProvider, provideIoDispatcherProvider);
     this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
     this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(missing91983Provider, missing55493Provider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, missing43652Provider);
+    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(bookPurchasesRepository2Provider, holderFactoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing55544Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing43652Provider);
     this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
-    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(missing91983Provider, bookmarkFactoryProvider, missing43652Provider);
+    this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(bookPurchasesRepository2Provider, bookmarkFactoryProvider, provideIoDispatcherProvider);
     this.missing37105Provider = missing("app.downloads.DownloadManager");
     this.bookmarkRepositoryFactoryProvider = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing37105Provider, provideConnectivityCheckerProvider, missing43652Provider);
     this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing55544Provider, singletonFactoryLProvider, missing43652Provider);
@@ -1053,33 +1072,35 @@ public final class DaggerAppComponent implements AppComponent {
     this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing43652Provider);
     this.missing83233Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
     this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing83233Provider, provideConnectivityCheckerProvider);
+    this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
     this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
-    this.replyEditorFactoryProvider = com.solranex.domain.replies.ReplyEditorFactory.create(repliesRepositoryImplProvider, missing43652Provider);
-    this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(replyEditorFactoryProvider);
     this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRepliesRepositoryProvider = app.di.ProvideRepliesRepositoryFactory.create(appModule, provideRepliesApiProvider);
     this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
-    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, missing43652Provider);
-    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(missing55493Provider, missing43652Provider);
+    this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
+    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(holderFactoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
-    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, missing43652Provider);
-    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, missing43652Provider);
+    this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
+    this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.setArtistFollowedUseCaseProvider = (Provider) () -> new artists.SetArtistFollowedUseCase((torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
     this.bookmarkRepositoryFactoryProvider2 = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing43652Provider);
-    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) missing55493Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((repository.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) holderFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing63652Provider = missing("rankings.RankingsApi");
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, missing88790Provider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, missing63652Provider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, missing97622Provider, provideDispatchersProvider, provideAnalyticsHelperProvider, missing43652Provider, bookReaderVO_FactoryProvider);
+    this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
+    this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, setArtistFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideDispatchersProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1088,6 +1109,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.adStatsRepositoryProvider2 = scoped((Provider) () -> new ads.stats.AdStatsRepository((ads.stats.AdStatsDataSource) provideAdsStatsRepositoryProvider.get(), (ads.stats.AdStatsDataSource) provideAdsStatsLocalRepositoryProvider.get()));
     this.adStatsRepositoryProvider = adStatsRepositoryProvider2;
     this.provideAdsStatsApiProvider = app.di.AdsStatsApiFactory.create(appModule, provideRetrofitProvider);
+  }
+
+  private void initialize3() {
     this.authTokenFactoryProvider = app.mapper.AuthTokenFactory.getInstance();
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
     this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
@@ -1099,18 +1123,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRewardsDialogsRepositoryProvider = app.di.RewardsDialogsRepositoryFactory.create(appModule, provideRewardsDialogsApiProvider, profileFactoryProvider);
     this.contextFactoryProvider = app.di.context.ContextFactory.create(provideApplicationProvider, configProvider);
     this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, provideAnalyticsTrackerProvider, configProvider, contextFactoryProvider, provideSettingsVOProvider, authVO_FactoryProvider);
-  }
-
-  private void initialize3() {
-    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, missing55493Provider, provideDispatchersProvider, missing43652Provider);
-    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, missing43652Provider);
-    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, missing43652Provider);
+    this.replyActionsFactoryProvider = com.solranex.domain.replies.ReplyActionsFactory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, holderFactoryProvider, provideDispatchersProvider, provideIoDispatcherProvider);
+    this.replyReporterFactoryProvider = com.solranex.domain.replies.ReplyReporterFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
+    this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, replyActionsFactoryProvider, replyReporterFactoryProvider, replySorterFactoryProvider, provideAnalyticsHelperProvider);
     this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, libraryRecordTaskFactoryProvider, libraryRecordSyncFactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider);
-    this.missing56869Provider = missing("cd.RankingsApi");
     this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) libraryFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, missing56869Provider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
+    this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
     this.ratingsRepositoryImplProvider = ratingsRepositoryImplProvider2;
     this.provideRatingsApiProvider = app.di.RatingsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1121,17 +1141,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
     this.jalriLixRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.JalriLixRepositoryImpl((jalrilix.JalriLixDataSource) provideJalriLixRepositoryProvider.get()));
     this.jalriLixRepositoryImplProvider = jalriLixRepositoryImplProvider2;
-    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, missing43652Provider);
-    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, missing43652Provider);
+    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, jalriLixRepositoryImplProvider, provideIoDispatcherProvider);
+    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, provideIoDispatcherProvider);
     this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(rewarderHubFactoryProvider, rewarderFactoryProvider);
     this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, searchFactoryProvider);
     this.provideJalriLixApiProvider = app.di.JalriLixApiFactory.create(appModule, provideRetrofitProvider);
     this.chapterFactoryProvider = app.mapper.ChapterFactory.getInstance();
     this.provideJalriLixRepositoryProvider = app.di.JalriLixRepositoryFactory.create(appModule, provideJalriLixApiProvider, chapterFactoryProvider);
-    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((repository.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
-    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(missing18321Provider, missing93936Provider, defaultBooksRepositoryProvider, missing55493Provider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, missing43652Provider);
+    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider, defaultBooksRepositoryProvider, holderFactoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing97622Provider);
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
@@ -1143,20 +1163,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
-    this.missing53488Provider = missing("sources.RentalBooksDataSource");
-    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, missing53488Provider, missing43652Provider);
-    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(missing18321Provider, missing93936Provider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, missing43652Provider);
-    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, missing43652Provider);
+    this.rentalBooksMapperProvider = (Provider) () -> new rentals.RentalBooksMapper();
+    this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, rentalBooksMapperProvider, provideIoDispatcherProvider);
+    this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
+    this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing43652Provider);
-    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, missing43652Provider);
+    this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider2, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideDispatchersProvider);
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
-    this.missing44257Provider = missing("rentmappers.RentalBooksMapper");
-    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, missing44257Provider);
+    this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, rentalBooksMapperProvider);
     this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);
-    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(missing29351Provider, missing43652Provider);
-    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, missing97622Provider, synchronization_FactoryProvider);
+    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(loyaltyDiscountNoticesRepositoryProvider, provideIoDispatcherProvider);
+    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, provideCoroutineScopeProvider, synchronization_FactoryProvider);
     this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((com.solranex.data.features.onboardingpages.OnboardingPageRepository) onboardingPageRepositoryImplProvider.get(), (app.mapper.OnboardingPageMapper) paymentFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.savePreferenceUseCaseProvider = (Provider) () -> new app.onboarding.SavePreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.onboardingViewModel_FactoryProvider = com.solranex.ui.onboarding.OnboardingViewModel_Factory.create(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);
@@ -1166,7 +1185,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.paymentFactoryProvider = app.mapper.PaymentFactory.getInstance();
     this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
     this.missing72331Provider = missing("access.TemporaryAccessRepository2");
-    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, missing18321Provider, missing72331Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing93936Provider, provideDispatchersProvider, missing43652Provider);
+    this.missing93936Provider = missing("sources.RentedBooksDataSource");
+    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, rentedBooksRepository2Provider, missing72331Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing93936Provider, provideDispatchersProvider, missing43652Provider);
     this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing43652Provider);
     this.missing51465Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
@@ -1174,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
     this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing97622Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing51465Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing80694Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
-    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, missing97622Provider);
+    this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
     this.missing52355Provider = missing("onboarding.ScoringOnboardingUseCase");
     this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing52355Provider);
@@ -3375,9 +3395,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookPreviewDialog(com.solranex.bookpreview.BookPreviewDialog instance) {
-    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    instance.setViewModelFactory((androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
-    instance.setNavigator((com.solranex.ActionBus) missing37327Provider.get());
   }
 
   private void injectMembersOfUpdateWebsiteUrlDialog(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog instance) {
