@@ -24,7 +24,7 @@ import com.solranex.model.SocialSignUpHelper;
 import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.HttpError;
 import com.solranex.model.dto.User;
-import com.solranex.Action;
+import com.solranex.ActionRelay.Action;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.util.HashUtil;
 
@@ -1071,7 +1071,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
     public void setLinkUserAvatar(String linkUserAvatar) {
         if (abstractUser != null) {
             getAbstractUser().setPhoto(linkUserAvatar);
-            notifyPropertyChanged(337);
+            notifyPropertyChanged(159);
         }
     }
 
