@@ -27,6 +27,7 @@ import com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog
 import com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment
 import com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment
 import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment
+import com.solranex.ui.bookpreview2.BookPreviewDialog
 import com.solranex.ui.bookrewarders.BookRewardersDialogFragment
 import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment
 import com.solranex.ui.errorable.ErrorDialogFragment
@@ -58,7 +59,6 @@ import com.solranex.view.activity.MainActivity
 import com.solranex.view.browser.BrowserFragment
 import com.solranex.view.browser.BrowserPurchaseFragment
 import com.solranex.view.fragment.MainPageFragment
-import com.solranex.bookpreview.BookPreviewDialog
 import language.LanguageFragment
 import dagger.Binds
 import dagger.Module

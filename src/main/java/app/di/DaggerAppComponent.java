@@ -275,7 +275,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider libraryVO_FactoryProvider;
   private Provider dialogVO_FactoryProvider;
   private Provider getGenres_FactoryProvider;
-  private Provider missing37327Provider;
   private Provider provideSupportDataSourceProvider;
   private Provider saveSupportTicket_FactoryProvider;
   private Provider agreementVO_FactoryProvider;
@@ -311,6 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider browserVO_FactoryProvider;
   private Provider connectivityNetworkStateDelegateProvider2;
   private Provider connectivityNetworkStateDelegateProvider;
+  private Provider missing37327Provider;
   private Provider missing99065Provider;
   private Provider saveBookmarksTextProgressUseCaseProvider;
   private Provider provideHttpDataSourceFactoryProvider;
@@ -888,7 +888,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
     this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
     this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
-    this.missing37327Provider = missing("com.solranex.ActionBus");
     this.provideSupportDataSourceProvider = app.datasource.CombinedCacheFactory.create(supportModule, provideRemoteDataSourceProvider3, provideOfflineDataSourceProvider2);
     this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
     this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
@@ -924,6 +923,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
     this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
     this.connectivityNetworkStateDelegateProvider = connectivityNetworkStateDelegateProvider2;
+    this.missing37327Provider = missing("com.solranex.ActionBus");
     this.missing99065Provider = missing("com.solranex.RecommendationRepo");
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
@@ -1343,7 +1343,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfScoringOnboardingDialogFragment((com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment) target));
     map.put(com.solranex.reader.fragment.ReaderBuyFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderBuyFragment((com.solranex.reader.fragment.ReaderBuyFragment) target));
     map.put(com.solranex.reader.fragment.ReaderPageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfReaderPageFragment((com.solranex.reader.fragment.ReaderPageFragment) target));
-    map.put(com.solranex.bookpreview.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookPreviewDialog((com.solranex.bookpreview.BookPreviewDialog) target));
+    map.put(com.solranex.ui.bookpreview2.BookPreviewDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookPreviewDialog((com.solranex.ui.bookpreview2.BookPreviewDialog) target));
     map.put(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfUpdateWebsiteUrlDialog((com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog) target));
     map.put(com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBooknetMigrationDialogFragment((com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment) target));
     map.put(com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfRussianLanguageNotAvailableDialogFragment((com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment) target));
@@ -2851,7 +2851,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(missing37327Provider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
@@ -3059,6 +3059,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
+    app.font.GenreAdapter_MembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
   }
 
   private void injectMembersOfCollectionsAdapter(app.font.CollectionsAdapter instance) {
@@ -3394,7 +3395,8 @@ public final class DaggerAppComponent implements AppComponent {
     new com.solranex.reader.fragment.ReaderPageFragmentMembersInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider, actionRelayFactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
-  private void injectMembersOfBookPreviewDialog(com.solranex.bookpreview.BookPreviewDialog instance) {
+  private void injectMembersOfBookPreviewDialog(com.solranex.ui.bookpreview2.BookPreviewDialog instance) {
+    new com.solranex.ui.bookpreview2.BookPreviewFragmentMembersInjector(actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfUpdateWebsiteUrlDialog(com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog instance) {
