@@ -3059,7 +3059,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
-    app.font.GenreAdapter_MembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
+    app.font.GenreAdapter_MembersInjector.create(drawerVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCollectionsAdapter(app.font.CollectionsAdapter instance) {
