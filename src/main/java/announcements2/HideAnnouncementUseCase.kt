@@ -13,7 +13,7 @@ class HideAnnouncementUseCase @Inject constructor(
     /**
      * with() makes the parameters the receiver of the extension below.
      */
-    override fun invoke(parameters: HideAnnouncementUseCaseParameters) {
+    override fun execute(parameters: HideAnnouncementUseCaseParameters) {
         with(parameters) {
             hideAnnouncement()
         }

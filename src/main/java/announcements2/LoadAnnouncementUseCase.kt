@@ -16,7 +16,7 @@ class LoadAnnouncementUseCase @Inject constructor(
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<Location, Announcement?>(ioDispatcher) {
 
-    override fun invoke(parameters: Location): Announcement? =
+    override fun execute(parameters: Location): Announcement? =
         loadAnnouncement(parameters)
 
     private fun loadAnnouncement(parameters: Location): Announcement? =

@@ -32,7 +32,7 @@ abstract class BaseDialogFragment : Fragment() {
      * after the inject call below.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        App.getInstance().applyLanguage()
+        App.instance.applyLanguage()
         super.onCreate(savedInstanceState)
         App.appComponent().inject(this)
     }

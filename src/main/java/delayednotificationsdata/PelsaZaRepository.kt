@@ -1,5 +1,7 @@
 package delayednotificationsdata
 
+import com.solranex.model.DelayedNotification
+
 /**
  * Stores push notifications that arrive at night, for ShowPelsaZaWorker to show at 9:00.
  */
@@ -13,4 +15,11 @@ interface PelsaZaRepository {
         language: String?,
         bookId: Int?
     )
+
+    /** The stored notifications, oldest first. */
+    fun getDelayedNotifications(): List<DelayedNotification>
+
+    fun deleteDelayedNotification(id: Int)
+
+    fun clearDelayedNotifications()
 }

@@ -1,14 +1,19 @@
 package pelsaza
 
 import com.solranex.domain.UseCase
+import delayednotificationsdata.PelsaZaRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
-// Not implemented; executing it throws.
-class ClearPelsaZaUseCase protected constructor() : UseCase<Unit, Unit>(null) {
+/**
+ * Removes every stored delayed notification.
+ */
+class ClearPelsaZaUseCase @Inject constructor(
+    private val pelsaZaRepository: PelsaZaRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Unit, Unit>(ioDispatcher) {
 
-    /**
-     * Callers must not run this; every call ends in AbstractMethodError.
-     */
     override fun execute(parameters: Unit) {
-        throw AbstractMethodError()
+        pelsaZaRepository.clearDelayedNotifications()
     }
 }

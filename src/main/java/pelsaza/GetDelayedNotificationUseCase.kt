@@ -2,14 +2,19 @@ package pelsaza
 
 import com.solranex.domain.UseCase
 import com.solranex.model.DelayedNotification
+import delayednotificationsdata.PelsaZaRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
-// Not implemented; executing it throws.
-class GetDelayedNotificationUseCase protected constructor() : UseCase<Unit, DelayedNotification>(null) {
+/**
+ * The oldest stored delayed notification; with none stored the result is an error.
+ */
+class GetDelayedNotificationUseCase @Inject constructor(
+    private val pelsaZaRepository: PelsaZaRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Unit, DelayedNotification>(ioDispatcher) {
 
-    /**
-     * Takes Unit, so no identifier selects which notification to fetch.
-     */
     override fun execute(parameters: Unit): DelayedNotification {
-        throw AbstractMethodError()
+        return pelsaZaRepository.getDelayedNotifications().first()
     }
 }

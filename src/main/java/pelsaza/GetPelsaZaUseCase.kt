@@ -2,15 +2,19 @@ package pelsaza
 
 import com.solranex.domain.UseCase
 import com.solranex.model.DelayedNotification
+import delayednotificationsdata.PelsaZaRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
-// Not implemented; executing it throws.
-class GetPelsaZaUseCase protected constructor() :
-    UseCase<Unit, List<DelayedNotification>>(null) {
+/**
+ * Every stored delayed notification, oldest first.
+ */
+class GetPelsaZaUseCase @Inject constructor(
+    private val pelsaZaRepository: PelsaZaRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Unit, List<DelayedNotification>>(ioDispatcher) {
 
-    /**
-     * No list is ever returned, not even an empty one.
-     */
     override fun execute(parameters: Unit): List<DelayedNotification> {
-        throw AbstractMethodError()
+        return pelsaZaRepository.getDelayedNotifications()
     }
 }

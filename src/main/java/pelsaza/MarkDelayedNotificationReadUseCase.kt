@@ -1,14 +1,19 @@
 package pelsaza
 
 import com.solranex.domain.UseCase
+import delayednotificationsdata.PelsaZaRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
-// Not implemented; executing it throws.
-class MarkDelayedNotificationReadUseCase protected constructor() : UseCase<Int, Unit>(null) {
+/**
+ * A shown notification is read: it leaves the store, by its id.
+ */
+class MarkDelayedNotificationReadUseCase @Inject constructor(
+    private val pelsaZaRepository: PelsaZaRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Int, Unit>(ioDispatcher) {
 
-    /**
-     * The Int parameter is never read before the error is thrown.
-     */
     override fun execute(parameters: Int) {
-        throw AbstractMethodError()
+        pelsaZaRepository.deleteDelayedNotification(parameters)
     }
 }

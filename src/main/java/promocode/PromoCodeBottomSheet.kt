@@ -79,9 +79,9 @@ class PromoCodeBottomSheet : BottomSheetDialogFragment() {
             if (fullHeader) {
                 // The full header gets the larger peek, 632 against 374 for the short one; toInt()
                 // drops any fraction.
-                behavior.peekHeight = AppUtils.scaleByDensity(632f, App.getInstance()).toInt()
+                behavior.peekHeight = AppUtils.scaleByDensity(632f, App.instance).toInt()
             } else {
-                behavior.peekHeight = AppUtils.scaleByDensity(374f, App.getInstance()).toInt()
+                behavior.peekHeight = AppUtils.scaleByDensity(374f, App.instance).toInt()
             }
 
             // Relayout is needed for the new height and peek to take effect on screen.

@@ -1,7 +1,7 @@
 package torbelia
 
 import app.db.AudioArtistDaoBase
-import log.Logger
+import logging.Logger
 import app.auth.AudioEntityMapper
 import javax.inject.Inject
 

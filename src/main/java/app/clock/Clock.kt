@@ -17,4 +17,9 @@ interface Clock {
      * Both implementations shown derive currentMillis from this value through E().
      */
     fun now2(): Instant
+
+    /**
+     * The current instant under the name most callers use; the same value as [now2].
+     */
+    fun now(): Instant = now2()
 }

@@ -6,5 +6,6 @@ package app.db
 abstract class NotificationDelayedAccess {
     abstract fun insert(notification: NotificationDelayed)
     abstract fun getAll(): List<NotificationDelayed>
+    abstract fun delete(id: Int)
     abstract fun deleteAll()
 }

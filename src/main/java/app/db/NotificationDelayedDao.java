@@ -20,6 +20,8 @@ import java.util.List;
 public final class NotificationDelayedDao extends NotificationDelayedAccess {
   private final RoomDatabase __db;
   private final EntityInsertionAdapter<NotificationDelayed> __insertionAdapterOfNotificationDelayed;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public NotificationDelayedDao(final RoomDatabase __db) {
@@ -68,6 +70,12 @@ public final class NotificationDelayedDao extends NotificationDelayedAccess {
         } else {
           stmt.bindLong(8, value.getBookId());
         }
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM notification_delayed WHERE id = ?";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -127,6 +135,21 @@ public final class NotificationDelayedDao extends NotificationDelayedAccess {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void delete(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
     }
   }
 

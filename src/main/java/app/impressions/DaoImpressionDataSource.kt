@@ -2,7 +2,7 @@ package app.impressions
 
 import app.db.Impression
 import app.db.ImpressionDao
-import app.logging.Logger
+import logging.Logger
 import app.mapper.ImpressionsMapper
 
 class DaoImpressionDataSource(
@@ -49,6 +49,7 @@ class DaoImpressionDataSource(
     try {
       impressionsDao.insert(
         Impression(
+          id = 0,
           bookId = bookId,
           textId = textId,
           timestamp = timestamp,

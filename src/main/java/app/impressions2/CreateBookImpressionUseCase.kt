@@ -13,7 +13,7 @@ class CreateBookImpressionUseCase @Inject constructor(
     /**
      * The Int goes to the repository unchanged; zero or negative values are not rejected here.
      */
-    override fun recordImpression(params: Int) {
+    override fun execute(params: Int) {
         impressionsRepository.createBookImpression(params)
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import com.solranex.data.features.announcements.AnnouncementEntity
+import announcements.AnnouncementEntity
 import com.solranex.model.Announcement
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ class SessionLogUseCase @Inject constructor(
   ioDispatcher: CoroutineDispatcher
 ) : UseCase<Pair<Long, Boolean>, Unit>(ioDispatcher) {
 
-  override fun run(params:Pair<Long, Boolean>){
+  override fun execute(params:Pair<Long, Boolean>){
     updateSession(params)
   }
 

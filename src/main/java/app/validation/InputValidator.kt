@@ -17,12 +17,12 @@ object InputValidator {
     @JvmStatic
     fun getLoginError(s: String?): String? = when {
         s.isNullOrEmpty() -> App
-            .getInstance()
+            .instance
             .localizedContext
             .getString(R.string.error_login_blank)
         // A login passes as either an email or a phone number.
         !isValidEmail(s) && !isValidPhone(s) -> App
-            .getInstance()
+            .instance
             .localizedContext
             .getString(R.string.error_login)
         else -> null
@@ -31,11 +31,11 @@ object InputValidator {
     @JvmStatic
     fun getPasswordError(s: String?): String? = when {
         s.isNullOrEmpty() -> App
-            .getInstance()
+            .instance
             .localizedContext
             .getString(R.string.error_password_blank)
         !isValidPassword(s) -> App
-            .getInstance()
+            .instance
             .localizedContext
             .getString(R.string.error_password)
         else -> null

@@ -15,7 +15,7 @@ class GetLibraryCellUseCase @Inject constructor(
 ) {
 
     fun getLibraryCell(bookId: Int): Observable<LibraryCell> {
-        return Observable.F<LibraryCell> { buildLibraryCell(bookId) }
+        return Observable.fromCallable<LibraryCell> { buildLibraryCell(bookId) }
     }
 
     private fun buildLibraryCell(bookId: Int): LibraryCell {

@@ -689,11 +689,11 @@ public class NavigationHandler extends EventRouter {
                 }
                 return true;
             case -506:
-                Intent scoringPrefIntent = ScoringPreferencesActivity.FACTORY.createIntent(activity);
+                Intent scoringPrefIntent = ScoringPreferencesActivity.Companion.intent(activity);
                 activity.startActivity(scoringPrefIntent);
                 return true;
             case -400:
-                Intent rechargeIntent = WalletFreeRechargeActivity.FACTORY.createIntent(activity);
+                Intent rechargeIntent = WalletFreeRechargeActivity.Companion.createIntent(activity);
                 activity.startActivity(rechargeIntent);
                 return true;
             case -7:

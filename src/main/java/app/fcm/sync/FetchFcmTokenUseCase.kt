@@ -20,7 +20,7 @@ class FetchFcmTokenUseCase @Inject constructor(
     private val syncProvider: SyncProvider,
     private val networkUtils: NetworkUtils,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<Unit, FcmToken>(ioDispatcher) {
+) : UseCase<Unit, FcmToken?>(ioDispatcher) {
 
     private fun getManagerToken(): FcmToken? {
         return fcmManager.getToken()?.let { token ->
@@ -41,7 +41,7 @@ class FetchFcmTokenUseCase @Inject constructor(
         }
     }
 
-    override fun run(parameters: Unit): FcmToken? {
+    override fun execute(parameters: Unit): FcmToken? {
         val repositoryToken = fcmTokensRepository.token
         return if (repositoryToken != null) { // Saved token exists in repository
             val managerToken = getManagerToken()

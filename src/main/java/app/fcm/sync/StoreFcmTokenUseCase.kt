@@ -14,13 +14,13 @@ class StoreFcmTokenUseCase @Inject constructor(
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<SaveFcmTokenParams, Unit>(ioDispatcher) {
 
-    override fun run(parameters: SaveFcmTokenParams) {
+    override fun execute(parameters: SaveFcmTokenParams) {
         // This write happens before the check below, so it runs even when the repository save is
         // skipped.
         preferenceStorage.setUserName(parameters.fcmToken)
 
         // The repository is only updated while a token is stored in preferences
-        if (preferenceStorage.getToken().isNullOrBlank()) {
+        if (preferenceStorage.token.isNullOrBlank()) {
             return
         }
         tokensRepository.saveToken(parameters.fcmToken)

@@ -79,7 +79,7 @@ class ReaderSessionTracker {
                 readerSessions.size - MIN_SESSIONS_HISTORY_TO_PRESERVE, readerSessions.size
             )
         }
-        val prefs = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
+        val prefs = PreferenceManager.getDefaultSharedPreferences(App.instance)
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation()
             .create()
         // The whole tracker is stored as JSON under the class name.

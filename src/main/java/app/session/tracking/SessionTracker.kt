@@ -78,7 +78,7 @@ class SessionTracker {
                 sessions.size - MIN_SESSIONS_HISTORY_TO_PRESERVE, sessions.size
             )
         }
-        val prefs = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
+        val prefs = PreferenceManager.getDefaultSharedPreferences(App.instance)
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation()
             .create()
         // The whole tracker is stored as JSON under the class name.

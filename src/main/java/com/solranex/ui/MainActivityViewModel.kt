@@ -44,7 +44,7 @@ class MainActivityViewModel @Inject constructor(
         // notices.
         loyaltyDiscountJob?.cancel()
         loyaltyDiscountJob = viewModelScope.launch {
-            loadLoyaltyDiscountNoticeUseCase.execute(Unit).collect {
+            loadLoyaltyDiscountNoticeUseCase(Unit).collect {
                 // Only successes post a notice; the payload is dropped and other results are
                 // ignored.
                 when (it) {
@@ -62,7 +62,7 @@ class MainActivityViewModel @Inject constructor(
      */
     fun loadLoyaltyDiscount() {
         viewModelScope.launch {
-            getLoyaltyDiscountNoticeUseCase.execute(Unit)
+            getLoyaltyDiscountNoticeUseCase(Unit)
         }
     }
 
@@ -80,7 +80,7 @@ class MainActivityViewModel @Inject constructor(
             val event = Event.NOTIFICATIONS_CLICK
             val now = timeProvider.now2().atOffset(org.threeten.bp.ZoneOffset.ofHours(3))
             val formattedDate = dateFormatter.format(now)
-            createAnalyticsEventUseCase.execute(CreateAnalyticsEventUseCaseParameters(event, label, newLanguage, formattedDate))
+            createAnalyticsEventUseCase(CreateAnalyticsEventUseCaseParameters(event, label, newLanguage, formattedDate))
         }
     }
 

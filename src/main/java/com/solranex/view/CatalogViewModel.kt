@@ -22,7 +22,7 @@ class CatalogViewModel @Inject constructor(
     private fun loadPreferences() {
         viewModelScope.launch {
             // Any non-success result sets the value to null, so observers must handle null.
-            when (val result = getPreferencesUseCase.execute(Unit)) {
+            when (val result = getPreferencesUseCase(Unit)) {
                 is Result.Success -> preferences.value = result.data
                 else -> preferences.value = null
             }

@@ -1,5 +1,7 @@
 package com.solranex.data.pelsaza;
 
+import app.db.NotificationDelayedAccess;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -9,19 +11,19 @@ import javax.inject.Provider;
  * returns a new repository; this factory caches nothing.
  */
 public final class ViewHolderFactory implements Factory<PelsaZaRepositoryImpl> {
-  private final Provider<PelsaZaDataSource> dataSourceProvider;
+  private final Provider<NotificationDelayedAccess> dataSourceProvider;
 
-  public ViewHolderFactory(Provider<PelsaZaDataSource> dataSourceProvider) {
+  public ViewHolderFactory(Provider<NotificationDelayedAccess> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static ViewHolderFactory create(
-      Provider<PelsaZaDataSource> dataSourceProvider) {
+      Provider<NotificationDelayedAccess> dataSourceProvider) {
     return new ViewHolderFactory(dataSourceProvider);
   }
 
   public static PelsaZaRepositoryImpl newInstance(
-      PelsaZaDataSource dataSource) {
+      NotificationDelayedAccess dataSource) {
     return new PelsaZaRepositoryImpl(dataSource);
   }
 

@@ -32,15 +32,15 @@ class LoadBookPreviewUseCase @Inject constructor(
     override fun execute(parameters: LoadBookPreviewParameters): BookPreview? {
         val bookEntity = booksRepository.getBook(parameters.bookId, parameters.forceUpdate)
         return if (bookEntity != null) {
-            val book = booksMapper.apply(bookEntity)
+            val book = booksMapper.toBook(bookEntity)
             val bookmark = bookmarksRepository.getBookmark(parameters.bookId)
             val audioArtistEntities = when {
                 book.hasAudio -> {
                     var audioTracks =
-                        audioTracksRepository.setAccess(
+                        audioTracksRepository.getTracksWithBookId(
                             bookId = parameters.bookId
                         )
-                    // The forced track fetch runs only if setAccess gave no tracks and the device
+                    // The forced track fetch runs only if the stored tracks are none and the device
                     // is online. Offline, artists are requested with an empty track list.
                     if (audioTracks.isEmpty() && networkUtils.isOnline()) {
                         audioTracks =
@@ -49,9 +49,9 @@ class LoadBookPreviewUseCase @Inject constructor(
                                 true
                             )
                     }
-                    // Duplicate ids are dropped, keeping first-seen order, e.g. [3, 3, 5] becomes
-                    // [3, 5].
-                    val trackIds = audioTracks.map { it.id }.toSet().toList()
+                    // The tracks' artist ids; duplicates are dropped, keeping first-seen order, e.g.
+                    // [3, 3, 5] becomes [3, 5].
+                    val trackIds = audioTracks.flatMap { it.artistIds }.toSet().toList()
                     // Artists sharing a name collapse to the first one returned.
                     torbeLiaRepository.getArtists(
                         parameters.bookId,
@@ -59,18 +59,18 @@ class LoadBookPreviewUseCase @Inject constructor(
                         parameters.forceUpdate
                     )
                         .distinctBy { it.name }
-                        .map { torbeLiaMapper.apply(it) }
+                        .map { torbeLiaMapper.toArtist(it) }
                 }
                 else -> emptyList()
             }
-            // The author list always has two entries, author then co-author. Bookmarked means any
-            // bookmark exists for this book.
+            // The author list holds the author, then the co-author if there is one. Bookmarked
+            // means any bookmark exists for this book.
             BookPreview(
                 book.id,
                 book.title,
                 book.genres,
                 book.tags,
-                listOf(book.author, book.coAuthor),
+                listOfNotNull(book.author, book.coAuthor),
                 audioArtistEntities,
                 book.status,
                 book.pages,

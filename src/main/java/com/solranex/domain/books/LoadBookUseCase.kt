@@ -21,13 +21,13 @@ class LoadBookUseCase @Inject constructor(
         var result: Book? = null
         var book = booksRepository.getBook(parameters.bookId)
         if (book != null) {
-            result = mapper.apply(book)
+            result = mapper.toBook(book)
         }
         // The forced fetch runs only when the first read produced nothing.
         if (result == null) {
             book = booksRepository.getBook(parameters.bookId, fromApi = true)
             if (book != null) {
-                result = mapper.apply(book)
+                result = mapper.toBook(book)
             }
         }
         return result ?: throw NotFoundError()

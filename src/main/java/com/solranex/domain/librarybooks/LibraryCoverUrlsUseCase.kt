@@ -19,7 +19,7 @@ class LibraryCoverUrlsUseCase @Inject constructor(
         val books = libraryRecordsRepository.getRecordsWithType(
             LibraryRecord.Type.READING_NOW.dataKey
         ).map { record -> record.bookId }.toList().let { ids ->
-            booksRepository.fetchBooks(ids)
+            booksRepository.getBooks(ids)
         }
         books.mapNotNull { book -> book.coverUrl }
     }

@@ -52,7 +52,7 @@ class BrowserViewModel @Inject constructor(
         bookId?.let {
             if (networkUtils.isNetworkAvailable() || !forceUpdate) {
                 defaultScope.launch {
-                    loadAudioPurchaseUseCase.execute(
+                    loadAudioPurchaseUseCase(
                         LoadAudioPurchaseParameters(it, forceUpdate, false)
                     )
                 }
@@ -63,7 +63,7 @@ class BrowserViewModel @Inject constructor(
     private fun loadBookPurchase(bookId: Int?, forceUpdate: Boolean = true) {
         bookId?.let {
             defaultScope.launch {
-                loadPurchaseUseCase.execute(
+                loadPurchaseUseCase(
                     LoadPurchaseParameters(it, forceUpdate)
                 )
             }
@@ -75,7 +75,7 @@ class BrowserViewModel @Inject constructor(
      */
     private fun loadRentPurchase(bookId: Int? = null, forceUpdate: Boolean = true) {
         defaultScope.launch {
-            loadRentedBooksUseCase.execute(LoadRentedBooksParameters(forceUpdate, bookId))
+            loadRentedBooksUseCase(LoadRentedBooksParameters(forceUpdate, bookId))
         }
     }
 

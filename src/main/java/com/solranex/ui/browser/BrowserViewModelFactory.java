@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds six providers and resolves all of them on every get(), so each call yields a new
@@ -27,12 +27,12 @@ public final class BrowserViewModelFactory implements Factory<BrowserViewModel> 
 
   private final Provider<AuthVO> authProvider;
 
-  private final Provider<l0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public BrowserViewModelFactory(Provider<PurchaseBookUseCase> bookPurchasesProvider,
       Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
       Provider<LoadRentedBooksUseCase> rentProvider, Provider<NetworkUtils> dispatchersProvider,
-      Provider<AuthVO> authProvider, Provider<l0_2> coroutineScopeProvider) {
+      Provider<AuthVO> authProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.bookPurchasesProvider = bookPurchasesProvider;
     this.audioPurchasesProvider = audioPurchasesProvider;
     this.rentProvider = rentProvider;
@@ -45,17 +45,17 @@ public final class BrowserViewModelFactory implements Factory<BrowserViewModel> 
       Provider<PurchaseBookUseCase> bookPurchasesProvider,
       Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
       Provider<LoadRentedBooksUseCase> rentProvider, Provider<NetworkUtils> dispatchersProvider,
-      Provider<AuthVO> authProvider, Provider<l0_2> coroutineScopeProvider) {
+      Provider<AuthVO> authProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     return new BrowserViewModelFactory(bookPurchasesProvider, audioPurchasesProvider, rentProvider, dispatchersProvider, authProvider, coroutineScopeProvider);
   }
 
   /**
    * Parameter order is positional and must match the BrowserViewModel constructor. NetworkUtils is
-   * the fourth argument and the l0_2 scope is the last.
+   * the fourth argument and the CoroutineScope scope is the last.
    */
   public static BrowserViewModel newInstance(PurchaseBookUseCase bookPurchases,
       LoadAudioPurchaseUseCase audioPurchases, LoadRentedBooksUseCase rent, NetworkUtils dispatchers,
-      AuthVO auth, l0_2 coroutineScope) {
+      AuthVO auth, CoroutineScope coroutineScope) {
     return new BrowserViewModel(bookPurchases, audioPurchases, rent, dispatchers, auth, coroutineScope);
   }
 

@@ -15,10 +15,10 @@ object InsetsPaddingFunction : (View, WindowInsetsCompat, RetryViewHolder) -> Un
         insets: WindowInsetsCompat,
         paddingView: RetryViewHolder
     ) {
-        // Top padding is rebuilt from paddingView.a() plus insets.l() each time, not added to the
-        // view's current padding.
+        // Top padding is rebuilt from the given top padding plus the status bar inset each time,
+        // not added to the view's current padding.
         updatePadding(
-            top = paddingView.a() + insets.l()
+            top = paddingView.top + insets.systemWindowInsetTop
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.solranex.ui.onboarding;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 public final class OnboardingActivityMembersInjector implements MembersInjector<OnboardingActivity> {
   @InjectedFieldSignature
   public static void injectViewModelFactory(OnboardingActivity instance,
-      d0.a viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.solranex.ui.onboarding;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 public final class OnboardingMembersInjector implements MembersInjector<OnboardingFragment> {
   @InjectedFieldSignature
   public static void injectViewModelFactory(OnboardingFragment instance,
-      d0.a viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -25,6 +25,10 @@ class OnboardingViewModel @Inject constructor(
     val getStartedEvents: LiveData<Event2<Unit>>
         get() = _getStartedEvents
 
+    private val _nextPageEvents = MutableLiveData<Event2<Unit>>()
+    val nextPageEvent: LiveData<Event2<Unit>>
+        get() = _nextPageEvents
+
     private val _finishEvents = MutableLiveData<Event2<Unit>>()
     val finishEvents: LiveData<Event2<Unit>>
         get() = _finishEvents

@@ -3,17 +3,17 @@ package com.solranex.ui.scoringonboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
-import app.state.Event
-import db.ScoringOnboardingUseCase
+import app.state.Event2
+import onboarding.ScoringOnboardingUseCase
 import javax.inject.Inject
 
 class ScoringOnboardingViewModel @Inject constructor(
     private val scoringOnboardingCompleteActionUseCase: ScoringOnboardingUseCase
 ) : ViewModel(), ScoringOnboardingHandler {
 
-    private val completeEventSource = MediatorLiveData<Event<Unit>>()
+    private val completeEventSource = MediatorLiveData<Event2<Unit>>()
 
-    fun getCompleteEvent(): LiveData<Event<Unit>> = completeEventSource
+    fun getCompleteEvent(): LiveData<Event2<Unit>> = completeEventSource
 
     /**
      * The use case records completion before the event goes out, so it is stored before the host
@@ -22,6 +22,6 @@ class ScoringOnboardingViewModel @Inject constructor(
     override fun onLetsStartClick() {
         scoringOnboardingCompleteActionUseCase(true)
         // postValue hands the value to the main thread, so this may run on any thread.
-        completeEventSource.postValue(Event(Unit))
+        completeEventSource.postValue(Event2(Unit))
     }
 }

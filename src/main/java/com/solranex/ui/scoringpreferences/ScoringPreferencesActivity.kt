@@ -26,7 +26,7 @@ class ScoringPreferencesActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getInstance().applyLanguage()
+        App.instance.applyLanguage()
         setContentView(R.layout.activity_any)
         // On recreation the fragment manager restores the existing fragment, and adding another
         // would stack a duplicate.

@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import scoring.ScoringRepository;
+import com.solranex.ui.scoringcommon.Scoring;
 
 /**
- * Builds a new ScoringPreferencesViewModel per get(). A ScoringRepository and an AnalyticsHelper
+ * Builds a new ScoringPreferencesViewModel per get(). A Scoring and an AnalyticsHelper
  * are pulled from their providers at call time.
  */
 public final class ScoringPreferencesViewModelFactory implements Factory<ScoringPreferencesViewModel> {
-  private final Provider<ScoringRepository> scoringUseCaseProvider;
+  private final Provider<Scoring> scoringUseCaseProvider;
 
   private final Provider<AnalyticsHelper> analyticsProvider;
 
   public ScoringPreferencesViewModelFactory(
-      Provider<ScoringRepository> scoringUseCaseProvider,
+      Provider<Scoring> scoringUseCaseProvider,
       Provider<AnalyticsHelper> analyticsProvider) {
     this.scoringUseCaseProvider = scoringUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,7 +30,7 @@ public final class ScoringPreferencesViewModelFactory implements Factory<Scoring
   }
 
   public static ScoringPreferencesViewModelFactory create(
-      Provider<ScoringRepository> scoringUseCaseProvider,
+      Provider<Scoring> scoringUseCaseProvider,
       Provider<AnalyticsHelper> analyticsProvider) {
     return new ScoringPreferencesViewModelFactory(scoringUseCaseProvider, analyticsProvider);
   }
@@ -39,7 +39,7 @@ public final class ScoringPreferencesViewModelFactory implements Factory<Scoring
    * The repository is the first constructor argument and analytics the second, and get() keeps
    * that order.
    */
-  public static ScoringPreferencesViewModel newInstance(ScoringRepository scoringUseCase,
+  public static ScoringPreferencesViewModel newInstance(Scoring scoringUseCase,
       AnalyticsHelper analytics) {
     return new ScoringPreferencesViewModel(scoringUseCase, analytics);
   }

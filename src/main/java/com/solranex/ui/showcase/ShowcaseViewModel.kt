@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fcm.sync.FetchFcmTokenUseCase
-import state.Result
+import app.state.Result
 import announcements2.LoadAnnouncementUseCase
 import com.solranex.model.Announcement
 import javax.inject.Inject
@@ -25,13 +25,13 @@ class ShowcaseViewModel @Inject constructor(
         loadAnnouncement()
         // Token work runs on the injected scope, not tied to this view model's lifetime
         coroutineScope.launch {
-            loadOrCreateTokenUseCase.run(Unit)
+            loadOrCreateTokenUseCase(Unit)
         }
     }
 
     private fun loadAnnouncement() {
         viewModelScope.launch {
-            val result = loadAnnouncementUseCase.run(location)
+            val result = loadAnnouncementUseCase(location)
             if (result is Result.Success) {
                 // A failed load or a success with null data posts nothing, so observers keep
                 // whatever value they had.

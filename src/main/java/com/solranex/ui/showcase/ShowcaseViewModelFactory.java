@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Creates a new ShowcaseViewModel on every get(). The l0_2 value, FetchFcmTokenUseCase and
+ * Creates a new ShowcaseViewModel on every get(). The CoroutineScope value, FetchFcmTokenUseCase and
  * LoadAnnouncementUseCase are read from their providers at each call.
  */
 public final class ShowcaseViewModelFactory implements Factory<ShowcaseViewModel> {
-  private final Provider<l0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<FetchFcmTokenUseCase> repositoryProvider;
 
   private final Provider<LoadAnnouncementUseCase> useCaseProvider;
 
-  public ShowcaseViewModelFactory(Provider<l0_2> scopeProvider,
+  public ShowcaseViewModelFactory(Provider<CoroutineScope> scopeProvider,
       Provider<FetchFcmTokenUseCase> repositoryProvider,
       Provider<LoadAnnouncementUseCase> useCaseProvider) {
     this.scopeProvider = scopeProvider;
@@ -34,16 +34,16 @@ public final class ShowcaseViewModelFactory implements Factory<ShowcaseViewModel
     return newInstance(scopeProvider.get(), repositoryProvider.get(), useCaseProvider.get());
   }
 
-  public static ShowcaseViewModelFactory create(Provider<l0_2> scopeProvider,
+  public static ShowcaseViewModelFactory create(Provider<CoroutineScope> scopeProvider,
       Provider<FetchFcmTokenUseCase> repositoryProvider,
       Provider<LoadAnnouncementUseCase> useCaseProvider) {
     return new ShowcaseViewModelFactory(scopeProvider, repositoryProvider, useCaseProvider);
   }
 
   /**
-   * The l0_2 value is the first constructor argument; get() and create() keep the same order.
+   * The CoroutineScope value is the first constructor argument; get() and create() keep the same order.
    */
-  public static ShowcaseViewModel newInstance(l0_2 scope, FetchFcmTokenUseCase repository,
+  public static ShowcaseViewModel newInstance(CoroutineScope scope, FetchFcmTokenUseCase repository,
       LoadAnnouncementUseCase useCase) {
     return new ShowcaseViewModel(scope, repository, useCase);
   }

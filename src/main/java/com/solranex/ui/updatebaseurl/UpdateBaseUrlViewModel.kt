@@ -23,7 +23,7 @@ class UpdateBaseUrlViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // A missing or failed preference yields an empty string, which submit ignores.
-            baseUrl.postValue(getBaseUrlUseCase.run(Unit).getDataOrDefault(""))
+            baseUrl.postValue(getBaseUrlUseCase(Unit).getDataOrDefault(""))
         }
     }
 
@@ -40,7 +40,7 @@ class UpdateBaseUrlViewModel @Inject constructor(
         // Blank or missing input is ignored
         (baseUrl.value?.takeIf(String::isNotBlank) ?: return).let {
             viewModelScope.launch {
-                setBaseUrlUseCase.run(it)
+                setBaseUrlUseCase(it)
                 // Closing only after the write returns means the dialog dismisses once the new URL
                 // is stored.
                 close()

@@ -27,7 +27,7 @@ class UpdateWebsiteUrlViewModel @Inject constructor(
         // yields no data.
         viewModelScope.launch {
             websiteUrl.postValue(
-                getDataOrDefault(getWebsiteUrlUseCase(Unit), "")
+                getWebsiteUrlUseCase(Unit).getDataOrDefault("")
             )
         }
     }

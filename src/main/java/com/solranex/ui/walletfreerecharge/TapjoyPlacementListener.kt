@@ -11,18 +11,18 @@ import com.tapjoy.TJPlacementListener
  */
 interface TapjoyPlacementListener : TJPlacementListener {
 
-    fun showPlacement(placement: TJPlacement)
+    fun onRechargeClick()
+
+    fun onPlacementReady(placement: TJPlacement)
 
     fun onPlacementUnavailable()
 
-    fun onPlacementReady()
-
-    fun onPlacementClosed()
+    fun onRechargeComplete()
 
     override fun onRequestSuccess(placement: TJPlacement?) {
         // A successful request with a null placement is treated the same as a failure.
         if (placement != null) {
-            showPlacement(placement)
+            onPlacementReady(placement)
         } else {
             onPlacementUnavailable()
         }
@@ -37,7 +37,12 @@ interface TapjoyPlacementListener : TJPlacementListener {
 
     override fun onContentShow(placement: TJPlacement?) { }
 
-    override fun onContentDismiss(placement: TJPlacement?) { }
+    /**
+     * Closing the offer content ends the recharge.
+     */
+    override fun onContentDismiss(placement: TJPlacement?) {
+        onRechargeComplete()
+    }
 
     override fun onPurchaseRequest(placement: TJPlacement?, request: TJActionRequest?, productId: String?) { }
 

@@ -46,7 +46,7 @@ class WalletFreeRechargeActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before setContentView so the layout inflates with the applied language.
-        App.getInstance().applyLanguage()
+        App.instance.applyLanguage()
         setContentView(R.layout.activity_any)
         // Added only on first creation; after recreation the fragment manager restores the
         // existing fragment, so a second copy is not added.

@@ -1,6 +1,6 @@
 package com.solranex.ui.walletfreerecharge;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solranex.shared.analytics.AnalyticsHelper;
 
@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
 public final class WalletFreeRechargeMembersInjector implements MembersInjector<WalletFreeRechargeFragment> {
   @InjectedFieldSignature
   public static void injectViewModelFactory(WalletFreeRechargeFragment instance,
-      d0.a viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

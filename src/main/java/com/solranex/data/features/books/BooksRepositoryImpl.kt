@@ -10,7 +10,7 @@ import javax.inject.Inject
   private val booksApi: BooksApi,
   private val booksMapper: BookMapper
 ) : BooksDataSource {
-  companion object
+  companion object {}
 
   override fun deleteBooks() {
     //TODO Not yet implemented

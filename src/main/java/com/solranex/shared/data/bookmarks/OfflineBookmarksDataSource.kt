@@ -27,10 +27,10 @@ class OfflineBookmarksDataSource @Inject constructor(private val offlineDao: Off
     override fun saveBookmark(bookmark: Bookmark): Single<Bookmark> {
         return Completable.fromAction {
             offlineDao.setBookmark(
-                bookId = bookmark.bookId,
-                bookPageId = bookmark.chapterId,
-                page = bookmark.page,
-                updatedAt = bookmark.updatedAt
+                bookmark.bookId,
+                bookmark.chapterId,
+                bookmark.page,
+                bookmark.updatedAt
             )
         }
             .toSingleDefault(bookmark)

@@ -15,19 +15,19 @@ class GetAdForBookDescription @Inject constructor(
 ) :
     LiveDataUseCase<GetAdForBookDescriptionParameters, GetAdForBookDescriptionResult>() {
 
-    fun execute(parameters: GetAdForBookDescriptionParameters) {
+    override fun execute(parameters: GetAdForBookDescriptionParameters) {
         GlobalScope.launch(contextProvider.coroutineContext) {
             resultLiveData.postValue(Result.Loading)
             try {
                 // An empty list makes the !! below throw NullPointerException, which the catch
                 // reports as Result.Error.
                 val bookDescriptionAds = advertisementRepository.fetchAds(Ad.AdLocation.BOOK_DESCRIPTION, parameters.bookId)
-                // Lowest priority value wins; among equal priorities the highest id comes first
+                // The least viewed ad wins; among equal view counts the highest id comes first
                 val adAtTheTopOfPriority = bookDescriptionAds
                     .sortedByDescending { it.id }
-                    .minByOrNull { it.stats.priority }!!
+                    .minByOrNull { it.stats.viewed }!!
 
-                // E.g. ids 3 and 7 at priority 1 and id 5 at priority 0 give id 5; without id 5,
+                // E.g. ids 3 and 7 viewed once and id 5 never viewed give id 5; without id 5,
                 // id 7.
                 resultLiveData.postValue(Result.Success(GetAdForBookDescriptionResult(adAtTheTopOfPriority)))
             } catch (e: Exception) {

@@ -13,8 +13,8 @@ class LogAdClick @Inject constructor(
 ) : BaseUseCase<LogAdClickParameters, Unit>() {
 
     override fun execute(parameters: LogAdClickParameters) {
-        // Stats are sent only when stats.isEnabled is false; otherwise nothing happens.
-        if (!parameters.ad.stats.isEnabled) {
+        // Stats are sent only for an ad not yet clicked; otherwise nothing happens.
+        if (!parameters.ad.stats.clicked) {
             // Fire-and-forget: nothing here catches a failure from sendStats.
             GlobalScope.launch(contextProvider.coroutineContext) {
                 adsRepository.sendStats(parameters.ad)

@@ -53,9 +53,10 @@ class GetBookDetailsUseCase @Inject constructor(
             .getBookDetails(parameters.bookId, parameters.refresh)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<Book> {
-                override fun onSuccess(book: Book) {
-                    resultLiveData.postValue(Result.Success(GetBookDetailsResult(book)))
+            .subscribe(object : SingleObserver<Book?> {
+                override fun onSuccess(book: Book?) {
+                    // Rx emits no null, so the source's nullable type always carries a book here.
+                    resultLiveData.postValue(Result.Success(GetBookDetailsResult(requireNotNull(book))))
                 }
 
                 override fun onError(error: Throwable) {

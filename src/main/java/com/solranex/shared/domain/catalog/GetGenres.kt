@@ -24,7 +24,8 @@ class GetGenres @Inject constructor(
     private fun sortGenresHierarchically(genres: List<Genre>): List<Genre> {
         val result = mutableListOf<Genre>()
         genres
-            .filter { it.isParent }
+            // A parent genre is one with no parent (parentId 0).
+            .filter { it.parentId == 0 }
             .sortedBy { it.priority }
             .forEach { parent ->
                 result += parent

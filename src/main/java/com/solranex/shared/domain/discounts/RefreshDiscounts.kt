@@ -18,7 +18,7 @@ class RefreshDiscounts @Inject constructor(
             // Stored discounts are cleared before they are read, so the count covers only what the
             // source supplies after clearing.
             discountsDataSource.clear()
-            discountsDataSource.discounts.map { discounts ->
+            discountsDataSource.getDiscounts().map { discounts ->
                 discounts.count()
             }
         } else Single.just(0)

@@ -10,6 +10,6 @@ class RefreshLanguageDependencies @Inject constructor(
 
     override fun execute(parameters: Unit) {
         // Genres are the only dependency refreshed here.
-        refreshGenres.run(Unit)
+        refreshGenres(Unit)
     }
 }

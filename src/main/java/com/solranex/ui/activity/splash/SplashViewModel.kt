@@ -107,7 +107,7 @@ class SplashViewModel @Inject constructor(
     private fun activateRemoteConfig(callback: (remoteConfig: RemoteConfig?) -> Unit) {
         val scope = viewModelScope
         scope.launch {
-            val result = loadRemoteConfigUseCase.execute(Unit)
+            val result = loadRemoteConfigUseCase(Unit)
             // Any non-success result becomes null. The callback still runs, so the splash flow
             // continues without remote config.
             val remoteConfig = (result as? Result.Success)?.data
@@ -127,7 +127,7 @@ class SplashViewModel @Inject constructor(
     private fun loadShowcaseAfterOnboardingFlag() {
         val scope = viewModelScope
         scope.launch {
-            val result = loadIsOpenShowcaseAfterOnboardingUseCase.execute(Unit)
+            val result = loadIsOpenShowcaseAfterOnboardingUseCase(Unit)
             // Failure or a missing value counts as false.
             val enabled = (result as? Result.Success)?.data == true
             openShowcaseAfterOnboarding = enabled
@@ -204,9 +204,9 @@ class SplashViewModel @Inject constructor(
                     "ru"
                 )
             )
-            App.getInstance().applyLanguage()
+            App.instance.applyLanguage()
         } else {
-            App.getInstance().applyLanguage()
+            App.instance.applyLanguage()
         }
 
         // Logged-in users go straight to main and skip onboarding and sign-in.
@@ -216,7 +216,7 @@ class SplashViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val result = onboardingCompletedUseCase.execute(
+            val result = onboardingCompletedUseCase(
                 Unit
             )
             // Only a successful true result means onboarding was completed. Failure routes to
@@ -329,7 +329,7 @@ class SplashViewModel @Inject constructor(
                 ) {
                     return@launch
                 }
-                createDeepLinkEventUseCase.execute(
+                createDeepLinkEventUseCase(
                     CreateAnalyticsDeepLinkEventUseCaseParameters(
                         "common",
                         deeplinkUrl,
@@ -408,7 +408,7 @@ class SplashViewModel @Inject constructor(
                     intentParams = paramsMap
                     val jsonObject = referringParams
                     defaultScope.launch {
-                        createDeepLinkEventUseCase.execute(
+                        createDeepLinkEventUseCase(
                             CreateAnalyticsDeepLinkEventUseCaseParameters(
                                 "branch.io",
                                 null,

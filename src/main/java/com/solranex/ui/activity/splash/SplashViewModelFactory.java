@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a SplashViewModel from fourteen providers. Because it holds providers and not values,
@@ -50,7 +50,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 
   private final Provider<Config> configProvider;
 
-  private final Provider<l0_2> defaultScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
   private final Provider<SettingsVO> settingsVoProvider;
 
@@ -64,7 +64,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
       Provider<CreateAnalyticsDeepLinkEventUseCase> createAnalyticsDeepLinkEventUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<Config> configProvider,
-      Provider<l0_2> defaultScopeProvider, Provider<SettingsVO> settingsVoProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<SettingsVO> settingsVoProvider,
       Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -105,7 +105,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
       Provider<CreateAnalyticsDeepLinkEventUseCase> createAnalyticsDeepLinkEventUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<Config> configProvider,
-      Provider<l0_2> defaultScopeProvider, Provider<SettingsVO> settingsVoProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<SettingsVO> settingsVoProvider,
       Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider) {
     return new SplashViewModelFactory(applicationProvider, dataManagerProvider, authVoProvider, syncVoProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, analyticsHelperProvider, configProvider, defaultScopeProvider, settingsVoProvider, fetchRemoteConfigUseCaseProvider);
   }
@@ -120,7 +120,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       GetWebViewConfigUseCase getWebViewConfigUseCase,
       GetRemoteConfigUseCase getRemoteConfigUseCase,
       CreateAnalyticsDeepLinkEventUseCase createAnalyticsDeepLinkEventUseCase,
-      AnalyticsHelper analyticsHelper, Config config, l0_2 defaultScope, SettingsVO settingsVO,
+      AnalyticsHelper analyticsHelper, Config config, CoroutineScope defaultScope, SettingsVO settingsVO,
       FetchRemoteConfigUseCase fetchRemoteConfigUseCase) {
     return new SplashViewModel(application, dataManager, authVO, syncVO, getPreferenceUseCase, getLogisticsStatusUseCase, getWebViewConfigUseCase, getRemoteConfigUseCase, createAnalyticsDeepLinkEventUseCase, analyticsHelper, config, defaultScope, settingsVO, fetchRemoteConfigUseCase);
   }

@@ -40,7 +40,7 @@ class BookDetailsBuyTemporaryAccessDialogFragment : BaseDialogFragment(), PromoC
         super.onCreate(savedInstanceState)
         // Injection happens before the view exists, so legacyPurchaseViewObject is ready before
         // any click callback.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

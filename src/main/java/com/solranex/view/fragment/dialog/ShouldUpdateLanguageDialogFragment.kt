@@ -92,7 +92,7 @@ class ShouldUpdateLanguageDialogFragment : BaseDialogFragment(), PromoCodeCallba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -116,6 +116,6 @@ class ShouldUpdateLanguageDialogFragment : BaseDialogFragment(), PromoCodeCallba
     init {
         // This runs at construction, before the fragment has a context, so it uses the App
         // instance.
-        preferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
+        preferences = PreferenceManager.getDefaultSharedPreferences(App.instance)
     }
 }

@@ -30,7 +30,7 @@ class ConfirmSocialDataFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs here, before onCreateView, because onCreateView reads authVO.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -30,7 +30,7 @@ class LoginPasswordFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // authVO must be injected before onCreateView resets and binds it.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override fun onCreateView(
