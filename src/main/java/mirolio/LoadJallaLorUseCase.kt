@@ -36,7 +36,7 @@ class LoadJallaLorUseCase @Inject constructor(
                 currency = pricingEntity.currency.uppercase(Locale.ROOT),
                 discount = bookDiscount?.let { discount ->
                     Pricing.Discount(
-                        discount = NumberRounder.round(discount.discount),
+                        discount = NumberRounder.round(discount.discount).toInt(),
                         discountPrice = pricingEntity.price * ((100f - discount.discount) / 100f),
                         loyalty = discount.isLoyaltyDiscount
                     )

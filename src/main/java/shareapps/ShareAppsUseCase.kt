@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.state.Result
 import com.solranex.shared.data.share.ShareApp
-import com.solranex.shared.data.share.ShareApp.ShareAppType
+import com.solranex.shared.data.share.ShareApp.ShareType
 import com.solranex.domain.LiveDataUseCase
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ open class ShareAppsUseCase @Inject constructor() :
      */
     override fun execute(parameters: LoadAvailableAppsForShareParameters) {
         val (context, subject, text, bookId) = parameters
-        liveData.postValue(
+        resultLiveData.postValue(
             Result.Success(
                 AvailableApps(
                     buildShareTargets(
@@ -94,11 +94,11 @@ open class ShareAppsUseCase @Inject constructor() :
                 }
                 // Social wins when a package is in both lists; a null type leaves the app out of
                 // the result.
-                val type: ShareAppType? = when {
+                val type: ShareType? = when {
                     socialPackages.contains(app.activityInfo.packageName) ->
-                        ShareAppType.SOCIAL_NETWORK_APP
+                        ShareType.SOCIAL_NETWORK_APP
                     messengerPackages.contains(app.activityInfo.packageName) ->
-                        ShareAppType.MESSENGER_APP
+                        ShareType.MESSENGER_APP
                     else ->
                         null
                 }

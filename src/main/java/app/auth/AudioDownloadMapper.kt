@@ -16,11 +16,14 @@ class AudioDownloadMapper @Inject constructor() {
     else -> AudioTrack.DownloadStatus.NOT_DOWNLOADED
   }
 
-  fun toAudioDownload(entity: AudioDownloadEntity, lastUpdated: Long) = AudioDownload(
+  /**
+   * The file size, taken from the download's track by the caller, is the download's total.
+   */
+  fun toAudioDownload(entity: AudioDownloadEntity, fileSize: Long) = AudioDownload(
     audioId = entity.audioId,
     bookId = entity.bookId,
-    downloadStatus = toDownloadStatus(entity.state),
-    fileSize = entity.bytesDownloaded,
-    lastUpdated = lastUpdated
+    status = toDownloadStatus(entity.state),
+    bytesTotal = fileSize,
+    bytesDownloaded = entity.bytesDownloaded
   )
 }

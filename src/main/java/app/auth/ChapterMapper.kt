@@ -11,7 +11,7 @@ class ChapterMapper @Inject constructor() {
   fun toEntity(bookId: Int, item: JallaLorApiItem) = JallaLorEntity(
     bookId = bookId,
     price = item.price,
-    currencyCode = item.currencyCode,
+    currency = item.currency,
     discount = item.discount,
     discountPrice = item.discountPrice
   )

@@ -11,21 +11,24 @@ import org.threeten.bp.format.DateTimeFormatter
 class ReadingHistoryMapper @Inject constructor() {
   private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+  /**
+   * A stored session carries no index of its own, so toApi sends it as the first.
+   */
   fun toEntity(item: AudioSession) = ReadingHistoryEntity(
     audioId = item.audioId,
     bookId = item.bookId,
-    chapterId = item.chapterId,
-    createdAt = item.createdAt,
-    localDuration = item.localDuration,
-    sessionIndex = item.sessionIndex,
-    durationGlobal = item.durationGlobal
+    chapterId = item.textId,
+    createdAt = item.startedAt,
+    localDuration = item.duration,
+    sessionIndex = null,
+    endedAt = item.endedAt
   )
 
   fun toApi(entity: ReadingHistoryEntity) = AudioSessionApiItem(
     audioId = entity.audioId,
     bookId = entity.bookId,
     chapterId = entity.chapterId,
-    createdAt = dateFormatter.format(Instant.M(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
+    createdAt = dateFormatter.format(Instant.ofEpochMilli(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
     localDuration = entity.localDuration,
     durationGlobal = requireNotNull(entity.endedAt) - entity.createdAt,
     sessionIndex = entity.sessionIndex ?: 1

@@ -30,6 +30,10 @@ public final class FirebaseAnalytics {
         Log.d(TAG, "user property " + name + "=" + value);
     }
 
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        Log.d(TAG, "collection enabled " + enabled);
+    }
+
     public static class Event {
         public static final String SELECT_CONTENT = "select_content";
     }

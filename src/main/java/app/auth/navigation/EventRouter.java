@@ -11,6 +11,7 @@ import com.solranex.LinkHandler;
 import com.solranex.R;
 import com.solranex.model.ErrorHelper;
 import com.solranex.reader.ReaderActivity;
+import com.solranex.ui.booknewreply.NewReplyFragment;
 import com.solranex.ui.activity.auth.AuthActivity;
 import com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog;
 import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog;
@@ -184,6 +185,13 @@ public abstract class EventRouter implements EventHandler{
                 return openReaderOrStore(event, baseActivity);
             case -12: // PerformOpenStore
                 return openReaderOrStore(event, baseActivity);
+            case -3: // ShowNewReply: write a comment on the book the action names
+                if (event.numericValue > 0) {
+                    NewReplyFragment.create(event.numericValue, null, null, null)
+                            .show(baseActivity.getSupportFragmentManager(), "new_reply");
+                    return true;
+                }
+                return false;
             default:
                 return false;
         }

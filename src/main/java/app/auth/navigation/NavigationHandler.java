@@ -355,10 +355,10 @@ public class NavigationHandler extends EventRouter {
                 searchVm.setSearchInputVisible(isSearchMode);
                 if (isSearchMode) {
                     MainActivity mainActivity1 = (MainActivity) activity;
-                    mainActivity1.binding.toolbar.searchInput.requestFocus();
+                    mainActivity1.binding.mNavigationContent.searchInput.requestFocus();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        imm.showSoftInput(mainActivity1.binding.toolbar.searchInput, InputMethodManager.SHOW_IMPLICIT);
+                        imm.showSoftInput(mainActivity1.binding.mNavigationContent.searchInput, InputMethodManager.SHOW_IMPLICIT);
                     }
                 } else {
                     AppUtils.hideKeyboard(activity);

@@ -51,6 +51,7 @@ class MainActivityViewModel @Inject constructor(
                     is Result.Success -> {
                         mutableLoyaltyDiscountNotice.value = Event2(Unit)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.state.Event2
-import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseParameters
+import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCaseParameters
 import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCase
 import com.solranex.domain.bookpurchases.LoadPurchaseParameters
 import com.solranex.domain.bookpurchases.PurchaseBookUseCase
@@ -53,7 +53,7 @@ class BrowserViewModel @Inject constructor(
             if (networkUtils.isNetworkAvailable() || !forceUpdate) {
                 defaultScope.launch {
                     loadAudioPurchaseUseCase(
-                        LoadAudioPurchaseParameters(it, forceUpdate, false)
+                        LoadAudioPurchaseUseCaseParameters(it, forceUpdate, false)
                     )
                 }
             }

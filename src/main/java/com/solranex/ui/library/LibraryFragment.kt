@@ -64,7 +64,7 @@ internal class LibraryFragment : DaggerFragment(), OnlineBooksListener {
 			legacyNavigator.post(Action(id, -504))
 		})
 		model.getOpenReaderEvent().observe(viewLifecycleOwner, EventObserver {
-			legacyNavigator.post(Action(-19, config.getBaseUrl() + "top/best"))
+			legacyNavigator.post(Action(-19, config.baseUrl + "top/best"))
 			legacyNavigator.post(Action(-27))
 		})
 		model.getAdUrlEvent().observe(viewLifecycleOwner, EventObserver { url ->

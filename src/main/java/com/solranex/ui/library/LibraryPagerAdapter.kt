@@ -15,7 +15,7 @@ class LibraryPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 		return if (audioLibraryEnabled) {
 			when (position) {
 				0 -> LibraryFragment.newInstance(0)
-				1 -> AudioLibraryFragment.newInstance()
+				1 -> AudioLibraryFragment.createInstance()
 				2 -> LibraryFragment.newInstance(2)
 				else -> LibraryFragment.newInstance(1)
 			}

@@ -27,9 +27,9 @@ class LibraryRentalBooksAdapter(
     itemBinding.setLifecycleOwner(adapterLifecycleOwner)
 
     imageUtils.load(
-      imageView = itemBinding.cover,
+      imageView = itemBinding.ivStatus,
       url = entry.coverUrl,
-      radius = itemBinding.cover.resources
+      radius = itemBinding.ivStatus.resources
         .getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
     )
 

@@ -20,11 +20,11 @@ internal class RentedBooksObserver(
                 .map {
                     RentedBookUiItem(
                         bookId = it.bookId,
-                        bookCoverUrl = it.coverUrl,
+                        coverUrl = it.coverUrl,
                         progressText = viewModel.formatProgress(viewModel.localizedContext, it.progress),
                         progress = it.progress,
                         language = it.language,
-                        availabilityText = viewModel.buildDateSpan(viewModel.localizedContext, it.endingAt)
+                        availability = viewModel.buildDateSpan(viewModel.localizedContext, it.endingAt)
                     )
                 }
 

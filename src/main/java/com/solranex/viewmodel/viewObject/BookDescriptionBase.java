@@ -236,7 +236,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                         // Commenting also needs a logged-in user whose account allows comments;
                         // otherwise only the blocked toast appears.
                         if (authVO.getUser() != null && authVO.getUser().getCanComment()) {
-                            navigator.post(new ActionRelay.Action(-3));
+                            navigator.post(new ActionRelay.Action(libraryCell.getBook().getId(), -3));
                         } else {
                             // Cancelling the previous toast keeps repeated taps from queueing a
                             // row of identical toasts.

@@ -54,9 +54,8 @@ class GetBookDetailsUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Book?> {
-                override fun onSuccess(book: Book?) {
-                    // Rx emits no null, so the source's nullable type always carries a book here.
-                    resultLiveData.postValue(Result.Success(GetBookDetailsResult(requireNotNull(book))))
+                override fun onSuccess(book: Book) {
+                    resultLiveData.postValue(Result.Success(GetBookDetailsResult(book)))
                 }
 
                 override fun onError(error: Throwable) {

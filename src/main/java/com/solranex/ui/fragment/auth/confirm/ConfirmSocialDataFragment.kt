@@ -45,7 +45,7 @@ class ConfirmSocialDataFragment : BaseDialogFragment() {
             false
         )
 
-        binding.vo = authVO.registrationVO
+        binding.setVo(authVO.registrationVO)
 
         setupListeners()
         return binding.root

@@ -33,7 +33,7 @@ class CollectionsFragment : DaggerFragment() {
         )
         val list = binding.root.findViewById<RecyclerView>(R.id.list)
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = NamedItemsAdapter<Collection>(searchVO.collections ?: emptyList(), { it.name ?: "" }) {
+        list.adapter = NamedItemsAdapter<Collection>(searchVO.collection ?: emptyList(), { it.name ?: "" }) {
             drawerVO.onFilterByCollectionClick(it)
         }
         return binding.root
