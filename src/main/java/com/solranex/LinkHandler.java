@@ -101,7 +101,7 @@ public class LinkHandler
 			return;
 		}
 
-		if (!session.isReady())
+		if (!session.isOnline())
 		{
 			actionRelay.post(new ActionRelay.Action(-202));
 			return;

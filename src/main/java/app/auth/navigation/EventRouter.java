@@ -87,7 +87,7 @@ public abstract class EventRouter implements EventHandler{
             // The link is opened through a new LinkHandler on every event. The result is false
             // even after opening.
             case -19: // OpenLink
-                new LinkHandler().openLink(baseActivity, event.url);
+                new LinkHandler().handleLink(baseActivity, event.url);
                 return false;
             case -40: // ShowSignUpPage
                 // Sign-up opens only for a logged-out user. The event still counts as handled when
@@ -257,7 +257,7 @@ public abstract class EventRouter implements EventHandler{
             case -241: // ShowNoticeTypeDialog
                 // The payload must be a String or null. Any other type makes this cast throw
                 // ClassCastException.
-                NoticeTypeDialogFragment noticeTypeDialogFragment = NoticeTypeDialogFragment.newInstance((String) event.payload);
+                NoticeTypeDialogFragment noticeTypeDialogFragment = NoticeTypeDialogFragment.newInstanceWithNoticeType((String) event.payload);
                 supportFragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, noticeTypeDialogFragment, NoticeTypeDialogFragment.getFragmentTag())
                         .addToBackStack(NoticeTypeDialogFragment.getFragmentTag())
@@ -281,14 +281,14 @@ public abstract class EventRouter implements EventHandler{
                 // A payload that is missing or not a Long opens details with id 0.
                 long id = 0;
                 if (event.payload instanceof Long) id = (long) event.payload;
-                NoticeDetailsDialogFragment noticeDetailsDialogFragment = NoticeDetailsDialogFragment.newInstance(id);
+                NoticeDetailsDialogFragment noticeDetailsDialogFragment = NoticeDetailsDialogFragment.newInstanceWithId(id);
                 supportFragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, noticeDetailsDialogFragment, NoticeDetailsDialogFragment.getFragmentTag())
                         .addToBackStack(NoticeDetailsDialogFragment.getFragmentTag())
                         .commit();
                 return true;
             case -228: // ShowRedirectDialog
-                RedirectDialogFragment redirectDialogFragment = RedirectDialogFragment.newInstance(event.url);
+                RedirectDialogFragment redirectDialogFragment = RedirectDialogFragment.newInstanceWithRedirectUrl(event.url);
                 supportFragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, redirectDialogFragment, RedirectDialogFragment.getFragmentTag())
                         .addToBackStack(RedirectDialogFragment.getFragmentTag())

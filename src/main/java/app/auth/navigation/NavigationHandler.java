@@ -411,7 +411,7 @@ public class NavigationHandler extends EventRouter {
                 // missing or non-numeric value makes parseInt throw.
                 ft.replace(R.id.main_container,
                                 extras != null
-                                        ? FeedBackFragment.newInstance(false, Integer.parseInt(extras.get("questionType")),
+                                        ? FeedBackFragment.newInstanceWithParams(false, Integer.parseInt(extras.get("questionType")),
                                         Integer.parseInt(action.extras.get("stars")))
                                         : FeedBackFragment.newInstance(false),
                                 FeedBackFragment.getFragmentTag())
@@ -549,7 +549,7 @@ public class NavigationHandler extends EventRouter {
                 return true;
             case -21:
                 if (action.extras != null && action.extras.containsKey("url_raw")) {
-                    ft.replace(R.id.main_container, BrowserPurchaseFragment.newInstance(action.url, action.extras.get("url_raw")), BrowserPurchaseFragment.getFragmentTag())
+                    ft.replace(R.id.main_container, BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.extras.get("url_raw")), BrowserPurchaseFragment.getFragmentTag())
                             .addToBackStack(BrowserPurchaseFragment.getFragmentTag()).commit();
                 } else {
                     ft.replace(R.id.main_container, BrowserPurchaseFragment.newInstance(action.url), BrowserPurchaseFragment.getFragmentTag())

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import tracking.AnalyticsHelper2;
+import analytics.AnalyticsHelper2;
 
 /**
  * Hands out a new AnnouncementViewModel on every get() call. The Clock comes in as a dependency,

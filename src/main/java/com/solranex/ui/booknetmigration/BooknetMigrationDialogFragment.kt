@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.MigrationDialogBindingBase
 import app.state.EventObserver
+import com.solranex.ActionRelay
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 
@@ -21,6 +22,9 @@ class BooknetMigrationDialogFragment : DaggerDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var booknetHelper: ActionRelay
 
     private lateinit var viewModel: BooknetMigrationDialogViewModel
 

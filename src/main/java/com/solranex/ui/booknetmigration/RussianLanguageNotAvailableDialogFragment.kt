@@ -19,12 +19,12 @@ import javax.inject.Inject
 class RussianLanguageNotAvailableDialogFragment : DaggerDialogFragment() {
 
     @Inject
-    lateinit var viewModelFactory: SolranexMigrationDialogViewModelFactory
+    lateinit var factory: SolranexMigrationDialogViewModelFactory
 
     private lateinit var viewModel: SolranexMigrationDialogViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(SolranexMigrationDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(SolranexMigrationDialogViewModel::class.java)
         val binding = RussianLanguageNotAvailableDialogBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner

@@ -185,7 +185,7 @@ public class BrowserPurchaseFragment extends BaseDialogFragment {
                 public void onClose() {
                     FragmentManager fm = getFragmentManager();
                     if (fm != null) {
-                        fm.i1();
+                        fm.popBackStack();
 
                         // At least two entries are needed before the second-to-last one can be
                         // read.
@@ -194,7 +194,7 @@ public class BrowserPurchaseFragment extends BaseDialogFragment {
                             String fragmentTag = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 2).getName();
                             if (fragmentTag != null) {
                                 if (fragmentTag.equals("book-details")) {
-                                    fm.i1();
+                                    fm.popBackStack();
                                 }
                             }
                         }
@@ -231,7 +231,7 @@ public class BrowserPurchaseFragment extends BaseDialogFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 webView.loadUrl(url);
             } else {
-                browserClient.loadUrlLegacy(webView, url);
+                browserClient.loadUrlCompat(webView, url);
             }
         }
     }

@@ -140,8 +140,8 @@ public class FeedBackFragment extends BaseDialogFragment {
             Toolbar toolbar = root.findViewById(R.id.toolbar);
             toolbar.setTitle("");
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().u(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         return root;

@@ -78,9 +78,9 @@ public class MainPageFragment extends BaseDialogFragment {
     private void showAnnouncement(Announcement announcement) {
         Fragment announcementFragment = AnnouncementFragment.Companion.newInstance(Announcement.Location.SHOW_CASE);
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction ft = fragmentManager.q();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        ft.b(R.id.fragment_container, announcementFragment).i();
+        ft.add(R.id.fragment_container, announcementFragment).commit();
     }
 
     @Override

@@ -81,9 +81,9 @@ public final class AuthActivityMembersInjector implements MembersInjector<AuthAc
     instance.dialogVO = dialogVO;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.errorHelper")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.errorHelper2")
   public static void injectErrorHelper(AuthActivity instance, ErrorHelper errorHelper) {
-    instance.errorHelper = errorHelper;
+    instance.errorHelper2 = errorHelper;
   }
 
   @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.authRepository")

@@ -34,14 +34,14 @@ public final class AddToLibrarySuggestionDialogFragmentMembersInjector implement
   /**
    * The signature string names the target field and has to follow it if the field is renamed.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment.viewModel")
   public static void injectDialogVO(AddToLibrarySuggestionDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment.analyticsHelper")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment.analytics")
   public static void injectAnalyticsHelper(AddToLibrarySuggestionDialogFragment instance,
       AnalyticsHelper analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 }

@@ -26,8 +26,8 @@ public final class AdultDialogFragmentMembersInjector implements MembersInjector
   /**
    * The string must name the field exactly; renaming dialogVO requires changing it too.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdultDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdultDialogFragment.viewModel")
   public static void injectDialogVO(AdultDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

@@ -24,8 +24,8 @@ public final class AdvClosedDialogFragmentMembersInjector implements MembersInje
     injectDialogVO(instance, dialogVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvClosedDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvClosedDialogFragment.viewModel")
   public static void injectDialogVO(AdvClosedDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

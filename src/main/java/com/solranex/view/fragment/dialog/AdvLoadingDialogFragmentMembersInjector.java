@@ -26,8 +26,8 @@ public final class AdvLoadingDialogFragmentMembersInjector implements MembersInj
   /**
    * The string must match the field name, so rename the two together.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvLoadingDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvLoadingDialogFragment.viewModel")
   public static void injectDialogVO(AdvLoadingDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

@@ -25,8 +25,8 @@ public final class AdvLoadingFailedDialogFragmentMembersInjector implements Memb
     injectDialogVO(instance, dialogVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvLoadingFailedDialogFragment.viewModel")
   public static void injectDialogVO(AdvLoadingFailedDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

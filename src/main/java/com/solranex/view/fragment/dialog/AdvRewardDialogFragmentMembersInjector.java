@@ -31,16 +31,16 @@ public final class AdvRewardDialogFragmentMembersInjector implements MembersInje
     injectSyncVO(instance, syncVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvRewardDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvRewardDialogFragment.viewModel")
   public static void injectDialogVO(AdvRewardDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 
   /**
    * Names the syncVO field; it must be kept in step with that field's name.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvRewardDialogFragment.syncVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.AdvRewardDialogFragment.sync")
   public static void injectSyncVO(AdvRewardDialogFragment instance, SyncVO syncVO) {
-    instance.syncVO = syncVO;
+    instance.sync = syncVO;
   }
 }

@@ -24,8 +24,8 @@ public final class BookBlockedDialogFragmentMembersInjector implements MembersIn
     injectDialogVO(instance, dialogVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.BookBlockedDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.BookBlockedDialogFragment.viewModel")
   public static void injectDialogVO(BookBlockedDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

@@ -26,8 +26,8 @@ public final class ChildDialogFragmentMembersInjector implements MembersInjector
   /**
    * The string tracks the field name; rename both together.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ChildDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ChildDialogFragment.viewModel")
   public static void injectDialogVO(ChildDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

@@ -24,8 +24,8 @@ public final class CommentLangErrorDialogFragmentMembersInjector implements Memb
     injectDialogVO(instance, dialogVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment.viewModel")
   public static void injectDialogVO(CommentLangErrorDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

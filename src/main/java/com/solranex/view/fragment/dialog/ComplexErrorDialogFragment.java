@@ -18,14 +18,21 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 import javax.inject.Inject;
 
 /**
- * Error dialog with no factory. The caller must supply arguments holding the error text under the
- * key ERROR.
+ * Error dialog showing the error text it is created with (argument ERROR).
  */
 public class ComplexErrorDialogFragment extends BaseDialogFragment {
     @Inject
     DialogVO viewModel;
     @Inject
     ErrorHelper errorHelper;
+
+    public static ComplexErrorDialogFragment newInstance(String error) {
+        ComplexErrorDialogFragment fragment = new ComplexErrorDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("ERROR", error);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     public static String getFragmentName() {
         return ComplexErrorDialogFragment.class.getName();

@@ -30,9 +30,9 @@ public final class ComplexErrorDialogFragmentMembersInjector implements MembersI
     injectErrorHelper(instance, errorHelperProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ComplexErrorDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ComplexErrorDialogFragment.viewModel")
   public static void injectDialogVO(ComplexErrorDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 
   /**

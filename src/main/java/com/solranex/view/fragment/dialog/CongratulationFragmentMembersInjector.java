@@ -31,16 +31,16 @@ public final class CongratulationFragmentMembersInjector implements MembersInjec
     injectAuthVO(instance, authVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.CongratulationFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.CongratulationFragment.viewModel")
   public static void injectDialogVO(CongratulationFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 
   /**
    * Must match the authVO field name exactly.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.CongratulationFragment.authVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.CongratulationFragment.auth")
   public static void injectAuthVO(CongratulationFragment instance, AuthVO authVO) {
-    instance.authVO = authVO;
+    instance.auth = authVO;
   }
 }

@@ -26,8 +26,8 @@ public final class FullDiskDialogFragmentMembersInjector implements MembersInjec
   /**
    * The string must name the field; rename the two together.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.FullDiskDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.FullDiskDialogFragment.viewModel")
   public static void injectDialogVO(FullDiskDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

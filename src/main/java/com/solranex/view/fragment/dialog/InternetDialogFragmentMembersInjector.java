@@ -24,8 +24,8 @@ public final class InternetDialogFragmentMembersInjector implements MembersInjec
     injectDialogVO(instance, dialogVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.InternetDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.InternetDialogFragment.viewModel")
   public static void injectDialogVO(InternetDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

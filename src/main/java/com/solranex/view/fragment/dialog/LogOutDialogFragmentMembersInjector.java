@@ -25,8 +25,8 @@ public final class LogOutDialogFragmentMembersInjector implements MembersInjecto
   /**
    * Must match the authVO field name exactly.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.LogOutDialogFragment.authVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.LogOutDialogFragment.viewModel")
   public static void injectAuthVO(LogOutDialogFragment instance, AuthVO authVO) {
-    instance.authVO = authVO;
+    instance.viewModel = authVO;
   }
 }

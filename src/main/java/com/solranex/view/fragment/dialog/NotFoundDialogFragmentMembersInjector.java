@@ -24,8 +24,8 @@ public final class NotFoundDialogFragmentMembersInjector implements MembersInjec
     injectDialogVO(instance, dialogVOProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.NotFoundDialogFragment.dialogVO")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.NotFoundDialogFragment.viewModel")
   public static void injectDialogVO(NotFoundDialogFragment instance, DialogVO dialogVO) {
-    instance.dialogVO = dialogVO;
+    instance.viewModel = dialogVO;
   }
 }

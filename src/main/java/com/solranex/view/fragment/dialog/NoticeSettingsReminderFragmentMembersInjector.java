@@ -9,8 +9,7 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Sets dialogVO and settingsVO4 on a NoticeSettingsReminderFragment. The method is
- * injectSettingsVO, but the field it writes is settingsVO4.
+ * Sets dialogVO and settingsVO on a NoticeSettingsReminderFragment.
  */
 public final class NoticeSettingsReminderFragmentMembersInjector implements MembersInjector<NoticeSettingsReminderFragment> {
   private final Provider<DialogVO> dialogVOProvider;
@@ -37,11 +36,11 @@ public final class NoticeSettingsReminderFragmentMembersInjector implements Memb
   }
 
   /**
-   * The signature names the real field, settingsVO4, and must follow any rename of it.
+   * The signature names the field, settingsVO, and must follow any rename of it.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment.settingsVO4")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment.settingsVO")
   public static void injectSettingsVO(NoticeSettingsReminderFragment instance,
       SettingsVO settingsVO4) {
-    instance.settingsVO4 = settingsVO4;
+    instance.settingsVO = settingsVO4;
   }
 }

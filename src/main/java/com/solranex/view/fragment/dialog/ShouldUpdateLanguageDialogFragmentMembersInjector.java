@@ -27,9 +27,9 @@ public final class ShouldUpdateLanguageDialogFragmentMembersInjector implements 
   /**
    * The signature names the real field, settingsViewObject, not the method name.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment.settingsViewObject")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment.legacySettingsViewObject")
   public static void injectSettingsVO(ShouldUpdateLanguageDialogFragment instance,
       SettingsVO settingsViewObject) {
-    instance.settingsViewObject = settingsViewObject;
+    instance.legacySettingsViewObject = settingsViewObject;
   }
 }
