@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import session.SessionRepository;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds the Retrofit instance for widgets from a base URL string, a Gson instance and a
- * SessionRepository.
+ * OkHttpClient.
  */
 public final class ProvideWidgetsRetrofitFactory implements Factory<Retrofit> {
   private final WidgetsModule module;
@@ -20,10 +20,10 @@ public final class ProvideWidgetsRetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final Provider<SessionRepository> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public ProvideWidgetsRetrofitFactory(WidgetsModule module, Provider<String> baseUrlProvider,
-      Provider<com.google.gson.Gson> gsonProvider, Provider<SessionRepository> clientProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.gsonProvider = gsonProvider;
@@ -39,12 +39,12 @@ public final class ProvideWidgetsRetrofitFactory implements Factory<Retrofit> {
 
   public static ProvideWidgetsRetrofitFactory create(WidgetsModule module,
       Provider<String> baseUrlProvider, Provider<com.google.gson.Gson> gsonProvider,
-      Provider<SessionRepository> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new ProvideWidgetsRetrofitFactory(module, baseUrlProvider, gsonProvider, clientProvider);
   }
 
   public static Retrofit proxyProvideWidgetsRetrofit(WidgetsModule instance, String baseUrl,
-      com.google.gson.Gson gson, SessionRepository client) {
+      com.google.gson.Gson gson, OkHttpClient client) {
     // A null from provideRetrofit throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideRetrofit(baseUrl, gson, client), "Cannot return null from a non-@Nullable @Provides method");
   }
