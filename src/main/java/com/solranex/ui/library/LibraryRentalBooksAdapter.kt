@@ -27,9 +27,9 @@ class LibraryRentalBooksAdapter(
     itemBinding.setLifecycleOwner(adapterLifecycleOwner)
 
     imageUtils.load(
-      imageView = itemBinding.ivStatus,
+      imageView = itemBinding.cover,
       url = entry.coverUrl,
-      radius = itemBinding.ivStatus.resources
+      radius = itemBinding.cover.resources
         .getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
     )
 
