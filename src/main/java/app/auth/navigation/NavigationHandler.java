@@ -355,10 +355,10 @@ public class NavigationHandler extends EventRouter {
                 searchVm.setSearchInputVisible(isSearchMode);
                 if (isSearchMode) {
                     MainActivity mainActivity1 = (MainActivity) activity;
-                    mainActivity1.binding.toolbar.searchInput.requestFocus();
+                    mainActivity1.binding.mNavigationContent.searchInput.requestFocus();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        imm.showSoftInput(mainActivity1.binding.toolbar.searchInput, InputMethodManager.SHOW_IMPLICIT);
+                        imm.showSoftInput(mainActivity1.binding.mNavigationContent.searchInput, InputMethodManager.SHOW_IMPLICIT);
                     }
                 } else {
                     AppUtils.hideKeyboard(activity);
@@ -411,7 +411,7 @@ public class NavigationHandler extends EventRouter {
                 // missing or non-numeric value makes parseInt throw.
                 ft.replace(R.id.main_container,
                                 extras != null
-                                        ? FeedBackFragment.newInstance(false, Integer.parseInt(extras.get("questionType")),
+                                        ? FeedBackFragment.newInstanceWithParams(false, Integer.parseInt(extras.get("questionType")),
                                         Integer.parseInt(action.extras.get("stars")))
                                         : FeedBackFragment.newInstance(false),
                                 FeedBackFragment.getFragmentTag())
@@ -549,7 +549,7 @@ public class NavigationHandler extends EventRouter {
                 return true;
             case -21:
                 if (action.extras != null && action.extras.containsKey("url_raw")) {
-                    ft.replace(R.id.main_container, BrowserPurchaseFragment.newInstance(action.url, action.extras.get("url_raw")), BrowserPurchaseFragment.getFragmentTag())
+                    ft.replace(R.id.main_container, BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.extras.get("url_raw")), BrowserPurchaseFragment.getFragmentTag())
                             .addToBackStack(BrowserPurchaseFragment.getFragmentTag()).commit();
                 } else {
                     ft.replace(R.id.main_container, BrowserPurchaseFragment.newInstance(action.url), BrowserPurchaseFragment.getFragmentTag())
@@ -689,11 +689,11 @@ public class NavigationHandler extends EventRouter {
                 }
                 return true;
             case -506:
-                Intent scoringPrefIntent = ScoringPreferencesActivity.FACTORY.createIntent(activity);
+                Intent scoringPrefIntent = ScoringPreferencesActivity.Companion.intent(activity);
                 activity.startActivity(scoringPrefIntent);
                 return true;
             case -400:
-                Intent rechargeIntent = WalletFreeRechargeActivity.FACTORY.createIntent(activity);
+                Intent rechargeIntent = WalletFreeRechargeActivity.Companion.createIntent(activity);
                 activity.startActivity(rechargeIntent);
                 return true;
             case -7:

@@ -53,7 +53,7 @@ class GetBookDetailsUseCase @Inject constructor(
             .getBookDetails(parameters.bookId, parameters.refresh)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SingleObserver<Book> {
+            .subscribe(object : SingleObserver<Book?> {
                 override fun onSuccess(book: Book) {
                     resultLiveData.postValue(Result.Success(GetBookDetailsResult(book)))
                 }
