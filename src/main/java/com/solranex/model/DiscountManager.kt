@@ -40,7 +40,7 @@ class DiscountManager(
     }
 
     private fun save() {
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.instance)
         // Only @Expose fields are serialized, so dataManager is left out of the stored JSON.
         val json = GsonBuilder()
             .excludeFieldsWithoutExposeAnnotation()

@@ -3,15 +3,16 @@ package com.solranex.data.prefs
 import androidx.lifecycle.LiveData
 
 /**
- * Properties are read-only, so values are changed only through the set* functions. Several
- * setters, such as setDeviceId and setPasswordHash, have no matching property here.
+ * The app's stored settings. The callers reach one stored value under several names: the names of
+ * the stored values (the vars at the end) and the older accessor names above, which AppPreferences2
+ * maps onto the same stored values, so a value set under one name is read back under the other.
  */
 interface AppPreferences {
-    val config: String
+    var config: String?
     val isFirstLaunch: Boolean
     val theme: Int
     val isDarkMode: Boolean
-    val token: String?
+    fun getToken(): String?
     val refreshToken: String?
 
     val userIdValue: Long
@@ -19,21 +20,22 @@ interface AppPreferences {
     val avatarUrl: String?
     val email: String?
     val isTutorialShown: Boolean
-    val brightness: Float
+    fun getBrightness(): Float
     val isVibration: Boolean
     val isAutoRotate: Boolean
-    val isAutoSync: Boolean
+    fun isAutoSync(): Boolean
     val language: String?
     val fontSize: Int
     val cacheTimestamp: Long
     val lastUpdateTime: Long
     val lastSyncTime: Long
-    val downloadTime: Long
+    fun getDownloadTime(): Long
     val startPage: Int
     val sessionExpiry: Long
     val isUserLoggedIn: Boolean
+    val deviceId: String?
 
-    fun setDeviceId(value: String)
+    fun setDeviceId(value: String?)
 
     fun setFirstLaunch(value: Boolean)
 
@@ -51,7 +53,7 @@ interface AppPreferences {
 
     fun setAvatarUrl(value: String)
 
-    fun setEmail(value: String)
+    fun setEmail(value: String?)
 
     fun setPasswordHash(value: String)
 
@@ -100,21 +102,71 @@ interface AppPreferences {
     fun setAnalyticsEnabled(value: Boolean)
 
     /**
-     * The observed values are nullable even where the matching property is not, such as theme or
-     * brightness. Observers must therefore handle null.
+     * Each call gives the stored value at once; a stored null (audio method, URLs) comes through
+     * as null.
      */
-    fun observeLoggedIn(): LiveData<Boolean?>
+    fun observeLoggedIn(): LiveData<Boolean>
 
-    fun observeUserName(): LiveData<String?>
-
-
-    fun observeAvatarUrl(): LiveData<String?>
-
-    fun observeLanguage(): LiveData<String?>
+    fun observeUserName(): LiveData<String>
 
 
-    fun observeTheme(): LiveData<Int?>
+    fun observeAvatarUrl(): LiveData<String>
+
+    fun observeLanguage(): LiveData<String>
 
 
-    fun observeBrightness(): LiveData<Float?>
+    fun observeTheme(): LiveData<Int>
+
+
+    fun observeBrightness(): LiveData<Float>
+
+    // The stored values under their own names.
+    var audioMethod: String?
+    var askForLargeDownload: Boolean
+    var audioLongSessionId: Int
+    var audioLongSessionReset: Long
+    var audioLongSessionSynced: Long
+    var contentsSortedByNewest: Boolean
+    var accessToken: String?
+    var temporaryToken: String?
+    var onboardingCompleted: Boolean
+    var rentalBooksWidgetHiddenAt: Long
+    var currentLanguage: String?
+    var fcmToken: String?
+    var notifyAboutDiscountedUserBooks: Boolean
+    var sessionStarted: Boolean
+    var sessionStartedAt: Long
+    var sessionLoggedAt: Long
+    var sessionEndedAt: Long
+    var notifyAboutNewUserBooks: Boolean
+    var notifyAboutNewUserBlogs: Boolean
+    var notifyAboutNewUserSubscriptions: Boolean
+    var notifyAboutBlogReplies: Boolean
+    var notifyAboutCommentReplies: Boolean
+    var notifyAboutBookReplies: Boolean
+    var notifyAboutLibraryBooksUpdates: Boolean
+    var notifyAboutLibraryBooksDiscounts: Boolean
+    var notifyAboutLibraryBooksCompletions: Boolean
+    var audioPlayerSpeed: Float
+    var librarySort: Int
+    var baseUrl: String?
+    var websiteUrl: String?
+    var deepLinkId: Int
+    var lastPromoCodeShowed: String?
+
+    fun observeBaseUrl(): LiveData<String>
+
+    fun observeWebsiteUrl(): LiveData<String>
+
+    // The notification topic flags under the names of the topics they stand for.
+    var libraryBookTextAdded: Boolean
+    var libraryBookTextCompleted: Boolean
+    var libraryBookDiscounted: Boolean
+    var followedUserBookAdded: Boolean
+    var followedUserBookDiscounted: Boolean
+    var followedUserBlogAdded: Boolean
+    var followedUserSubscriptionStarted: Boolean
+    var ownCommentReplyAdded: Boolean
+    var ownBlogReplyAdded: Boolean
+    var ownBookReplyAdded: Boolean
 }

@@ -46,6 +46,10 @@ public class Discount {
         return loyaltyDiscount;
     }
 
+    public void setLoyaltyDiscount(boolean loyaltyDiscount) {
+        this.loyaltyDiscount = loyaltyDiscount;
+    }
+
     public int getDiscountInt() {
         return Math.round(discount);
     }

@@ -20,7 +20,7 @@ class NotificationsManager {
     lateinit var settingsVO: SettingsVO
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     companion object {
@@ -58,8 +58,8 @@ class NotificationsManager {
 
         // More than one notice gives the plural title with the count. One or none gives the
         // singular title.
-        val notificationTitle = if (list.size > 1) App.getInstance().localizedContext.getString(R.string.notif_unread_notifications, list.size.toString())
-        else App.getInstance().localizedContext.getString(R.string.notif_unread_notification)
+        val notificationTitle = if (list.size > 1) App.instance.localizedContext.getString(R.string.notif_unread_notifications, list.size.toString())
+        else App.instance.localizedContext.getString(R.string.notif_unread_notification)
 
         val notificationList = ArrayList<NotificationMessage>()
         list.forEach {

@@ -24,7 +24,7 @@ class Notifier {
      */
     private fun createIntent(notification: LnNotification): PendingIntent {
 
-        val intent = Intent(App.getInstance(), MainActivity::class.java)
+        val intent = Intent(App.instance, MainActivity::class.java)
         // Reuses a running MainActivity instead of stacking a new one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent.putExtra("push", notification)
@@ -33,13 +33,13 @@ class Notifier {
         val mPendingIntentId = idPI
         // FLAG_IMMUTABLE exists only from API 23, so older devices use FLAG_UPDATE_CURRENT. The
         // request code is always idPI.
-        mPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getActivity(App.getInstance(), mPendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE)
-        else PendingIntent.getActivity(App.getInstance(), mPendingIntentId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        mPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE)
+        else PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         return mPendingIntent!!
     }
 
     fun cancelAllNotifications() {
-        val notificationManager: NotificationManager? = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager: NotificationManager? = App.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager?.cancelAll()
     }
 
@@ -52,32 +52,32 @@ class Notifier {
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val notificationBuilder = NotificationCompat.Builder(App.getInstance(), DEFAULT_CHANNEL)
+        val notificationBuilder = NotificationCompat.Builder(App.instance, DEFAULT_CHANNEL)
         val messagingStyle = NotificationCompat.MessagingStyle("").setConversationTitle( push.title)
         // A null messages list throws.
         push.messages!!.forEach{
             messagingStyle.addMessage(it.text, it.timestamp.toLong(), it.sender)
         }
 
-        val defChannelId = App.getInstance().getString(R.string.app_name)
+        val defChannelId = App.instance.getString(R.string.app_name)
 
         // Vibration waits 0 ms, buzzes 150, pauses 50, buzzes 100. Lights stay on 500 ms and off
         // 1000. On O and later, the channel settings govern sound, vibration and lights.
         notificationBuilder
                 .setSmallIcon(R.drawable.ic_notification_logo)
-                .setLargeIcon( BitmapFactory.decodeResource(App.getInstance().resources, R.drawable.ic_notification_logo))
-                .setColor( ContextCompat.getColor(App.getInstance(), R.color.colorPrimary))
+                .setLargeIcon( BitmapFactory.decodeResource(App.instance.resources, R.drawable.ic_notification_logo))
+                .setColor( ContextCompat.getColor(App.instance, R.color.colorPrimary))
                 .setContentTitle(push.title)
                 .setStyle(messagingStyle)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setVibrate(longArrayOf(0, 150, 50, 100))
-                .setLights(ContextCompat.getColor(App.getInstance(), R.color.colorPrimary), 500, 1000)
+                .setLights(ContextCompat.getColor(App.instance, R.color.colorPrimary), 500, 1000)
                 .setContentIntent(createIntent(push))
                 .setGroup(push.tag)
                 .setChannelId(DEFAULT_CHANNEL)
 
-        val notificationManager = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = App.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Channels exist only from Android O. Creating one with an existing id is allowed, so this
         // runs on every send.

@@ -13,7 +13,7 @@ import com.solranex.shared.data.ads.AdsDao
 @TypeConverters(DataTypeConverter::class)
 abstract class SharedDatabase : RoomDatabase() {
 
-    companion object
+    companion object;
 
     abstract fun adsDao(): AdsDao
 }

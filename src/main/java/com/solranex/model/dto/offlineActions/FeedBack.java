@@ -63,7 +63,7 @@ public class FeedBack {
         return url;
     }
 
-    public String getBookType() {
+    public String getBook_type() {
         return bookType;
     }
 

@@ -42,7 +42,7 @@ open class LogisticsRepository @Inject constructor(
             val activationTime = LocalDateTime.parse(this).atOffset(ZoneOffset.UTC)
             // Both the need flag and the time check must hold. A set time never enables the flag
             // on its own.
-            return@with logisticsDataSource.isNewAppNeeded && timeProvider.getCurrentTime().isAfter(activationTime)
+            return@with logisticsDataSource.isNewAppNeeded && timeProvider.getCurrentTime().isAfter(activationTime.toInstant())
         }
 
     /**
