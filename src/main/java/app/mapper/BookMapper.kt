@@ -218,7 +218,7 @@ class BookMapper @Inject constructor(
      * the bundle's own lists. The bookId stored on each genre row is dropped.
      */
     fun fromBookBundle(item: BookBundle) = BookEntity(
-        id = item.book.id,
+        id = item.book.bookId,
         title = item.book.title,
         url = item.book.url,
         authorId = item.book.authorId,
@@ -232,23 +232,23 @@ class BookMapper @Inject constructor(
         type = item.book.type,
         genres = item.genres.map { genre ->
             BookEntity.Genre(
-                id = genre.id,
+                id = genre.genreId,
                 name = genre.name,
                 rank = genre.rank
             )
         },
         tags = item.tags.map { tag ->
             BookEntity.Tag(
-                id = tag.id,
+                id = tag.tagId,
                 name = tag.name,
             )
         },
         coverUrl = item.book.coverUrl,
         price = item.book.price,
-        purchased = item.book.purchased,
-        booktrailerUrl = item.book.booktrailerUrl,
+        purchased = item.book.isPurchased,
+        booktrailerUrl = item.book.trailerUrl,
         annotation = item.book.annotation,
-        adultOnly = item.book.adultOnly,
+        adultOnly = item.book.isAdultOnly,
         likeCount = item.book.likeCount,
         liked = item.book.isLiked,
         viewCount = item.book.viewCount,
@@ -272,16 +272,18 @@ class BookMapper @Inject constructor(
         publisher = item.book.publisher?.let { publisher ->
             BookEntity.Publisher(
                 id = publisher.id,
-                name = publisher.name,
+                name = publisher.name ?: "",
                 portraitUrl = publisher.portraitUrl,
                 authors = publisher.authors
             )
         },
         language = item.book.language,
         ttsAllowed = item.book.isTtsAllowed,
-        hasAudio = item.book.hasAudio,
-        soldTemporaryAccess = item.book.soldTemporaryAccess?.let { sold ->
-            BookEntity.SoldTemporaryAccess(sold.startedAt, sold.endingAt)
+        hasAudio = item.book.isHasAudio,
+        soldTemporaryAccess = item.book.rent?.let { sold ->
+            if (sold.startedAt != null && sold.endingAt != null) {
+                BookEntity.SoldTemporaryAccess(sold.startedAt, sold.endingAt)
+            } else null
         }
     )
 
@@ -292,7 +294,7 @@ class BookMapper @Inject constructor(
      */
     fun toBookBundle(entity: BookEntity) = BookBundle(
         book = Book2(
-            id = entity.id,
+            bookId = entity.id,
             title = entity.title,
             url = entity.url,
             authorId = entity.authorId,
@@ -306,10 +308,10 @@ class BookMapper @Inject constructor(
             type = entity.type,
             coverUrl = entity.coverUrl,
             price = entity.price,
-            purchased = entity.purchased,
-            booktrailerUrl = entity.booktrailerUrl,
+            isPurchased = entity.purchased,
+            trailerUrl = entity.booktrailerUrl,
             annotation = entity.annotation,
-            adultOnly = entity.adultOnly,
+            isAdultOnly = entity.adultOnly,
             likeCount = entity.likeCount,
             isLiked = entity.liked,
             viewCount = entity.viewCount,
@@ -340,22 +342,22 @@ class BookMapper @Inject constructor(
             },
             language = entity.language,
             isTtsAllowed = entity.ttsAllowed,
-            hasAudio = entity.hasAudio,
-            soldTemporaryAccess = entity.soldTemporaryAccess?.let { sold ->
+            isHasAudio = entity.hasAudio,
+            rent = entity.soldTemporaryAccess?.let { sold ->
                 Rent(sold.startedAt, sold.endingAt)
             }
         ),
         genres = entity.genres.map { genre ->
             BookGenre2(
                 bookId = entity.id,
-                id = genre.id,
+                genreId = genre.id,
                 name = genre.name,
                 rank = genre.rank
             )
         },
         tags = entity.tags.map { tag ->
             BookTag2(
-                id = tag.id,
+                tagId = tag.id,
                 name = tag.name,
             )
         }
@@ -377,43 +379,43 @@ class BookMapper @Inject constructor(
             id = entity.authorId,
             name = entity.authorName,
             portraitUrl = entity.authorPortraitUrl ?: "",
-            booksCount = entity.authorBookCount,
-            selected = false
+            books = entity.authorBookCount,
+            followed = false
         ),
         coAuthor = entity.coAuthorId?.let { coAuthorId ->
             Author(
                 id = coAuthorId,
                 name = entity.coAuthorName ?: "",
                 portraitUrl = entity.coAuthorPortraitUrl ?: "",
-                booksCount = entity.coAuthorBookCount ?: 0,
-                selected = false
+                books = entity.coAuthorBookCount ?: 0,
+                followed = false
             )
         },
         type = findType(dataKey = entity.type),
-        cover = imageUtils.resolveUrl(entity.coverUrl),
+        coverUrl = imageUtils.resolveUrl(entity.coverUrl),
         price = entity.price,
         purchased = entity.purchased,
-        bookTrailer = entity.booktrailerUrl,
+        booktrailerUrl = entity.booktrailerUrl,
         annotation = entity.annotation,
-        adultWarning = entity.adultOnly,
-        likesCount = entity.likeCount,
+        isAdultOnly = entity.adultOnly,
+        likes = entity.likeCount,
         isLiked = entity.liked,
-        viewsCount = entity.viewCount,
-        commentsCount = entity.commentCount,
-        pagesCount = entity.pageCount,
+        views = entity.viewCount,
+        comments = entity.commentCount,
+        pages = entity.pageCount,
         freeChapters = entity.freeChapterCount,
         rating = entity.rating,
-        rewardsCount = entity.rewardCount,
+        rewards = entity.rewardCount,
         isRewarded = entity.rewarded,
-        charactersCount = entity.characterCount,
+        characters = entity.characterCount,
         status = findStatus(dataKey = entity.status),
-        isSalesSuspended = entity.salesSuspended,
+        salesSuspended = entity.salesSuspended,
         currencyCode = entity.currencyCode,
         seriesId = entity.seriesId,
         seriesIndex = entity.seriesIndex,
         libraries = entity.libraryCount,
         isCommentingAllowed = entity.commentingAllowed,
-        isTtsAllowed = entity.ttsAllowed,
+        ttsAllowed = entity.ttsAllowed,
         createdAt = Instant.ofEpochSecond(entity.createdAt),
         updatedAt = Instant.ofEpochSecond(entity.updatedAt),
         finishedAt = entity.finishedAt?.let { date -> Instant.ofEpochSecond(date) },
@@ -426,7 +428,7 @@ class BookMapper @Inject constructor(
         publisher = entity.publisher?.let { publisher ->
             Book.Publisher(
                 id = publisher.id,
-                name = publisher.name,
+                title = publisher.name,
                 portraitUrl = publisher.portraitUrl,
                 authors = publisher.authors
             )

@@ -41,7 +41,7 @@ object LibraryBookMapper {
             tagNames = bookEntity.tags.map { it.name },
             status = Book.Status(bookEntity.status) ?: Book.Status.COMPLETE,
             price = bookEntity.price.toFloat(),
-            discountedPrice = discount?.endPrice,
+            discountedPrice = discount?.endPrice?.toFloat(),
             currency = bookEntity.currencyCode,
             addedAt = TimeConverter.toLocalDateTime(libraryRecordEntity.updatedAt),
             updatedAt = TimeConverter.toLocalDateTime(bookEntity.updatedAt),
@@ -50,7 +50,7 @@ object LibraryBookMapper {
             rented = bookEntity.soldTemporaryAccess?.let { DateHelper.toLocalDateTime(it.endingAt).isAfter(LocalDateTime.now()) } ?: false,
             type = LibraryRecord.Type(libraryRecordEntity.type) ?: LibraryRecord.Type.READING_NOW,
             hasRentalDiscount = discount != null,
-            rentalDiscount = discount?.discount,
+            rentalDiscount = discount?.discountInt,
             language = Language2(bookEntity.language) ?: Language2.DEFAULT
         )
     }

@@ -23,8 +23,14 @@ public class LibInfo {
     @SerializedName("bookmark_updated_at")
     @Expose
     private long bookmarkUpdatedAt;
+    private transient boolean purchased;
 
     public LibInfo() {
+    }
+
+    /** A book outside the library, with whether it is bought. */
+    public LibInfo(boolean purchased) {
+        this.purchased = purchased;
     }
 
     public LibInfo(long addDate, int lastChrCount, int type) {

@@ -1,6 +1,6 @@
 package com.solranex.data.features.contents
 
-import db.ContentsDao
+import app.db.ContentsDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import logging.Logger
