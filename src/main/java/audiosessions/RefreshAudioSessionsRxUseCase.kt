@@ -1,7 +1,7 @@
 package audiosessions
 
 import app.db.AudioSessionDao
-import com.solranex.data.api.features.audio.SessionItem
+import audio.api.model.AudioSessionApiItem
 import com.solranex.data.api.features.audio.AudioSessionsApi
 import io.reactivex.Completable
 import org.threeten.bp.Instant
@@ -24,13 +24,13 @@ class RefreshAudioSessionsRxUseCase @Inject constructor(
         val sessions = audioSessionDao.getEndedSessions()
         if (sessions.isEmpty()) return@fromAction
         val items = sessions.map {
-            SessionItem(
+            AudioSessionApiItem(
                 audioId = it.audioId,
                 bookId = it.bookId,
                 chapterId = it.textId,
                 createdAt = dateFormatter.format(Instant.ofEpochSecond(it.startedAt).atOffset(ZoneOffset.ofHours(3))),
                 localDuration = it.duration,
-                totalDuration = (it.endedAt ?: it.startedAt) - it.startedAt,
+                durationGlobal = (it.endedAt ?: it.startedAt) - it.startedAt,
                 sessionIndex = 1
             )
         }

@@ -3,11 +3,13 @@ package com.solranex.analytics
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.Keep
+import analytics.AnalyticsHelper2
+import analytics.AudioAnalyticsHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 
 @Keep
-class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioAnalytics {
+class FirebaseAnalyticsHelper2(context: Context) : AnalyticsHelper2, AudioAnalyticsHelper {
     /**
      * Custom parameter key, sent in logUiEvent next to Firebase's standard ITEM_ID and
      * CONTENT_TYPE.
@@ -348,6 +350,17 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
         }
     }
 
+    /**
+     * A session reached this many minutes: logged as "session_5" or "session_10", with no
+     * parameters.
+     */
+    override fun logSessionEvent(minutes: Int) {
+        try {
+            firebaseAnalytics.logEvent(EVENT_SESSION_PREFIX + minutes, Bundle())
+        } catch (e: OutOfMemoryError) {
+        }
+    }
+
     override fun logAnnouncementAction(
         id: Int,
         action: String
@@ -365,6 +378,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
      * Firebase groups events by these names, so renaming one splits its data across two names.
      */
     companion object {
+        private const val EVENT_SESSION_PREFIX = "session_"
         private const val EVENT_AUDIO_PLAY_PAUSE = "audio_play_pause"
         private const val EVENT_AUDIO_SEEK = "audio_seek"
         private const val EVENT_AUDIO_LIBRARY_CHECKOUT = "audio_checkout"

@@ -33,6 +33,11 @@ public class Bookmark {
     public Bookmark() {
     }
 
+    /** A bookmark in a chapter: its page, its progress through the chapter and its character offset. */
+    public Bookmark(int bookId, int chapterId, long updatedAt, int page, Float percent, Integer chrCount) {
+        this(bookId, chapterId, 0, updatedAt, page, percent, chrCount);
+    }
+
     public Bookmark(int bookId, int chapterId, int textId, long updatedAt, int page, Float percent, Integer chrCount) {
         this.bookId = bookId;
         this.chapterId = chapterId;

@@ -1,0 +1,9 @@
+package analytics
+
+import com.solranex.analytics.AudioAnalytics
+
+/**
+ * The audio player's analytics as the view models take them (AppModule.provideCrashReporter hands
+ * out FirebaseAnalyticsHelper2 as this).
+ */
+interface AudioAnalyticsHelper : AudioAnalytics
