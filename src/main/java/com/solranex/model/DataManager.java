@@ -506,8 +506,8 @@ public class DataManager {
             walletSQL.clear();
 
             compositeDisposable.a(deleteAllUseCase.createResetCompletable()
-                    .s(filesScheduler)
-                    .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(filesScheduler)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe());
         } catch (SQLiteDatabaseLockedException ex) {
         }
@@ -689,9 +689,9 @@ public class DataManager {
     Single<List<Integer>> getBooksIdsToLoadContents() {
         return loadLibraryRecordsRxUseCase.loadRecordsRx(new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, false))
                 .toObservable()
-                .B(libraryRecords -> libraryRecords)
-                .L(LibraryRecord::getBookId)
-                .g0();
+                .flatMapIterable(libraryRecords -> libraryRecords)
+                .map(LibraryRecord::getBookId)
+                .toList();
     }
 
     /**
@@ -746,8 +746,8 @@ public class DataManager {
      */
     Single<List<Integer>> getChaptersIdsForTextLoad(boolean userRegisteredAndAdult) {
         return getLegacyContentsRxUseCase.loadChapters(true)
-                .s(list -> getChaptersIdsToDownload(userRegisteredAndAdult, list))
-                .z(filesScheduler);
+                .map(list -> getChaptersIdsToDownload(userRegisteredAndAdult, list))
+                .subscribeOn(filesScheduler);
     }
 
     Single<List<Chapter>> getChaptersWithBooksIds(List<Integer> idsToLoad) {
@@ -770,12 +770,12 @@ public class DataManager {
      */
     public Observable<ArrayList<Chapter>> getContentsForDescription(final int bookId) {
         return chaptersSQL.getContentsObservable(bookId, true).map(new ChapterPriorityAssigner())
-                .Q(new Function<Throwable, ObservableSource<? extends ArrayList<Chapter>>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ArrayList<Chapter>>>() {
                     @Override
                     public Observable<ArrayList<Chapter>> apply(Throwable throwable) {
                         return model.getContents(bookId)
                                 .map(new ChapterSorter())
-                                .L(new ChapterPriorityAssigner());
+                                .map(new ChapterPriorityAssigner());
                     }
                 });
 
@@ -844,13 +844,13 @@ public class DataManager {
     }
 
     public Observable<List<CommentItemVO>> getOfflineComments(String book, long id) {
-        return offlineSQL.getOfflineComments(book, id).map(new MyCommentsToItems()).a0(Schedulers.io());
+        return offlineSQL.getOfflineComments(book, id).map(new MyCommentsToItems()).subscribeOn(Schedulers.io());
     }
 
     public Observable<List<BookItemVO>> getOfflineLastViewed() {
         return librarySQL.getLastViewedFromLibrary(null)
                 .map(new LibraryCellsToBooks())
-                .L(new BooksToBookItems());
+                .map(new BooksToBookItems());
     }
 
     public Observable<List<Book>> getOfflineRecommended(int genreid) {
@@ -871,7 +871,7 @@ public class DataManager {
 
                 })
                 .map(new LibraryCellsToBooks())
-                .L(new BooksToBookItems());
+                .map(new BooksToBookItems());
     }
 
     public Observable<Boolean> getOfflineRefresh() {
@@ -1012,27 +1012,27 @@ public class DataManager {
                             }
                         })
                         .doOnNext(material -> materials.add(material))
-                        .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
+                        .flatMap(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                             @Override
                             public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) {
                                 return model.getPrivacyPolicy(false);
                             }
                         })
-                        .o(material -> materials.add(material))
-                        .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
+                        .doOnNext(material -> materials.add(material))
+                        .flatMap(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                             @Override
                             public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) {
                                 return model.getReadersInfo(false);
                             }
                         })
-                        .o(material -> materials.add(material))
-                        .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
+                        .doOnNext(material -> materials.add(material))
+                        .flatMap(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                             @Override
                             public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) {
                                 return model.getAuthorsInfo(false);
                             }
                         })
-                        .o(material -> materials.add(material));
+                        .doOnNext(material -> materials.add(material));
 
 
                 // The collected list is written in one call to infoSQL.addMaterialsToDB.
@@ -1156,7 +1156,7 @@ public class DataManager {
         if (!filter.getSort().getType().equals("rental")) {
             return model.searchBooks(filter, offset)
                     .map(new MarkPurchasedBooks(this))
-                    .o(books -> {
+                    .doOnNext(books -> {
                         for (Book book : books)
                             cacheBook(book);
                     });

@@ -388,31 +388,31 @@ public class DataManagerSyncHelper {
                             materials.add(infoMaterial);
                         }
                     })
-                    .v(new Function<InfoMaterial, Observable<InfoMaterial>>() {
+                    .flatMap(new Function<InfoMaterial, Observable<InfoMaterial>>() {
                         @Override
                         public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) throws Exception {
                             return dataManager.model.getReadersInfo(refresh);
                         }
                     })
-                    .o(new Consumer<InfoMaterial>() {
+                    .doOnNext(new Consumer<InfoMaterial>() {
                         @Override
                         public void accept(InfoMaterial infoMaterial) throws Exception {
                             materials.add(infoMaterial);
                         }
                     })
-                    .v(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
+                    .flatMap(new Function<InfoMaterial, ObservableSource<InfoMaterial>>() {
                         @Override
                         public Observable<InfoMaterial> apply(InfoMaterial infoMaterial) throws Exception {
                             return dataManager.model.getAuthorsInfo(refresh);
                         }
                     })
-                    .o(new Consumer<InfoMaterial>() {
+                    .doOnNext(new Consumer<InfoMaterial>() {
                         @Override
                         public void accept(InfoMaterial infoMaterial) throws Exception {
                             materials.add(infoMaterial);
                         }
                     })
-                    .T(stoppedCondition)
+                    .retry(stoppedCondition)
                     .subscribe(new Observer<InfoMaterial>() {
                         @Override
                         public void onSubscribe(Disposable d) {

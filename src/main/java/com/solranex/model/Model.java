@@ -492,8 +492,8 @@ public class Model {
      */
     Observable<List<LibraryCell>> getLibrary(final boolean shouldNotify) {
         return libraryApi.getLibrary()
-                .a0(Schedulers.io())
-                .n(new Consumer<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Timber.d(throwable);

@@ -37,7 +37,7 @@ import com.solranex.viewmodel.viewObject.BookDescriptionVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -193,11 +193,11 @@ public class Synchronization {
     }
 
     /**
-     * URLs are handed to ImageLoader one by one on the calling thread.
+     * URLs are handed to Glide one by one on the calling thread; it loads them into its cache.
      */
     private void downloadCoversWithUrls(List<String> urls) {
         for (String url : urls) {
-            ImageLoader.load(App.getInstance(), url);
+            Glide.with(App.getInstance()).load(url).preload();
         }
     }
 
@@ -674,46 +674,46 @@ public class Synchronization {
                 .andThen(refreshNotifications())
                 .andThen(refreshBookPurchases())
                 .andThen(refreshPurchasedAudio())
-                .c(refreshAudioSessions())
-                .c(refreshImpressions())
-                .c(refreshGenres())
-                .c(refreshRemoteBookmarks())
-                .c(refreshLocalBookmarks())
-                .c(refreshRentedBooks())
-                .c(refreshLibraryCells())
-                .c(refreshAudioTracks())
-                .c(refreshAudioAvailabilities())
-                .c(refreshRecommendedLibraryCells())
-                .c(refreshLastViewedBooks())
-                .c(refreshContentsRxUseCase.execute())
-                .c(refreshTexts())
-                .c(refreshRemoteComments())
-                .c(refreshCovers());
+                .andThen(refreshAudioSessions())
+                .andThen(refreshImpressions())
+                .andThen(refreshGenres())
+                .andThen(refreshRemoteBookmarks())
+                .andThen(refreshLocalBookmarks())
+                .andThen(refreshRentedBooks())
+                .andThen(refreshLibraryCells())
+                .andThen(refreshAudioTracks())
+                .andThen(refreshAudioAvailabilities())
+                .andThen(refreshRecommendedLibraryCells())
+                .andThen(refreshLastViewedBooks())
+                .andThen(refreshContentsRxUseCase.execute())
+                .andThen(refreshTexts())
+                .andThen(refreshRemoteComments())
+                .andThen(refreshCovers());
     }
 
     private Completable refreshAudioAvailabilities() {
         return refreshAudioAvailabilitiesRxUseCase
                 .execute()
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshAudioSessions() {
         return refreshAudioSessionsRxUseCase.execute()
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshAudioTracks() {
         return refreshTracksRxUseCase
                 .refresh()
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshBookPurchases() {
         return loadBookPurchasesRxUseCase
                 .getPurchases(true)
-                .q()
-                .g(throwable -> timber.log.Timber.e(throwable, "refreshBookPurchases"))
-                .m();
+                .ignoreElement()
+                .doOnError(throwable -> timber.log.Timber.e(throwable, "refreshBookPurchases"))
+                .onErrorComplete();
     }
 
     private Completable refreshCovers() {
@@ -737,7 +737,7 @@ public class Synchronization {
         // ClassCastException while the chain is being built, before anything subscribes. The same
         // rule holds for genres, bookmarks, comments, support tickets, purchased ids, recommended
         // and last viewed cells.
-        return ((Single) ((Result.Success) refreshDiscounts.execute(Unit.INSTANCE)).getData())
+        return ((Single) ((Result.Success) refreshDiscounts.invoke(Unit.INSTANCE)).getData())
                 .ignoreElement()
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
@@ -757,7 +757,7 @@ public class Synchronization {
     }
 
     private Completable refreshGenres() {
-        return ((Single) ((Result.Success) refreshGenresNow.execute(Unit.INSTANCE)).getData())
+        return ((Single) ((Result.Success) refreshGenresNow.invoke(Unit.INSTANCE)).getData())
                 .ignoreElement()
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -777,11 +777,11 @@ public class Synchronization {
     private Completable refreshImpressions() {
         return refreshReadingImpressionsRxUseCase
                 .refresh()
-                .m();
+                .onErrorComplete();
     }
 
     private Completable refreshLastViewedBooks() {
-        return ((Completable) ((Result.Success<Completable>) lastViewedBooksUseCase.execute(Unit.INSTANCE)).getData())
+        return ((Completable) ((Result.Success<Completable>) lastViewedBooksUseCase.invoke(Unit.INSTANCE)).getData())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -798,7 +798,7 @@ public class Synchronization {
     }
 
     private Completable refreshLocalBookmarks() {
-        return ((Single) ((Result.Success) refreshLocalBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single) ((Result.Success) refreshLocalBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -846,12 +846,12 @@ public class Synchronization {
         // The loaded purchase list is not used here. Only whether loading finished matters.
         return loadAudioPurchasesRxUseCase
                 .loadAudioPurchases(true)
-                .n(list -> Completable.complete())
-                .m();
+                .flatMapCompletable(list -> Completable.complete())
+                .onErrorComplete();
     }
 
     private Completable refreshPurchasedBooksIds() {
-        return ((Single) ((Result.Success) refreshPurchasedBooksIdsNow.execute(Unit.INSTANCE)).getData())
+        return ((Single) ((Result.Success) refreshPurchasedBooksIdsNow.invoke(Unit.INSTANCE)).getData())
                 .ignoreElement()
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -869,7 +869,7 @@ public class Synchronization {
     }
 
     private Completable refreshRecommendedLibraryCells() {
-        return ((Single) ((Result.Success) refreshRecommendedLibraryCells.execute(Unit.INSTANCE)).getData())
+        return ((Single) ((Result.Success) refreshRecommendedLibraryCells.invoke(Unit.INSTANCE)).getData())
                 .ignoreElement()
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -887,7 +887,7 @@ public class Synchronization {
     }
 
     private Completable refreshRemoteBookmarks() {
-        return ((Single) ((Result.Success) refreshRemoteBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single) ((Result.Success) refreshRemoteBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -904,7 +904,7 @@ public class Synchronization {
     }
 
     private Completable refreshRemoteComments() {
-        return ((Single) ((Result.Success) refreshRemoteCommentsNow.execute(Unit.INSTANCE)).getData())
+        return ((Single) ((Result.Success) refreshRemoteCommentsNow.invoke(Unit.INSTANCE)).getData())
                 .subscribeOn(scheduler)
                 .ignoreElement()
                 .doOnError(new Consumer<Throwable>() {
@@ -925,9 +925,9 @@ public class Synchronization {
     private Completable refreshRentedBooks() {
         return loadRentedBooksRxUseCase
                 .getRentedBooks(true)
-                .q()
-                .g(throwable -> timber.log.Timber.e(throwable, "refreshRentedBooks"))
-                .m();
+                .ignoreElement()
+                .doOnError(throwable -> timber.log.Timber.e(throwable, "refreshRentedBooks"))
+                .onErrorComplete();
     }
 
 
@@ -936,7 +936,7 @@ public class Synchronization {
     }
 
     private Completable refreshSupportTickets() {
-        return ((Single) ((Result.Success) refreshSupportTicketsInRemoteNow.execute(Unit.INSTANCE)).getData())
+        return ((Single) ((Result.Success) refreshSupportTicketsInRemoteNow.invoke(Unit.INSTANCE)).getData())
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .ignoreElement()
@@ -1108,7 +1108,7 @@ public class Synchronization {
         libraryRefreshing.postValue(true);
         return loadLibraryRecordsRxUseCase
                 .loadRecordsRx(new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, true))
-                .s(new Function<List<LibraryRecord>, List<Integer>>() {
+                .map(new Function<List<LibraryRecord>, List<Integer>>() {
                     @Override
                     public List<Integer> apply(List<LibraryRecord> libraryCells) throws Exception {
                         List<Integer> bookIds = new ArrayList<>();
@@ -1120,34 +1120,34 @@ public class Synchronization {
                         return bookIds;
                     }
                 })
-                .A()
-                .B(new Function<List<Integer>, Iterable<Integer>>() {
+                .toObservable()
+                .flatMapIterable(new Function<List<Integer>, Iterable<Integer>>() {
                     @Override
                     public Iterable<Integer> apply(List<Integer> bookIds) throws Exception {
                         return bookIds;
                     }
                 })
-                .b(BUFFER_BOOKS)
-                .z(new Function<List<Integer>, CompletableSource>() {
+                .buffer(BUFFER_BOOKS)
+                .flatMapCompletable(new Function<List<Integer>, CompletableSource>() {
                     @Override
                     public CompletableSource apply(List<Integer> bookIds) throws Exception {
                         return loadBooksRxUseCase.loadBooks(bookIds);
                     }
                 })
-                .g(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         onRefreshContentsError(throwable);
                     }
                 })
-                .i(new Action() {
+                .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshLibraryCellsComplete();
                         libraryRefreshing.postValue(false);
                     }
                 })
-                .m();
+                .onErrorComplete();
     }
 
     public void refreshNotificationsNow() {

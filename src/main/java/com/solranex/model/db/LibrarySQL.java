@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
-import com.solranex.libraryrecords.LibraryRecordEntity;
+import com.solranex.data.features.libraryrecords.LibraryRecordEntity;
 import com.solranex.logging.LogUtils;
 import com.solranex.model.book.BookTag;
 import com.solranex.model.book.GainedTemporaryAccess;
