@@ -14,18 +14,19 @@ class ReadingHistoryMapper @Inject constructor() {
   fun toEntity(item: AudioSession) = ReadingHistoryEntity(
     audioId = item.audioId,
     bookId = item.bookId,
-    chapterId = item.chapterId,
-    createdAt = item.createdAt,
-    localDuration = item.localDuration,
-    sessionIndex = item.sessionIndex,
-    durationGlobal = item.durationGlobal
+    chapterId = item.textId,
+    createdAt = item.startedAt,
+    localDuration = item.duration,
+    sessionIndex = null,
+    durationGlobal = (item.endedAt ?: item.startedAt) - item.startedAt,
+    endedAt = item.endedAt
   )
 
   fun toApi(entity: ReadingHistoryEntity) = AudioSessionApiItem(
     audioId = entity.audioId,
     bookId = entity.bookId,
     chapterId = entity.chapterId,
-    createdAt = dateFormatter.format(Instant.M(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
+    createdAt = dateFormatter.format(Instant.ofEpochSecond(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
     localDuration = entity.localDuration,
     durationGlobal = requireNotNull(entity.endedAt) - entity.createdAt,
     sessionIndex = entity.sessionIndex ?: 1

@@ -27,6 +27,10 @@ public class Language {
         return code;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public static Language forLanguageCode(String code) {
         return code == null ? null : new Language(code, "", "");
     }

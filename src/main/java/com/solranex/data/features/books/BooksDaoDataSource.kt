@@ -211,7 +211,7 @@ class BooksDaoDataSource(
              */
             override suspend fun emit(value: List<BookBundle>) {
                 val book = value
-                    .find { it.book.id == id }
+                    .find { it.book.bookId == id }
                     ?.let { booksMapper.fromBookBundle(it) }
 
                 val bookResult = BookEntityResult(book)

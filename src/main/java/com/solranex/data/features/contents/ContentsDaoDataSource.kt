@@ -13,7 +13,7 @@ import app.mapper.ContentsLocalSource
 class ContentsDaoDataSource(private val contentsDao: ContentsDao, private val textMetadataMapper: ContentsLocalSource) :
     ContentsDataSource {
 
-    companion object
+    companion object;
 
     override fun saveContents(contents: List<TextMetadataEntity>) {
         try {
