@@ -1,8 +1,8 @@
 package audiosessions
 
 /**
- * One listening session of an audiobook chapter; createdAt and endedAt are epoch milliseconds and
- * endedAt stays null while the session runs.
+ * One listening session as the data layer moves it between the audio_session table and the
+ * server; times are epoch seconds and endedAt stays null while the session runs.
  */
 data class ReadingHistoryEntity(
     val audioId: Int,
@@ -11,5 +11,6 @@ data class ReadingHistoryEntity(
     val createdAt: Long,
     val localDuration: Int,
     val sessionIndex: Int?,
-    val endedAt: Long?
+    val durationGlobal: Long,
+    val endedAt: Long? = null
 )

@@ -4,16 +4,13 @@ import app.db.AudioSession
 import audio.api.model.AudioSessionApiItem
 import audiosessions.ReadingHistoryEntity
 import javax.inject.Inject
-import org.threeten.bp.Instant
-import org.threeten.bp.ZoneOffset
-import org.threeten.bp.format.DateTimeFormatter
+import vg.Instant
+import vg.ZoneOffset
+import xg.DateTimeFormatter
 
 class ReadingHistoryMapper @Inject constructor() {
   private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-  /**
-   * A stored session carries no index of its own, so toApi sends it as the first.
-   */
   fun toEntity(item: AudioSession) = ReadingHistoryEntity(
     audioId = item.audioId,
     bookId = item.bookId,
@@ -21,6 +18,7 @@ class ReadingHistoryMapper @Inject constructor() {
     createdAt = item.startedAt,
     localDuration = item.duration,
     sessionIndex = null,
+    durationGlobal = (item.endedAt ?: item.startedAt) - item.startedAt,
     endedAt = item.endedAt
   )
 
@@ -28,7 +26,7 @@ class ReadingHistoryMapper @Inject constructor() {
     audioId = entity.audioId,
     bookId = entity.bookId,
     chapterId = entity.chapterId,
-    createdAt = dateFormatter.format(Instant.ofEpochMilli(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
+    createdAt = dateFormatter.format(Instant.ofEpochSecond(entity.createdAt).atOffset(ZoneOffset.ofHours(3))),
     localDuration = entity.localDuration,
     durationGlobal = requireNotNull(entity.endedAt) - entity.createdAt,
     sessionIndex = entity.sessionIndex ?: 1
