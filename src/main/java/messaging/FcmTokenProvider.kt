@@ -8,9 +8,9 @@ class FcmTokenProvider(private val preferenceStorage: AppPreferences) : TokenPro
     override fun getToken(): String {
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { token ->
-                preferenceStorage.userName = token
+                preferenceStorage.setUserName(token)
             }
         // Returns the current refreshToken value, whether or not the lambda above has run.
-        return preferenceStorage.refreshToken
+        return preferenceStorage.refreshToken.orEmpty()
     }
 }

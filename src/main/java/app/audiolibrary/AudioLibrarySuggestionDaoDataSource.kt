@@ -2,7 +2,7 @@ package app.audiolibrary
 
 import app.db.AudioLibrarySuggestion
 import app.db.AudioLibrarySuggestionAccess
-import app.logging.Logger
+import logging.Logger
 import app.mapper.AudioLibrarySuggestionMapper
 
 class AudioLibrarySuggestionDaoDataSource(

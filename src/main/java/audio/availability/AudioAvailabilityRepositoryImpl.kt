@@ -53,6 +53,6 @@ class AudioAvailabilityRepositoryImpl @Inject constructor(
             return daoDataSource.getAvailabilities(bookIds)
         }
 
-        TODO("Not yet implemented")
+        return bookIds.mapNotNull { getAvailability(it, forceUpdate = true) }
     }
 }

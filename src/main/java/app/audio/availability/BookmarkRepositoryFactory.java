@@ -1,7 +1,7 @@
 package app.audio.availability;
 
 import app.auth.AudioAvailabilityMapper;
-import app.downloads.DownloadManager;
+import com.solranex.audionotice2.NewAudioNoticeRepository;
 
 import audio.availability.AudioAvailabilityRepository;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The field names do not match the types they provide. Wiring depends on each parameter's type and
@@ -25,16 +25,16 @@ public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabi
 
   private final Provider<BookmarksRepository> bookmarksProvider;
 
-  private final Provider<DownloadManager> statusProvider;
+  private final Provider<NewAudioNoticeRepository> statusProvider;
 
   private final Provider<NetworkUtils> schedulerProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public BookmarkRepositoryFactory(Provider<AudioAvailabilityRepository> cacheProvider,
       Provider<AudioAvailabilityMapper> settingsProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<DownloadManager> statusProvider,
-      Provider<NetworkUtils> schedulerProvider, Provider<i0_2> scopeProvider) {
+      Provider<BookmarksRepository> bookmarksProvider, Provider<NewAudioNoticeRepository> statusProvider,
+      Provider<NetworkUtils> schedulerProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.cacheProvider = cacheProvider;
     this.settingsProvider = settingsProvider;
     this.bookmarksProvider = bookmarksProvider;
@@ -46,8 +46,8 @@ public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabi
   public static BookmarkRepositoryFactory create(
       Provider<AudioAvailabilityRepository> cacheProvider,
       Provider<AudioAvailabilityMapper> settingsProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<DownloadManager> statusProvider,
-      Provider<NetworkUtils> schedulerProvider, Provider<i0_2> scopeProvider) {
+      Provider<BookmarksRepository> bookmarksProvider, Provider<NewAudioNoticeRepository> statusProvider,
+      Provider<NetworkUtils> schedulerProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new BookmarkRepositoryFactory(cacheProvider, settingsProvider, bookmarksProvider, statusProvider, schedulerProvider, scopeProvider);
   }
 
@@ -57,7 +57,7 @@ public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabi
    */
   public static GetAudioAvailabilityUseCase newInstance(AudioAvailabilityRepository cache,
       AudioAvailabilityMapper settings, BookmarksRepository bookmarks,
-      DownloadManager statusProvider, NetworkUtils scheduler, i0_2 scope) {
+      NewAudioNoticeRepository statusProvider, NetworkUtils scheduler, CoroutineDispatcher scope) {
     return new GetAudioAvailabilityUseCase(cache, settings, bookmarks, statusProvider, scheduler, scope);
   }
 

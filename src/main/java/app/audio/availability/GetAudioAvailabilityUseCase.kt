@@ -6,7 +6,7 @@ import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.domain.UseCase
 import com.solranex.model.audio.AudioAvailability
 import com.solranex.util.NetworkUtils
-import notices.NewAudioNoticesRepository
+import com.solranex.audionotice2.NewAudioNoticeRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -20,7 +20,7 @@ class GetAudioAvailabilityUseCase @Inject constructor(
     private val audioAvailabilityRepository: AudioAvailabilityRepository,
     private val audioAvailabilityMapper: AudioAvailabilityMapper,
     private val bookmarksRepository: BookmarksRepository,
-    private val newAudioNoticesRepository: NewAudioNoticesRepository,
+    private val newAudioNoticesRepository: NewAudioNoticeRepository,
     private val networkUtils: NetworkUtils,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<LoadAudioAvailabilityParameters, AudioAvailability?>(ioDispatcher) {
@@ -30,16 +30,16 @@ class GetAudioAvailabilityUseCase @Inject constructor(
 
         // The lookup without withSources is tried first; a non-null result skips the network path
         // entirely.
-        audioAvailabilityRepository.fetchAvailability(bookId)?.let {
+        audioAvailabilityRepository.getAvailability(bookId)?.let {
             return audioAvailabilityMapper.toAudioAvailability(it)
         }
 
         // Offline, with nothing from the first lookup, the answer is null.
         return if (networkUtils.isOnline) {
             audioAvailabilityRepository
-                    .fetchAvailability(
+                    .getAvailability(
                             bookId,
-                            withSources = true
+                            forceUpdate = true
                     )
                     .also {
                         // if has audio, no notice is stored yet, and book is present in my library
@@ -50,7 +50,7 @@ class GetAudioAvailabilityUseCase @Inject constructor(
                             // the availability.
                             try {
                                 if (bookmarksRepository.getBookmark(bookId) != null) {
-                                    newAudioNoticesRepository.saveNotice(bookId, false)
+                                    newAudioNoticesRepository.createNotice(bookId, false)
                                 }
                             } catch (e: Exception) {
                             }

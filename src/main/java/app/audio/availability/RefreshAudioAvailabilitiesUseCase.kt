@@ -1,11 +1,11 @@
 package app.audio.availability
 
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
-import com.solranex.data.features.audiodownloads.ChapterDownloadingItem
+import com.solranex.data.features.audiodownloads.AudioDownloadEntity
 import audio.availability.AudioAvailabilityRepository
 import logging.Logger
 
-import de.b_2
+import io.reactivex.Completable
 
 import javax.inject.Inject
 
@@ -14,23 +14,23 @@ class RefreshAudioAvailabilitiesUseCase @Inject constructor(
     private val audioAvailabilityRepository: AudioAvailabilityRepository
 ) {
 
-    fun execute(): b_2 =
-        b_2.j { refreshAvailabilities() }
-            .g(::logError)
-            .m()
+    fun execute(): Completable =
+        Completable.fromAction { refreshAvailabilities() }
+            .doOnError(::logError)
+            .onErrorComplete()
 
     private fun refreshAvailabilities() {
         // distinct keeps one fetch per book even when many chapters of it are downloaded.
         val bookIds = audioDownloadsRepository.getDownloads()
-            .map(ChapterDownloadingItem::getBookId)
+            .map(AudioDownloadEntity::bookId)
             .distinct()
         // Cleared before refetching; each book whose fetch returns null loses its downloads.
         audioAvailabilityRepository.clearAvailabilities()
         for (bookId in bookIds) {
             audioAvailabilityRepository
-                .fetchAvailability(
+                .getAvailability(
                     bookId,
-                    withSources = true
+                    forceUpdate = true
                 )
                 ?: audioDownloadsRepository.removeDownload(bookId)
         }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import state.Result
+import app.state.Result
 
 class DefaultBookAudioSource @Inject constructor(
     appContext: Context,

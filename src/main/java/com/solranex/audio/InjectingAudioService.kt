@@ -1,8 +1,9 @@
 package com.solranex.audio
 
+import androidx.media.MediaBrowserServiceCompat
 import dagger.android.AndroidInjection
 
-abstract class InjectingAudioService : f0.b_2() {
+abstract class InjectingAudioService : MediaBrowserServiceCompat() {
 
     override fun onCreate() {
         super.onCreate()

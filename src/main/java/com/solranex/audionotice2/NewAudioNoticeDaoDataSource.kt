@@ -1,15 +1,15 @@
 package com.solranex.audionotice2
 
-import com.solranex.data.database.dao.AudioNoticeItem
-import com.solranex.data.database.dao.AudioStateDao
-import com.solranex.factory.batchtwo.NewAudioNoticeMapper
+import app.auth.NewAudioNoticeMapper
+import app.db.AudioNewNotice
+import app.db.AudioNewNoticeDao
 import timber.log.Timber
 
 /**
  * Every method catches and logs DAO exceptions, so callers never see database failures.
  */
 class NewAudioNoticeDaoDataSource(
-        private val newAudioNoticesDao: AudioStateDao,
+        private val newAudioNoticesDao: AudioNewNoticeDao,
         private val newAudioNoticesMapper: NewAudioNoticeMapper
 ) : NewAudioNoticeDataSource {
 
@@ -19,7 +19,7 @@ class NewAudioNoticeDaoDataSource(
     override fun getNotice(bookId: Int): NewAudioNoticeEntity? {
         var entity: NewAudioNoticeEntity? = null
         try {
-            val noticeEntity = newAudioNoticesDao.getById(bookId)
+            val noticeEntity = newAudioNoticesDao.getByBookId(bookId)
             if (noticeEntity != null) {
                 entity = newAudioNoticesMapper.toEntity(noticeEntity)
             }
@@ -34,7 +34,7 @@ class NewAudioNoticeDaoDataSource(
      */
     override fun createNotice(bookId: Int, shown: Boolean) {
         try {
-            val item = AudioNoticeItem(bookId = bookId, isShown = shown)
+            val item = AudioNewNotice(bookId = bookId, shown = shown)
             newAudioNoticesDao.insert(item)
         } catch (e: Exception) {
             Timber.e("createNotice($bookId, $shown)")
@@ -46,7 +46,7 @@ class NewAudioNoticeDaoDataSource(
      */
     override fun setShown(bookId: Int, shown: Boolean) {
         try {
-            newAudioNoticesDao.updateState(bookId, shown)
+            newAudioNoticesDao.updateShown(bookId, shown)
         } catch (e: Exception) {
             Timber.e("setShown($bookId, $shown)")
         }

@@ -14,6 +14,7 @@ import com.solranex.R
 import dagger.android.AndroidInjection
 import com.google.android.exoplayer2.scheduler.Scheduler
 import javax.inject.Inject
+import kotlin.random.Random
 
 /**
  * Both constructor arguments go to DownloadService; progress updates are requested every
@@ -40,14 +41,14 @@ class AudioDownloadService : DownloadService(
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getActivity(
                 applicationContext,
-                of.c_2.a.c(),
+                Random.nextInt(),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
                 applicationContext,
-                of.c_2.a.c(),
+                Random.nextInt(),
                 intent,
                 PendingIntent.FLAG_ONE_SHOT
             )

@@ -17,9 +17,9 @@ public final class AudioDownloadServiceInjector implements MembersInjector<Audio
     instance.downloadNotificationHelper = notificationManager;
   }
 
-  @InjectedFieldSignature("com.solranex.service.AudioDownloadService.downloadManager")
+  @InjectedFieldSignature("com.solranex.service.AudioDownloadService.manager")
   public static void injectDownloadManager(AudioDownloadService instance,
       DownloadManager downloadManager) {
-    instance.downloadManager = downloadManager;
+    instance.manager = downloadManager;
   }
 }

@@ -29,7 +29,7 @@ import com.solranex.audio.BookPlaybackPreparer
 import com.solranex.audio.DefaultBookAudioSource
 import com.solranex.audio.InjectingAudioService
 import com.solranex.audio.MediaItemCache
-import com.solranex.domain.bookmarks.SaveBookmarksTextProgressParameters
+import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCaseParameters
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase
 import javax.inject.Inject
 import kotlin.math.max
@@ -49,6 +49,8 @@ class AudioPlayerService : InjectingAudioService() {
          */
         var isForegroundService: Boolean = false
             private set
+
+        fun isActive(): Boolean = isForegroundService
     }
 
     @Inject
@@ -138,7 +140,7 @@ class AudioPlayerService : InjectingAudioService() {
         parentMediaId: String,
         result: Result<List<MediaBrowserCompat.MediaItem>>
     ) {
-        val resultsSent = audioSource.ensureLoaded { initialized ->
+        val resultsSent = audioSource.load { initialized ->
             if (initialized) {
                 // Null children are returned for an unknown parent. Item flags are stored in the
                 // metadata as a long.
@@ -165,7 +167,7 @@ class AudioPlayerService : InjectingAudioService() {
                 }
             }
         }
-        // ensureLoaded returns false when the catalog is not ready yet and the callback will
+        // load returns false when the catalog is not ready yet and the callback will
         // answer later. MediaBrowserServiceCompat requires detach() before this method returns
         // whenever sendResult is not called synchronously.
         if (!resultsSent) {
@@ -259,7 +261,7 @@ class AudioPlayerService : InjectingAudioService() {
                 // Fraction of the text heard. Example: position 30000 ms with a duration of 120000
                 // ms gives 0.25. A negative position is clamped to 0 first.
                 val textProgress = max(state.position, 0L).toFloat() / metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
-                saveBookmarksTextProgressUseCase(SaveBookmarksTextProgressParameters(
+                saveBookmarksTextProgressUseCase(SaveBookmarksTextProgressUseCaseParameters(
                     book,
                     textId,
                     textProgress
@@ -376,7 +378,7 @@ class AudioPlayerService : InjectingAudioService() {
     private val loadCommand: (Bundle, ResultReceiver?) -> Boolean = { extras, callback ->
         val bookId = extras.getInt("com.litnetgroup.audio.ARGS.BOOK_ID")
         serviceScope.launch {
-            audioSource.loadCatalog(bookId) {
+            audioSource.load(bookId) {
                 // The metadata provider is cleared and the playback state is pushed again after
                 // the catalog changes.
                 mediaSessionConnector.setMediaMetadataProvider(null)

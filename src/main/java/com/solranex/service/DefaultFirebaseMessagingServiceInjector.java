@@ -10,7 +10,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import pelsaza.CreateDelayedNotificationUseCase;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger member injector for DefaultFirebaseMessagingService. Each method is a single field
@@ -32,7 +32,7 @@ public final class DefaultFirebaseMessagingServiceInjector implements MembersInj
 
   @InjectedFieldSignature("com.solranex.service.DefaultFirebaseMessagingService.coroutineScope")
   public static void injectCoroutineScope(DefaultFirebaseMessagingService instance,
-      l0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;
   }
 

@@ -46,15 +46,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.session.SessionLogUseCase
-import state.getDataOrDefault
-import state.getDataOrNull
+import app.state.getDataOrDefault
+import app.state.getDataOrNull
 import texts.LoadTextUseCase
 
 class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCallback {
 
     companion object MediaIds {
         private var serviceRunning: Boolean = false
-        fun isServiceRunning(): Boolean = serviceRunning
+        fun isActive(): Boolean = serviceRunning
 
         private const val QUEUE_BY_BOOK = "__BY_BOOK__"
         private const val CATEGORY_SEPARATOR = '/'

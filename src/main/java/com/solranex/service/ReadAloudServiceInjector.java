@@ -9,7 +9,7 @@ import app.session.SessionLogUseCase;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import text.LoadTextUseCase;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger member injector for ReadAloudService. Every method is a plain field assignment without
@@ -19,7 +19,7 @@ import kotlinx.coroutines.l0_2;
 public final class ReadAloudServiceInjector implements MembersInjector<ReadAloudService> {
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.defaultScope")
   public static void injectCoroutineScope(ReadAloudService instance,
-      l0_2 defaultScope) {
+      CoroutineScope defaultScope) {
     instance.defaultScope = defaultScope;
   }
 

@@ -1,15 +1,17 @@
 package com.solranex.service
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson fills this from the JSON string; the annotation values are the JSON keys.
  */
 data class SolranexMessageNotification(
-    @b8.c_2("title")
+    @SerializedName("title")
     val title: String,
-    @b8.c_2("body")
+    @SerializedName("body")
     val body: String,
-    @b8.c_2("click_action")
+    @SerializedName("click_action")
     val clickAction: String?,
-    @b8.c_2("large_icon_image_url")
+    @SerializedName("large_icon_image_url")
     val largeIconImageUrl: String?
 )

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.state.Event2
-import state.Result
+import app.state.Result
 import com.solranex.R
 import com.solranex.config.Config
 import com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase
@@ -36,7 +36,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import analytics.AudioAnalyticsHelper
+import com.solranex.analytics.AudioAnalytics
 
 class AudioLibraryViewModel @Inject constructor(
     application: Application,
@@ -52,7 +52,7 @@ class AudioLibraryViewModel @Inject constructor(
     private val networkUtils: NetworkUtils,
     private val defaultScope: CoroutineScope,
     private val config: Config,
-    private val audioAnalyticsHelper: AudioAnalyticsHelper,
+    private val audioAnalyticsHelper: AudioAnalytics,
     private val settingsViewObject: SettingsVO
 ) : AndroidViewModel(application) {
 
@@ -186,7 +186,7 @@ class AudioLibraryViewModel @Inject constructor(
         // Runs in the injected defaultScope rather than viewModelScope, so removal is not
         // cancelled when this ViewModel is cleared.
         defaultScope.launch {
-            removeAudioDownloadsUseCase.execute(RemoveAudioDownloadsParameters(bookId))
+            removeAudioDownloadsUseCase(RemoveAudioDownloadsParameters(bookId))
         }
     }
 
@@ -212,7 +212,7 @@ class AudioLibraryViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed space query counts as 0 bytes free, so the no-space branch is taken for any
             // non-negative bytesTotal.
-            val memoryLeftResult = loadMemoryLeftUseCase.execute(Unit)
+            val memoryLeftResult = loadMemoryLeftUseCase(Unit)
                 .let { if (it is Result.Success) it.data else 0L }
 
             when {
@@ -228,17 +228,17 @@ class AudioLibraryViewModel @Inject constructor(
                 !checkForLargeDownload ||
                         item.bytesTotal <= config.AUDIO_DOWNLOADS_MAX_SIZE_B ||
                         networkUtils.isWifiConnected() -> {
-                    startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+                    startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
                 }
 
                 else -> {
                     // An error result counts as false here.
-                    val isDownloadAllowed = askForLargeDownloadUseCase.execute(Unit)
+                    val isDownloadAllowed = askForLargeDownloadUseCase(Unit)
                         .let { it is Result.Success && it.data }
                     if (isDownloadAllowed) {
                         _downloadStartedEvent.value = Event2(bookId)
                     } else {
-                        startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+                        startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
                     }
                 }
             }
@@ -247,7 +247,7 @@ class AudioLibraryViewModel @Inject constructor(
 
     fun stopDownloads(bookId: Int) {
         viewModelScope.launch {
-            stopAudioDownloadsUseCase.execute(StopAudioDownloadsParameters(bookId))
+            stopAudioDownloadsUseCase(StopAudioDownloadsParameters(bookId))
         }
     }
 
@@ -257,7 +257,7 @@ class AudioLibraryViewModel @Inject constructor(
 
     private fun loadAndObserveAudioLibrary() {
         viewModelScope.launch {
-            loadObservableAudioLibraryUseCase.execute(Unit)
+            loadObservableAudioLibraryUseCase(Unit)
                 .collect { result ->
                     if (result is Result.Success) {
                         libraryItems.postValue(result.data)
@@ -268,7 +268,7 @@ class AudioLibraryViewModel @Inject constructor(
 
     private fun loadAudioDownloads() {
         viewModelScope.launch {
-            val result = loadAudioDownloadsUseCase.execute(Unit)
+            val result = loadAudioDownloadsUseCase(Unit)
             if (result is Result.Success) {
                 val map = mutableMapOf<Int, MutableList<AudioDownload>>()
                 result.data.forEach { download ->
@@ -284,7 +284,7 @@ class AudioLibraryViewModel @Inject constructor(
 
     private fun loadObservableAudioDownloads() {
         viewModelScope.launch {
-            loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters())
+            loadObservableAudioDownloadsUseCase(LoadObservableAudioDownloadsParameters())
                 .collect { result ->
                     if (result is Result.Success) {
                         applyDownloadUpdate(result.data)

@@ -19,9 +19,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import tracking.AudioAnalyticsHelper;
+import com.solranex.analytics.AudioAnalytics;
 
 /**
  * Supplies AudioLibraryViewModel instances from fifteen providers. The constructor stores them
@@ -51,15 +51,15 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
   private final Provider<NetworkUtils> networkUtilsProvider;
 
   /**
-   * The defaultScope provider, of type l0_2, is resolved on each get() like all the others.
+   * The defaultScope provider, of type CoroutineScope, is resolved on each get() like all the others.
    * Whether separate view models receive the same scope object depends on how that binding is
    * scoped.
    */
-  private final Provider<l0_2> defaultScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<AudioAnalyticsHelper> audioAnalyticsHelperProvider;
+  private final Provider<AudioAnalytics> audioAnalyticsHelperProvider;
 
   private final Provider<SettingsVO> settingsVoProvider;
 
@@ -73,8 +73,8 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider,
       Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider,
       Provider<AuthVO> authVoProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<l0_2> defaultScopeProvider, Provider<Config> configProvider,
-      Provider<AudioAnalyticsHelper> audioAnalyticsHelperProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Config> configProvider,
+      Provider<AudioAnalytics> audioAnalyticsHelperProvider,
       Provider<SettingsVO> settingsVoProvider) {
     this.applicationProvider = applicationProvider;
     this.loadObservableAudioLibraryUseCaseProvider = loadObservableAudioLibraryUseCaseProvider;
@@ -118,8 +118,8 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider,
       Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider,
       Provider<AuthVO> authVoProvider, Provider<NetworkUtils> networkUtilsProvider,
-      Provider<l0_2> defaultScopeProvider, Provider<Config> configProvider,
-      Provider<AudioAnalyticsHelper> audioAnalyticsHelperProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Config> configProvider,
+      Provider<AudioAnalytics> audioAnalyticsHelperProvider,
       Provider<SettingsVO> settingsVoProvider) {
     return new AudioLibraryViewModelFactory(applicationProvider, loadObservableAudioLibraryUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVoProvider, networkUtilsProvider, defaultScopeProvider, configProvider, audioAnalyticsHelperProvider, settingsVoProvider);
   }
@@ -138,8 +138,8 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       StopAudioDownloadsUseCase stopAudioDownloadsUseCase,
       IsAudioDownloadAllowedUseCase isAudioDownloadAllowedUseCase,
       GetAvailableSpaceUseCase getAvailableSpaceUseCase, AuthVO authVO,
-      NetworkUtils networkUtils, l0_2 defaultScope, Config config,
-      AudioAnalyticsHelper audioAnalyticsHelper, SettingsVO settingsVO) {
+      NetworkUtils networkUtils, CoroutineScope defaultScope, Config config,
+      AudioAnalytics audioAnalyticsHelper, SettingsVO settingsVO) {
     return new AudioLibraryViewModel(application, loadObservableAudioLibraryUseCase, loadAudioDownloadsUseCase, loadObservableAudioDownloadsUseCase, startAudioDownloadsUseCase, removeAudioDownloadsUseCase, stopAudioDownloadsUseCase, isAudioDownloadAllowedUseCase, getAvailableSpaceUseCase, authVO, networkUtils, defaultScope, config, audioAnalyticsHelper, settingsVO);
   }
 }

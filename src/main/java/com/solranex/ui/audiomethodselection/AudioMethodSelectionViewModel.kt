@@ -3,13 +3,13 @@ package com.solranex.ui.audiomethodselection
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import event.Event
+import app.state.Event2 as Event
 import com.solranex.domain.audio.audiomethod.SaveAudioMethodUseCase
 import com.solranex.model.audio.AudioMethod
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import analytics.AudioAnalyticsHelper
+import com.solranex.analytics.AudioAnalytics
 
 /**
  * Handles the choice between text-to-speech and the audio player. The switch decides whether the
@@ -18,7 +18,7 @@ import analytics.AudioAnalyticsHelper
 class AudioMethodSelectionViewModel @Inject constructor(
     private val setAudioMethodSelectionUseCase: SaveAudioMethodUseCase,
     private val defaultScope: CoroutineScope,
-    private val audioAnalyticsHelper: AudioAnalyticsHelper
+    private val audioAnalyticsHelper: AudioAnalytics
 ) : ViewModel() {
 
     private val closeEvent = MutableLiveData<Event<Unit>>()
@@ -75,7 +75,7 @@ class AudioMethodSelectionViewModel @Inject constructor(
         // Uses the injected scope rather than viewModelScope, so the save's lifetime is that
         // scope's, not this ViewModel's.
         defaultScope.launch {
-            setAudioMethodSelectionUseCase.execute(audioMethod)
+            setAudioMethodSelectionUseCase(audioMethod)
         }
     }
 

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import analytics.AudioAnalyticsHelper;
+import com.solranex.analytics.AudioAnalytics;
 
 /**
  * Builds AudioMethodSelectionViewModel from three providers. Each get() creates a new view model.
@@ -16,18 +16,18 @@ import analytics.AudioAnalyticsHelper;
 public final class AudioMethodSelectionViewModelFactory implements Factory<AudioMethodSelectionViewModel> {
   /**
    * The field names do not follow the types. This one supplies SaveAudioMethodUseCase, and
-   * appSchedulersProvider supplies AudioAnalyticsHelper. Wire by type.
+   * appSchedulersProvider supplies AudioAnalytics. Wire by type.
    */
   private final Provider<SaveAudioMethodUseCase> audioMethodRepositoryProvider;
 
-  private final Provider<l0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider<AudioAnalyticsHelper> appSchedulersProvider;
+  private final Provider<AudioAnalytics> appSchedulersProvider;
 
   public AudioMethodSelectionViewModelFactory(
       Provider<SaveAudioMethodUseCase> audioMethodRepositoryProvider,
-      Provider<l0_2> coroutineScopeProvider,
-      Provider<AudioAnalyticsHelper> appSchedulersProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AudioAnalytics> appSchedulersProvider) {
     this.audioMethodRepositoryProvider = audioMethodRepositoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.appSchedulersProvider = appSchedulersProvider;
@@ -41,14 +41,14 @@ public final class AudioMethodSelectionViewModelFactory implements Factory<Audio
 
   public static AudioMethodSelectionViewModelFactory create(
       Provider<SaveAudioMethodUseCase> audioMethodRepositoryProvider,
-      Provider<l0_2> coroutineScopeProvider,
-      Provider<AudioAnalyticsHelper> appSchedulersProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AudioAnalytics> appSchedulersProvider) {
     return new AudioMethodSelectionViewModelFactory(audioMethodRepositoryProvider, coroutineScopeProvider, appSchedulersProvider);
   }
 
   public static AudioMethodSelectionViewModel newInstance(
-      SaveAudioMethodUseCase audioMethodRepository, l0_2 coroutineScope,
-      AudioAnalyticsHelper appSchedulers) {
+      SaveAudioMethodUseCase audioMethodRepository, CoroutineScope coroutineScope,
+      AudioAnalytics appSchedulers) {
     // Arguments are passed by position, so this order must match the view model constructor.
     return new AudioMethodSelectionViewModel(audioMethodRepository, coroutineScope, appSchedulers);
   }

@@ -2,28 +2,28 @@ package com.solranex.ui.audionew;
 
 import android.app.Application;
 
-import audiodata.AudioRepository;
+import audionotice.SetNewAudioNoticeShownUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds NewAudioNoticeViewModel from the Application, the AudioRepository and an l0_2. Each get()
+ * Builds NewAudioNoticeViewModel from the Application, the SetNewAudioNoticeShownUseCase and an CoroutineScope. Each get()
  * yields a new view model.
  */
 public final class AudioNewViewModelFactory implements Factory<NewAudioNoticeViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AudioRepository> audioRepositoryProvider;
+  private final Provider<SetNewAudioNoticeShownUseCase> audioRepositoryProvider;
 
-  private final Provider<l0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public AudioNewViewModelFactory(Provider<Application> applicationProvider,
-      Provider<AudioRepository> audioRepositoryProvider,
-      Provider<l0_2> coroutineScopeProvider) {
+      Provider<SetNewAudioNoticeShownUseCase> audioRepositoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.applicationProvider = applicationProvider;
     this.audioRepositoryProvider = audioRepositoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -37,14 +37,14 @@ public final class AudioNewViewModelFactory implements Factory<NewAudioNoticeVie
   }
 
   public static AudioNewViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<AudioRepository> audioRepositoryProvider,
-      Provider<l0_2> coroutineScopeProvider) {
+      Provider<SetNewAudioNoticeShownUseCase> audioRepositoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new AudioNewViewModelFactory(applicationProvider, audioRepositoryProvider, coroutineScopeProvider);
   }
 
   public static NewAudioNoticeViewModel newInstance(Application application,
-      AudioRepository audioRepository, l0_2 coroutineScope) {
-    // The order application, repository, l0_2 must match the constructor, because the arguments
+      SetNewAudioNoticeShownUseCase audioRepository, CoroutineScope coroutineScope) {
+    // The order application, repository, CoroutineScope must match the constructor, because the arguments
     // are positional.
     return new NewAudioNoticeViewModel(application, audioRepository, coroutineScope);
   }

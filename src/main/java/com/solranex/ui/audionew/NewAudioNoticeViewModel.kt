@@ -10,12 +10,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import event.Event
+import app.state.Event2 as Event
 import com.solranex.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import audionotice.AudioRepository
+import audionotice.SetNewAudioNoticeShownUseCase
 import audionotice.SetNewAudioNoticeShownParams
 
 /**
@@ -23,7 +23,7 @@ import audionotice.SetNewAudioNoticeShownParams
  */
 class NewAudioNoticeViewModel @Inject constructor(
     application: Application,
-    private val setNewAudioNoticeShownUseCase: AudioRepository,
+    private val setNewAudioNoticeShownUseCase: SetNewAudioNoticeShownUseCase,
     private val defaultScope: CoroutineScope
 ) : AndroidViewModel(application) {
 
@@ -79,7 +79,7 @@ class NewAudioNoticeViewModel @Inject constructor(
 
     fun setBookId(bookId: Int) {
         defaultScope.launch {
-            setNewAudioNoticeShownUseCase.execute(SetNewAudioNoticeShownParams(bookId, true))
+            setNewAudioNoticeShownUseCase(SetNewAudioNoticeShownParams(bookId, true))
         }
     }
 

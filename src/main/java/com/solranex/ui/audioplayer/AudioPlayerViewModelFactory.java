@@ -8,7 +8,7 @@ import com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase;
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase;
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase;
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase;
-import com.solranex.domain.audio.audiolibrary.AudioLibraryRepository;
+import com.solranex.domain.audio.audiolibrary.AudioLibrarySuggestionUseCase;
 import com.solranex.domain.audio.audiotracks.GetAudioSpeedsUseCase;
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase;
 import com.solranex.domain.books.SetBookLikedUseCase;
@@ -25,12 +25,12 @@ import javax.inject.Provider;
 import app.author.usecase.IsAuthorFollowedUseCase;
 import app.author.usecase.SetAuthorFollowedUseCase;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import playback.AudioPlaybackRepository;
-import playback.AudioStreamRepository;
+import artist.IsArtistFollowedUseCase;
+import artist.SetArtistFollowedUseCase;
 import network.NetworkStateDelegate;
-import analytics.AudioAnalyticsHelper;
+import com.solranex.analytics.AudioAnalytics;
 
 /**
  * Builds AudioPlayerViewModel from 23 providers. Most field and parameter names do not describe
@@ -50,9 +50,9 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
 
   private final Provider<SetAuthorFollowedUseCase> audioAnalyticsProvider;
 
-  private final Provider<AudioStreamRepository> audioStreamRepositoryProvider;
+  private final Provider<IsArtistFollowedUseCase> audioStreamRepositoryProvider;
 
-  private final Provider<AudioPlaybackRepository> audioPlaybackRepositoryProvider;
+  private final Provider<SetArtistFollowedUseCase> audioPlaybackRepositoryProvider;
 
   /**
    * Further mismatches follow. This field supplies GetAudioSpeedsUseCase.
@@ -65,7 +65,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
 
   private final Provider<IsAudioDownloadAllowedUseCase> audioDownloadsCacheProvider;
 
-  private final Provider<AudioLibraryRepository> audioLibraryRepositoryProvider;
+  private final Provider<AudioLibrarySuggestionUseCase> audioLibraryRepositoryProvider;
 
   private final Provider<NetworkUtils> connectivityCheckerProvider;
 
@@ -83,10 +83,10 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
   private final Provider<StopAudioDownloadsUseCase> audioDownloadsRepositoryProvider;
 
   /**
-   * The scope type here is i0_2, unlike the l0_2 taken by the other audio view model factories.
+   * The scope type here is CoroutineDispatcher, unlike the CoroutineScope taken by the other audio view model factories.
    * The two are not interchangeable.
    */
-  private final Provider<i0_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   private final Provider<AuthVO> authProvider;
 
@@ -95,10 +95,10 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
   private final Provider<GetAvailableSpaceUseCase> audioDownloadsObserverProvider;
 
   /**
-   * This supplies AudioAnalyticsHelper, and sessionRepositoryProvider below supplies
+   * This supplies AudioAnalytics, and sessionRepositoryProvider below supplies
    * NetworkStateDelegate.
    */
-  private final Provider<AudioAnalyticsHelper> appSchedulersProvider;
+  private final Provider<AudioAnalytics> appSchedulersProvider;
 
   private final Provider<NetworkStateDelegate> sessionRepositoryProvider;
 
@@ -112,21 +112,21 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       Provider<SetBookLikedUseCase> booksRepositoryProvider,
       Provider<IsAuthorFollowedUseCase> audioPreferencesProvider,
       Provider<SetAuthorFollowedUseCase> audioAnalyticsProvider,
-      Provider<AudioStreamRepository> audioStreamRepositoryProvider,
-      Provider<AudioPlaybackRepository> audioPlaybackRepositoryProvider,
+      Provider<IsArtistFollowedUseCase> audioStreamRepositoryProvider,
+      Provider<SetArtistFollowedUseCase> audioPlaybackRepositoryProvider,
       Provider<GetAudioSpeedsUseCase> audioTrackMapperProvider,
       Provider<StartAudioDownloadsUseCase> audioDownloadQueueProvider,
       Provider<IsAudioDownloadAllowedUseCase> audioDownloadsCacheProvider,
-      Provider<AudioLibraryRepository> audioLibraryRepositoryProvider,
+      Provider<AudioLibrarySuggestionUseCase> audioLibraryRepositoryProvider,
       Provider<NetworkUtils> connectivityCheckerProvider,
       Provider<CreateLibraryRecordUseCase> libraryRecordsStoreProvider,
       Provider<LoadObservableAudioDownloadsUseCase> audioFileManagerProvider,
       Provider<Config> configProvider,
       Provider<StopAudioDownloadsUseCase> audioDownloadsRepositoryProvider,
-      Provider<i0_2> coroutineScopeProvider, Provider<AuthVO> authProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider, Provider<AuthVO> authProvider,
       Provider<AudioPlayerControls> audioPlayerStateHolderProvider,
       Provider<GetAvailableSpaceUseCase> audioDownloadsObserverProvider,
-      Provider<AudioAnalyticsHelper> appSchedulersProvider,
+      Provider<AudioAnalytics> appSchedulersProvider,
       Provider<NetworkStateDelegate> sessionRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
@@ -171,21 +171,21 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       Provider<SetBookLikedUseCase> booksRepositoryProvider,
       Provider<IsAuthorFollowedUseCase> audioPreferencesProvider,
       Provider<SetAuthorFollowedUseCase> audioAnalyticsProvider,
-      Provider<AudioStreamRepository> audioStreamRepositoryProvider,
-      Provider<AudioPlaybackRepository> audioPlaybackRepositoryProvider,
+      Provider<IsArtistFollowedUseCase> audioStreamRepositoryProvider,
+      Provider<SetArtistFollowedUseCase> audioPlaybackRepositoryProvider,
       Provider<GetAudioSpeedsUseCase> audioTrackMapperProvider,
       Provider<StartAudioDownloadsUseCase> audioDownloadQueueProvider,
       Provider<IsAudioDownloadAllowedUseCase> audioDownloadsCacheProvider,
-      Provider<AudioLibraryRepository> audioLibraryRepositoryProvider,
+      Provider<AudioLibrarySuggestionUseCase> audioLibraryRepositoryProvider,
       Provider<NetworkUtils> connectivityCheckerProvider,
       Provider<CreateLibraryRecordUseCase> libraryRecordsStoreProvider,
       Provider<LoadObservableAudioDownloadsUseCase> audioFileManagerProvider,
       Provider<Config> configProvider,
       Provider<StopAudioDownloadsUseCase> audioDownloadsRepositoryProvider,
-      Provider<i0_2> coroutineScopeProvider, Provider<AuthVO> authProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider, Provider<AuthVO> authProvider,
       Provider<AudioPlayerControls> audioPlayerStateHolderProvider,
       Provider<GetAvailableSpaceUseCase> audioDownloadsObserverProvider,
-      Provider<AudioAnalyticsHelper> appSchedulersProvider,
+      Provider<AudioAnalytics> appSchedulersProvider,
       Provider<NetworkStateDelegate> sessionRepositoryProvider) {
     return new AudioPlayerViewModelFactory(applicationProvider, audioTracksRepositoryProvider, libraryRecordsRepositoryProvider, booksRepositoryProvider, audioPreferencesProvider, audioAnalyticsProvider, audioStreamRepositoryProvider, audioPlaybackRepositoryProvider, audioTrackMapperProvider, audioDownloadQueueProvider, audioDownloadsCacheProvider, audioLibraryRepositoryProvider, connectivityCheckerProvider, libraryRecordsStoreProvider, audioFileManagerProvider, configProvider, audioDownloadsRepositoryProvider, coroutineScopeProvider, authProvider, audioPlayerStateHolderProvider, audioDownloadsObserverProvider, appSchedulersProvider, sessionRepositoryProvider);
   }
@@ -199,16 +199,16 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       LoadAndObserveAudioTracksUseCase audioTracksRepository,
       LoadIsLibraryRecordExistsUseCase libraryRecordsRepository,
       SetBookLikedUseCase booksRepository, IsAuthorFollowedUseCase audioPreferences,
-      SetAuthorFollowedUseCase audioAnalytics, AudioStreamRepository audioStreamRepository,
-      AudioPlaybackRepository audioPlaybackRepository, GetAudioSpeedsUseCase audioTrackMapper,
+      SetAuthorFollowedUseCase audioAnalytics, IsArtistFollowedUseCase audioStreamRepository,
+      SetArtistFollowedUseCase audioPlaybackRepository, GetAudioSpeedsUseCase audioTrackMapper,
       StartAudioDownloadsUseCase audioDownloadQueue,
       IsAudioDownloadAllowedUseCase audioDownloadsCache,
-      AudioLibraryRepository audioLibraryRepository, NetworkUtils connectivityChecker,
+      AudioLibrarySuggestionUseCase audioLibraryRepository, NetworkUtils connectivityChecker,
       CreateLibraryRecordUseCase libraryRecordsStore,
       LoadObservableAudioDownloadsUseCase audioFileManager, Config config,
-      StopAudioDownloadsUseCase audioDownloadsRepository, i0_2 coroutineScope,
+      StopAudioDownloadsUseCase audioDownloadsRepository, CoroutineDispatcher coroutineScope,
       AuthVO auth, AudioPlayerControls audioPlayerStateHolder,
-      GetAvailableSpaceUseCase audioDownloadsObserver, AudioAnalyticsHelper appSchedulers,
+      GetAvailableSpaceUseCase audioDownloadsObserver, AudioAnalytics appSchedulers,
       NetworkStateDelegate sessionRepository) {
     return new AudioPlayerViewModel(application, audioTracksRepository, libraryRecordsRepository, booksRepository, audioPreferences, audioAnalytics, audioStreamRepository, audioPlaybackRepository, audioTrackMapper, audioDownloadQueue, audioDownloadsCache, audioLibraryRepository, connectivityChecker, libraryRecordsStore, audioFileManager, config, audioDownloadsRepository, coroutineScope, auth, audioPlayerStateHolder, audioDownloadsObserver, appSchedulers, sessionRepository);
   }

@@ -1,6 +1,6 @@
 package com.solranex.ui.audioplayercommon
 
-import analytics.AudioAnalyticsHelper
+import com.solranex.analytics.AudioAnalytics
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -15,21 +15,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import audiosession.AudioPlayerController
-import audiosession.AudioPlayerEngine
+import audiosession.CreateAudioSessionUseCase
+import audiosession.SetAudioSessionEndedAtUseCase
 import audiosession.CreateAudioSessionParams
 import audiosession.EndAudioSessionParams
 import app.clock.Clock
 import com.solranex.R
 import com.solranex.audio.AudioPlayerConnection
-import com.solranex.audio.BINDING_PLACEHOLDER_PLAYBACK_STATE
-import com.solranex.audio.NOTHING_PLAYING
+import com.solranex.audio.emptyPlaybackState as BINDING_PLACEHOLDER_PLAYBACK_STATE
+import com.solranex.audio.emptyMetadata as NOTHING_PLAYING
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.util.parseUri
 import com.solranex.util.postIfChanged
 import app.state.Event2
-import common.Result
-import datetime.Instant
+import app.state.Result
+import org.threeten.bp.Instant
 import kotlinx.coroutines.launch
 import logging.Logger
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,10 +44,10 @@ class AudioPlayerCommonViewModel @Inject constructor(
     application: Application,
     private val audioPlayerConnection: AudioPlayerConnection,
     private val timeProvider: Clock,
-    private val createAudioSessionUseCase: AudioPlayerEngine,
-    private val setAudioSessionEndedAtUseCase: AudioPlayerController,
+    private val createAudioSessionUseCase: CreateAudioSessionUseCase,
+    private val setAudioSessionEndedAtUseCase: SetAudioSessionEndedAtUseCase,
     private val preferenceStorage: AppPreferences,
-    private val audioAnalyticsHelper: AudioAnalyticsHelper,
+    private val audioAnalyticsHelper: AudioAnalytics,
 ) : AndroidViewModel(application), AudioPlayerControls {
 
     /**
@@ -114,9 +114,9 @@ class AudioPlayerCommonViewModel @Inject constructor(
         if (positionLiveData.value == null || positionLiveData.value != elapsedTime) {
             // Advances by PROGRESS_UPDATE_DELAY on each tick where the position changed. After
             // three such ticks from 0 it reads 1500. loadAudioAndPrepare resets it to 0.
-            postIfChanged(positionOffset, getPosition().value?.plus(PROGRESS_UPDATE_DELAY) ?: 0L)
+            positionOffset.postIfChanged(getPosition().value?.plus(PROGRESS_UPDATE_DELAY) ?: 0L)
             // Extrapolation can't produce a negative position.
-            postIfChanged(positionLiveData, 0L.coerceAtLeast(elapsedTime))
+            positionLiveData.postIfChanged(0L.coerceAtLeast(elapsedTime))
             val lastPositionValue = lastPosition.get() ?: -1L
             val sessionIdValue = sessionId.get() ?: -1
             // A last position of 0 or less (first tick, or -1 when unset) and a missing session id
@@ -135,10 +135,9 @@ class AudioPlayerCommonViewModel @Inject constructor(
             lastPosition.set(elapsedTime)
         }
 
-        postIfChanged(elapsedTimeText, formatDuration(getApplication<Application>(), elapsedTime))
+        elapsedTimeText.postIfChanged(formatDuration(getApplication<Application>(), elapsedTime))
         currentTrackLiveData.value?.let {
-            postIfChanged(
-                remainingTimeText,
+            remainingTimeText.postIfChanged(
                 formatTimeLeft(getApplication<Application>(), it.duration - elapsedTime)
             )
         }
@@ -181,18 +180,18 @@ class AudioPlayerCommonViewModel @Inject constructor(
         // Only ids above 0 count as an open session. Null and 0 both mean none.
         val stopSessionId = sessionId.get() ?: -1
         if (stopSessionId > 0) {
-            stopSession(stopSessionId, (accumulatedListenTime.get() ?: 0L).toInt(), timeProvider.now())
+            stopSession(stopSessionId, (accumulatedListenTime.get() ?: 0L).toInt(), timeProvider.now2())
         }
 
         // Without current track metadata no session is created.
         val metadata = getMetadata().value ?: return
-        launchCreateSession(metadata.bookId, metadata.textId, metadata.id, timeProvider.now(), onComplete)
+        launchCreateSession(metadata.bookId, metadata.textId, metadata.id, timeProvider.now2(), onComplete)
     }
 
     private fun launchCreateSession(bookId: Int, textId: Int, audioId: Int, startedAt: Instant, onComplete: () -> Unit) {
         viewModelScope.launch {
             val params = CreateAudioSessionParams(bookId, textId, audioId, startedAt)
-            when (val result = createAudioSessionUseCase.execute(params)) {
+            when (val result = createAudioSessionUseCase(params)) {
                 is Result.Success<Int> -> {
                     // On failure the session id stays unset, so the next PLAYING update tries
                     // again. onComplete runs in both cases.
@@ -237,7 +236,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
         this.sessionId.set(null)
         viewModelScope.launch {
             val params = EndAudioSessionParams(sessionId, seconds, endedAt)
-            setAudioSessionEndedAtUseCase.execute(params)
+            setAudioSessionEndedAtUseCase(params)
         }
     }
 
@@ -255,10 +254,10 @@ class AudioPlayerCommonViewModel @Inject constructor(
         metadata: MediaMetadataCompat
     ) {
         this.isBufferingLiveData.value = playbackState.state == PlaybackStateCompat.STATE_BUFFERING
-        // An error state posts the navigation event through play().
+        // An error state posts the navigation event through showNetworkError().
         if (playbackState.state == PlaybackStateCompat.STATE_ERROR) {
             Logger.error("${playbackState.errorMessage}")
-            play()
+            showNetworkError()
         }
 
         if (playbackState.state == PlaybackStateCompat.STATE_PLAYING) {
@@ -283,7 +282,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
         } else if (playbackState.state != PlaybackStateCompat.STATE_PLAYING) {
             sessionId.get()?.let {
                 // Accumulated time is kept in milliseconds and sent here as whole seconds.
-                stopSession(it, ((accumulatedListenTime.get() ?: 0L) / 1000).toInt(), timeProvider.now())
+                stopSession(it, ((accumulatedListenTime.get() ?: 0L) / 1000).toInt(), timeProvider.now2())
             }
         }
         isPlayingLiveData.value = playbackState.state == PlaybackStateCompat.STATE_PLAYING
@@ -320,9 +319,9 @@ class AudioPlayerCommonViewModel @Inject constructor(
         playPauseLabelLiveData.postValue(if (playbackState.state == PlaybackStateCompat.STATE_BUFFERING || playbackState.state == PlaybackStateCompat.STATE_PLAYING) R.string.audio_player_pause else R.string.audio_player_play)
 
         // getAndSet consumes the request once, so only the first PAUSED state after selectTrack
-        // triggers play2.
+        // triggers playPause.
         if (playbackState.state == PlaybackStateCompat.STATE_PAUSED && playRequested.getAndSet(false)) {
-            play2()
+            playPause()
         }
     }
 
@@ -330,18 +329,18 @@ class AudioPlayerCommonViewModel @Inject constructor(
         return remainingTimeText
     }
 
-    override fun stop2() {
+    override fun stopPlayback() {
         if (audioPlayerConnection.isConnected) {
             audioPlayerConnection.transportControls.stop()
             audioPlayerConnection.sendCommand("com.litnetgroup.audio.COMMAND.STOP", null)
         }
     }
 
-    override fun play() {
+    override fun showNetworkError() {
         finishEvent.value = Event2(Unit)
     }
 
-    override fun skipToPrevious2() {
+    override fun seekBackward() {
         audioPlayerConnection.playbackState.value?.let {
             if (!isPlayingState()) {
                 return
@@ -352,7 +351,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
         }
     }
 
-    override fun skipToNext2() {
+    override fun seekForward() {
         audioPlayerConnection.playbackState.value?.let {
             if (!isPlayingState()) {
                 return
@@ -399,7 +398,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
         isActive = false
     }
 
-    override fun pause2() {
+    override fun pause() {
         // no-op
     }
 
@@ -411,7 +410,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
         return currentTrackLiveData
     }
 
-    override fun play2() {
+    override fun playPause() {
         val transportControls = audioPlayerConnection.transportControls
         val playbackState = audioPlayerConnection.playbackState.value
         if (playbackState?.state == PlaybackStateCompat.STATE_PAUSED || playbackState?.state == PlaybackStateCompat.STATE_PLAYING || playbackState?.state == PlaybackStateCompat.STATE_BUFFERING) {

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import player.AudioPlayerController;
-import player.AudioPlayerEngine;
+import audiosession.CreateAudioSessionUseCase;
+import audiosession.SetAudioSessionEndedAtUseCase;
 
-import analytics.AudioAnalyticsHelper;
+import com.solranex.analytics.AudioAnalytics;
 
 import app.clock.Clock;
 
@@ -29,24 +29,24 @@ public final class AudioPlayerCommonViewModelFactory implements Factory<AudioPla
    */
   private final Provider<Clock> audioSessionProvider;
 
-  private final Provider<AudioPlayerEngine> audioPlayerEngineProvider;
+  private final Provider<CreateAudioSessionUseCase> audioPlayerEngineProvider;
 
-  private final Provider<AudioPlayerController> audioPlayerControllerProvider;
+  private final Provider<SetAudioSessionEndedAtUseCase> audioPlayerControllerProvider;
 
   /**
-   * This supplies AppPreferences, and appSchedulersProvider below supplies AudioAnalyticsHelper.
+   * This supplies AppPreferences, and appSchedulersProvider below supplies AudioAnalytics.
    */
   private final Provider<AppPreferences> prefsStorageProvider;
 
-  private final Provider<AudioAnalyticsHelper> appSchedulersProvider;
+  private final Provider<AudioAnalytics> appSchedulersProvider;
 
   public AudioPlayerCommonViewModelFactory(Provider<Application> applicationProvider,
       Provider<AudioPlayerConnection> audioPlayerConnectionProvider,
       Provider<Clock> audioSessionProvider,
-      Provider<AudioPlayerEngine> audioPlayerEngineProvider,
-      Provider<AudioPlayerController> audioPlayerControllerProvider,
+      Provider<CreateAudioSessionUseCase> audioPlayerEngineProvider,
+      Provider<SetAudioSessionEndedAtUseCase> audioPlayerControllerProvider,
       Provider<AppPreferences> prefsStorageProvider,
-      Provider<AudioAnalyticsHelper> appSchedulersProvider) {
+      Provider<AudioAnalytics> appSchedulersProvider) {
     this.applicationProvider = applicationProvider;
     this.audioPlayerConnectionProvider = audioPlayerConnectionProvider;
     this.audioSessionProvider = audioSessionProvider;
@@ -66,17 +66,17 @@ public final class AudioPlayerCommonViewModelFactory implements Factory<AudioPla
   public static AudioPlayerCommonViewModelFactory create(Provider<Application> applicationProvider,
       Provider<AudioPlayerConnection> audioPlayerConnectionProvider,
       Provider<Clock> audioSessionProvider,
-      Provider<AudioPlayerEngine> audioPlayerEngineProvider,
-      Provider<AudioPlayerController> audioPlayerControllerProvider,
+      Provider<CreateAudioSessionUseCase> audioPlayerEngineProvider,
+      Provider<SetAudioSessionEndedAtUseCase> audioPlayerControllerProvider,
       Provider<AppPreferences> prefsStorageProvider,
-      Provider<AudioAnalyticsHelper> appSchedulersProvider) {
+      Provider<AudioAnalytics> appSchedulersProvider) {
     return new AudioPlayerCommonViewModelFactory(applicationProvider, audioPlayerConnectionProvider, audioSessionProvider, audioPlayerEngineProvider, audioPlayerControllerProvider, prefsStorageProvider, appSchedulersProvider);
   }
 
   public static AudioPlayerCommonViewModel newInstance(Application application,
       AudioPlayerConnection audioPlayerConnection, Clock audioSession,
-      AudioPlayerEngine audioPlayerEngine, AudioPlayerController audioPlayerController,
-      AppPreferences prefsStorage, AudioAnalyticsHelper appSchedulers) {
+      CreateAudioSessionUseCase audioPlayerEngine, SetAudioSessionEndedAtUseCase audioPlayerController,
+      AppPreferences prefsStorage, AudioAnalytics appSchedulers) {
     // The arguments are positional. The Clock goes third, between the connection and the engine,
     // so this order must track the view model constructor.
     return new AudioPlayerCommonViewModel(application, audioPlayerConnection, audioSession, audioPlayerEngine, audioPlayerController, prefsStorage, appSchedulers);

@@ -1,47 +1,52 @@
 package com.solranex.ui.audioplayercommon
 
 import androidx.lifecycle.LiveData
-import event.Event
+import app.state.Event2
 
 /**
  * Ключевые состояния и действия для управления плеером и отображения его данных в компонентах UI.
  */
 interface AudioPlayerControls {
-    val isLoading: LiveData<Boolean>
-    val isBuffering: LiveData<Boolean>
-    val isPlaying: LiveData<Boolean>
-    val bufferedPosition: LiveData<Int>
-    val bufferedPercent: LiveData<Int>
-    val position: LiveData<Long>
-    val progress: LiveData<Int>
-    val duration: LiveData<Long>
-    val metadata: LiveData<NowPlayingMetadata?>
-    val trackTitle: LiveData<String?>
-    val subtitle: LiveData<String?>
-    val playbackSpeed: LiveData<Float>
+    fun isLoading(): LiveData<Boolean>
+    fun isBuffering(): LiveData<Boolean>
+    fun isPlaying(): LiveData<Boolean>
+    /** The play or pause icon of the large button. */
+    fun getBufferedPosition(): LiveData<Int>
+    /** The play or pause icon of the small button. */
+    fun getBufferedPercent(): LiveData<Int>
+    fun getPlayPauseLabel(): LiveData<Int>
+    fun getPosition(): LiveData<Long>
+    fun getDuration(): LiveData<Long>
+    fun getMetadata(): LiveData<NowPlayingMetadata>
+    /** The time left of the track, as text. */
+    fun getTrackTitle(): LiveData<String>
+    /** The time gone of the track, as text. */
+    fun getSubtitle(): LiveData<String>
+    fun getPlaybackSpeed(): LiveData<Float>
     /**
-     * The value is nullable, so observers must handle null as well as an Event.
+     * The book id of a track that is playing without access.
      */
-    val errorEvent: LiveData<Event<Int>?>
-    val navigationEvent: LiveData<Event<Unit>?>
+    fun getErrorEvent(): LiveData<Event2<Int>>
+    /** Posted when playback can't go on for want of a network. */
+    fun getNavigationEvent(): LiveData<Event2<Unit>>
     /**
      * A plain value, not LiveData, so nothing is notified when it changes; read it at the moment
      * it is needed.
      */
-    val isPrepared: Boolean
+    fun isPrepared(): Boolean
 
     /**
-     * A null startPosition leaves the start point to the implementation.
+     * A null seekTo leaves the start point to the implementation.
      */
-    fun loadAudioAndPrepare(audioId: Int, textId: Int, startPosition: Long? = null)
-    fun play()
+    fun loadAudioAndPrepare(bookId: Int, audioId: Int, seekTo: Long? = null)
+    fun playPause()
     fun pause()
     fun retry()
-    fun skipToPrevious()
-    fun skipToNext()
-    fun stop()
-    fun release()
-    fun setPlaybackSpeed(speed: Float)
-    fun seekTo(pos: Long)
-    fun selectTrack(windowIndex: Int)
+    fun seekBackward()
+    fun seekForward()
+    fun stopPlayback()
+    fun showNetworkError()
+    fun setPlaybackSpeed(value: Float)
+    fun seekTo(value: Long)
+    fun selectTrack(trackId: Int)
 }

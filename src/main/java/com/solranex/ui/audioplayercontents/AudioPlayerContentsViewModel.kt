@@ -1,6 +1,6 @@
 package com.solranex.ui.audioplayercontents
 
-import analytics.AudioAnalyticsHelper
+import com.solranex.analytics.AudioAnalytics
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -43,10 +43,10 @@ import com.solranex.util.postIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import networkstate.NetworkState
-import networkstate.NetworkStateDelegate
+import network.NetworkState
+import network.NetworkStateDelegate
 import app.state.Event2
-import state.Result
+import app.state.Result
 
 /**
  * Screen state for a book's audio track list. Network state and player controls come from the
@@ -68,7 +68,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private val config: Config,
     private val audioPlayerViewModelDelegate: AudioPlayerControls,
     private val loadMemoryLeftUseCase: GetAvailableSpaceUseCase,
-    private val audioAnalyticsHelper: AudioAnalyticsHelper,
+    private val audioAnalyticsHelper: AudioAnalytics,
     private val networkStateViewModelDelegate: NetworkStateDelegate
 ) : AndroidViewModel(application), NetworkStateDelegate by networkStateViewModelDelegate, AudioPlayerControls by audioPlayerViewModelDelegate {
 
@@ -184,21 +184,21 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     internal fun loadAndObserveDownloads(bookId: Int) {
         viewModelScope.launch {
-            loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters(bookId))
+            loadObservableAudioDownloadsUseCase(LoadObservableAudioDownloadsParameters(bookId))
                     .collect(DownloadsCollector(this@AudioPlayerContentsViewModel))
         }
     }
 
     private fun loadAndObserveItems(bookId: Int) {
         viewModelScope.launch {
-            loadAndObserveAudioTracksUseCase.execute(LoadAndObserveAudioTracksParameters(bookId))
+            loadAndObserveAudioTracksUseCase(LoadAndObserveAudioTracksParameters(bookId))
                     .collect(ItemsCollector(this@AudioPlayerContentsViewModel, bookId))
         }
     }
 
     private fun loadPricing(bookId: Int) {
         viewModelScope.launch {
-            val pricing = loadJallaLorUseCase.execute(LoadJallaLorUseCaseParameters(bookId))
+            val pricing = loadJallaLorUseCase(LoadJallaLorUseCaseParameters(bookId))
             // A failed load leaves the previous value in place. If none was ever loaded,
             // onPlayTrack raises pricingErrorEvent.
             if (pricing is Result.Success) {
@@ -284,7 +284,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
         // Does nothing until a book id has been set.
         val b = bookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(b))
+            startAudioDownloadsUseCase(StartAllDownloadsRequest(b))
         }
     }
 
@@ -324,22 +324,22 @@ class AudioPlayerContentsViewModel @Inject constructor(
             viewModelScope.launch {
                 // A failed space query counts as 0 free bytes, so it always takes the
                 // not-enough-space branch.
-                val freeMem = (loadMemoryLeftUseCase.execute(Unit) as? Result.Success)?.data ?: 0L
+                val freeMem = (loadMemoryLeftUseCase(Unit) as? Result.Success)?.data ?: 0L
                 // Counts every accessible track, including ones already on disk.
                 val fileMem = items.filter { it.access }.map { it.bytesTotal }.sum()
 
                 if (freeMem <= fileMem) {
                     downloadCompleteEvent.postValue(Event2(Unit))
                 } else if (fileMem <= config.AUDIO_DOWNLOADS_MAX_SIZE_B || networkUtils.isWifiConnected()) {
-                    startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+                    startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
                 } else {
-                    val result = askForLargeDownloadUseCase.execute(Unit)
+                    val result = askForLargeDownloadUseCase(Unit)
                     // Only Success(true) posts stopAllEvent. An error or false starts the
                     // downloads.
                     if (result is Result.Success && result.data) {
                         stopAllEvent.value = Event2(bookId)
                     } else {
-                        startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+                        startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
                     }
                 }
             }
@@ -350,25 +350,25 @@ class AudioPlayerContentsViewModel @Inject constructor(
         audioAnalyticsHelper.logAudioDownload()
         val bookId = bookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadUseCase.execute(StartAudioDownloadRequest(bookId, item.id, item.position))
+            startAudioDownloadUseCase(StartAudioDownloadRequest(bookId, item.id, item.position))
         }
     }
 
     private fun removeAudioDownload(item: AudioContentsItem) {
         viewModelScope.launch {
-            removeAudioDownloadUseCase.execute(RemoveAudioDownloadParameters(item.id))
+            removeAudioDownloadUseCase(RemoveAudioDownloadParameters(item.id))
         }
     }
 
     private fun stopAudioDownload(item: AudioContentsItem) {
         viewModelScope.launch {
-            stopAudioDownloadUseCase.execute(StopAudioDownloadRequest(item.id))
+            stopAudioDownloadUseCase(StopAudioDownloadRequest(item.id))
         }
     }
 
     private fun stopAllDownloads(bookId: Int) {
         viewModelScope.launch {
-            stopDownloadsUseCase.execute(StopAudioDownloadsParameters(bookId))
+            stopDownloadsUseCase(StopAudioDownloadsParameters(bookId))
         }
     }
 

@@ -22,9 +22,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import networkstate.NetworkStateDelegate;
+import network.NetworkStateDelegate;
 
-import analytics.AudioAnalyticsHelper;
+import com.solranex.analytics.AudioAnalytics;
 
 /**
  * Supplies AudioPlayerContentsViewModel from seventeen providers. Every get() builds a new view
@@ -66,7 +66,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
 
     private final Provider<GetAvailableSpaceUseCase> trackRepositoryProvider;
 
-    private final Provider<AudioAnalyticsHelper> translatorProvider;
+    private final Provider<AudioAnalytics> translatorProvider;
 
     private final Provider<NetworkStateDelegate> coroutineDispatcherProvider;
 
@@ -88,7 +88,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
                                      Provider<Config> configProvider,
                                      Provider<AudioPlayerControls> playerCommonProvider,
                                      Provider<GetAvailableSpaceUseCase> trackRepositoryProvider,
-                                     Provider<AudioAnalyticsHelper> translatorProvider,
+                                     Provider<AudioAnalytics> translatorProvider,
                                      Provider<NetworkStateDelegate> coroutineDispatcherProvider) {
         this.applicationProvider = applicationProvider;
         this.audioTracksProvider = audioTracksProvider;
@@ -130,7 +130,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             Provider<Config> configProvider,
             Provider<AudioPlayerControls> playerCommonProvider,
             Provider<GetAvailableSpaceUseCase> trackRepositoryProvider,
-            Provider<AudioAnalyticsHelper> translatorProvider,
+            Provider<AudioAnalytics> translatorProvider,
             Provider<NetworkStateDelegate> coroutineDispatcherProvider) {
         return new ContentsViewModelProviderFactory(
                 applicationProvider,
@@ -174,7 +174,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             Config config,
             AudioPlayerControls audioPlayerDelegate,
             GetAvailableSpaceUseCase loadMemoryLeftUseCase,
-            AudioAnalyticsHelper audioAnalytics,
+            AudioAnalytics audioAnalytics,
             NetworkStateDelegate networkStateDelegate) {
 
         // Arguments pass straight through in the view model constructor's order. Adding a

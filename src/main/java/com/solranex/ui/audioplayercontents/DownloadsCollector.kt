@@ -3,7 +3,7 @@ package com.solranex.ui.audioplayercontents
 import com.solranex.model.audio.AudioDownload
 import com.solranex.model.audio.AudioTrack
 import kotlinx.coroutines.flow.FlowCollector
-import state.Result
+import app.state.Result
 
 /**
  * Patches one item's download fields in the current list and posts a new list, so observers

@@ -3,7 +3,7 @@ package com.solranex.ui.audioplayercontents
 import com.solranex.model.audio.AudioTrack
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
-import state.Result
+import app.state.Result
 
 class ItemsCollector internal constructor(
     private val viewModel: AudioPlayerContentsViewModel,

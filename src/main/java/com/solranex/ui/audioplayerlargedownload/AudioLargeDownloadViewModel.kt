@@ -3,14 +3,14 @@ package com.solranex.ui.audioplayerlargedownload
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository
-import event.Event
+import com.solranex.domain.audio.audiodownloads.SetAskForLargeDownloadUseCase
+import app.state.Event2 as Event
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AudioLargeDownloadViewModel @Inject constructor(
-    private val setAskForLargeDownloadUseCase: AudioDownloadsRepository,
+    private val setAskForLargeDownloadUseCase: SetAskForLargeDownloadUseCase,
     private val defaultScope: CoroutineScope
 ) : ViewModel() {
 

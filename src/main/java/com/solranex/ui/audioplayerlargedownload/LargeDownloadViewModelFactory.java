@@ -1,29 +1,29 @@
 package com.solranex.ui.audioplayerlargedownload;
 
-import com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository;
+import com.solranex.domain.audio.audiodownloads.SetAskForLargeDownloadUseCase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every get() builds a new AudioLargeDownloadViewModel, and nothing here keeps an earlier one.
  */
 public final class LargeDownloadViewModelFactory implements Factory<AudioLargeDownloadViewModel> {
-    private final Provider<AudioDownloadsRepository> downloadsRepositoryProvider;
+    private final Provider<SetAskForLargeDownloadUseCase> downloadsRepositoryProvider;
 
-    private final Provider<l0_2> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
 
-    public LargeDownloadViewModelFactory(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
-                                  Provider<l0_2> dispatcherProvider) {
+    public LargeDownloadViewModelFactory(Provider<SetAskForLargeDownloadUseCase> downloadsRepositoryProvider,
+                                  Provider<CoroutineScope> dispatcherProvider) {
         this.downloadsRepositoryProvider = downloadsRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static LargeDownloadViewModelFactory create(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
-                                                Provider<l0_2> dispatcherProvider) {
+    public static LargeDownloadViewModelFactory create(Provider<SetAskForLargeDownloadUseCase> downloadsRepositoryProvider,
+                                                Provider<CoroutineScope> dispatcherProvider) {
         return new LargeDownloadViewModelFactory(downloadsRepositoryProvider, dispatcherProvider);
     }
 
@@ -31,8 +31,8 @@ public final class LargeDownloadViewModelFactory implements Factory<AudioLargeDo
      * The two parameters have different types, so swapping them fails to compile rather than
      * passing the wrong object.
      */
-    public static AudioLargeDownloadViewModel newInstance(AudioDownloadsRepository audioDownloadsRepository,
-                                                        l0_2 dispatcher) {
+    public static AudioLargeDownloadViewModel newInstance(SetAskForLargeDownloadUseCase audioDownloadsRepository,
+                                                        CoroutineScope dispatcher) {
         return new AudioLargeDownloadViewModel(audioDownloadsRepository, dispatcher);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.solranex.domain.audio.audiolibrary.AudioLibrarySuggestionShowParams
 import com.solranex.domain.audio.audiolibrary.AudioLibrarySuggestionShowUseCase
 import analytics.AnalyticsHelper2
-import event.Event
+import app.state.Event2 as Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import analytics.AudioAnalyticsHelper
+import com.solranex.analytics.AudioAnalytics
 import com.solranex.R
 import com.solranex.domain.audio.audiotracks.GetAudioSpeedsUseCase
 import com.solranex.model.audio.AudioSpeed
 import com.solranex.ui.audioplayercommon.AudioPlayerControls
 import kotlinx.coroutines.launch
 import app.state.Event2
-import state.Result
+import app.state.Result
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class AudioPlayerSpeedViewModel @Inject constructor(
     application: Application,
     private val loadAudioSpeedValuesUseCase: GetAudioSpeedsUseCase,
-    private val audioAnalyticsHelper: AudioAnalyticsHelper,
+    private val audioAnalyticsHelper: AudioAnalytics,
     private val audioPlayerViewModelDelegate: AudioPlayerControls
 ) : AndroidViewModel(application), AudioPlayerControls by audioPlayerViewModelDelegate {
     companion object {
@@ -64,7 +64,7 @@ class AudioPlayerSpeedViewModel @Inject constructor(
             }
             return AudioSpeedUiItem(
                 value = correctValue,
-                valueText = valueText,
+                displayValue = valueText,
                 title = titleText
             )
         }
@@ -102,7 +102,7 @@ class AudioPlayerSpeedViewModel @Inject constructor(
 
     private fun loadItems() {
         viewModelScope.launch {
-            when (val result = loadAudioSpeedValuesUseCase.execute(Unit)) {
+            when (val result = loadAudioSpeedValuesUseCase(Unit)) {
                 is Result.Success -> {
                     val items = result.data.map { value ->
                         value.toItem(getApplication<Application>())

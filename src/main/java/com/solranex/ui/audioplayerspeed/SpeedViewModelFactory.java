@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import analytics.AudioAnalyticsHelper;
+import com.solranex.analytics.AudioAnalytics;
 
 /**
  * Every get() builds a new AudioPlayerSpeedViewModel, and nothing here keeps an earlier one.
@@ -17,19 +17,19 @@ import analytics.AudioAnalyticsHelper;
 public final class SpeedViewModelFactory implements Factory<AudioPlayerSpeedViewModel> {
     /**
      * Fields pair with view model parameters by type and position, not by name. trackProvider
-     * holds the GetAudioSpeedsUseCase and playerProvider the AudioAnalyticsHelper.
+     * holds the GetAudioSpeedsUseCase and playerProvider the AudioAnalytics.
      */
     private final Provider<Application> applicationProvider;
 
     private final Provider<GetAudioSpeedsUseCase> trackProvider;
 
-    private final Provider<AudioAnalyticsHelper> playerProvider;
+    private final Provider<AudioAnalytics> playerProvider;
 
     private final Provider<AudioPlayerControls> playerCommonProvider;
 
     public SpeedViewModelFactory(Provider<Application> applicationProvider,
                                         Provider<GetAudioSpeedsUseCase> trackProvider,
-                                        Provider<AudioAnalyticsHelper> playerProvider,
+                                        Provider<AudioAnalytics> playerProvider,
                                        Provider<AudioPlayerControls> playerCommonProvider) {
         this.applicationProvider = applicationProvider;
         this.trackProvider = trackProvider;
@@ -39,7 +39,7 @@ public final class SpeedViewModelFactory implements Factory<AudioPlayerSpeedView
 
     public static SpeedViewModelFactory create(Provider<Application> applicationProvider,
                                                      Provider<GetAudioSpeedsUseCase> trackProvider,
-                                                     Provider<AudioAnalyticsHelper> playerProvider,
+                                                     Provider<AudioAnalytics> playerProvider,
                                                     Provider<AudioPlayerControls> playerCommonProvider) {
         return new SpeedViewModelFactory(
                 applicationProvider,
@@ -55,7 +55,7 @@ public final class SpeedViewModelFactory implements Factory<AudioPlayerSpeedView
     public static AudioPlayerSpeedViewModel newInstance(
             Application application,
             GetAudioSpeedsUseCase loadAudioSpeedValuesUseCase,
-            AudioAnalyticsHelper audioAnalyticsHelper,
+            AudioAnalytics audioAnalyticsHelper,
             AudioPlayerControls audioPlayerViewModelDelegate) {
 
         return new AudioPlayerSpeedViewModel(

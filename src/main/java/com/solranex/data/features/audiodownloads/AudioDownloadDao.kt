@@ -11,6 +11,11 @@ interface AudioDownloadDao {
     fun updateDownload(audioId: Int, state: Int, filePath: String)
 
     /**
+     * Queues the download of one track of a book from its source address.
+     */
+    fun startDownload(audioId: Int, bookId: Int, source: String)
+
+    /**
      * One book can have several audio downloads, so book lookups return a list.
      */
     fun getByBookId(bookId: Int): List<AudioDownloadEntity>

@@ -1,6 +1,6 @@
 package com.solranex.data.features.audiotracks
 
-import db.AudioTrackDao
+import app.db.AudioTrackDao
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

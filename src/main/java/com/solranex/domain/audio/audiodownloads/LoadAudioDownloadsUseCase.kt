@@ -18,7 +18,7 @@ class LoadAudioDownloadsUseCase @Inject constructor(
     override fun execute(parameters: Unit): List<AudioDownload> {
         // Grouping by book fetches each book's track list once, not once per download, and keeps
         // one book's downloads adjacent in the result.
-        return audioDownloadsRepository.getAllDownloads().groupBy { it.bookId }
+        return audioDownloadsRepository.getDownloads().groupBy { it.bookId }
             .map { (bookId, downloads) ->
                 val bookAudios = audioTracksRepository.getTracksWithBookId(bookId).associateBy { it.id }
                 downloads.map {
@@ -26,7 +26,7 @@ class LoadAudioDownloadsUseCase @Inject constructor(
                     // instead of failing.
                     audioDownloadsMapper.toAudioDownload(
                         entity = it,
-                        fileSize = bookAudios[it.audioId]?.fileSize ?: 0
+                        fileSize = bookAudios[it.audioId]?.size ?: 0
                     )
                 }
             }.flatten()

@@ -62,7 +62,7 @@ class LoadObservableAudioDownloadsUseCase @Inject constructor(
             collector.emit(
                 useCase.audioDownloadsMapper.toAudioDownload(
                     entity = value,
-                    fileSize = audioFile?.fileSize ?: 0
+                    fileSize = audioFile?.size ?: 0
                 )
             )
         }
@@ -95,7 +95,7 @@ class LoadObservableAudioDownloadsUseCase @Inject constructor(
             collector.emit(
                 useCase.audioDownloadsMapper.toAudioDownload(
                     entity = value,
-                    fileSize = audioFile?.fileSize ?: 0
+                    fileSize = audioFile?.size ?: 0
                 )
             )
         }

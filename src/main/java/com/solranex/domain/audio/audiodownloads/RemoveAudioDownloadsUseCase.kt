@@ -14,7 +14,7 @@ class RemoveAudioDownloadsUseCase @Inject constructor(
 
     override suspend fun execute(parameters: RemoveAudioDownloadsUseCaseParameters) {
         // Downloads are listed on the IO dispatcher, and a book with none does nothing.
-        audioDownloadsRepository.getDownloadsByBookId(parameters.bookId).forEach {
+        audioDownloadsRepository.getDownloads(parameters.bookId).forEach {
             // Each deletion runs on defaultDispatcher and finishes before the next starts, so a
             // throw skips the remaining ones.
             withContext(defaultDispatcher) {

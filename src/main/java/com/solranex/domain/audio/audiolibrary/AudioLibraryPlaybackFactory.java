@@ -6,38 +6,38 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes the same two inputs as AudioLibraryViewModelFactory but produces an
- * AudioLibraryRepository. No instance is kept, so every get() yields a new one.
+ * AudioLibrarySuggestionUseCase. No instance is kept, so every get() yields a new one.
  */
-public final class AudioLibraryPlaybackFactory implements Factory<AudioLibraryRepository> {
+public final class AudioLibraryPlaybackFactory implements Factory<AudioLibrarySuggestionUseCase> {
   private final Provider<AudioLibrarySuggestionRepository> dataSource;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public AudioLibraryPlaybackFactory(Provider<AudioLibrarySuggestionRepository> dataSource,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.dataSource = dataSource;
     this.coroutineScope = coroutineScope;
   }
 
   public static AudioLibraryPlaybackFactory create(
-      Provider<AudioLibrarySuggestionRepository> dataSource, Provider<i0_2> coroutineScope) {
+      Provider<AudioLibrarySuggestionRepository> dataSource, Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioLibraryPlaybackFactory(dataSource, coroutineScope);
   }
 
-  public static AudioLibraryRepository newInstance(AudioLibrarySuggestionRepository dataSource,
-      i0_2 coroutineScope) {
-    return new AudioLibraryRepository(dataSource, coroutineScope);
+  public static AudioLibrarySuggestionUseCase newInstance(AudioLibrarySuggestionRepository dataSource,
+      CoroutineDispatcher coroutineScope) {
+    return new AudioLibrarySuggestionUseCase(dataSource, coroutineScope);
   }
 
   /**
    * The providers are only called here, never in the constructor.
    */
   @Override
-  public AudioLibraryRepository get() {
+  public AudioLibrarySuggestionUseCase get() {
     return newInstance(dataSource.get(), coroutineScope.get());
   }
 }

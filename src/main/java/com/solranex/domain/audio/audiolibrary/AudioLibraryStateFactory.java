@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository;
 import com.solranex.data.features.audiotracks.AudioTracksRepository;
@@ -39,7 +39,7 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
 
   private final Provider<LibraryRecordMapper> contentSettings;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   /**
    * The providers are stored without being called or null-checked. A null provider only shows up
@@ -50,7 +50,7 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
       Provider<AudioDownloadsRepository> audioDownloads, Provider<BooksRepository> books,
       Provider<BookMapper> libraryState,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords,
-      Provider<LibraryRecordMapper> contentSettings, Provider<i0_2> coroutineScope) {
+      Provider<LibraryRecordMapper> contentSettings, Provider<CoroutineDispatcher> coroutineScope) {
     this.audioTracks = audioTracks;
     this.audioSettings = audioSettings;
     this.audioMetadata = audioMetadata;
@@ -67,7 +67,7 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
       Provider<AudioDownloadsRepository> audioDownloads, Provider<BooksRepository> books,
       Provider<BookMapper> libraryState,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords,
-      Provider<LibraryRecordMapper> contentSettings, Provider<i0_2> coroutineScope) {
+      Provider<LibraryRecordMapper> contentSettings, Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioLibraryStateFactory(audioTracks, audioSettings, audioMetadata, audioDownloads, books, libraryState, libraryRecords, contentSettings, coroutineScope);
   }
 
@@ -80,7 +80,7 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
       AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata,
       AudioDownloadsRepository audioDownloads, BooksRepository books, BookMapper libraryState,
       LibraryRecordsRepositoryWithDefaults libraryRecords, LibraryRecordMapper contentSettings,
-      i0_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new LoadObservableAudioLibraryUseCase(audioTracks, audioSettings, audioMetadata, audioDownloads, books, libraryState, libraryRecords, contentSettings, coroutineScope);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an AudioLibrarySuggestionShowUseCase, not a view model, so go by the Factory type
@@ -15,16 +15,16 @@ import kotlinx.coroutines.i0_2;
 public final class AudioLibraryViewModelFactory implements Factory<AudioLibrarySuggestionShowUseCase> {
   private final Provider<AudioLibrarySuggestionRepository> dataSource;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public AudioLibraryViewModelFactory(Provider<AudioLibrarySuggestionRepository> dataSource,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.dataSource = dataSource;
     this.coroutineScope = coroutineScope;
   }
 
   public static AudioLibraryViewModelFactory create(
-      Provider<AudioLibrarySuggestionRepository> dataSource, Provider<i0_2> coroutineScope) {
+      Provider<AudioLibrarySuggestionRepository> dataSource, Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioLibraryViewModelFactory(dataSource, coroutineScope);
   }
 
@@ -33,7 +33,7 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryS
    * directly.
    */
   public static AudioLibrarySuggestionShowUseCase newInstance(
-      AudioLibrarySuggestionRepository dataSource, i0_2 coroutineScope) {
+      AudioLibrarySuggestionRepository dataSource, CoroutineDispatcher coroutineScope) {
     return new AudioLibrarySuggestionShowUseCase(dataSource, coroutineScope);
   }
 

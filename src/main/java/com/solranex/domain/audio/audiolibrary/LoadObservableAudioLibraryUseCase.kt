@@ -77,25 +77,25 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
                             // lookup, then de-duplicated again by id.
                             val artists = torbeLiaRepository.getArtists(
                                 bookId = book.id,
-                                artists = tracks.map { it.name }.flatten().distinct()
+                                artistsIds = tracks.map { it.artistIds }.flatten().distinct()
                             ).distinctBy { it.id }.map { torbeLiaMapper.toArtist(it) }
 
-                            // Example: three tracks of 10, 20 and 30 with one listened give size
-                            // 60, hasNew true, listened 1, tracks 3.
+                            // Example: three tracks of 10, 20 and 30 with one playable give size
+                            // 60, purchasable true, with access 1, tracks 3.
                             return@map AudioLibraryItem(
-                                id = book.id,
+                                bookId = book.id,
                                 title = book.title,
                                 authors = listOf(book.author),
                                 coverUrl = book.coverUrl ?: "",
                                 rating = book.rating,
-                                pages = book.pages,
-                                newPages = record.newPages,
+                                pagesTotal = book.pages,
+                                pagesNew = record.newPages,
                                 artists = artists,
                                 status = book.status,
-                                size = tracks.sumOf { it.size },
-                                hasNew = tracks.any { !it.isListened },
-                                listened = tracks.count { it.isListened },
-                                tracks = tracks.size
+                                bytesTotal = tracks.sumOf { it.size },
+                                purchasable = tracks.any { !it.access },
+                                tracksWithAccess = tracks.count { it.access },
+                                tracksTotal = tracks.size
                             )
                         }
                 }
@@ -120,7 +120,7 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
                 if (books.isNotEmpty() && books.size == bookIds.size) {
                     emit(books)
                 } else {
-                    emit(booksRepository.getBooks(bookIds, isFromNetwork = true))
+                    emit(booksRepository.getBooks(bookIds, fromApi = true))
                 }
             }.map { entities -> entities.map { booksMapper.toBook(it) } }
     }

@@ -6,30 +6,30 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a SaveAudioMethodUseCase from the same AppPreferences and i0_2 providers as the load
+ * Builds a SaveAudioMethodUseCase from the same AppPreferences and CoroutineDispatcher providers as the load
  * factory. Nothing is cached, so every get() returns a new instance.
  */
 public final class AudioMethodSelectorFactory implements Factory<SaveAudioMethodUseCase> {
   private final Provider<AppPreferences> preferences;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public AudioMethodSelectorFactory(Provider<AppPreferences> preferences,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.preferences = preferences;
     this.coroutineScope = coroutineScope;
   }
 
   public static AudioMethodSelectorFactory create(Provider<AppPreferences> preferences,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioMethodSelectorFactory(preferences, coroutineScope);
   }
 
   public static SaveAudioMethodUseCase newInstance(AppPreferences preferences,
-      i0_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new SaveAudioMethodUseCase(preferences, coroutineScope);
   }
 

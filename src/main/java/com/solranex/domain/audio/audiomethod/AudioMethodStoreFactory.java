@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a LoadAudioMethodUseCase over AppPreferences. No instance is held, so each get() gives a
@@ -15,21 +15,21 @@ import kotlinx.coroutines.i0_2;
 public final class AudioMethodStoreFactory implements Factory<LoadAudioMethodUseCase> {
   private final Provider<AppPreferences> preferences;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public AudioMethodStoreFactory(Provider<AppPreferences> preferences,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.preferences = preferences;
     this.coroutineScope = coroutineScope;
   }
 
   public static AudioMethodStoreFactory create(Provider<AppPreferences> preferences,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioMethodStoreFactory(preferences, coroutineScope);
   }
 
   public static LoadAudioMethodUseCase newInstance(AppPreferences preferences,
-      i0_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new LoadAudioMethodUseCase(preferences, coroutineScope);
   }
 

@@ -3,7 +3,7 @@ package com.solranex.domain.audio.audiopurchases
 import app.auth.AudioPurchaseMapper
 import com.solranex.data.features.audiopurchases.AudioPurchasesRepository2
 import com.solranex.model.audio.AudioPurchase
-import rx.RxSingle
+import io.reactivex.Single as RxSingle
 import javax.inject.Inject
 
 class AudioPurchaseListLoader @Inject constructor(

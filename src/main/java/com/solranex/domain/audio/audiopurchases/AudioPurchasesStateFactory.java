@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies ObserveAudioPurchaseUseCase from the same repository and mapper as the list loader,
- * plus an i0_2. A new instance is built on each get(), so separate calls never get the same use
+ * plus an CoroutineDispatcher. A new instance is built on each get(), so separate calls never get the same use
  * case object.
  */
 public final class AudioPurchasesStateFactory implements Factory<ObserveAudioPurchaseUseCase> {
@@ -20,10 +20,10 @@ public final class AudioPurchasesStateFactory implements Factory<ObserveAudioPur
 
   private final Provider<AudioPurchaseMapper> purchaseRepository;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public AudioPurchasesStateFactory(Provider<AudioPurchasesRepository2> audioPurchases,
-      Provider<AudioPurchaseMapper> purchaseRepository, Provider<i0_2> coroutineScope) {
+      Provider<AudioPurchaseMapper> purchaseRepository, Provider<CoroutineDispatcher> coroutineScope) {
     this.audioPurchases = audioPurchases;
     this.purchaseRepository = purchaseRepository;
     this.coroutineScope = coroutineScope;
@@ -31,12 +31,12 @@ public final class AudioPurchasesStateFactory implements Factory<ObserveAudioPur
 
   public static AudioPurchasesStateFactory create(
       Provider<AudioPurchasesRepository2> audioPurchases,
-      Provider<AudioPurchaseMapper> purchaseRepository, Provider<i0_2> coroutineScope) {
+      Provider<AudioPurchaseMapper> purchaseRepository, Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioPurchasesStateFactory(audioPurchases, purchaseRepository, coroutineScope);
   }
 
   public static ObserveAudioPurchaseUseCase newInstance(AudioPurchasesRepository2 audioPurchases,
-      AudioPurchaseMapper purchaseRepository, i0_2 coroutineScope) {
+      AudioPurchaseMapper purchaseRepository, CoroutineDispatcher coroutineScope) {
     return new ObserveAudioPurchaseUseCase(audioPurchases, purchaseRepository, coroutineScope);
   }
 

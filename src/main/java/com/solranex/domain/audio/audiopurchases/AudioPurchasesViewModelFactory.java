@@ -9,11 +9,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadAudioPurchaseUseCase, whatever the class name says. Unlike
- * AudioPurchasesRepositoryFactory, it also needs NetworkUtils and an i0_2.
+ * AudioPurchasesRepositoryFactory, it also needs NetworkUtils and an CoroutineDispatcher.
  */
 public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPurchaseUseCase> {
   private final Provider<AudioPurchasesRepository2> audioPurchases;
@@ -22,11 +22,11 @@ public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPu
 
   private final Provider<NetworkUtils> settings;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public AudioPurchasesViewModelFactory(Provider<AudioPurchasesRepository2> audioPurchases,
       Provider<AudioPurchaseMapper> purchaseRepository, Provider<NetworkUtils> settings,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.audioPurchases = audioPurchases;
     this.purchaseRepository = purchaseRepository;
     this.settings = settings;
@@ -36,7 +36,7 @@ public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPu
   public static AudioPurchasesViewModelFactory create(
       Provider<AudioPurchasesRepository2> audioPurchases,
       Provider<AudioPurchaseMapper> purchaseRepository, Provider<NetworkUtils> settings,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioPurchasesViewModelFactory(audioPurchases, purchaseRepository, settings, coroutineScope);
   }
 
@@ -45,7 +45,7 @@ public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPu
    * holds an AudioPurchaseMapper and settings holds NetworkUtils.
    */
   public static LoadAudioPurchaseUseCase newInstance(AudioPurchasesRepository2 audioPurchases,
-      AudioPurchaseMapper purchaseRepository, NetworkUtils settings, i0_2 coroutineScope) {
+      AudioPurchaseMapper purchaseRepository, NetworkUtils settings, CoroutineDispatcher coroutineScope) {
     return new LoadAudioPurchaseUseCase(audioPurchases, purchaseRepository, settings, coroutineScope);
   }
 

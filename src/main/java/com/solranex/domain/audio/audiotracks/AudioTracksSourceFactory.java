@@ -4,24 +4,24 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds GetAudioSpeedsUseCase, which needs only an i0_2. Each get() returns a new instance, and
+ * Builds GetAudioSpeedsUseCase, which needs only an CoroutineDispatcher. Each get() returns a new instance, and
  * none is kept.
  */
 public final class AudioTracksSourceFactory implements Factory<GetAudioSpeedsUseCase> {
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
-  public AudioTracksSourceFactory(Provider<i0_2> coroutineScope) {
+  public AudioTracksSourceFactory(Provider<CoroutineDispatcher> coroutineScope) {
     this.coroutineScope = coroutineScope;
   }
 
-  public static AudioTracksSourceFactory create(Provider<i0_2> coroutineScope) {
+  public static AudioTracksSourceFactory create(Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioTracksSourceFactory(coroutineScope);
   }
 
-  public static GetAudioSpeedsUseCase newInstance(i0_2 coroutineScope) {
+  public static GetAudioSpeedsUseCase newInstance(CoroutineDispatcher coroutineScope) {
     return new GetAudioSpeedsUseCase(coroutineScope);
   }
 

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadAndObserveAudioTracksUseCase from thirteen providers, the most of any factory here.
@@ -50,7 +50,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
 
   private final Provider<Config> config;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   /**
    * Only stores the providers. None is invoked or null-checked here, so a null provider fails with
@@ -66,7 +66,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       Provider<ContentsRepository> contents,
       Provider<AudioDownloadsRepository> audioDownloads,
       Provider<NetworkUtils> userSettings, Provider<Config> config,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.books = books;
     this.bookContent = bookContent;
     this.audioSource = audioSource;
@@ -92,7 +92,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       Provider<ContentsRepository> contents,
       Provider<AudioDownloadsRepository> audioDownloads,
       Provider<NetworkUtils> userSettings, Provider<Config> config,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioTracksViewModelFactory(books, bookContent, audioSource, audioPurchases, audioTracks, audioTrackStore, audioSettings, audioMetadata, contents, audioDownloads, userSettings, config, coroutineScope);
   }
 
@@ -107,7 +107,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       AudioTracksRepository audioTracks, AudioTrackMapper audioTrackStore,
       AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata, ContentsRepository contents,
       AudioDownloadsRepository audioDownloads, NetworkUtils userSettings, Config config,
-      i0_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new LoadAndObserveAudioTracksUseCase(books, bookContent, audioSource, audioPurchases, audioTracks, audioTrackStore, audioSettings, audioMetadata, contents, audioDownloads, userSettings, config, coroutineScope);
   }
 

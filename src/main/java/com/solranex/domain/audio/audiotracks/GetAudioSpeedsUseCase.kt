@@ -5,7 +5,7 @@ import com.solranex.model.audio.AudioSpeed
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-internal class GetAudioSpeedsUseCase @Inject constructor(
+class GetAudioSpeedsUseCase @Inject constructor(
     defaultDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, List<AudioSpeed>>(defaultDispatcher) {
 

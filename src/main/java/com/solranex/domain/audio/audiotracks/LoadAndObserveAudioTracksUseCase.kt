@@ -101,7 +101,7 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
   private fun loadArtists(
     bookId: Int,
     artistsIds: List<Int>,
-  ) = (torbeLiaRepository.getArtists(bookId)
+  ) = (torbeLiaRepository.getArtists(bookId, artistsIds)
     .takeIf {
       // An empty local result is kept while offline, leaving the artist map empty.
       it.isNotEmpty() || !networkUtils.isNetworkAvailable()

@@ -5,7 +5,7 @@ import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.data.features.audiotracks.AudioTracksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import reactive.Completable
+import io.reactivex.Completable
 import logging.Logger
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class SyncAudioTracksUseCase @Inject constructor(
 
         // check current library records to cache for future use, delete all others
         val libraryBookIds = libraryRecordsRepository.getRecordsIdsWithType(LibraryRecord.Type.READING_NOW.dataKey)
-        val audioAvailableBookIds = audioAvailabilityRepository.fetchAvailabilities(libraryBookIds).map { it.bookId }
+        val audioAvailableBookIds = audioAvailabilityRepository.getAvailability(libraryBookIds, forceUpdate = true).map { it.bookId }
 
         // delete tracks for books that are currently not in library
         val cachedAudioBookIds = tracksRepository.getTracksBookIds()
@@ -39,7 +39,7 @@ class SyncAudioTracksUseCase @Inject constructor(
         toLeaveAudio.forEach { bookId ->
             try {
                 val refreshTracks = tracksRepository.getTracksWithBookId(bookId, true)
-                refreshTracks.filter { it.isAccessible }.forEach { track -> mutableDownloadAudioIds.remove(track.audioId) }
+                refreshTracks.filter { it.access }.forEach { track -> mutableDownloadAudioIds.remove(track.id) }
             } catch (e: Exception) {
                 Logger.error(e, "Exception while refreshing tracks for $bookId")
             }

@@ -25,7 +25,7 @@ data class SessionItem(
     val localDuration: Int,
     // Total duration
     @SerializedName("duration_global")
-    val totalDuration: Long,
+    val durationGlobal: Long,
     // Index of the session
     @SerializedName("session_index")
     val sessionIndex: Int
@@ -37,5 +37,5 @@ data class SessionItem(
      */
     override fun toString(): String =
         "AudioSessionsApiItem(audioId=$audioId, bookId=$bookId, textId=$chapterId, createdAt=$createdAt" +
-            ", localDuration=$localDuration, totalDuration=$totalDuration, longSessionIndex=$sessionIndex)"
+            ", localDuration=$localDuration, totalDuration=$durationGlobal, longSessionIndex=$sessionIndex)"
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadObservableAudioMethodUseCase @Inject constructor(
+class LoadAudioMethodUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
     defaultDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, AudioMethod?>(defaultDispatcher) {

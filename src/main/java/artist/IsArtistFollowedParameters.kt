@@ -1,0 +1,3 @@
+package artist
+
+data class IsArtistFollowedParameters(val artistId: Int)

@@ -1,0 +1,3 @@
+package artist
+
+data class SetArtistFollowedUseCaseParameters(val artistId: Int, val followed: Boolean)

@@ -1,0 +1,6 @@
+package com.solranex.domain.audio.audiolibrary
+
+/**
+ * Book whose library suggestion has been shown.
+ */
+data class AudioLibrarySuggestionShowParams(val bookId: Int)
