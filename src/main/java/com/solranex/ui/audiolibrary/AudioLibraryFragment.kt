@@ -18,7 +18,7 @@ import com.solranex.R
 import com.solranex.config.Config
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment
 import com.solranex.ui.audioplayerlargedownload.DownloadConfirmListener
-import com.solranex.ui.bookpreview2.BookPreviewDialog
+import com.solranex.bookpreview.BookPreviewDialog
 import com.solranex.ui.nointerneterror.NoInternetErrorFragment
 import com.solranex.ui.nologinerror.NoLoginErrorFragment
 import com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment
@@ -26,8 +26,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
- * Also handles large-download confirmation by restarting the download without the
- * accessible-tracks limit.
+ * Also handles large-download confirmation by starting the download without asking again.
  */
 class AudioLibraryFragment : DaggerFragment(), DownloadConfirmListener {
 
@@ -59,7 +58,7 @@ class AudioLibraryFragment : DaggerFragment(), DownloadConfirmListener {
                 lifecycleOwner = viewLifecycleOwner
             }
 
-        recyclerView = binding.recyclerView
+        recyclerView = binding.listView
         return binding.root
     }
 
@@ -82,20 +81,20 @@ class AudioLibraryFragment : DaggerFragment(), DownloadConfirmListener {
         audioLibraryViewModel.libraryCards.observe(viewLifecycleOwner) { itemsAdapter.submitList(it) }
 
         audioLibraryViewModel.downloadStoppedEvent.observe(viewLifecycleOwner, EventObserver {
-            BookPreviewDialog.factory.create(it).show(childFragmentManager, "book_preview_dialog_2")
+            BookPreviewDialog.newInstance(it).show(childFragmentManager, "book_preview_dialog_2")
         })
 
         audioLibraryViewModel.checkoutEvent.observe(viewLifecycleOwner, EventObserver {
             legacyNavigator.post(
                 ActionRelay.Action(
                     -19,
-                    "${config.getWebsiteUrl()}android-buy/buy-book?bookId=$it"
+                    "${config.websiteUrl}android-buy/buy-book?bookId=$it"
                 )
             )
         })
 
         audioLibraryViewModel.downloadStartedEvent.observe(viewLifecycleOwner, EventObserver {
-            AudioLargeDownloadDialogFragment.factory.create(it)
+            AudioLargeDownloadDialogFragment.newInstance(it)
                 .show(childFragmentManager, "dialog_audio_large_download")
         })
 
@@ -128,10 +127,10 @@ class AudioLibraryFragment : DaggerFragment(), DownloadConfirmListener {
     }
 
     /**
-     * The user confirmed a large download, so downloads are not limited to accessible tracks.
+     * The user confirmed a large download, so it starts without asking again.
      */
     override fun onLargeDownloadAccepted(bookId: Int) {
-        audioLibraryViewModel.startDownloads(bookId, onlyAccessible = false)
+        audioLibraryViewModel.startDownloads(bookId, checkForLargeDownload = false)
     }
 
     companion object {

@@ -17,9 +17,9 @@ import com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase
 import com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase
-import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsParameters
+import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCaseParameters
 import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase
-import com.solranex.domain.audio.audiodownloads.StartAllDownloadsRequest
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase
@@ -81,23 +81,23 @@ class AudioLibraryViewModel @Inject constructor(
                     null
                 } else {
                     AudioLibraryUiItem(
-                        id = item.bookId,
+                        bookId = item.bookId,
                         title = item.title,
                         authors = formatAuthors(item),
-                        cover = item.coverUrl,
+                        coverUrl = item.coverUrl,
                         rating = item.rating.toString(),
-                        pageCount = formatPagesText(localizedContext, item.pagesTotal),
-                        newPageCount = formatNewPagesText(localizedContext, item.pagesNew),
+                        pages = formatPagesText(localizedContext, item.pagesTotal),
+                        newPages = formatNewPagesText(localizedContext, item.pagesNew),
                         downloadInfo = formatItemDownloadInfo(
                             context = localizedContext,
                             item = item,
                             downloadsForItem = downloadsForItem
                         ),
-                        isAvailable = item.purchasable,
-                        trackCount = item.tracksTotal,
+                        purchasable = item.purchasable,
+                        tracksTotal = item.tracksTotal,
                         tracksWithAccess = item.tracksWithAccess,
                         artist = formatArtists(localizedContext, item),
-                        statusIcon = getStatusIconResource(item),
+                        statusIconResId = getStatusIconResource(item),
                         bytesTotal = item.bytesTotal
                     )
                 }
@@ -137,7 +137,7 @@ class AudioLibraryViewModel @Inject constructor(
      * current locale setting.
      */
     private val localizedContext: Context
-        get() = LocaleContextWrapper.factory.wrap(getApplication(), settingsViewObject.locale)
+        get() = LocaleContextWrapper.wrap(getApplication(), settingsViewObject.locale)
 
     init {
         loadAndObserveAudioLibrary()
@@ -145,28 +145,28 @@ class AudioLibraryViewModel @Inject constructor(
     }
 
     fun isDownloadable(item: AudioLibraryUiItem): Boolean =
-        item.isAvailable
+        item.purchasable
 
     // Requires the book to be incomplete and none of its tracks to be downloading.
     fun canStartDownload(item: AudioLibraryUiItem): Boolean {
         // A book with no download records cannot be started from here.
-        val bookDownloads = downloadsByBookId.value?.get(item.id) ?: return false
+        val bookDownloads = downloadsByBookId.value?.get(item.bookId) ?: return false
         // True when any record of the book is NOT_DOWNLOADED, despite the name.
         val notDownloadedCount =
             bookDownloads.any { it.status == AudioTrack.DownloadStatus.NOT_DOWNLOADED }
         // The book counts as complete only when no record is NOT_DOWNLOADED and the record count
         // equals tracksTotal of the matching library item.
         val allTracksDownloaded =
-            !notDownloadedCount && libraryItems.value?.first { it.bookId == item.id }?.tracksTotal == bookDownloads.size
+            !notDownloadedCount && libraryItems.value?.first { it.bookId == item.bookId }?.tracksTotal == bookDownloads.size
         val isDownloadingNow =
             bookDownloads.any { it.status == AudioTrack.DownloadStatus.DOWNLOADING }
         // Also refuses once the book has one record per track counted in the card's trackCount.
-        val tracksAmountTheSame = bookDownloads.size == item.trackCount
+        val tracksAmountTheSame = bookDownloads.size == item.tracksTotal
         return !allTracksDownloaded && !isDownloadingNow && !tracksAmountTheSame
     }
 
     fun isDownloading(item: AudioLibraryUiItem): Boolean {
-        val bookDownloads = downloadsByBookId.value?.get(item.id) ?: return false
+        val bookDownloads = downloadsByBookId.value?.get(item.bookId) ?: return false
         val isDownloadingNow =
             bookDownloads.any { it.status == AudioTrack.DownloadStatus.DOWNLOADING }
         return isDownloadingNow
@@ -186,7 +186,7 @@ class AudioLibraryViewModel @Inject constructor(
         // Runs in the injected defaultScope rather than viewModelScope, so removal is not
         // cancelled when this ViewModel is cleared.
         defaultScope.launch {
-            removeAudioDownloadsUseCase(RemoveAudioDownloadsParameters(bookId))
+            removeAudioDownloadsUseCase(RemoveAudioDownloadsUseCaseParameters(bookId))
         }
     }
 
@@ -208,7 +208,7 @@ class AudioLibraryViewModel @Inject constructor(
         }
 
         // Returns without any event while the cards have not been built yet.
-        val item = libraryCards.value?.first { it.id == bookId } ?: return
+        val item = libraryCards.value?.first { it.bookId == bookId } ?: return
         viewModelScope.launch {
             // A failed space query counts as 0 bytes free, so the no-space branch is taken for any
             // non-negative bytesTotal.
@@ -228,7 +228,7 @@ class AudioLibraryViewModel @Inject constructor(
                 !checkForLargeDownload ||
                         item.bytesTotal <= config.AUDIO_DOWNLOADS_MAX_SIZE_B ||
                         networkUtils.isWifiConnected() -> {
-                    startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
+                    startAudioDownloadsUseCase(StartAudioDownloadsParameters(bookId))
                 }
 
                 else -> {
@@ -238,7 +238,7 @@ class AudioLibraryViewModel @Inject constructor(
                     if (isDownloadAllowed) {
                         _downloadStartedEvent.value = Event2(bookId)
                     } else {
-                        startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
+                        startAudioDownloadsUseCase(StartAudioDownloadsParameters(bookId))
                     }
                 }
             }

@@ -99,7 +99,7 @@ class AudioPlayerFragment : DaggerFragment(),
         slider.value = minOf(slider.valueTo - 0.1f, position.toFloat())
     }
 
-    private fun loadCoverImage(uri: Uri?) {
+    private fun loadCoverImage(uri: Uri) {
         imageUtils.loadUri(coverImageView, uri, 12)
     }
 
@@ -157,24 +157,24 @@ class AudioPlayerFragment : DaggerFragment(),
             (activity as AudioPlayerCallback).onProgressChanged(it.index, it.progress)
         })
 
-        audioViewModel.playbackEvents.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.playbackErrors.observe(viewLifecycleOwner, EventObserver {
             (activity as AudioPlayerCallback).onPlayerClosed()
         })
 
-        audioViewModel.metadata.observe(viewLifecycleOwner, { onPlaybackInfoChanged(it) })
+        audioViewModel.getMetadata().observe(viewLifecycleOwner, { onPlaybackInfoChanged(it) })
 
-        audioViewModel.position.observe(viewLifecycleOwner, { onPositionChanged(it) })
+        audioViewModel.getPosition().observe(viewLifecycleOwner, { onPositionChanged(it) })
 
         audioViewModel.stateLive.observe(viewLifecycleOwner, EventObserver { menuState ->
             showMenu(menuState)
         })
 
-        audioViewModel.addToLibraryLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.speedDialogLive.observe(viewLifecycleOwner, EventObserver {
             AudioPlayerSpeedFragment.newInstance()
                 .show(childFragmentManager, "dialog_audio_player_speed")
         })
 
-        audioViewModel.downloadEventLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.snackbarLive.observe(viewLifecycleOwner, EventObserver {
             // Placed on the back stack so Back removes the contents screen and returns to the
             // player.
             childFragmentManager.beginTransaction()
@@ -183,7 +183,7 @@ class AudioPlayerFragment : DaggerFragment(),
                 .commit()
         })
 
-        audioViewModel.playbackErrors.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.closeLive.observe(viewLifecycleOwner, EventObserver {
             // Removes whatever currently occupies fragment_container. This does nothing when the
             // container is empty.
             val fragment = childFragmentManager.findFragmentById(R.id.fragment_container)
@@ -194,13 +194,13 @@ class AudioPlayerFragment : DaggerFragment(),
             }
         })
 
-        audioViewModel.closeEventLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.closeClickLive.observe(viewLifecycleOwner, EventObserver {
             AudioMethodSelectionDialogFragment.newInstance()
                 .show(childFragmentManager, "dialog_audio_method")
         })
 
         // The numeric arguments of Action are action codes understood by the legacy navigator
-        audioViewModel.speedLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.checkoutLive.observe(viewLifecycleOwner, EventObserver {
             legacyNavigator.post(
                 Action(
                     -19,
@@ -209,7 +209,7 @@ class AudioPlayerFragment : DaggerFragment(),
             )
         })
 
-        audioViewModel.purchaseEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.noAccessLive.observe(viewLifecycleOwner, EventObserver {
             // Shows a new purchase dialog only when none is visible, so repeated events do not
             // stack copies. A dismissed dialog is replaced.
             if (purchaseDialog == null || !purchaseDialog!!.isVisible) {
@@ -225,22 +225,22 @@ class AudioPlayerFragment : DaggerFragment(),
             }
         })
 
-        audioViewModel.errorLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getErrorEvent().observe(viewLifecycleOwner, EventObserver {
             AudioPlayerPurchaseDialog.newInstance(it, true, true)
                 .show(childFragmentManager, "audio_player_purchase")
         })
 
-        audioViewModel.closeLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.notEnoughSpaceLive.observe(viewLifecycleOwner, EventObserver {
             NotEnoughMemoryFragment.newInstance()
                 .show(childFragmentManager, "dialog_not_enough_memory")
         })
 
-        audioViewModel.likeEventLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.downloadEventLive.observe(viewLifecycleOwner, EventObserver {
             AudioLargeDownloadDialogFragment.newInstance(it)
                 .show(childFragmentManager, "dialog_audio_large_download")
         })
 
-        audioViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getNavigationEvent().observe(viewLifecycleOwner, EventObserver {
             // As with the purchase dialog, only one network error dialog is shown at a time.
             if (networkErrorDialog == null || !networkErrorDialog!!.isVisible) {
                 networkErrorDialog = NoInternetErrorFragment.newInstance()
@@ -248,21 +248,17 @@ class AudioPlayerFragment : DaggerFragment(),
             }
         })
 
-        audioViewModel.snackbarLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.openAuthDialogLive.observe(viewLifecycleOwner, EventObserver {
             NoLoginErrorFragment.newInstance()
                 .show(childFragmentManager, "dialog_no_login_error")
         })
 
-        audioViewModel.followArtistLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.suggestionLive.observe(viewLifecycleOwner, EventObserver {
             AudioPlayerLibrarySuggestionDialogFragment.newInstance(it)
                 .show(childFragmentManager, "dialog_audio_player_library_suggestion")
         })
 
-        audioViewModel.suggestionLive.observe(viewLifecycleOwner, EventObserver {
-            legacyNavigator.post(Action(it, -35))
-        })
-
-        audioViewModel.downloadSuggestionLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.speedLive.observe(viewLifecycleOwner, EventObserver {
             legacyNavigator.post(Action(it, -511))
         })
 
@@ -280,7 +276,7 @@ class AudioPlayerFragment : DaggerFragment(),
             legacyNavigator.post(Action(-40))
         })
 
-        audioViewModel.speedDialogLive.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.followArtistLive.observe(viewLifecycleOwner, EventObserver {
             BookEditingDialogFragment.newInstance()
                 .show(childFragmentManager, "dialog_book_editing")
         })
@@ -320,7 +316,7 @@ class AudioPlayerFragment : DaggerFragment(),
     }
 
     override fun onPurchaseRetried() {
-        audioViewModel.onSuggestionDismissed()
+        audioViewModel.onTrackSelected()
     }
 
     override fun onLoginRequired() {
@@ -366,7 +362,7 @@ class AudioPlayerFragment : DaggerFragment(),
                 R.id.like -> audioViewModel.onLikeClick()
                 R.id.follow_author -> audioViewModel.onFollowAuthorClick()
                 R.id.follow_artist -> audioViewModel.onFollowArtistClick()
-                R.id.complain -> audioViewModel.onSpeedClick()
+                R.id.complain -> audioViewModel.onSpeedIconClicked()
                 else -> {
                 }
             }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -17,15 +16,15 @@ import mirolio.LoadJallaLorUseCase
 import mirolio.LoadJallaLorUseCaseParameters
 import com.solranex.R
 import com.solranex.config.Config
-import com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase
-import com.solranex.domain.audio.audiodownloads.DownloadStopUseCase
+import com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase
 import com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase
 import com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase
-import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadParameters
+import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCaseParameters
 import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase
-import com.solranex.domain.audio.audiodownloads.StartAllDownloadsRequest
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadRequest
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadRequest
@@ -56,9 +55,9 @@ class AudioPlayerContentsViewModel @Inject constructor(
     application: Application,
     private val loadAndObserveAudioTracksUseCase: LoadAndObserveAudioTracksUseCase,
     private val startAudioDownloadsUseCase: StartAudioDownloadsUseCase,
-    private val startAudioDownloadUseCase: DownloadStopUseCase,
+    private val startAudioDownloadUseCase: StartAudioDownloadUseCase,
     private val stopDownloadsUseCase: StopAudioDownloadsUseCase,
-    private val stopAudioDownloadUseCase: DownloadStatusUseCase,
+    private val stopAudioDownloadUseCase: StopAudioDownloadUseCase,
     private val removeAudioDownloadUseCase: RemoveAudioDownloadUseCase,
     private val loadObservableAudioDownloadsUseCase: LoadObservableAudioDownloadsUseCase,
     private val loadJallaLorUseCase: LoadJallaLorUseCase,
@@ -92,7 +91,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
         getApplication<Application>().buildDownloadButtonText(items, networkState)
     }
 
-    private val isDownloading = Transformations.map(items, HasDownloadingTransform())
+    private val isDownloading = items.map { HasDownloadingTransform().apply(it) }
 
     /**
      * Whole-book percentage by bytes, recomputed on every items change.
@@ -157,9 +156,9 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 AudioContentsItem(
                     id = it.id,
                     title = getApplication<Application>().formatTrackTitle(it),
-                    playable = it.id == metadata.value?.id,
+                    current = it.id == getMetadata().value?.id,
                     access = it.access,
-                    position = it.source,
+                    source = it.source,
                     duration = format2(getApplication<Application>(), it.duration),
                     bytesTotal = it.bytesTotal,
                     bytesDownloaded = it.bytesDownloaded,
@@ -167,7 +166,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                     downloadStatus = it.downloadStatus,
                     downloading = it.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADING,
                     actionIconResId = computeTrackIconRes(it.access, it.downloadStatus),
-                    size = getApplication<Application>().formatTrackSize(it)
+                    totalSizeOrNoAccessText = getApplication<Application>().formatTrackSize(it)
                 )
             })
         }
@@ -178,7 +177,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
         }
         // observeForever has no lifecycle owner, so these observers must be removed in onCleared.
         // Otherwise metadata would keep this ViewModel referenced.
-        metadata.observeForever(playerStateObserver)
+        getMetadata().observeForever(playerStateObserver)
         jallaLor.observeForever(pricingObserver)
     }
 
@@ -209,7 +208,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     /**
      * NOT_DOWNLOADED starts a download, DOWNLOADED removes the file, and any other status stops
-     * the running download. Without a network the button falls back to play().
+     * the running download. Without a network the button falls back to showNetworkError().
      */
     fun onItemDownloadClick(item: AudioContentsItem) {
         if (item.downloadStatus == AudioTrack.DownloadStatus.NOT_DOWNLOADED) {
@@ -222,7 +221,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
             if (networkUtils.isNetworkAvailable()) {
                 startAudioDownload(item)
             } else {
-                play()
+                showNetworkError()
             }
         } else if (item.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADED) {
             audioAnalyticsHelper.logAudioRemove()
@@ -239,7 +238,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
         val items = items.value ?: return
 
         val newIndex = items.indexOfFirst { it.id == trackId }
-        val playingIndex = items.indexOfFirst { it.id == metadata.value?.id }
+        val playingIndex = items.indexOfFirst { it.id == getMetadata().value?.id }
         val isNext = newIndex > playingIndex
 
         val item = items.firstOrNull { it.id == trackId }
@@ -268,7 +267,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     fun onDownloadAllClicked() {
         if (!networkUtils.isNetworkAvailable()) {
-            play()
+            showNetworkError()
             return
         }
         if (authenticationViewObject.isAnonymous) {
@@ -284,7 +283,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
         // Does nothing until a book id has been set.
         val b = bookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadsUseCase(StartAllDownloadsRequest(b))
+            startAudioDownloadsUseCase(StartAudioDownloadsParameters(b))
         }
     }
 
@@ -313,7 +312,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
             audioAnalyticsHelper.logAudioDownloadAll()
 
             if (!networkUtils.isNetworkAvailable()) {
-                play()
+                showNetworkError()
                 return
             }
             if (authenticationViewObject.user.isAnonymous) {
@@ -331,7 +330,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 if (freeMem <= fileMem) {
                     downloadCompleteEvent.postValue(Event2(Unit))
                 } else if (fileMem <= config.AUDIO_DOWNLOADS_MAX_SIZE_B || networkUtils.isWifiConnected()) {
-                    startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
+                    startAudioDownloadsUseCase(StartAudioDownloadsParameters(bookId))
                 } else {
                     val result = askForLargeDownloadUseCase(Unit)
                     // Only Success(true) posts stopAllEvent. An error or false starts the
@@ -339,7 +338,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                     if (result is Result.Success && result.data) {
                         stopAllEvent.value = Event2(bookId)
                     } else {
-                        startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
+                        startAudioDownloadsUseCase(StartAudioDownloadsParameters(bookId))
                     }
                 }
             }
@@ -350,13 +349,13 @@ class AudioPlayerContentsViewModel @Inject constructor(
         audioAnalyticsHelper.logAudioDownload()
         val bookId = bookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadUseCase(StartAudioDownloadRequest(bookId, item.id, item.position))
+            startAudioDownloadUseCase(StartAudioDownloadRequest(bookId, item.id, item.source))
         }
     }
 
     private fun removeAudioDownload(item: AudioContentsItem) {
         viewModelScope.launch {
-            removeAudioDownloadUseCase(RemoveAudioDownloadParameters(item.id))
+            removeAudioDownloadUseCase(RemoveAudioDownloadUseCaseParameters(item.id))
         }
     }
 
@@ -477,7 +476,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        metadata.removeObserver(playerStateObserver)
+        getMetadata().removeObserver(playerStateObserver)
         jallaLor.removeObserver(pricingObserver)
     }
 

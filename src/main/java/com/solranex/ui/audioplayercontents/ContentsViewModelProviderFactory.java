@@ -3,8 +3,8 @@ package com.solranex.ui.audioplayercontents;
 import android.app.Application;
 
 import com.solranex.config.Config;
-import com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase;
-import com.solranex.domain.audio.audiodownloads.DownloadStopUseCase;
+import com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase;
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase;
 import com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase;
 import com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase;
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase;
@@ -42,11 +42,11 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
 
     private final Provider<StartAudioDownloadsUseCase> downloadStartProvider;
 
-    private final Provider<DownloadStopUseCase> downloadStopProvider;
+    private final Provider<StartAudioDownloadUseCase> downloadStopProvider;
 
     private final Provider<StopAudioDownloadsUseCase> downloadQueueProvider;
 
-    private final Provider<DownloadStatusUseCase> downloadStatusProvider;
+    private final Provider<StopAudioDownloadUseCase> downloadStatusProvider;
 
     private final Provider<RemoveAudioDownloadUseCase> downloadCancelProvider;
 
@@ -76,9 +76,9 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
     public ContentsViewModelProviderFactory(Provider<Application> applicationProvider,
                                      Provider<LoadAndObserveAudioTracksUseCase> audioTracksProvider,
                                      Provider<StartAudioDownloadsUseCase> downloadStartProvider,
-                                     Provider<DownloadStopUseCase> downloadStopProvider,
+                                     Provider<StartAudioDownloadUseCase> downloadStopProvider,
                                      Provider<StopAudioDownloadsUseCase> downloadQueueProvider,
-                                     Provider<DownloadStatusUseCase> downloadStatusProvider,
+                                     Provider<StopAudioDownloadUseCase> downloadStatusProvider,
                                      Provider<RemoveAudioDownloadUseCase> downloadCancelProvider,
                                      Provider<LoadObservableAudioDownloadsUseCase> downloadRepositoryProvider,
                                      Provider<LoadJallaLorUseCase> analyticsProvider,
@@ -118,9 +118,9 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             Provider<Application> applicationProvider,
             Provider<LoadAndObserveAudioTracksUseCase> audioTracksProvider,
             Provider<StartAudioDownloadsUseCase> downloadStartProvider,
-            Provider<DownloadStopUseCase> downloadStopProvider,
+            Provider<StartAudioDownloadUseCase> downloadStopProvider,
             Provider<StopAudioDownloadsUseCase> downloadQueueProvider,
-            Provider<DownloadStatusUseCase> downloadStatusProvider,
+            Provider<StopAudioDownloadUseCase> downloadStatusProvider,
             Provider<RemoveAudioDownloadUseCase> downloadCancelProvider,
             Provider<LoadObservableAudioDownloadsUseCase> downloadRepositoryProvider,
             Provider<LoadJallaLorUseCase> analyticsProvider,
@@ -162,9 +162,9 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             Application application,
             LoadAndObserveAudioTracksUseCase loadAudioTracksUseCase,
             StartAudioDownloadsUseCase startAudioDownloadsUseCase,
-            DownloadStopUseCase downloadStopUseCase,
+            StartAudioDownloadUseCase downloadStopUseCase,
             StopAudioDownloadsUseCase stopAudioDownloadsUseCase,
-            DownloadStatusUseCase downloadStatusUseCase,
+            StopAudioDownloadUseCase downloadStatusUseCase,
             RemoveAudioDownloadUseCase removeAudioDownloadUseCase,
             LoadObservableAudioDownloadsUseCase loadObservableAudioDownloadsUseCase,
             LoadJallaLorUseCase loadJallaLorUseCase,

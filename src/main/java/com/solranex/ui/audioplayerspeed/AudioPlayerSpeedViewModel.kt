@@ -89,7 +89,7 @@ class AudioPlayerSpeedViewModel @Inject constructor(
         addSource(items) { source ->
             onItemsChanged(source)
         }
-        addSource(playbackSpeed) { source ->
+        addSource(getPlaybackSpeed()) { source ->
             onSpeedChanged(source)
         }
     }
@@ -119,7 +119,7 @@ class AudioPlayerSpeedViewModel @Inject constructor(
     private fun onItemsChanged(items: List<AudioSpeedUiItem>) {
         viewModelScope.launch {
             val index = items.indexOfFirst { item ->
-                item.value == playbackSpeed.value
+                item.value == getPlaybackSpeed().value
             }
             _selectedIndex.postValue(index)
         }

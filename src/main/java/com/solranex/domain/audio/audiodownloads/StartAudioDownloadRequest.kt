@@ -1,6 +1,6 @@
 package com.solranex.domain.audio.audiodownloads
 
 /**
- * One track of a book to download; position is its place in the book's list.
+ * One track of a book to download from its source address.
  */
-data class StartAudioDownloadRequest(val bookId: Int, val audioId: Int, val position: Int)
+data class StartAudioDownloadRequest(val bookId: Int, val audioId: Int, val source: String)
