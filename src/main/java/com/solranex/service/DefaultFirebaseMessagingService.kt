@@ -24,6 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import messaging.MessagingService
 import java.util.concurrent.TimeUnit
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
 class DefaultFirebaseMessagingService : MessagingService() {
@@ -55,7 +60,7 @@ class DefaultFirebaseMessagingService : MessagingService() {
     @Inject
     lateinit var createDelayedNotificationUseCase: CreateDelayedNotificationUseCase
 
-    private val dateFormatter = xg.c_2.i("yyyy-MM-dd HH:mm:ss")
+    private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     private val gson = Gson()
 
@@ -67,27 +72,27 @@ class DefaultFirebaseMessagingService : MessagingService() {
 
     /**
      * The result is the worker's initial delay in seconds. The two branches differ only in the
-     * date passed to vg.f_2.g0.
+     * date passed to LocalDateTime.of.
      */
     private fun secondsUntilNineAm(): Long {
-        val currentTimestamp = vg.f_2.c0()
+        val currentTimestamp = LocalDateTime.now()
 
-        return if (currentTimestamp.V() > 21) {
-            vg.c_2.b(
+        return if (currentTimestamp.hour > 21) {
+            Duration.between(
                 currentTimestamp,
-                vg.f_2.g0(
-                    currentTimestamp.L().p0(1),
-                    vg.g_2.L(9, 0)
+                LocalDateTime.of(
+                    currentTimestamp.toLocalDate().plusDays(1),
+                    LocalTime.of(9, 0)
                 )
-            ).e()
+            ).seconds
         } else {
-            vg.c_2.b(
+            Duration.between(
                 currentTimestamp,
-                vg.f_2.g0(
-                    currentTimestamp.L(),
-                    vg.g_2.L(9, 0)
+                LocalDateTime.of(
+                    currentTimestamp.toLocalDate(),
+                    LocalTime.of(9, 0)
                 )
-            ).e()
+            ).seconds
         }
     }
 
@@ -172,11 +177,11 @@ class DefaultFirebaseMessagingService : MessagingService() {
                         // This save runs asynchronously; the work request below is enqueued
                         // without waiting for it.
                         createDelayedNotificationUseCase.invoke(
-                            params = CreateDelayedNotificationParameters(
+                            CreateDelayedNotificationParameters(
                                 title = solranexMessageNotification.title,
                                 body = solranexMessageNotification.body,
                                 clickAction = solranexMessageNotification.clickAction,
-                                largeIconUrl = solranexMessageNotification.largeIconImageUrl,
+                                largeIconImageUrl = solranexMessageNotification.largeIconImageUrl,
                                 analyticsLabel = label,
                                 language = language,
                                 bookId = bookId
@@ -189,9 +194,9 @@ class DefaultFirebaseMessagingService : MessagingService() {
                     // scheduled run.
                     val request = OneTimeWorkRequest.Builder(
                         ShowPelsaZaWorker::class.java
-                    ).g(secondsUntilNineAm(), TimeUnit.SECONDS).b()
+                    ).setInitialDelay(secondsUntilNineAm(), TimeUnit.SECONDS).build()
                     WorkManager.getInstance(applicationContext)
-                        .c(
+                        .enqueueUniqueWork(
                             "delayed_notifications",
                             ExistingWorkPolicy.KEEP,
                             request
@@ -213,10 +218,10 @@ class DefaultFirebaseMessagingService : MessagingService() {
                         coroutineScope.launch {
                             val data = CreateAnalyticsEventUseCaseParameters(
                                 event = Event.NOTIFICATIONS_SHOW,
-                                eventLabel = label,
+                                label = label,
                                 language = language,
-                                dateTime = dateFormatter.b(
-                                    timeProvider.now().q(vg.q_2.I(3))
+                                createdAt = dateFormatter.format(
+                                    timeProvider.now2().atOffset(ZoneOffset.ofHours(3))
                                 )
                             )
                             createAnalyticsEventUseCase.invoke(data)

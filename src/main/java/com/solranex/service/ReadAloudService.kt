@@ -48,7 +48,7 @@ import logging.Logger
 import app.session.SessionLogUseCase
 import app.state.getDataOrDefault
 import app.state.getDataOrNull
-import texts.LoadTextUseCase
+import text.LoadTextUseCase
 
 class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCallback {
 
@@ -213,7 +213,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
 
         // Playback is stopped before the session is released so no state update reaches a released
         // session.
-        playback.stop(false)
+        playback.pause(false)
         mediaSession.release()
         NotificationManagerCompat.from(this).cancel(1)
         super.onDestroy()
@@ -236,8 +236,8 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
             if (bookId != null) {
                 scope.launch {
                     if (book?.id != bookId) {
-                        book = loadBookUseCase.execute(LoadBookUseCaseParameters(id = bookId)).getDataOrNull()
-                        contents = getContentsUseCase.execute(bookId).getDataOrDefault(emptyList())
+                        book = loadBookUseCase(LoadBookUseCaseParameters(bookId = bookId)).getDataOrNull()
+                        contents = getContentsUseCase(bookId).getDataOrDefault(emptyList())
                     }
                     val bookValual = book ?: return@launch
 
@@ -255,7 +255,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
             if (ACTION_CMD == action) {
                 // The pause command is acted on only while speaking, so a stale pause intent does
                 // not schedule a stop.
-                if (CMD_PAUSE == command && playback.isSpeaking) {
+                if (CMD_PAUSE == command && playback.isPlaying) {
                     handlePauseRequest()
                 }
             }
@@ -266,8 +266,8 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
     }
 
     private fun handlePauseRequest() {
-        Logger.debug("handlePauseRequest: mState=${playback.state}")
-        playback.pause()
+        Logger.debug("handlePauseRequest: mState=${playback.getState()}")
+        playback.stop()
         handler.removeCallbacksAndMessages(null)
         handler.sendEmptyMessageDelayed(0, STOP_DELAY.toLong())
         // Passing false leaves the notification showing while the service drops out of the
@@ -308,7 +308,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
 
     private fun stopPlayback(message: String?) {
         // Playback is stopped before the state is published so the new state reflects the stop.
-        playback.stop(true)
+        playback.pause(true)
         handler.removeCallbacksAndMessages(null)
         handler.sendEmptyMessageDelayed(0, STOP_DELAY.toLong())
         updatePlaybackState(message)
@@ -333,7 +333,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
                     PlaybackStateCompat.ACTION_PLAY
         }
         var actions = PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_PLAY
-        if (playback.isSpeaking) {
+        if (playback.isPlaying) {
             actions = actions or PlaybackStateCompat.ACTION_PAUSE
         }
         // Previous and next are offered only when such an item exists. For a queue of 3 at index
@@ -350,11 +350,11 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
     private fun openSession() {
         // Session start and end are logged on the injected scope, so they are not cancelled with
         // this service's own scope.
-        defaultScope.launch { setSessionStartedUseCase.execute(System.currentTimeMillis() to true) }
+        defaultScope.launch { setSessionStartedUseCase(System.currentTimeMillis() to true) }
     }
 
     fun closeSession() {
-        defaultScope.launch { setSessionStartedUseCase.execute(System.currentTimeMillis() to false) }
+        defaultScope.launch { setSessionStartedUseCase(System.currentTimeMillis() to false) }
     }
 
     private fun updateMetadata() {
@@ -384,15 +384,15 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
             // dispatcher rather than the main scope.
             scope.launch(Dispatchers.IO) {
                 val artFile = try {
-                    glide.applyDefaultRequestOptions(glideOptions).asFile().load(imageUtils.createUrlModel(imageUrl)).placeholder(R.drawable.book_no_logo)
+                    glide.applyDefaultRequestOptions(requestOptions).asFile().load(imageUtils.createUrlModel(imageUrl)).placeholder(R.drawable.book_no_logo)
                             .error(R.drawable.book_no_logo).submit(144, 144).get()
                 } catch (e: Exception) {
                     // Any load failure falls back to the placeholder drawable, so an art file is
                     // always produced for the URI.
-                    glide.applyDefaultRequestOptions(glideOptions).asFile().load(R.drawable.book_no_logo).submit(144, 144).get()
+                    glide.applyDefaultRequestOptions(requestOptions).asFile().load(R.drawable.book_no_logo).submit(144, 144).get()
                 }
 
-                val albumArtUri = buildArtUri(artFile, authority)
+                val albumArtUri = artFile.buildArtUri(authority)
                 val updatedMetadata = MediaMetadataCompat.Builder(metadata).apply {
                     putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, albumArtUri.toString())
                     putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, albumArtUri.toString())
@@ -481,12 +481,12 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
         }
 
         override fun onPause() {
-            Logger.debug("pause. current state=${playback.state}")
+            Logger.debug("pause. current state=${playback.getState()}")
             handlePauseRequest()
         }
 
         override fun onStop() {
-            Logger.debug("stop. current state=${playback.state}")
+            Logger.debug("stop. current state=${playback.getState()}")
             stopPlayback(null)
         }
 
@@ -545,7 +545,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
 
     fun hasQueueItemAt(index: Int) = queue.size > index
 
-    override fun onPlaybackStatusChanged(state: Int) {
+    override fun onStateChanged(state: Int) {
         updatePlaybackState(null)
     }
 
@@ -564,10 +564,10 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
     }
 
     private fun updatePlaybackState(message: String?) {
-        val position = playback.duration
+        val position = playback.currentStreamPosition
         val stateBuilder = PlaybackStateCompat.Builder().setActions(getAvailableActions())
 
-        var state = playback.state
+        var state = playback.getState()
         // Any message turns the published state into STATE_ERROR, whatever the playback reports.
         if (message != null) {
             // Error situations
@@ -607,7 +607,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
             val playback = service.playback
             // Playback resumed within the delay window cancels the stop here. startPlayback also
             // removes any pending message.
-            if (playback.isSpeaking) {
+            if (playback.isPlaying) {
                 Logger.debug("Ignoring delayed stop since the media player is in use.")
                 return
             }
@@ -627,8 +627,8 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
                 // The book and its contents are reloaded only when the requested book differs from
                 // the cached one.
                 if (book?.id != bookId) {
-                    book = loadBookUseCase.execute(LoadBookUseCaseParameters(id = bookId)).getDataOrNull()
-                    contents = getContentsUseCase.execute(bookId).getDataOrDefault(emptyList())
+                    book = loadBookUseCase(LoadBookUseCaseParameters(bookId = bookId)).getDataOrNull()
+                    contents = getContentsUseCase(bookId).getDataOrDefault(emptyList())
                 }
 
                 val newQueue = contents.mapIndexed { index, it ->

@@ -85,15 +85,15 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
 
   private fun loadAndObserveContents(
     bookId: Int,
-  ) = textMetadataRepository.observeContents(bookId)
+  ) = textMetadataRepository.getObservableContents(bookId)
     .onStart {
-      val contents = textMetadataRepository.getContents(bookId)
+      val contents = textMetadataRepository.loadContents(bookId, false)
       // Offline with no stored contents emits an empty list, so every title becomes an empty
       // string.
       if (contents.isNotEmpty() || !networkUtils.isNetworkAvailable()) {
         emit(contents)
       } else {
-        emit(textMetadataRepository.fetchContents(bookId, true))
+        emit(textMetadataRepository.loadContents(bookId, true))
       }
     }
     .map { contents -> contents.associateBy { it.id } }
