@@ -75,7 +75,7 @@ class AudioPlaybackTest {
 
     @After
     fun tearDown() {
-        cache.release()
+        if (::cache.isInitialized) cache.release()
         server.shutdown()
     }
 
@@ -153,5 +153,37 @@ class AudioPlaybackTest {
         assertEquals(PlaybackStateCompat.STATE_PLAYING, session.state?.state)
         player.release()
         session.release()
+    }
+
+    @Test
+    fun anUnknownChapterLeavesThePlayerAsItIs() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val source = BookSource(listOf(MediaMetadataCompat.Builder().fillMetadata(track(11, 1), 1, "").build()))
+        val player = SimpleExoPlayer.Builder(context).build()
+
+        BookPlaybackPreparer(source, player, OkHttpDataSourceFactory(OkHttpClient(), "test"))
+            .onPrepareFromMediaId("99", false, null)
+
+        assertEquals(Player.STATE_IDLE, player.playbackState)
+        assertEquals(0, player.currentTimeline.windowCount)
+        player.release()
+    }
+
+    @Test
+    fun aSourceStillLoadingAnswersOnceLoaded() {
+        val source = object : AbstractAudioSource() {
+            override fun iterator() = emptyList<MediaMetadataCompat>().iterator()
+        }
+        val answers = mutableListOf<Boolean>()
+        source.state = AbstractAudioSource.STATE_INITIALIZING
+
+        assertEquals(false, source.load { answers += it })
+        assertEquals(emptyList<Boolean>(), answers)
+        source.state = AbstractAudioSource.STATE_INITIALIZED
+        assertEquals(true, source.load { answers += it })
+        source.state = AbstractAudioSource.STATE_ERROR
+        source.load { answers += it }
+
+        assertEquals(listOf(true, true, false), answers)
     }
 }

@@ -1,0 +1,48 @@
+package artist
+
+import app.state.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import torbelia.AudioArtistDataSource
+import torbelia.AudioArtistEntity
+import torbelia.CombinedAudioArtistRepository
+
+/**
+ * Job 75: following the narrator of an audiobook goes to the server and the device, and the
+ * player's follow state is asked of the server.
+ */
+class ArtistFollowTest {
+
+    private class Source : AudioArtistDataSource {
+        val followed = mutableMapOf<Int, Boolean>()
+        override fun clearArtists() = Unit
+        override fun deleteArtistsWithBookId(bookId: Int) = Unit
+        override fun isArtistFollowed(bookId: Int) = followed[bookId] == true
+        override fun saveArtist(artist: AudioArtistEntity) = Unit
+        override fun getArtists(artistsIds: List<Int>) = emptyList<AudioArtistEntity>()
+        override fun getArtistsWithBookId(bookId: Int) = emptyList<AudioArtistEntity>()
+        override fun setArtistFollowed(bookId: Int, followed: Boolean) {
+            this.followed[bookId] = followed
+        }
+    }
+
+    @Test
+    fun followingANarratorReachesServerAndDevice() = runBlocking {
+        val server = Source()
+        val device = Source()
+        val repository = CombinedAudioArtistRepository(server, device)
+        val isFollowed = IsArtistFollowedUseCase(repository, Dispatchers.Unconfined)
+        val setFollowed = SetArtistFollowedUseCase(repository, Dispatchers.Unconfined)
+
+        assertEquals(Result.Success(false), isFollowed(IsArtistFollowedParameters(31)))
+        setFollowed(SetArtistFollowedUseCaseParameters(31, true))
+
+        assertEquals(true, server.followed[31])
+        assertEquals(true, device.followed[31])
+        server.followed[31] = false
+        // The follow state comes from the server.
+        assertEquals(Result.Success(false), isFollowed(IsArtistFollowedParameters(31)))
+    }
+}
