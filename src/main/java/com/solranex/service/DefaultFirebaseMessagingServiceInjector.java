@@ -9,6 +9,7 @@ import com.solranex.util.ImageLoader;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 import pelsaza.CreateDelayedNotificationUseCase;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,6 +19,41 @@ import kotlinx.coroutines.CoroutineScope;
  * one named in the annotation string, which can differ from the method name.
  */
 public final class DefaultFirebaseMessagingServiceInjector implements MembersInjector<DefaultFirebaseMessagingService> {
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AuthVO> authenticationViewObjectProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CreateAnalyticsEventUseCase> createAnalyticsEventUseCaseProvider;
+  private final Provider<CreateDelayedNotificationUseCase> createDelayedNotificationUseCaseProvider;
+  private final Provider<ImageLoader> appUtilsProvider;
+  private final Provider<AppPreferences> preferenceStorageProvider;
+  private final Provider<StoreFcmTokenUseCase> saveFcmTokenUseCaseProvider;
+  private final Provider<Clock> timeProviderProvider;
+
+  public DefaultFirebaseMessagingServiceInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AuthVO> authenticationViewObjectProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<CreateAnalyticsEventUseCase> createAnalyticsEventUseCaseProvider, Provider<CreateDelayedNotificationUseCase> createDelayedNotificationUseCaseProvider, Provider<ImageLoader> appUtilsProvider, Provider<AppPreferences> preferenceStorageProvider, Provider<StoreFcmTokenUseCase> saveFcmTokenUseCaseProvider, Provider<Clock> timeProviderProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.authenticationViewObjectProvider = authenticationViewObjectProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.createAnalyticsEventUseCaseProvider = createAnalyticsEventUseCaseProvider;
+    this.createDelayedNotificationUseCaseProvider = createDelayedNotificationUseCaseProvider;
+    this.appUtilsProvider = appUtilsProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.saveFcmTokenUseCaseProvider = saveFcmTokenUseCaseProvider;
+    this.timeProviderProvider = timeProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(DefaultFirebaseMessagingService instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectAuthVO(instance, authenticationViewObjectProvider.get());
+    injectCoroutineScope(instance, coroutineScopeProvider.get());
+    injectSessionStore(instance, createAnalyticsEventUseCaseProvider.get());
+    injectNotifier(instance, createDelayedNotificationUseCaseProvider.get());
+    injectUtils(instance, appUtilsProvider.get());
+    injectPreferences(instance, preferenceStorageProvider.get());
+    injectTokenStore(instance, saveFcmTokenUseCaseProvider.get());
+    injectRemoteConfig(instance, timeProviderProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.service.DefaultFirebaseMessagingService.analyticsHelper")
   public static void injectAnalyticsHelper(DefaultFirebaseMessagingService instance,
       AnalyticsHelper analyticsHelper) {

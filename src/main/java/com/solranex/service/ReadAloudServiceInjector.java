@@ -8,6 +8,7 @@ import com.solranex.util.ImageLoader;
 import app.session.SessionLogUseCase;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 import text.LoadTextUseCase;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,6 +18,38 @@ import kotlinx.coroutines.CoroutineScope;
  * method name.
  */
 public final class ReadAloudServiceInjector implements MembersInjector<ReadAloudService> {
+  private final Provider<CoroutineScope> defaultScopeProvider;
+  private final Provider<LoadTextMetadataUseCase> getContentsUseCaseProvider;
+  private final Provider<ImageLoader> imageUtilsProvider;
+  private final Provider<LoadBookUseCase> loadBookUseCaseProvider;
+  private final Provider<LoadBookmarkUseCase> loadBookmarkUseCaseProvider;
+  private final Provider<LoadTextUseCase> loadTextUseCaseProvider;
+  private final Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider;
+  private final Provider<SessionLogUseCase> setSessionStartedUseCaseProvider;
+
+  public ReadAloudServiceInjector(Provider<CoroutineScope> defaultScopeProvider, Provider<LoadTextMetadataUseCase> getContentsUseCaseProvider, Provider<ImageLoader> imageUtilsProvider, Provider<LoadBookUseCase> loadBookUseCaseProvider, Provider<LoadBookmarkUseCase> loadBookmarkUseCaseProvider, Provider<LoadTextUseCase> loadTextUseCaseProvider, Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider, Provider<SessionLogUseCase> setSessionStartedUseCaseProvider) {
+    this.defaultScopeProvider = defaultScopeProvider;
+    this.getContentsUseCaseProvider = getContentsUseCaseProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.loadBookUseCaseProvider = loadBookUseCaseProvider;
+    this.loadBookmarkUseCaseProvider = loadBookmarkUseCaseProvider;
+    this.loadTextUseCaseProvider = loadTextUseCaseProvider;
+    this.saveBookmarksTextProgressUseCaseProvider = saveBookmarksTextProgressUseCaseProvider;
+    this.setSessionStartedUseCaseProvider = setSessionStartedUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(ReadAloudService instance) {
+    injectCoroutineScope(instance, defaultScopeProvider.get());
+    injectContentRepository(instance, getContentsUseCaseProvider.get());
+    injectUtils(instance, imageUtilsProvider.get());
+    injectBookRepository(instance, loadBookUseCaseProvider.get());
+    injectBookmarkSync(instance, loadBookmarkUseCaseProvider.get());
+    injectPlayerState(instance, loadTextUseCaseProvider.get());
+    injectBookmarkManager(instance, saveBookmarksTextProgressUseCaseProvider.get());
+    injectSpeechEngine(instance, setSessionStartedUseCaseProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.defaultScope")
   public static void injectCoroutineScope(ReadAloudService instance,
       CoroutineScope defaultScope) {
