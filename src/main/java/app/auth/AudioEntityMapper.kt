@@ -12,9 +12,9 @@ class AudioEntityMapper @Inject constructor() {
    */
   fun toEntity(item: AudioArtistApiItem, bookId: Int? = null) = AudioArtistEntity(
     id = item.artistId,
-    name = item.artistName,
-    portraitUrl = item.artistPortraitUrl,
-    booksCount = item.booksCount,
+    name = item.name.orEmpty(),
+    portraitUrl = item.portraitUrl.orEmpty(),
+    books = item.booksCount,
     bookId = bookId
   )
 
@@ -22,8 +22,8 @@ class AudioEntityMapper @Inject constructor() {
     id = item.id,
     name = item.name,
     portraitUrl = item.portraitUrl,
-    isFollowed = item.isFollowed,
-    booksCount = item.books,
+    followed = item.isFollowed,
+    books = item.books,
     bookId = item.bookId
   )
 
@@ -34,8 +34,8 @@ class AudioEntityMapper @Inject constructor() {
     id = entity.id,
     name = entity.name,
     portraitUrl = entity.portraitUrl,
-    isFollowed = entity.isFollowed,
-    books = entity.booksCount,
+    isFollowed = entity.followed,
+    books = entity.books,
     bookId = entity.bookId ?: 0
   )
 
@@ -43,7 +43,7 @@ class AudioEntityMapper @Inject constructor() {
     id = entity.id,
     name = entity.name,
     portraitUrl = entity.portraitUrl,
-    booksCount = entity.booksCount,
-    isFollowed = entity.isFollowed
+    books = entity.books,
+    followed = entity.followed
   )
 }

@@ -102,7 +102,7 @@ class DefaultFirebaseMessagingService : MessagingService() {
      */
     private fun isNotificationTypeEnabled(notificationType: String?, prefs: AppPreferences): Boolean {
         if (notificationType == "p_user_book_new") {
-            return prefs.isLoggedIn
+            return prefs.isUserLoggedIn
         }
         if (notificationType == "p_user_discount") {
             return prefs.isDarkMode
