@@ -16,14 +16,11 @@ class AudioDownloadMapper @Inject constructor() {
     else -> AudioTrack.DownloadStatus.NOT_DOWNLOADED
   }
 
-  /**
-   * A download whose size is not known yet takes the track's size from the caller.
-   */
-  fun toAudioDownload(entity: AudioDownloadEntity, fileSize: Long) = AudioDownload(
-    bookId = entity.bookId,
+  fun toAudioDownload(entity: AudioDownloadEntity, lastUpdated: Long) = AudioDownload(
     audioId = entity.audioId,
-    status = toDownloadStatus(entity.state),
-    bytesTotal = if (entity.bytesTotal > 0) entity.bytesTotal else fileSize,
-    bytesDownloaded = entity.bytesDownloaded
+    bookId = entity.bookId,
+    downloadStatus = toDownloadStatus(entity.state),
+    fileSize = entity.bytesDownloaded,
+    lastUpdated = lastUpdated
   )
 }

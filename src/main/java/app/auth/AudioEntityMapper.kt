@@ -12,9 +12,9 @@ class AudioEntityMapper @Inject constructor() {
    */
   fun toEntity(item: AudioArtistApiItem, bookId: Int? = null) = AudioArtistEntity(
     id = item.artistId,
-    name = item.name.orEmpty(),
-    portraitUrl = item.portraitUrl.orEmpty(),
-    books = item.booksCount,
+    name = item.artistName,
+    portraitUrl = item.artistPortraitUrl,
+    booksCount = item.booksCount,
     bookId = bookId
   )
 
@@ -22,8 +22,8 @@ class AudioEntityMapper @Inject constructor() {
     id = item.id,
     name = item.name,
     portraitUrl = item.portraitUrl,
-    followed = item.isFollowed,
-    books = item.books,
+    isFollowed = item.isFollowed,
+    booksCount = item.books,
     bookId = item.bookId
   )
 
@@ -34,8 +34,8 @@ class AudioEntityMapper @Inject constructor() {
     id = entity.id,
     name = entity.name,
     portraitUrl = entity.portraitUrl,
-    isFollowed = entity.followed,
-    books = entity.books,
+    isFollowed = entity.isFollowed,
+    books = entity.booksCount,
     bookId = entity.bookId ?: 0
   )
 
@@ -43,7 +43,7 @@ class AudioEntityMapper @Inject constructor() {
     id = entity.id,
     name = entity.name,
     portraitUrl = entity.portraitUrl,
-    books = entity.books,
-    followed = entity.followed
+    booksCount = entity.booksCount,
+    isFollowed = entity.isFollowed
   )
 }

@@ -16,81 +16,83 @@ import javax.inject.Singleton
 @Singleton
 class AudioTrackMapper @Inject constructor() {
   /**
-   * The API item carries no book id, so the caller passes the book it asked for.
+   * trackIndex comes from the caller, while the API item's own index goes into index.
    */
-  fun toEntityFromApi(item: AudioTrackApiItem, bookId: Int) = AudioTrack2(
-    id = item.audioId,
-    bookId = bookId,
-    contentId = item.chapterId,
-    source = item.sourceUrlMaster.orEmpty(),
+  fun toEntityFromApi(item: AudioTrackApiItem, trackIndex: Int) = AudioTrack2(
+    audioId = item.audioId,
+    trackIndex = trackIndex,
+    sourceUrl = item.sourceUrl,
     index = item.index,
+    durationSeconds = item.durationSeconds,
+    chapterId = item.chapterId,
+    sizeBytes = item.sizeHlsBytes,
+    updatedAt = item.updatedAt,
     access = item.access,
-    duration = item.durationSeconds,
-    size = item.sizeHlsBytes,
-    updatedAt = item.updatedAt,
-    artistIds = item.artistIds.orEmpty()
-  )
-
-  fun toEntityFromRecord(item: AudioTrackRecord) = AudioTrack2(
-    id = item.id,
-    bookId = item.bookId,
-    contentId = item.textId,
-    source = item.source,
-    index = item.index,
-    access = item.hasAccess,
-    duration = item.duration,
-    size = item.size,
-    updatedAt = item.updatedAt,
-    artistIds = item.artists
+    artistIds = item.artistIds
   )
 
   /**
-   * The record's saving time is taken from the entity's update time.
+   * sizeBytes and sizeHlsBytes are crossed between record and entity here and again in toRecord,
+   * so a record to entity to record round trip keeps each value in its column.
    */
+  fun toEntityFromRecord(item: AudioTrackRecord) = AudioTrack2(
+    audioId = item.audioId,
+    trackIndex = item.trackIndex,
+    sourceUrl = item.sourceUrl,
+    index = item.index,
+    durationSeconds = item.durationSeconds,
+    chapterId = item.chapterId,
+    sizeBytes = item.sizeHlsBytes,
+    updatedAt = item.updatedAt,
+    access = item.access,
+    artistIds = item.artistIds,
+    sizeHlsBytes = item.sizeBytes
+  )
+
   fun toRecord(entity: AudioTrack2) = AudioTrackRecord(
-    id = entity.id,
-    bookId = entity.bookId,
-    textId = entity.contentId,
-    source = entity.source,
+    audioId = entity.audioId,
+    chapterId = entity.chapterId,
+    trackIndex = entity.trackIndex,
+    sourceUrl = entity.sourceUrl,
     index = entity.index,
-    hasAccess = entity.access,
-    duration = entity.duration,
-    size = entity.size,
+    access = entity.access,
+    durationSeconds = entity.durationSeconds,
+    sizeBytes = requireNotNull(entity.sizeHlsBytes),
+    sizeHlsBytes = entity.sizeBytes,
     updatedAt = entity.updatedAt,
-    savedAt = entity.updatedAt,
-    artists = entity.artistIds
+    artistIds = entity.artistIds
   )
 
   /**
-   * Combines the stored track with the book, its chapter title and the download state; the source
-   * is resolved against the base URL.
+   * Combines the stored track with book details supplied by the caller; downloadStatus and
+   * lastUpdated come in as arguments.
    */
   fun toAudioTrack(
-    track: AudioTrack2,
+    entity: AudioTrack2,
     title: String,
-    bookTitle: String,
+    album: String,
     author: Author,
-    coverUrl: String,
+    imageUrl: String,
     downloadStatus: AudioTrack.DownloadStatus,
-    downloadSizeMax: Long,
-    downloadSize: Long,
+    fileSize: Long,
+    lastUpdated: Long,
     artists: List<Artist>,
     baseUrl: String
   ) = AudioTrack(
-    id = track.id,
+    audioId = entity.audioId,
+    chapterId = entity.chapterId,
+    trackIndex = entity.trackIndex,
     title = title,
-    bookId = track.bookId,
-    textId = track.contentId,
-    album = bookTitle,
-    source = AppHelper.resolveUrl(baseUrl, track.source),
+    series = album,
     author = author,
-    imageUrl = coverUrl,
-    artists = artists,
-    index = track.index,
-    duration = track.duration,
-    access = track.access,
+    bookCover = imageUrl,
     downloadStatus = downloadStatus,
-    bytesTotal = downloadSizeMax,
-    bytesDownloaded = downloadSize
+    fileSize = entity.sizeBytes,
+    lastUpdated = lastUpdated,
+    producers = artists,
+    sourceUrl = AppHelper.resolveUrl(baseUrl, entity.sourceUrl),
+    chapterTitle = entity.index,
+    duration = entity.durationSeconds,
+    availability = entity.access
   )
 }

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.db.AudioNewNotice
-import com.solranex.audionotice2.NewAudioNoticeEntity
+import audionotices.NewAudioNoticeEntity
 import com.solranex.model.audio.NewAudioNotice
 import javax.inject.Inject
 
@@ -15,6 +15,6 @@ class NewAudioNoticeMapper @Inject constructor() {
    * The model keeps only bookId; the shown flag is dropped here.
    */
   fun toNewAudioNotice(entity: NewAudioNoticeEntity) = NewAudioNotice(
-    shown = entity.shown
+    bookId = entity.bookId
   )
 }
