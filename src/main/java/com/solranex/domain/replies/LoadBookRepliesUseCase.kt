@@ -3,6 +3,7 @@ package com.solranex.domain.replies
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.flatMap
 import com.solranex.data.features.replies.RepliesRepository
 import com.solranex.domain.BaseFlowUseCase
 import com.solranex.model.Reply
@@ -15,9 +16,9 @@ import app.mapper.ReplyMapper
 class LoadBookRepliesUseCase @Inject constructor(
     private val repliesRepository: RepliesRepository,
     ioDispatcher: CoroutineDispatcher
-): BaseFlowUseCase<Pair<Int, Int>, PagingData<Reply>>(ioDispatcher) {
+): BaseFlowUseCase<Pair<Int, Int?>, PagingData<Reply>>(ioDispatcher) {
 
-    override fun execute(parameters: Pair<Int, Int>): Flow<PagingData<Reply>> {
+    override fun execute(parameters: Pair<Int, Int?>): Flow<PagingData<Reply>> {
         // Page size 10 counts top-level items from the source. After flattening, one page can hold
         // many more rows.
         val pager = Pager(
@@ -36,7 +37,7 @@ class LoadBookRepliesUseCase @Inject constructor(
                     mutableListOf(
                         mapped.copy(
                             replies = emptyList(),
-                            hasReplies = hasReplies
+                            expandable = hasReplies
                         )
                     ).apply { addAll(children) }
                 }

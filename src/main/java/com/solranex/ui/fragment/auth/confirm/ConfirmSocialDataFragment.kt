@@ -30,7 +30,7 @@ class ConfirmSocialDataFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs here, before onCreateView, because onCreateView reads authVO.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class ConfirmSocialDataFragment : BaseDialogFragment() {
             false
         )
 
-        binding.vo = authVO.registrationVO
+        binding.setVo(authVO.registrationVO)
 
         setupListeners()
         return binding.root
