@@ -18,7 +18,7 @@ import com.solranex.R
 import com.solranex.config.Config
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment
 import com.solranex.ui.audioplayerlargedownload.DownloadConfirmListener
-import com.solranex.bookpreview.BookPreviewDialog
+import com.solranex.ui.bookpreview2.BookPreviewDialog
 import com.solranex.ui.nointerneterror.NoInternetErrorFragment
 import com.solranex.ui.nologinerror.NoLoginErrorFragment
 import com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment
@@ -58,7 +58,7 @@ class AudioLibraryFragment : DaggerFragment(), DownloadConfirmListener {
                 lifecycleOwner = viewLifecycleOwner
             }
 
-        recyclerView = binding.listView
+        recyclerView = binding.recyclerView
         return binding.root
     }
 

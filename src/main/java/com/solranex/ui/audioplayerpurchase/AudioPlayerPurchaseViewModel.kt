@@ -20,7 +20,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO
 import javax.inject.Inject
 
 /**
- * pricing, purchase and getBookIdLiveData come from the injected BookPurchaseState delegate.
+ * getPricing, getPurchase and getBookIdLiveData come from the injected BookPurchaseState delegate.
  */
 class AudioPlayerPurchaseViewModel @Inject constructor(
     application: Application,
@@ -40,7 +40,7 @@ class AudioPlayerPurchaseViewModel @Inject constructor(
     val purchaseEvent = MutableLiveData<Event2<Unit>>()
     val retryEvent = MutableLiveData<Event2<Unit>>()
 
-    private val purchaseTitleText = MediatorLiveData<String>().apply {
+    private val titleText = MediatorLiveData<String>().apply {
         value = application.getString(R.string.audio_player_purchase)
     }
 
@@ -48,7 +48,7 @@ class AudioPlayerPurchaseViewModel @Inject constructor(
      * The book title is used only when nothing is purchased and the price is above zero. A null
      * pricing gets the generic title.
      */
-    val title: LiveData<CharSequence> = pricing.combine2(purchase) { pricing, purchase ->
+    val title: LiveData<CharSequence> = getPricing().combine2(getPurchase()) { pricing, purchase ->
         return@combine2 if (purchase == null && pricing != null && pricing.price > 0) {
             localizedContext.getString(R.string.audio_player_purchase_title_book)
         } else {
@@ -61,10 +61,10 @@ class AudioPlayerPurchaseViewModel @Inject constructor(
      * The checks run in order: an unpaid priced book beats downloading, and downloading beats free
      * audio. Flags that are not set yet are null and count as false.
      */
-    override val buttonText: LiveData<CharSequence> = combine4(
+    val buttonText2: LiveData<CharSequence> = combine4(
         downloadingFlag,
-        purchase,
-        pricing,
+        getPurchase(),
+        getPricing(),
         freeAudioAllowedFlag
     ) { downloading, purchase, pricing, freeAudioAllowed ->
         return@combine4 when {
@@ -80,7 +80,7 @@ class AudioPlayerPurchaseViewModel @Inject constructor(
      * null, nothing is emitted.
      */
     fun onConfirmClicked() {
-        val pricing = pricing.value
+        val pricing = getPricing().value
         if (pricing == null || !pricing.editing) {
             val bookId = getBookIdLiveData().value ?: return
             downloadAmountEvent.value =

@@ -13,9 +13,9 @@ class LoadAudioPurchaseUseCase @Inject constructor(
     private val mapper: AudioPurchaseMapper,
     private val networkUtils: NetworkUtils,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<LoadAudioPurchaseParameters, AudioPurchase?>(ioDispatcher) {
+) : UseCase<LoadAudioPurchaseUseCaseParameters, AudioPurchase?>(ioDispatcher) {
 
-    override fun execute(parameters: LoadAudioPurchaseParameters): AudioPurchase? {
+    override fun execute(parameters: LoadAudioPurchaseUseCaseParameters): AudioPurchase? {
         val purchase = repository.getPurchase(
             bookId = parameters.bookId,
             forceUpdate = parameters.forceUpdate,
