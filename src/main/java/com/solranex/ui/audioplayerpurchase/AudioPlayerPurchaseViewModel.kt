@@ -31,7 +31,7 @@ class AudioPlayerPurchaseViewModel @Inject constructor(
 ) : AndroidViewModel(application), BookPurchaseState by pricedBookViewModelDelegate {
 
     val localizedContext: LocaleContextWrapper =
-        LocaleContextWrapper.factory(getApplication(), settingsViewObject.locale)
+        LocaleContextWrapper.wrap(getApplication(), settingsViewObject.locale)
 
     private val downloadingFlag = MutableLiveData<Boolean>()
     val freeAudioAllowedFlag = MutableLiveData<Boolean>()
@@ -61,7 +61,7 @@ class AudioPlayerPurchaseViewModel @Inject constructor(
      * The checks run in order: an unpaid priced book beats downloading, and downloading beats free
      * audio. Flags that are not set yet are null and count as false.
      */
-    val buttonText: LiveData<CharSequence> = combine4(
+    val buttonText2: LiveData<CharSequence> = combine4(
         downloadingFlag,
         getPurchase(),
         getPricing(),
