@@ -12,8 +12,8 @@ class AudioEntityMapper @Inject constructor() {
    */
   fun toEntity(item: AudioArtistApiItem, bookId: Int? = null) = AudioArtistEntity(
     id = item.artistId,
-    name = item.artistName,
-    portraitUrl = item.artistPortraitUrl,
+    name = item.name.orEmpty(),
+    portraitUrl = item.portraitUrl.orEmpty(),
     books = item.booksCount,
     bookId = bookId
   )

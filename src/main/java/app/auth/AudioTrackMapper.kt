@@ -16,83 +16,81 @@ import javax.inject.Singleton
 @Singleton
 class AudioTrackMapper @Inject constructor() {
   /**
-   * trackIndex comes from the caller, while the API item's own index goes into index.
+   * The API item carries no book id, so the caller passes the book it asked for.
    */
-  fun toEntityFromApi(item: AudioTrackApiItem, trackIndex: Int) = AudioTrack2(
-    audioId = item.audioId,
-    trackIndex = trackIndex,
-    sourceUrl = item.sourceUrl,
+  fun toEntityFromApi(item: AudioTrackApiItem, bookId: Int) = AudioTrack2(
+    id = item.audioId,
+    bookId = bookId,
+    contentId = item.chapterId,
+    source = item.sourceUrlMaster.orEmpty(),
     index = item.index,
-    durationSeconds = item.durationSeconds,
-    chapterId = item.chapterId,
-    sizeBytes = item.sizeHlsBytes,
-    updatedAt = item.updatedAt,
     access = item.access,
-    artistIds = item.artistIds
+    duration = item.durationSeconds,
+    size = item.sizeHlsBytes,
+    updatedAt = item.updatedAt,
+    artistIds = item.artistIds.orEmpty()
   )
 
-  /**
-   * sizeBytes and sizeHlsBytes are crossed between record and entity here and again in toRecord,
-   * so a record to entity to record round trip keeps each value in its column.
-   */
   fun toEntityFromRecord(item: AudioTrackRecord) = AudioTrack2(
-    audioId = item.audioId,
-    trackIndex = item.trackIndex,
-    sourceUrl = item.sourceUrl,
+    id = item.id,
+    bookId = item.bookId,
+    contentId = item.textId,
+    source = item.source,
     index = item.index,
-    durationSeconds = item.durationSeconds,
-    chapterId = item.chapterId,
-    sizeBytes = item.sizeHlsBytes,
+    access = item.hasAccess,
+    duration = item.duration,
+    size = item.size,
     updatedAt = item.updatedAt,
-    access = item.access,
-    artistIds = item.artistIds,
-    sizeHlsBytes = item.sizeBytes
-  )
-
-  fun toRecord(entity: AudioTrack2) = AudioTrackRecord(
-    audioId = entity.audioId,
-    chapterId = entity.chapterId,
-    trackIndex = entity.trackIndex,
-    sourceUrl = entity.sourceUrl,
-    index = entity.index,
-    access = entity.access,
-    durationSeconds = entity.durationSeconds,
-    sizeBytes = requireNotNull(entity.sizeHlsBytes),
-    sizeHlsBytes = entity.sizeBytes,
-    updatedAt = entity.updatedAt,
-    artistIds = entity.artistIds
+    artistIds = item.artists
   )
 
   /**
-   * Combines the stored track with book details supplied by the caller; downloadStatus and
-   * lastUpdated come in as arguments.
+   * The record's saving time is taken from the entity's update time.
+   */
+  fun toRecord(entity: AudioTrack2) = AudioTrackRecord(
+    id = entity.id,
+    bookId = entity.bookId,
+    textId = entity.contentId,
+    source = entity.source,
+    index = entity.index,
+    hasAccess = entity.access,
+    duration = entity.duration,
+    size = entity.size,
+    updatedAt = entity.updatedAt,
+    savedAt = entity.updatedAt,
+    artists = entity.artistIds
+  )
+
+  /**
+   * Combines the stored track with the book, its chapter title and the download state; the source
+   * is resolved against the base URL.
    */
   fun toAudioTrack(
-    entity: AudioTrack2,
+    track: AudioTrack2,
     title: String,
-    album: String,
+    bookTitle: String,
     author: Author,
-    imageUrl: String,
+    coverUrl: String,
     downloadStatus: AudioTrack.DownloadStatus,
-    fileSize: Long,
-    lastUpdated: Long,
+    downloadSizeMax: Long,
+    downloadSize: Long,
     artists: List<Artist>,
     baseUrl: String
   ) = AudioTrack(
-    audioId = entity.audioId,
-    chapterId = entity.chapterId,
-    trackIndex = entity.trackIndex,
+    id = track.id,
     title = title,
-    series = album,
+    bookId = track.bookId,
+    textId = track.contentId,
+    album = bookTitle,
+    source = AppHelper.resolveUrl(baseUrl, track.source),
     author = author,
-    bookCover = imageUrl,
+    imageUrl = coverUrl,
+    artists = artists,
+    index = track.index,
+    duration = track.duration,
+    access = track.access,
     downloadStatus = downloadStatus,
-    fileSize = entity.sizeBytes,
-    lastUpdated = lastUpdated,
-    producers = artists,
-    sourceUrl = AppHelper.resolveUrl(baseUrl, entity.sourceUrl),
-    chapterTitle = entity.index,
-    duration = entity.durationSeconds,
-    availability = entity.access
+    bytesTotal = downloadSizeMax,
+    bytesDownloaded = downloadSize
   )
 }
