@@ -6,13 +6,16 @@ interface ReadAloudController {
 
     fun prepareReadAloud(bookId: Int, chapterId: Int? = null)
     fun playSentence(sentenceId: Int, timeSec: Float)
-    fun pause()
-    fun isPlaying(): Boolean
+    fun pauseReadAloud()
+    fun isReadingAloud(): Boolean
 
     /**
      * The pair holds a chapter id and a sentence id as a String.
      */
     fun getSentenceLiveData(): LiveData<Pair<Int?/*chapterId*/, String /*sentenceId*/>>
-    fun getBookIdLiveData(): LiveData<Int?>
-    fun getIconLiveData(): LiveData<Int>
+    /**
+     * The chapter being read aloud.
+     */
+    fun getCurrentChapter(): LiveData<Int?>
+    fun getListenIcon(): LiveData<Int>
 }

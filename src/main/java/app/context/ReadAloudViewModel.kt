@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.solranex.R
 import com.solranex.audio.emptyMetadata
 import com.solranex.audio.emptyPlaybackState
@@ -82,7 +82,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
         setIfChanged(bookIdLiveData, pair.first)
     }
 
-    private val isPlayingLiveData = Transformations.map(playbackStateLiveData, PlaybackActiveMapper())
+    private val isPlayingLiveData = playbackStateLiveData.map(PlaybackActiveMapper()::apply)
 
     private val subscriptionCallback = ReadAloudSubscriptionCallback()
 
@@ -104,7 +104,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
         }
     }
 
-    private val mediaBrowser = MediaBrowserCompat(
+    private val mediaBrowser: MediaBrowserCompat = MediaBrowserCompat(
         application,
         ComponentName(application, ReadAloudService::class.java),
         object : MediaBrowserCompat.ConnectionCallback() {
@@ -140,14 +140,14 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
         metadataLiveData.observeForever(metadataObserver)
     }
 
-    override fun getBookIdLiveData(): LiveData<Int?> = bookIdLiveData
+    override fun getCurrentChapter(): LiveData<Int?> = bookIdLiveData
 
-    override fun getIconLiveData(): LiveData<Int> = iconLiveData
+    override fun getListenIcon(): LiveData<Int> = iconLiveData
 
     override fun prepareReadAloud(bookId: Int, chapterId: Int?) {
         startIndex = bookId
         mediaId =
-            ReadAloudService.mediaIds.createMediaId(chapterId?.toString(), "__BY_BOOK__", bookId.toString())
+            ReadAloudService.buildMediaId(chapterId?.toString(), "__BY_BOOK__", bookId.toString())
         if(!mediaBrowser.isConnected)
             // connect throws IllegalStateException unless disconnected. Repeated calls while
             // connecting are ignored, and onConnected uses the last mediaId.
@@ -161,7 +161,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
             }
     }
 
-    override fun pause() {
+    override fun pauseReadAloud() {
         if (mediaBrowser.isConnected) {
             mediaController.transportControls.pause()
         }
@@ -173,7 +173,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
                 // Targets a sentence id under the book from prepareReadAloud; does nothing when
                 // not connected.
                 mediaController.transportControls.playFromMediaId(
-                    ReadAloudService.mediaIds.createMediaId(
+                    ReadAloudService.buildMediaId(
                         sentenceId.toString(), "__BY_BOOK__", it.toString()
                     ),
                     null
@@ -189,7 +189,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
         mediaBrowser.disconnect()
     }
 
-    override fun isPlaying(): Boolean =
+    override fun isReadingAloud(): Boolean =
         playbackStateLiveData.value?.let {
             // Buffering counts as playing, the same rule as PlaybackActiveMapper.
             it.state == PlaybackStateCompat.STATE_PLAYING || it.state == PlaybackStateCompat.STATE_BUFFERING

@@ -1,7 +1,6 @@
 package app.mapper
 
 import com.solranex.data.api.features.TextMetadataApiItem
-import com.solranex.data.database.dao.ContentsDaoItem
 import com.solranex.data.features.contents.TextMetadataEntity
 import com.solranex.model.TextMetadata
 import com.solranex.model.dto.Chapter
@@ -31,33 +30,24 @@ class ContentsLocalSource @Inject constructor() {
         )
     }
 
-    fun toEntity(entity: TextMetadataEntity): ContentsDaoItem {
-        return ContentsDaoItem(
-            id = entity.id,
-            bookId = entity.bookId,
-            title = entity.title,
-            index = entity.index,
-            pageCount = entity.pages,
-            characterCount = entity.charactersCount,
-            access = entity.hasAccess,
-            createdAt = entity.createdAt,
-            updatedAt = entity.updatedAt
-        )
-    }
+    /**
+     * The text_metadata row, which the DAO keeps as a TextMetadata.
+     */
+    fun toEntity(entity: TextMetadataEntity): TextMetadata = toTextMetadata(entity)
 
     /**
      * The table keeps no active flag: a stored chapter counts as active.
      */
-    fun fromEntity(item: ContentsDaoItem): TextMetadataEntity {
+    fun fromEntity(item: TextMetadata): TextMetadataEntity {
         return TextMetadataEntity(
             id = item.id,
             bookId = item.bookId,
             title = item.title,
             index = item.index,
-            pages = item.pageCount,
-            charactersCount = item.characterCount,
+            pages = item.pages,
+            charactersCount = item.charactersCount,
             isActive = true,
-            hasAccess = item.access,
+            hasAccess = item.hasAccess,
             createdAt = item.createdAt,
             updatedAt = item.updatedAt
         )

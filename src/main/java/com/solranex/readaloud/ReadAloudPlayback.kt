@@ -16,7 +16,7 @@ import com.solranex.service.ReadAloudService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import state.getDataOrDefault
+import app.state.getDataOrDefault
 import text.LoadTextParameters
 import text.LoadTextUseCase
 import java.util.Locale
@@ -116,7 +116,7 @@ class ReadAloudPlayback(
      * Returns 0 when there is no bookmark or it belongs to another text.
      */
     private suspend fun loadProgression(bookId: Int, textId: Int): Float {
-        val bookmark = loadBookmarkUseCase.execute(bookId).getDataOrDefault(null)
+        val bookmark = loadBookmarkUseCase(bookId).getDataOrDefault(null)
 
         return if (bookmark != null && bookmark.textId == textId) {
             bookmark.textProgress
@@ -137,7 +137,7 @@ class ReadAloudPlayback(
 
         if (finalBookId != null && finalTextId != null) {
             coroutineScope.launch {
-                val text = loadTextUseCase.execute(
+                val text = loadTextUseCase(
                     LoadTextParameters(finalTextId)
                 ).getDataOrDefault(null)
 
@@ -253,7 +253,7 @@ class ReadAloudPlayback(
         Logger.debug("ReadAloud saving state bookId=$bookId textId=$textId progress=$progress")
 
         coroutineScope.launch {
-            saveBookmarksTextProgressUseCase.execute(
+            saveBookmarksTextProgressUseCase(
                 SaveBookmarksTextProgressParameters(
                     bookId,
                     textId,

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
  */
 interface AppPreferences {
     val config: String
+    var contentsSortedByNewest: Boolean
     val isFirstLaunch: Boolean
     val theme: Int
     val isDarkMode: Boolean

@@ -1,7 +1,7 @@
 package com.solranex.domain.bookmarks
 
 import app.mapper.BookmarkMapper
-import state.Result
+import app.state.Result
 import com.solranex.data.features.bookmarks.BookmarkEntity
 import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.data.features.contents.ContentsRepository
@@ -44,31 +44,31 @@ class LoadBookmarkWithProgressUseCase @Inject constructor(
                         )
                     }
                 }.map {
-                    // textProgress is matched against chapter ids. A value of 0 or below skips
+                    // textId is matched against chapter ids. A value of 0 or below skips
                     // loading metadata and reports 0%.
-                    if (it.textProgress > 0) {
-                        val metadata = textMetadataRepository.getTextMetadata(parameters)
+                    if (it.textId > 0) {
+                        val metadata = textMetadataRepository.loadContents(parameters, false)
                         var chapter = metadata.firstOrNull { chapter ->
-                            chapter.id == it.textProgress
+                            chapter.id == it.textId
                         }
                         if (chapter != null) {
                             // Progress in percent: characters before the bookmark over all characters
                             val totalChars = metadata.sumOf { chapter ->
                                 chapter.charactersCount
                             }
-                            // textId is added as the offset within the current chapter. Example:
+                            // offset is the position within the current chapter. Example:
                             // chapters of 1000, 2000 and 1000 chars, bookmark in index 1 with
-                            // textId 500: (1000 + 500) / 4000 * 100 = 37.5, and toInt truncates it
+                            // offset 500: (1000 + 500) / 4000 * 100 = 37.5, and toInt truncates it
                             // to 37.
                             val currentChars = metadata.filter { chapterInBook ->
                                 chapterInBook.index < chapter.index
-                            }.sumOf { chapter -> chapter.charactersCount }.plus(it.textId)
+                            }.sumOf { chapter -> chapter.charactersCount }.plus(it.offset)
                             bookmarksMapper.toLegacyModel(
                                     it,
                                     ((currentChars.toFloat() / totalChars) * 100).toInt()
                             )
                         } else {
-                            // A textProgress that matches no chapter id also reports 0%.
+                            // A textId that matches no chapter id also reports 0%.
                             bookmarksMapper.toLegacyModel(it, 0)
                         }
                     } else {

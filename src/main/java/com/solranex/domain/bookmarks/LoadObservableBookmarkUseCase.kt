@@ -28,11 +28,11 @@ class LoadObservableBookmarkUseCase @Inject constructor(
                     emit(bookmark)
                 }
             }.map {
-                // Metadata is reloaded for every emitted bookmark. With no textProgress > 0 guard,
+                // Metadata is reloaded for every emitted bookmark. With no textId > 0 guard,
                 // the lookup runs for every bookmark.
-                val metadata = textMetadataRepository.getTextMetadata(parameters.bookId)
+                val metadata = textMetadataRepository.loadContents(parameters.bookId, false)
                 val chapter = metadata.firstOrNull { chapter ->
-                    chapter.id == it.textProgress
+                    chapter.id == it.textId
                 }
                 if (chapter != null) {
                     // Progress in percent: characters before the bookmark over all characters
@@ -43,13 +43,13 @@ class LoadObservableBookmarkUseCase @Inject constructor(
                     // (1000 + 500) / 4000 * 100 = 37.5 gives 37.
                     val currentChars = metadata.filter { chapterInBook ->
                         chapterInBook.index < chapter.index
-                    }.sumOf { chapter -> chapter.charactersCount }.plus(it.textId)
+                    }.sumOf { chapter -> chapter.charactersCount }.plus(it.offset)
                     bookmarksMapper.toLegacyModel(
                         it,
                         ((currentChars.toFloat() / totalChars) * 100).toInt()
                     )
                 } else {
-                    // 0% when textProgress matches no chapter id.
+                    // 0% when textId matches no chapter id.
                     bookmarksMapper.toLegacyModel(it, 0)
                 }
             }

@@ -12,12 +12,12 @@ class SaveBookmarksTextProgressUseCase @Inject constructor(
     private val metadataRepository: ContentsRepository,
     private val timeProvider: Clock,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<SaveBookmarksTextProgressUseCaseParameters, Unit>(ioDispatcher) {
+) : UseCase<SaveBookmarksTextProgressParameters, Unit>(ioDispatcher) {
 
-    public override fun execute(parameters: SaveBookmarksTextProgressUseCaseParameters) = updateBookmarkProgress(parameters)
+    public override fun execute(parameters: SaveBookmarksTextProgressParameters) = updateBookmarkProgress(parameters)
 
-    protected fun updateBookmarkProgress(parameters: SaveBookmarksTextProgressUseCaseParameters) {
-        val meta = metadataRepository.getTextMetadata(parameters.bookId)
+    protected fun updateBookmarkProgress(parameters: SaveBookmarksTextProgressParameters) {
+        val meta = metadataRepository.loadContents(parameters.bookId, false)
         // A missing text entry falls back to zero pages and characters, so progress is still saved
         // but with page 0 and 0 symbols read.
         val metadata = meta.firstOrNull { it.id == parameters.textId }
@@ -29,9 +29,9 @@ class SaveBookmarksTextProgressUseCase @Inject constructor(
         bookmarksRepository.updateBookmark(
             bookId = parameters.bookId,
             textId = parameters.textId,
-            pageNumber = (pages * parameters.progress).toInt(),
-            progressPercentage = parameters.progress,
-            symbolsRead = (charactersCount * parameters.progress).toInt(),
+            page = (pages * parameters.progress).toInt(),
+            textProgress = parameters.progress,
+            offset = (charactersCount * parameters.progress).toInt(),
             updatedAt = timeProvider.currentMillis()
         )
     }

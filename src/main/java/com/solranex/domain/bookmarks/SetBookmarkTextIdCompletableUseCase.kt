@@ -1,15 +1,15 @@
 package com.solranex.domain.bookmarks
 
 import com.solranex.data.features.bookmarks.BookmarksRepository
-import de.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class SetBookmarkTextIdCompletableUseCase @Inject constructor(
     private val bookmarksRepository: BookmarksRepository
 ) {
 
-    fun setTextId(parameters: SetBookmarkTextIdParameters): b_2 =
-        b_2.j { applySetTextId(parameters) }
+    fun setTextId(parameters: SetBookmarkTextIdParameters): Completable =
+        Completable.fromAction { applySetTextId(parameters) }
 
     /**
      * Switching text resets the reading position. An existing bookmark gets page, progress and
@@ -23,19 +23,19 @@ class SetBookmarkTextIdCompletableUseCase @Inject constructor(
             bookmarksRepository.updateBookmark(
                 bookId = parameters.bookId,
                 textId = parameters.textId,
-                pageNumber = 0,
-                progressPercentage = 0f,
-                symbolsRead = 0,
-                updatedAt = parameters.updatedAt.E()
+                page = 0,
+                textProgress = 0f,
+                offset = 0,
+                updatedAt = parameters.updatedAt.toEpochMilli()
             )
         } else {
             bookmarksRepository.addBookmark(
                 bookId = parameters.bookId,
                 textId = parameters.textId,
-                progressPercentage = 0f,
-                symbolsRead = 0,
-                pagesRead = 0,
-                addedAt = parameters.updatedAt.E()
+                textProgress = 0f,
+                offset = 0,
+                page = 0,
+                updatedAt = parameters.updatedAt.toEpochMilli()
             )
         }
     }

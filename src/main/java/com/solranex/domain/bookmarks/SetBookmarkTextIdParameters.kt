@@ -1,6 +1,6 @@
 package com.solranex.domain.bookmarks
 
-import vg.d_2
+import org.threeten.bp.Instant
 
 /**
  * updatedAt is used as updatedAt when a bookmark exists and as addedAt when one is created.
@@ -8,5 +8,5 @@ import vg.d_2
 data class SetBookmarkTextIdParameters(
     val bookId: Int,
     val textId: Int,
-    val updatedAt: d_2
+    val updatedAt: Instant
 )

@@ -25,19 +25,19 @@ class SetBookmarkTextIdUseCase @Inject constructor(
             bookmarksRepository.updateBookmark(
                 bookId = parameters.bookId,
                 textId = parameters.textId,
-                pageNumber = 0,
-                progressPercentage = .0f,
-                symbolsRead = 0,
-                updatedAt = parameters.updatedAt.E()
+                page = 0,
+                textProgress = .0f,
+                offset = 0,
+                updatedAt = parameters.updatedAt.toEpochMilli()
             )
         } else {
             bookmarksRepository.addBookmark(
                 bookId = parameters.bookId,
                 textId = parameters.textId,
-                progressPercentage = .0f,
-                symbolsRead = 0,
-                pagesRead = 0,
-                addedAt = parameters.updatedAt.E()
+                textProgress = .0f,
+                offset = 0,
+                page = 0,
+                updatedAt = parameters.updatedAt.toEpochMilli()
             )
         }
     }

@@ -6,21 +6,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import state.Result
+import app.state.Result
 import time.TimeConverter
-import vg.f_2
+import org.threeten.bp.LocalDateTime
 
 class LoadContentsRefreshDateTimeUseCase @Inject constructor(
     private val contentsRefreshedRepository: ContentsRefreshedRepository,
     ioDispatcher: CoroutineDispatcher
-): CoroutineUseCase<Int, f_2>(ioDispatcher) {
+): CoroutineUseCase<Int, LocalDateTime?>(ioDispatcher) {
 
-    override fun execute(parameters: Int): Flow<Result<f_2>> = loadRefreshDateTime(parameters)
+    override fun execute(parameters: Int): Flow<Result<LocalDateTime?>> = loadRefreshDateTime(parameters)
 
     /**
      * bookId selects the value that the refresh use cases stamp with the clock time.
      */
-    private fun loadRefreshDateTime(bookId: Int): Flow<Result<f_2>> {
+    private fun loadRefreshDateTime(bookId: Int): Flow<Result<LocalDateTime?>> {
         val timestamps = contentsRefreshedRepository.getObservableRefreshedAt(bookId)
         // Each value emitted for the book becomes a Success; this map never yields an error
         // Result.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.mapper.ContentsLocalSource
-import state.Result
+import app.state.Result
 
 class LoadContentsUseCase @Inject constructor(
     private val contentsRepository: ContentsRepository,
@@ -19,11 +19,11 @@ class LoadContentsUseCase @Inject constructor(
 ): CoroutineUseCase<LoadContentsUseCaseParameters, List<TextMetadata>>(ioDispatcher) {
 
     override fun execute(parameters: LoadContentsUseCaseParameters): Flow<Result<List<TextMetadata>>> {
-        return contentsRepository.observeContentsByBookId(parameters.bookId)
+        return contentsRepository.getObservableContents(parameters.bookId)
             .map { list ->
                 val bookmark = bookmarksRepository.getBookmark(parameters.bookId)
-                // textProgress is used as a chapter id and may be null when there is no bookmark.
-                val chapterId = bookmark?.textProgress
+                // The bookmark's text id is a chapter id and is null when there is no bookmark.
+                val chapterId = bookmark?.textId
                 Result.Success(list.map { contents ->
                     // Requested chapter first, then the bookmarked one, then the first chapter
                     textMetadataMapper.toTextMetadata(

@@ -5,7 +5,7 @@ import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
 import com.solranex.model.dto.Chapter
-import de.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.mapper.ContentsLocalSource
 
@@ -16,17 +16,17 @@ class LoadReadingNowChaptersUseCase @Inject constructor(
         private val textMetadataMapper: ContentsLocalSource
 ) {
 
-    fun loadChapters(prioritized: Boolean): q_2<List<Chapter>> =
+    fun loadChapters(prioritized: Boolean): Single<List<Chapter>> =
             if (prioritized) {
-                q_2.p { loadPrioritizedChapters() }
+                Single.fromCallable { loadPrioritizedChapters() }
             } else {
-                q_2.p { loadReadingNowChapters() }
+                Single.fromCallable { loadReadingNowChapters() }
             }
 
     private fun loadReadingNowChapters(): List<Chapter> {
         val records = libraryRecordsRepository.getRecordsWithType(LibraryRecord.Type.READING_NOW.dataKey)
         val contentsIds = records.map { it.bookId }
-        val contents = contentsRepository.getContentsByIds(contentsIds)
+        val contents = contentsRepository.getContentsForBooks(contentsIds, false)
         // The index passed to toChapter is the position in the returned contents, not in records.
         return contents.mapIndexed { index, item -> textMetadataMapper.toChapter(item, index) }
     }
@@ -48,7 +48,7 @@ class LoadReadingNowChaptersUseCase @Inject constructor(
         contents.addAll(records.take(3).map { it.bookId })
         contents.addAll(bookmarks.take(3).map { it.bookId })
 
-        return contentsRepository.getContentsByIds(contents)
+        return contentsRepository.getContentsForBooks(contents, false)
                 .mapIndexed { index, item -> textMetadataMapper.toChapter(item, index) }
     }
 }

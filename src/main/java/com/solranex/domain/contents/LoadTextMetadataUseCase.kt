@@ -16,11 +16,11 @@ class LoadTextMetadataUseCase @Inject constructor(
     override fun execute(parameters: Int): List<TextMetadata> = loadTextMetadata(parameters)
 
     private fun loadTextMetadata(bookId: Int): List<TextMetadata> {
-        val local = contentsRepository.getContentsByBookId(bookId)
+        val local = contentsRepository.loadContents(bookId, forced = false)
         // An empty local list is treated as not yet cached and triggers a load; a book with no
         // chapters therefore loads again on every call.
         val objects = if (local.isEmpty()) {
-            contentsRepository.loadContentsByBookId(bookId, refreshedAtChange = true)
+            contentsRepository.loadContents(bookId, forced = true)
                 .map(textMetadataMapper::toTextMetadata)
         } else {
             local.map(textMetadataMapper::toTextMetadata)

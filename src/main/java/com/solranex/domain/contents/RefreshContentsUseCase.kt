@@ -19,7 +19,7 @@ class RefreshContentsUseCase @Inject constructor(
     private fun refreshContents(bookId: Int) {
         // Called only for its side effect. The refresh time is stamped after the load returns, so
         // a throwing load keeps the old time.
-        contentsRepository.loadContentsByBookId(bookId, refreshedAtChange = true)
+        contentsRepository.loadContents(bookId, forced = true)
         contentsRefreshedRepository.setRefreshedAtForBook(
             bookId,
             timeProvider.currentMillis(),

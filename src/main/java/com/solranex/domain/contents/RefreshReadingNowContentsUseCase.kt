@@ -5,7 +5,7 @@ import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import de.Completable
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class RefreshReadingNowContentsUseCase @Inject constructor(
@@ -27,7 +27,7 @@ class RefreshReadingNowContentsUseCase @Inject constructor(
         val records = libraryRecordsRepository.getRecordsWithType(LibraryRecord.Type.READING_NOW.dataKey)
         val bookIds = records.map { it.bookId }
         // Both stores get the same ids; an empty reading-now list still makes both calls.
-        contentsRepository.setRefreshed(bookIds, true)
+        contentsRepository.getContentsForBooks(bookIds, true)
         contentsRefreshedAtRepository.setRefreshedAtForBooks(
             bookIds,
             timeProvider.currentMillis()

@@ -5,7 +5,7 @@ import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository
+import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
 import com.solranex.domain.CoroutineUseCase
 import com.solranex.model.ReaderData
 import com.solranex.model.books.Book
@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mappers.BookmarksMapper
-import mappers.BooksMapper
+import app.mapper.BookMapper
+import app.mapper.BookmarkMapper
+import app.mapper.ContentsLocalSource
+import app.state.Result
+import com.solranex.time.TimeProvider
 import mappers.TemporaryAccessMapper
-import mappers.TextMetadataMapper
-import rental.RentedBooksMapper
-import result.Result
+import rentals.RentedBooksDataSource
 import temporaryaccess.TemporaryAccessRepository
-import time.TimeProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
@@ -38,12 +38,12 @@ class LoadReaderDataUseCase @Inject constructor(
     private val bookmarksRepository: BookmarksRepository,
     private val contentsRepository: ContentsRepository,
     private val contentsRefreshedAtRepository: ContentsRefreshedRepository,
-    private val rentedBooksRepository: RentedBooksRepository,
+    private val rentedBooksRepository: RentedBooksRepository2,
     private val temporaryAccessRepository: TemporaryAccessRepository,
-    private val booksMapper: BooksMapper,
-    private val textMetadataMapper: TextMetadataMapper,
-    private val bookmarksMapper: BookmarksMapper,
-    private val rentedBooksMapper: RentedBooksMapper,
+    private val booksMapper: BookMapper,
+    private val textMetadataMapper: ContentsLocalSource,
+    private val bookmarksMapper: BookmarkMapper,
+    private val rentedBooksMapper: RentedBooksDataSource,
     private val timeProvider: TimeProvider,
     ioDispatcher: CoroutineDispatcher,
 ) : CoroutineUseCase<Int, ReaderData>(ioDispatcher) {
@@ -68,19 +68,19 @@ class LoadReaderDataUseCase @Inject constructor(
                     if (it.data != null && !booksLoadGuard.getAndSet(true)) {
                         try {
                             booksRepository.getBook(
-                                bookId = parameters,
-                                isUserRequest = true
+                                id = parameters,
+                                fromApi = true
                             )
                         } catch (e: Exception) {
                         }
                     }
                 },
-            contentsRepository.observeContents(parameters)
+            contentsRepository.getObservableContents(parameters)
                 .onStart {
                     // Emptiness is checked before the guard, so the guard is used up only when no
                     // contents are stored yet.
-                    if (contentsRepository.getContents(parameters).isEmpty() && tryAcquireFirstLoad()) {
-                        contentsRepository.setContentsDownloaded(parameters, true)
+                    if (contentsRepository.loadContents(parameters, false).isEmpty() && tryAcquireFirstLoad()) {
+                        contentsRepository.loadContents(parameters, true)
                         contentsRefreshedAtRepository.setRefreshedAtForBook(
                             bookId = parameters,
                             refreshedAt = timeProvider.getCurrentTimeInMilliseconds()
@@ -98,9 +98,9 @@ class LoadReaderDataUseCase @Inject constructor(
                 // the reader data.
                 if (!bookIsComplete && tryAcquireFirstLoad()) {
                     try {
-                        contentsRepository.setContentsDownloaded(
+                        contentsRepository.loadContents(
                             bookId = parameters,
-                            isDownloaded = true
+                            forced = true
                         )
                         contentsRefreshedAtRepository.setRefreshedAtForBook(
                             bookId = parameters,
@@ -111,8 +111,9 @@ class LoadReaderDataUseCase @Inject constructor(
                     }
                 }
                 var expiresAt =
-                    rentedBooksRepository.getRentedBook(parameters)
-                        ?.expiresAt
+                    rentedBooksRepository.getRentedBooks()
+                        .firstOrNull { it.bookId == parameters }
+                        ?.endingAt
                 // An expiry that is not in the future is dropped
                 if (expiresAt != null
                     && expiresAt.toDate()
@@ -120,10 +121,10 @@ class LoadReaderDataUseCase @Inject constructor(
                 ) {
                     expiresAt = null
                 }
-                // Temporary access is looked up only for started books that are not purchased.
+                // Temporary access is looked up only for paid books that are not purchased.
                 // Lookup failures are ignored.
-                if (bookResult.data.progress > 0.0 &&
-                    !bookResult.data.isPurchased
+                val temporaryAccess = if (bookResult.data.price > 0.0 &&
+                    !bookResult.data.purchased
                 ) {
                     try {
                         temporaryAccessRepository.getTemporaryAccess(
@@ -131,17 +132,18 @@ class LoadReaderDataUseCase @Inject constructor(
                         )?.let {
                             TemporaryAccessMapper.toEntity(
                                 it,
-                                it.balance > 0f
-                                        && it.remainingUses > 0
-                                        && !it.isBlocked
+                                (it.settings?.discount ?: 0f) > 0f
+                                        && (it.settings?.days ?: 0) > 0
+                                        && it.purchaseLimitReached != true
                             )
                         }
                     } catch (e: Exception) {
+                        null
                     }
-                }
+                } else null
                 val libraryCellData = booksMapper.toLibraryCell(
-                    book = bookResult.data,
-                    isInLibrary = isInLibrary,
+                    bookResult.data,
+                    isInLibrary,
                 )
                 // Chapter numbers are 1-based positions in the repository order and are fixed
                 // before sorting. A third item with the lowest priority comes first but keeps
@@ -156,11 +158,11 @@ class LoadReaderDataUseCase @Inject constructor(
                 Result.Success(
                     ReaderData(
                         bookId = parameters,
-                        expiresAt = expiresAt,
-                        audioStartedAt = null,
-                        book = libraryCellData,
-                        chapters = chapters,
-                        bookmark = bookmarkDto,
+                        rentExpiringAt = expiresAt,
+                        temporaryAccess = temporaryAccess,
+                        legacyBook = libraryCellData,
+                        legacyContents = chapters,
+                        legacyBookmark = bookmarkDto,
                     )
                 )
             } else {

@@ -1,23 +1,23 @@
 package com.solranex.domain.readerdata;
 
-import access.TemporaryAccessRepository2;
-import app.clock.Clock;
+import temporaryaccess.TemporaryAccessRepository;
 import app.mapper.BookMapper;
 import app.mapper.BookmarkMapper;
 import app.mapper.ContentsLocalSource;
+import com.solranex.time.TimeProvider;
 import com.solranex.data.features.bookmarks.BookmarksRepository;
 import com.solranex.data.features.books.BooksRepository;
 import com.solranex.data.features.contents.ContentsRepository;
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository;
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
 import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2;
-import sources.RentedBooksDataSource;
+import rentals.RentedBooksDataSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoadReaderDataUseCase from thirteen dependencies: seven repositories, four mappers or
@@ -36,7 +36,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
 
   private final Provider<RentedBooksRepository2> rentedBooksProvider;
 
-  private final Provider<TemporaryAccessRepository2> temporaryAccessProvider;
+  private final Provider<TemporaryAccessRepository> temporaryAccessProvider;
 
   private final Provider<BookMapper> bookMapperProvider;
 
@@ -46,9 +46,9 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
 
   private final Provider<RentedBooksDataSource> rentedBooksDataSourceProvider;
 
-  private final Provider<Clock> clockProvider;
+  private final Provider<TimeProvider> clockProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * Only stores the providers and calls none of them. No dependency is resolved until get().
@@ -59,10 +59,10 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<ContentsRepository> contentsProvider,
       Provider<ContentsRefreshedRepository> contentsRefreshedProvider,
       Provider<RentedBooksRepository2> rentedBooksProvider,
-      Provider<TemporaryAccessRepository2> temporaryAccessProvider, Provider<BookMapper> bookMapperProvider,
+      Provider<TemporaryAccessRepository> temporaryAccessProvider, Provider<BookMapper> bookMapperProvider,
       Provider<ContentsLocalSource> contentsLocalSourceProvider, Provider<BookmarkMapper> bookmarkMapperProvider,
-      Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<Clock> clockProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<TimeProvider> clockProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.booksProvider = booksProvider;
     this.libraryRecordsProvider = libraryRecordsProvider;
     this.bookmarksProvider = bookmarksProvider;
@@ -84,17 +84,17 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<ContentsRepository> contentsProvider,
       Provider<ContentsRefreshedRepository> contentsRefreshedProvider,
       Provider<RentedBooksRepository2> rentedBooksProvider,
-      Provider<TemporaryAccessRepository2> temporaryAccessProvider, Provider<BookMapper> bookMapperProvider,
+      Provider<TemporaryAccessRepository> temporaryAccessProvider, Provider<BookMapper> bookMapperProvider,
       Provider<ContentsLocalSource> contentsLocalSourceProvider, Provider<BookmarkMapper> bookmarkMapperProvider,
-      Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<Clock> clockProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<TimeProvider> clockProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new ReaderDataFactory(booksProvider, libraryRecordsProvider, bookmarksProvider, contentsProvider, contentsRefreshedProvider, rentedBooksProvider, temporaryAccessProvider, bookMapperProvider, contentsLocalSourceProvider, bookmarkMapperProvider, rentedBooksDataSourceProvider, clockProvider, scopeProvider);
   }
 
   /**
    * Parameter names here differ from the provider names. Contents becomes textsRepository,
    * ContentsRefreshed becomes textRefreshedRepository, ContentsLocalSource becomes
-   * textMetadataMapper, RentedBooksDataSource becomes rentedBooksMapper and Clock becomes
+   * textMetadataMapper, RentedBooksDataSource becomes rentedBooksMapper and TimeProvider becomes
    * timeProvider. Position, not name, decides the wiring.
    */
   public static LoadReaderDataUseCase newInstance(BooksRepository booksRepository,
@@ -102,9 +102,9 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       BookmarksRepository bookmarksRepository, ContentsRepository textsRepository,
       ContentsRefreshedRepository textRefreshedRepository,
       RentedBooksRepository2 rentedBooksRepository,
-      TemporaryAccessRepository2 temporaryAccessRepository, BookMapper booksMapper,
+      TemporaryAccessRepository temporaryAccessRepository, BookMapper booksMapper,
       ContentsLocalSource textMetadataMapper, BookmarkMapper bookmarksMapper,
-      RentedBooksDataSource rentedBooksMapper, Clock timeProvider, i0_2 scope) {
+      RentedBooksDataSource rentedBooksMapper, TimeProvider timeProvider, CoroutineDispatcher scope) {
     // All thirteen argument types are distinct. Reordering them therefore fails to compile rather
     // than handing one dependency in place of another.
     return new LoadReaderDataUseCase(booksRepository, libraryRecordsRepository, bookmarksRepository, textsRepository, textRefreshedRepository, rentedBooksRepository, temporaryAccessRepository, booksMapper, textMetadataMapper, bookmarksMapper, rentedBooksMapper, timeProvider, scope);

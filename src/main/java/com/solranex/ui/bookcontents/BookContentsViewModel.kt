@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.di.factory.SetContentsSortedByNewestUseCase
-import state.Event
-import state.Result
-import state.getDataOrDefault
+import app.state.Event2 as Event
+import app.state.Result
+import app.state.getDataOrDefault
 
 import com.solranex.domain.bookmarks.LoadBookmarkUseCase
 import com.solranex.domain.books.LoadBookStatusParameters
@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import time.Timestamp
+import org.threeten.bp.LocalDateTime
 
 /**
  * Screen state for one book's table of contents. Each change of book id reloads contents, status,
@@ -98,7 +98,7 @@ class BookContentsViewModel @Inject constructor(
     private fun onLibraryExistsChanged(value: Boolean) {
     }
 
-    private val refreshDateTime = MediatorLiveData<Timestamp>()
+    private val refreshDateTime = MediatorLiveData<LocalDateTime?>()
     private val loading = MutableLiveData<Boolean>()
     private val newItemCount = MutableLiveData(0)
     private val isIncomplete = MediatorLiveData<Boolean>()
@@ -131,9 +131,9 @@ class BookContentsViewModel @Inject constructor(
 
         title.addSource(getBookIdLive()) { bookId ->
             viewModelScope.launch {
-                val result = loadBookUseCase.execute(LoadBookUseCaseParameters(bookId))
+                val result = loadBookUseCase(LoadBookUseCaseParameters(bookId))
                 if (result is Result.Success) {
-                    val book = result.data
+                    val book = result.data ?: return@launch
                     title.postValue(book.title)
                 }
             }
@@ -175,7 +175,7 @@ class BookContentsViewModel @Inject constructor(
         // Cancels the previous book's collection so it cannot overwrite the new book's value.
         libraryExistsJob?.cancel()
         libraryExistsJob = viewModelScope.launch {
-            isLibraryRecordExistsUseCase.execute(bookId)
+            isLibraryRecordExistsUseCase(bookId)
                 .collect { status ->
                     libraryExists.value = status.getDataOrDefault(false)
                 }
@@ -190,7 +190,7 @@ class BookContentsViewModel @Inject constructor(
             // An empty successful result triggers one refresh and skips building the list, so
             // loading stays true until refreshContents clears it. Later empty results fall through
             // and leave the list untouched.
-            loadContentsUseCase.execute(
+            loadContentsUseCase(
                 LoadContentsUseCaseParameters(
                     bookId,
                     from
@@ -214,7 +214,7 @@ class BookContentsViewModel @Inject constructor(
         viewModelScope.launch {
             // The job is kept so onCleared can stop the collection.
             sortByNewJob = launch {
-                loadSortByNew.execute(Unit).collect { result ->
+                loadSortByNew(Unit).collect { result ->
                     sortByNew.value = result.getDataOrDefault(
                         true
                     )
@@ -225,7 +225,7 @@ class BookContentsViewModel @Inject constructor(
 
     private fun loadBookmark(bookId: Int) {
         viewModelScope.launch {
-            val result = loadBookmarkUseCase.execute(bookId)
+            val result = loadBookmarkUseCase(bookId)
             // A book without a bookmark posts nothing, so the previous bookmark stays.
             val bookmark = result.getDataOrDefault(null)
             bookmark?.let {
@@ -266,7 +266,7 @@ class BookContentsViewModel @Inject constructor(
                 // because re-sorts rebuild from that list.
                 it.recentlyAdded = it.createdAt > (bookmark?.updatedAt ?: Long.MAX_VALUE)
             }
-            items += sortedList
+            items.addAll(sortedList)
         } else {
             // Sort ascending
             val sortedList = list.sortedWith { t1, t2 -> compareValues(t1.index, t2.index) }
@@ -274,7 +274,7 @@ class BookContentsViewModel @Inject constructor(
             sortedList.forEach {
                 it.recentlyAdded = it.createdAt > (bookmark?.updatedAt ?: Long.MAX_VALUE)
             }
-            items += sortedList
+            items.addAll(sortedList)
         }
         // postValue delivers later, so a re-sort that reads contents.value before delivery sees
         // the older list.
@@ -285,7 +285,7 @@ class BookContentsViewModel @Inject constructor(
         // Cancels the previous book's collection so it cannot overwrite the new book's value.
         refreshDateTimeJob?.cancel()
         refreshDateTimeJob = viewModelScope.launch {
-            loadContentsRefreshDateTimeUseCase.execute(bookId)
+            loadContentsRefreshDateTimeUseCase(bookId)
                 .collect { dateTime ->
                     refreshDateTime.value = dateTime.getDataOrDefault(null)
                 }
@@ -295,7 +295,7 @@ class BookContentsViewModel @Inject constructor(
 
     private fun loadCompleted(bookId: Int) {
         viewModelScope.launch {
-            val result = loadBookStatusUseCase.execute(
+            val result = loadBookStatusUseCase(
                 LoadBookStatusParameters(bookId)
             )
             // A failed status load counts as complete, so isIncomplete becomes false.
@@ -315,9 +315,9 @@ class BookContentsViewModel @Inject constructor(
         }
     }
 
-    override fun setSortByNew(value: Boolean) {
+    override fun onSortByNewToggled(enabled: Boolean) {
         viewModelScope.launch {
-            setContentsSortedByNewestUseCase.execute(value)
+            setContentsSortedByNewestUseCase(enabled)
         }
     }
 
@@ -326,7 +326,7 @@ class BookContentsViewModel @Inject constructor(
         if (!networkUtils.isNetworkAvailable()) return
         val bookId = getBookId() ?: return
         viewModelScope.launch {
-            deleteLibraryRecordUseCase.execute(
+            deleteLibraryRecordUseCase(
                 DeleteLibraryRecordUseCaseParameters(bookId)
             )
         }
@@ -341,10 +341,12 @@ class BookContentsViewModel @Inject constructor(
         sortByNewEnabled.setIfChanged(enabled)
     }
 
-    override fun refreshContents() {
+    override fun onHeaderClicked() = refreshContents()
+
+    fun refreshContents() {
         val bookId = getBookId() ?: return
         viewModelScope.launch {
-            refreshContentsUseCase.execute(bookId)
+            refreshContentsUseCase(bookId)
             // Loading is cleared whatever the refresh result.
             loading.postValue(false)
         }
@@ -385,7 +387,7 @@ class BookContentsViewModel @Inject constructor(
         if (!networkUtils.isNetworkAvailable()) return
         val bookId = getBookId() ?: return
         viewModelScope.launch {
-            createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId))
+            createLibraryRecordUseCase(CreateLibraryRecordUseCaseParameters(bookId))
         }
     }
 
@@ -398,7 +400,7 @@ class BookContentsViewModel @Inject constructor(
 
     fun getContents(): LiveData<List<Any>> = contents
 
-    fun getRefreshDateTime(): LiveData<Timestamp> = refreshDateTime
+    fun getRefreshDateTime(): LiveData<LocalDateTime?> = refreshDateTime
 
     fun getNewItemCount(): LiveData<Int> = newItemCount
 

@@ -9,7 +9,7 @@ import com.solranex.R
 import com.solranex.model.TextMetadata
 import com.solranex.ui.bookcontents.ContentsViewHolder.ChapterViewHolder
 import com.solranex.ui.bookcontents.ContentsViewHolder.HeaderViewHolder
-import databinding.ContentsBindingBase
+import app.databinding.ContentsBindingBase
 import app.databinding.ItemContentsBinding
 
 /**

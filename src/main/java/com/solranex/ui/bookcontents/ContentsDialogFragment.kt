@@ -14,7 +14,7 @@ import com.solranex.ActionRelay
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import app.databinding.DialogContentsBinding
-import decoration.SpacingItemDecoration
+import com.solranex.widget.SpacingItemDecoration
 import javax.inject.Inject
 import app.state.EventObserver
 
@@ -59,9 +59,9 @@ class ContentsDialogFragment : DaggerDialogFragment() {
         val dialogInflater = inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AppTheme2))
         binding = DialogContentsBinding.inflate(dialogInflater, container, false)
         binding.viewModel = model
-        binding.title = model.title
-        binding.loading = model.loading
-        binding.empty = model.sortByNewEnabled
+        binding.title = model.getTitle()
+        binding.loading = model.getLoading()
+        binding.empty = model.getSortByNewEnabled()
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
@@ -70,35 +70,35 @@ class ContentsDialogFragment : DaggerDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Built here, not in onCreate, because it needs viewLifecycleOwner, which exists only once
         // the view does.
-        adapter = ContentsAdapter(model.isIncomplete, model, viewLifecycleOwner)
+        adapter = ContentsAdapter(model.getIsIncomplete(), model, viewLifecycleOwner)
 
         with(binding.contentsList) {
             adapter = this@ContentsDialogFragment.adapter
-            addItemDecoration(SpacingItemDecoration(ContextThemeWrapper(context, R.style.AppTheme2), resources.getDimensionPixelSize(R.dimen.margin_20)))
+            addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_20)))
         }
 
 
-        model.contents.observe(viewLifecycleOwner, ::updateChapters)
+        model.getContents().observe(viewLifecycleOwner, ::updateChapters)
 
-        model.closeEvent.observe(viewLifecycleOwner, EventObserver {
+        model.getCloseEvent().observe(viewLifecycleOwner, EventObserver {
             // Lets the dialog close even if the event arrives after state was saved.
             dismissAllowingStateLoss()
         })
 
         // The parent fragment wins over the activity. If neither implements the listener, the
         // selection is dropped but the dialog still closes.
-        model.selectedTextEvent.observe(viewLifecycleOwner, EventObserver { textId ->
+        model.getSelectedTextEvent().observe(viewLifecycleOwner, EventObserver { textId ->
             val selectListener = parentFragment as? ChapterSelectListener
                     ?: activity as? ChapterSelectListener?
             selectListener?.onChapterSelected(textId)
             dismissAllowingStateLoss()
         })
 
-        model.sortEvent.observe(viewLifecycleOwner, EventObserver {
+        model.getSortEvent().observe(viewLifecycleOwner, EventObserver {
             showOptionsMenu(view, it)
         })
 
-        model.openBookEvent.observe(viewLifecycleOwner, EventObserver {
+        model.getOpenBookEvent().observe(viewLifecycleOwner, EventObserver {
             legacyNavigation.post(ActionRelay.Action(it, -16))
         })
     }

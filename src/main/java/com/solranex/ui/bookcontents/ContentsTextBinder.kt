@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.solranex.R
 import time.TimeConverter
-import vg.f_2
-import xg.c_2
-import xg.i_2
-import zg.b_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Binding adapters for the contents screen. Null inputs return early, so the view keeps whatever
@@ -22,7 +22,7 @@ import zg.b_2
 object ContentsTextBinder {
 
     private val dateFormatter =
-        c_2.h(i_2.SHORT, i_2.MEDIUM)
+        DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT, FormatStyle.MEDIUM)
 
     @JvmStatic
     fun bindRelativeDate(textView: TextView, visible: Boolean?, timestamp: Long) {
@@ -30,10 +30,10 @@ object ContentsTextBinder {
         if (visible == true) {
             textView.isVisible = true
             val start = TimeConverter.toDateTime(timestamp)
-            val end = f_2.c0()
-            val days = b_2.DAYS.b(start, end).toInt()
-            val months = b_2.MONTHS.b(start, end).toInt()
-            val years = b_2.YEARS.b(start, end).toInt()
+            val end = LocalDateTime.now()
+            val days = ChronoUnit.DAYS.between(start, end).toInt()
+            val months = ChronoUnit.MONTHS.between(start, end).toInt()
+            val years = ChronoUnit.YEARS.between(start, end).toInt()
             // Years are checked first, then months, then days. The first nonzero count picks the
             // plural, and all zero falls back to "today". Any failure leaves the view visible but
             // blank.
@@ -81,10 +81,10 @@ object ContentsTextBinder {
     }
 
     @JvmStatic
-    fun bindRefreshedAt(textView: TextView, timestamp: f_2?) {
+    fun bindRefreshedAt(textView: TextView, timestamp: LocalDateTime?) {
         timestamp ?: return
         textView.text = textView.resources
-                .getString(R.string.fragment_contents_refreshed_at_format, dateFormatter.b(timestamp))
+                .getString(R.string.fragment_contents_refreshed_at_format, dateFormatter.format(timestamp))
 
     }
 

@@ -2,7 +2,7 @@ package com.solranex.ui.bookcontents
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ContentsBindingBase
+import app.databinding.ContentsBindingBase
 import app.databinding.ItemContentsBinding
 
 /**

@@ -7,7 +7,7 @@ import audionotice.LoadNewAudioNoticeIfNotShownUseCase;
 import app.clock.Clock;
 import app.context.ReadAloudController;
 import app.impressions2.CreateBookImpressionUseCase;
-import readaloud.LoadReadAloudOnboardingCompletedUseCase;
+import onboarding.LoadReadAloudOnboardingCompletedUseCase;
 
 import ads.usecase.IncrementAdViewUseCase;
 import ads.usecase.LoadAdsUseCase;

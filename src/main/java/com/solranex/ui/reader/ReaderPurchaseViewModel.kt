@@ -18,7 +18,7 @@ import app.audio.availability.GetAudioAvailabilityUseCase
 import app.audio.availability.LoadAudioAvailabilityParameters
 import app.inject.discount.LoadBookPricingUseCase
 import app.inject.discount.LoadBookPricingUseCaseParameters
-import state.Result
+import app.state.Result
 import mirolio.LoadJallaLorUseCase
 import mirolio.LoadJallaLorUseCaseParameters
 import com.solranex.R
@@ -33,12 +33,10 @@ import com.solranex.util.LocaleContextWrapper
 import com.solranex.util.combine2
 import com.solranex.util.setIfChanged
 import com.solranex.viewmodel.viewObject.SettingsVO
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import nf.a_2
+import kotlin.math.truncate
 import javax.inject.Inject
 
-@HiltViewModel
 class ReaderPurchaseViewModel @Inject constructor(
     application: Application,
     private val loadAudioAvailabilityUseCase: GetAudioAvailabilityUseCase,
@@ -50,7 +48,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
   //region Properties
 
-  val context = LocaleContextWrapper.factory(getApplication(), settingsViewObject.locale)
+  val context = LocaleContextWrapper.wrap(getApplication(), settingsViewObject.locale)
   private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability>()
   private val jallaLorLiveData = MediatorLiveData<JallaLor?>()
   private val bookLiveData = MediatorLiveData<Book?>()
@@ -89,9 +87,9 @@ class ReaderPurchaseViewModel @Inject constructor(
         )
         // Стоимость книги со скидкой
         val discountColor = ContextCompat.getColor(context, R.color.discountColor)
-        // The "_round" format is used only when a_2.a(discountPrice) equals discountPrice. Both
+        // The "_round" format is used only when truncate(discountPrice) equals discountPrice. Both
         // formats receive the same arguments in the same order: discountPrice, then currency.
-        val discountPriceText: String = if (discount.discountPrice == a_2.a(discount.discountPrice)) {
+        val discountPriceText: String = if (discount.discountPrice == truncate(discount.discountPrice)) {
           String.format(
             context.getString(R.string.book_details_discount_format_new_price_round),
             discount.discountPrice,
@@ -118,7 +116,7 @@ class ReaderPurchaseViewModel @Inject constructor(
       // prefix.
       book.status == Book.Status.INCOMPLETE -> {
         // Стоимость подписки
-        val subscribeText = if (pricing.price == a_2.a(pricing.price)) {
+        val subscribeText = if (pricing.price == truncate(pricing.price)) {
           String.format(context.getString(R.string.book_details_subscribe_format_round), pricing.price, pricing.currency)
         } else {
           String.format(context.getString(R.string.book_details_subscribe_format), pricing.price, pricing.currency)
@@ -127,7 +125,7 @@ class ReaderPurchaseViewModel @Inject constructor(
       }
       else -> {
         // Стоимость покупки
-        val purchaseText = if (pricing.price == a_2.a(pricing.price)) {
+        val purchaseText = if (pricing.price == truncate(pricing.price)) {
           String.format(context.getString(R.string.book_details_purchase_format_round), pricing.price, pricing.currency)
         } else {
           String.format(context.getString(R.string.book_details_purchase_format), pricing.price, pricing.currency)
@@ -139,7 +137,7 @@ class ReaderPurchaseViewModel @Inject constructor(
     return@combine2 spannableBuilder
   }
 
-  private val discountText: LiveData<CharSequence> = map(pricingLiveData) {
+  private val discountText: LiveData<CharSequence> = pricingLiveData.map {
     // A missing pricing or a missing discount gives empty text. A discount of 0 is still
     // formatted.
     val pricing = it ?: return@map context.getString(R.string.empty_string)
@@ -212,7 +210,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
   private fun loadAudioAvailability(bookId: Int) {
     viewModelScope.launch {
-      val result = loadAudioAvailabilityUseCase.execute(LoadAudioAvailabilityParameters(bookId))
+      val result = loadAudioAvailabilityUseCase(LoadAudioAvailabilityParameters(bookId))
       if (result is Result.Success) {
         // Failures and null data are dropped, so whatever value was posted before stays in place.
         result.data?.let { audioAvailabilityLiveData.postValue(it) }
@@ -222,7 +220,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
   private fun loadJallaLor(bookId: Int) {
     viewModelScope.launch {
-      val result = loadJallaLorUseCase.execute(LoadJallaLorUseCaseParameters(bookId))
+      val result = loadJallaLorUseCase(LoadJallaLorUseCaseParameters(bookId))
       if (result is Result.Success) {
         result.data?.let { jallaLorLiveData.postValue(it) }
       }
@@ -231,7 +229,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
   private fun loadBook(bookId: Int) {
     viewModelScope.launch {
-      val result = loadBookUseCase.execute(LoadBookUseCaseParameters(bookId))
+      val result = loadBookUseCase(LoadBookUseCaseParameters(bookId))
       if (result is Result.Success) {
         // Unlike the audio loads, null data is posted here, which sends priceText back to empty
         // text. A failure keeps the previous book.
@@ -242,7 +240,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
   private fun loadPricing(bookId: Int) {
     viewModelScope.launch {
-      val result = loadBookPricingUseCase.execute(LoadBookPricingUseCaseParameters(bookId))
+      val result = loadBookPricingUseCase(LoadBookPricingUseCaseParameters(bookId))
       if (result is Result.Success) {
         // Null pricing is posted, which blanks both priceText and discountText. A failure keeps
         // the previous pricing.

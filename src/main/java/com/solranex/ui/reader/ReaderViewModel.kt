@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.context.ReadAloudController
-import state.Event
-import state.Result
-import state.getDataOrNull
+import app.state.Event2 as Event
+import app.state.Result
+import app.state.getDataOrNull
 import com.solranex.R
 import com.solranex.domain.audio.audiomethod.LoadAudioMethodUseCase
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksParameters
@@ -102,7 +102,7 @@ class ReaderViewModel @Inject constructor(
 
     private val bookLiveData = MediatorLiveData<Book>()
     // Strings are resolved through this wrapper so they follow the locale from settings.
-    val context = LocaleContextWrapper.factory(
+    val context = LocaleContextWrapper.wrap(
         application,
         settingsViewObject.locale
     )
@@ -135,7 +135,7 @@ class ReaderViewModel @Inject constructor(
     private val bookmarkObserver = Observer<Bookmark> {
         onBookmarkChanged(it)
     }
-    private val bookmarkLiveData: MediatorLiveData<Bookmark> = MediatorLiveData()
+    private val bookmarkLiveData: MediatorLiveData<Bookmark> = MediatorLiveData<Bookmark>()
         .also {
             it.observeForever(bookmarkObserver)
         }
@@ -146,7 +146,7 @@ class ReaderViewModel @Inject constructor(
     private val viewedAdIds = HashSet<Int>()
     private val newAudioDialogEvent = MutableLiveData<Event<Int>>()
     private val readAloudOnboardingEvent = MutableLiveData<Event<Unit>>()
-    private val errorEvent = MutableLiveData<Event<Unit>>()
+    private val readerErrorEvent = MutableLiveData<Event<Unit>>()
     private val handler = Handler(Looper.getMainLooper())
     private val idleEvent = MutableLiveData<Event<Unit>>()
     private val idleTimeoutRunnable = Runnable { onIdleTimeout() }
@@ -184,7 +184,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadAndObserveAudioTracks(bookId: Int) {
         viewModelScope.launch {
-            loadAndObserveAudioTracksUseCase.execute(LoadAndObserveAudioTracksParameters(bookId))
+            loadAndObserveAudioTracksUseCase(LoadAndObserveAudioTracksParameters(bookId))
                 .collect { result ->
                     if (result is Result.Success) {
                         audioTracksLiveData.postValue(result.data)
@@ -201,7 +201,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadAudioAvailability(bookId: Int) {
         viewModelScope.launch {
-            val result = loadAudioAvailabilityUseCase.execute(
+            val result = loadAudioAvailabilityUseCase(
                 LoadAudioAvailabilityParameters(
                     bookId
                 )
@@ -218,7 +218,7 @@ class ReaderViewModel @Inject constructor(
     // Only successful results are posted, so an error keeps the last known method.
     private fun loadAudioMethod() {
         viewModelScope.launch {
-            loadObservableAudioMethodUseCase.execute(Unit)
+            loadObservableAudioMethodUseCase(Unit)
                 .collect {
                     if (it is Result.Success) {
                         audioMethodLiveData.postValue(it.data)
@@ -229,13 +229,13 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadBook(it: Int) {
         viewModelScope.launch {
-            val result = loadBookUseCase.execute(
+            val result = loadBookUseCase(
                 LoadBookUseCaseParameters(it)
             )
             // Read-aloud is prepared only for books that allow TTS.
-            if (result is Result.Success) {
+            if (result is Result.Success && result.data != null) {
                 bookLiveData.postValue(result.data)
-                if (result.data.ttsAllowed) {
+                if (result.data!!.ttsAllowed) {
                     prepareReadAloud(it)
                 }
             }
@@ -244,7 +244,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadBookmark(bookId: Int) {
         viewModelScope.launch {
-            loadObservableBookmarkUseCase.execute(LoadObservableBookmarkParameters(bookId))
+            loadObservableBookmarkUseCase(LoadObservableBookmarkParameters(bookId))
                 .collect { result ->
                     if (result is Result.Success) {
                         bookmarkLiveData.postValue(result.data)
@@ -257,7 +257,7 @@ class ReaderViewModel @Inject constructor(
     // in place.
     private fun loadFirstChapterAd(bookId: Int) {
         viewModelScope.launch {
-            val result = loadAdsUseCase.execute(
+            val result = loadAdsUseCase(
                 LoadAdsUseCaseParameters(
                     bookId, 1, Ad.Location.READER_FIRST_CHAPTER
                 )
@@ -272,7 +272,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadLastChapterAd(bookId: Int) {
         viewModelScope.launch {
-            val result = loadAdsUseCase.execute(
+            val result = loadAdsUseCase(
                 LoadAdsUseCaseParameters(
                     bookId, 1, Ad.Location.READER_LAST_CHAPTER
                 )
@@ -287,7 +287,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadNewAudioDialog(bookId: Int) {
         viewModelScope.launch {
-            val result = loadNewAudioNoticeIfNotShownUseCase.execute(
+            val result = loadNewAudioNoticeIfNotShownUseCase(
                 LoadNewAudioNoticeIfNotShownParameters(
                     bookId
                 )
@@ -305,7 +305,7 @@ class ReaderViewModel @Inject constructor(
     private fun loadReaderData(bookId: Int) {
         reloadJob?.cancel()
         reloadJob = viewModelScope.launch {
-            loadReaderDataUseCase.execute(bookId)
+            loadReaderDataUseCase(bookId)
                 .distinctUntilChanged()
                 .debounce(1000)
                 .collect {
@@ -315,7 +315,7 @@ class ReaderViewModel @Inject constructor(
                         readerDataLiveData.postValue(it.data!!)
                     } else if (it is Result.Error) {
                         Logger.d((it).exception)
-                        errorEvent.postValue(Event(Unit))
+                        readerErrorEvent.postValue(Event(Unit))
                     }
                 }
         }
@@ -324,7 +324,7 @@ class ReaderViewModel @Inject constructor(
     private fun loadRewarders(bookId: Int) {
         viewModelScope.launch {
             val result =
-                loadRewardersNumberUseCase.execute(bookId)
+                loadRewardersNumberUseCase(bookId)
             if (result is Result.Success) {
                 rewardersLiveData.postValue(result.data)
             }
@@ -342,7 +342,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun saveBookImpression(bookId: Int) {
         viewModelScope.launch {
-            createBookImpressionUseCase.execute(bookId)
+            createBookImpressionUseCase(bookId)
         }
     }
 
@@ -350,7 +350,7 @@ class ReaderViewModel @Inject constructor(
     // also shows onboarding.
     private fun startReadAloud(textIdToProgress: Pair<Int, Float>) {
         viewModelScope.launch {
-            val result = loadReadAloudOnboardingCompletedUseCase.execute(Unit)
+            val result = loadReadAloudOnboardingCompletedUseCase(Unit)
             if (result.getDataOrNull() == true) {
                 playSentence(textIdToProgress.first, textIdToProgress.second)
             } else {
@@ -414,7 +414,7 @@ class ReaderViewModel @Inject constructor(
 
     fun getPlayEvent(): LiveData<Event<Unit>> = playEvent
 
-    fun getErrorEvent(): LiveData<Event<Unit>> = errorEvent
+    fun getReaderErrorEvent(): LiveData<Event<Unit>> = readerErrorEvent
 
     fun getNewAudioDialogEvent(): LiveData<Event<Int>> = newAudioDialogEvent
 
@@ -455,7 +455,7 @@ class ReaderViewModel @Inject constructor(
     // ViewModel is cleared.
     fun onAdClick(ad: Ad) {
         defaultScope.launch {
-            setAdClickedUseCase.execute(
+            setAdClickedUseCase(
                 SetAdClickedUseCaseParameters(
                     ad.id, ad.positionId, timeProvider.currentMillis()
                 )
@@ -530,7 +530,7 @@ class ReaderViewModel @Inject constructor(
         }
         viewedAdIds.add(ad.id)
         defaultScope.launch {
-            setAdViewedUseCase.execute(
+            setAdViewedUseCase(
                 AdClickRequest(ad.id, ad.positionId, timeProvider.currentMillis())
             )
         }

@@ -1,6 +1,6 @@
 package com.solranex.data.features.contents
 
-import db.ContentsDao
+import app.db.ContentsDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import logging.Logger
@@ -13,7 +13,7 @@ import app.mapper.ContentsLocalSource
 class ContentsDaoDataSource(private val contentsDao: ContentsDao, private val textMetadataMapper: ContentsLocalSource) :
     ContentsDataSource {
 
-    companion object
+    companion object;
 
     override fun saveContents(contents: List<TextMetadataEntity>) {
         try {

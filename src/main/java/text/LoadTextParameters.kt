@@ -1,0 +1,6 @@
+package text
+
+/**
+ * The chapter whose text is loaded.
+ */
+data class LoadTextParameters(val textId: Int)
