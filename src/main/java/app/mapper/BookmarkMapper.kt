@@ -7,12 +7,13 @@ import javax.inject.Inject
 class BookmarkMapper @Inject constructor() {
 
     /**
-     * Positional arguments must follow the Bookmark constructor order: book, text, time, page,
-     * progress, offset.
+     * Positional arguments must follow the Bookmark constructor order: book, chapter, text, time,
+     * page, progress, offset; the text is the chapter, so its id fills both.
      */
     fun toDto(entity: BookmarkEntity): Bookmark {
         return Bookmark(
             entity.bookId,
+            entity.textId,
             entity.textId,
             entity.updatedAt,
             entity.page,

@@ -1,14 +1,17 @@
 package com.solranex.contents;
 
+import com.solranex.data.features.contents.CachingContentsRepository;
+import com.solranex.data.features.contents.ContentsDataSource;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new ContentsRepositoryImpl on every get() from two
+ * Dagger factory that builds a new CachingContentsRepository on every get() from two
  * ContentsDataSource providers.
  */
-public final class BinderSetFactory implements Factory<ContentsRepositoryImpl> {
+public final class BinderSetFactory implements Factory<CachingContentsRepository> {
   private final Provider<ContentsDataSource> remoteDataSourceProvider;
 
   private final Provider<ContentsDataSource> localDataSourceProvider;
@@ -24,13 +27,13 @@ public final class BinderSetFactory implements Factory<ContentsRepositoryImpl> {
     return new BinderSetFactory(remoteDataSourceProvider, localDataSourceProvider);
   }
 
-  public static ContentsRepositoryImpl newInstance(ContentsDataSource remoteDataSource,
+  public static CachingContentsRepository newInstance(ContentsDataSource remoteDataSource,
       ContentsDataSource localDataSource) {
-    return new ContentsRepositoryImpl(remoteDataSource, localDataSource);
+    return new CachingContentsRepository(remoteDataSource, localDataSource);
   }
 
   @Override
-  public ContentsRepositoryImpl get() {
+  public CachingContentsRepository get() {
     // Both arguments have one type. The remote source must come before the local source, because a
     // swap compiles without error.
     return newInstance(remoteDataSourceProvider.get(), localDataSourceProvider.get());

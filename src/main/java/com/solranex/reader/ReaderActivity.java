@@ -27,8 +27,8 @@ import app.state.Event2;
 import app.state.EventObserver;
 import app.ui.activity.ResumeRefreshActivity;
 
-import ads.AdCallback;
-import images.ImageLoader;
+import ad.AdCallback;
+import com.bumptech.glide.Glide;
 import keyboard.KeyboardVisibility;
 import keyboard.KeyboardVisibilityListener;
 import logging.Logger;
@@ -73,12 +73,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import observers.Observer2;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -89,7 +88,7 @@ import drawer.DrawerActivity;
 public class ReaderActivity extends ResumeRefreshActivity implements DrawerActivity, HasAndroidInjector, AudioPlayerCallback, AudioMethodSelectionCallback, OnboardingCompleteListener, ChapterSelectListener, BookNewReplyListener, ErrorableCallback {
     public static final Integer DEFAULT_ID = 99;
     @Inject
-    BookReaderVO bookReader;
+    public BookReaderVO bookReader;
     @Inject
     ReaderSettingsVO readerSettings;
     @Inject
@@ -148,8 +147,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // A null ad leaves the ad already shown in place.
         if (ad != null) {
             binding.setTopAd(ad);
-            ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.ad),
-                    ad.getImageUrl()).into( (ImageView) binding.getRoot().findViewById(R.id.ad));
+            Glide.with(this).load(ad.getImageUrl()).into((ImageView) binding.getRoot().findViewById(R.id.ad));
             updateAdButton(ad);
         }
     }
@@ -157,8 +155,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
     private void showLastChapterAd(Ad ad) {
         if (ad != null) {
             binding.setBottomAd(ad);
-            ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.adForLastChapter),
-                    ad.getImageUrl()).into( (ImageView) binding.getRoot().findViewById(R.id.adForLastChapter));
+            Glide.with(this).load(ad.getImageUrl()).into((ImageView) binding.getRoot().findViewById(R.id.adForLastChapter));
             updateAdLastChapterButton(ad);
         }
     }
@@ -182,7 +179,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
     private void onAudioStateChanged(Event2 event) {
         // Saves only while the event is still unhandled. This check does not itself mark it
         // handled.
-        if (!event.isHandled()) {
+        if (!event.getHandled()) {
             saveProgressAndGetPosition();
         }
     }
@@ -229,11 +226,11 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
     private Unit showAudioPlayerSheet(Unit in) {
         getSupportFragmentManager()
-                .q()
-                .q(R.id.audio_player_sheet, AudioPlayerFragment.newInstance())
-                .i();
+                .beginTransaction()
+                .replace(R.id.audio_player_sheet, AudioPlayerFragment.newInstance())
+                .commit();
 
-        getAudioSheetBehavior().H0(BottomSheetBehavior.STATE_EXPANDED);
+        getAudioSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         return Unit.INSTANCE;
     }
 
@@ -263,8 +260,8 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -328,9 +325,9 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
     private BottomSheetBehavior getAudioSheetBehavior() {
         if (binding != null && audioSheetBehavior == null) {
             audioSheetBehavior = BottomSheetBehavior.from((View) (binding.getRoot().findViewById(R.id.audio_player_sheet)));
-            audioSheetBehavior.A0(true);
-            audioSheetBehavior.v0(false);
-            audioSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            audioSheetBehavior.setHideable(true);
+            audioSheetBehavior.setFitToContents(false);
+            audioSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         return audioSheetBehavior;
@@ -407,7 +404,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        readerViewModel.onUserInteraction();
+        readerViewModel.scheduleScreenControlTimeout();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         return super.dispatchTouchEvent(event);
     }
@@ -419,7 +416,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
     @Override
     public void onOnboardingComplete() {
-        readerViewModel.startListening(AudioMethod.TEXT_TO_SPEECH, true, saveProgressAndGetPosition());
+        readerViewModel.onPlayClicked(AudioMethod.TEXT_TO_SPEECH, true, saveProgressAndGetPosition());
     }
 
     @Override
@@ -437,14 +434,14 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // The player fragment is removed after hiding, so the next showAudioPlayerSheet builds a
         // fresh one.
         if (audioSheetBehavior != null) {
-            audioSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            audioSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
 
             if (fragment != null) {
                 getSupportFragmentManager()
-                        .q()
-                        .p(fragment)
-                        .i();
+                        .beginTransaction()
+                        .remove(fragment)
+                        .commit();
             }
         }
     }
@@ -454,21 +451,21 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // Only an enabled choice is stored as the preferred method. Audio state is reset before
         // speech starts at the saved position.
         if (enabled) {
-            readerViewModel.saveAudioMethod(AudioMethod.TEXT_TO_SPEECH);
+            readerViewModel.setAudioMethod(AudioMethod.TEXT_TO_SPEECH);
         }
 
-        readerViewModel.resetAudioState();
-        readerViewModel.startListening(AudioMethod.TEXT_TO_SPEECH, true, saveProgressAndGetPosition());
+        readerViewModel.stopPlayback();
+        readerViewModel.onPlayClicked(AudioMethod.TEXT_TO_SPEECH, true, saveProgressAndGetPosition());
     }
 
     @Override
     public void onAudioPlayerSelected(boolean enabled) {
         if (enabled) {
-            readerViewModel.saveAudioMethod(AudioMethod.AUDIO_PLAYER);
+            readerViewModel.setAudioMethod(AudioMethod.AUDIO_PLAYER);
         }
 
         // The player starts without a text position, unlike text-to-speech.
-        readerViewModel.startListening(AudioMethod.AUDIO_PLAYER, false, null);
+        readerViewModel.onPlayClicked(AudioMethod.AUDIO_PLAYER, false, null);
     }
 
     @Override
@@ -476,7 +473,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // Showing a title also returns to fullscreen.
         setFullScreen(true);
         if (getSupportActionBar() != null)
-            getSupportActionBar().w(title);
+            getSupportActionBar().setTitle(title);
     }
 
     @Override
@@ -510,12 +507,12 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // Back is handled in a fixed order: an open audio sheet stops the audio and closes the
         // player; an open add-to-library suggestion is popped together with the entries above it;
         // only then may the reader menu be closed. The first two cases consume the press.
-        if (audioSheetBehavior != null && audioSheetBehavior.j0() != BottomSheetBehavior.STATE_HIDDEN) {
-            readerViewModel.stopAudio();
+        if (audioSheetBehavior != null && audioSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            readerViewModel.stopPlayback();
             onPlayerClosed();
             return;
         } else if (fragmentManager.findFragmentByTag(AddToLibrarySuggestionDialogFragment.getFragmentName()) != null) {
-            fragmentManager.k1(AddToLibrarySuggestionDialogFragment.getFragmentName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(AddToLibrarySuggestionDialogFragment.getFragmentName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return;
         } else if (fragmentManager.getBackStackEntryCount() > 0 && fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName().equals("reader_menu_fragment_tag")) {
             setFullScreen(true);
@@ -554,32 +551,32 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         }
 
         if (bookId != null) {
-            readerViewModel.getLoyaltyDiscountNoticeEvent().observe(this, this::showLoyaltyDiscountDialog);
-            readerViewModel.getTopAd().observe(this, this::showAd);
+            readerViewModel.getRetryEvent().observe(this, this::showLoyaltyDiscountDialog);
+            readerViewModel.getFirstChapterAd().observe(this, this::showAd);
             readerViewModel.getLastChapterAd().observe(this, this::showLastChapterAd);
-            readerViewModel.getTextActionEvent().observe(this, this::onTextEvent);
-            readerViewModel.getPreviousPageEvent().observe(this, new EventObserver<>(this::previousPage));
-            readerViewModel.getNextPageEvent().observe(this, new EventObserver<>(this::nextPage));
-            readerViewModel.getScrollToPageEvent().observe(this, new EventObserver<>(this::scrollToPage));
-            readerViewModel.getShowAudioPlayerEvent().observe(this, new EventObserver<>(this::showAudioPlayerSheet));
-            readerViewModel.getBookActionEvent().observe(this, new EventObserver<>(this::onBookAction));
-            readerViewModel.getRefreshMenuEvent().observe(this, new EventObserver<>(this::refreshOptionsMenu));
-            readerViewModel.getNewAudioEvent().observe(this, new EventObserver<>(this::showNewAudioDialog));
+            readerViewModel.getAdUrlEvent().observe(this, this::onTextEvent);
+            readerViewModel.getTtsEvent().observe(this, new EventObserver<>(this::previousPage));
+            readerViewModel.getPlayEvent().observe(this, new EventObserver<>(this::nextPage));
+            readerViewModel.getBookmarkEvent().observe(this, new EventObserver<>(this::scrollToPage));
+            readerViewModel.getAudioPlayerEvent().observe(this, new EventObserver<>(this::showAudioPlayerSheet));
+            readerViewModel.getReadAloudEvent().observe(this, new EventObserver<>(this::onBookAction));
+            readerViewModel.getAudioEmptyEvent().observe(this, new EventObserver<>(this::refreshOptionsMenu));
+            readerViewModel.getNewAudioDialogEvent().observe(this, new EventObserver<>(this::showNewAudioDialog));
             readerViewModel.getAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
                 @Override
                 public void onChanged(List<AudioTrack> audioTracks) {
                     invalidateOptionsMenu();
                 }
             });
-            readerViewModel.getSaveProgressEvent().observe(this, this::onAudioStateChanged);
-            readerViewModel.getClearKeepScreenOnEvent().observe(this, this::clearKeepScreenOn);
-            readerViewModel.getReaderActionEvent().observe(this, new Observer<Event2<Unit>>() {
+            readerViewModel.getIdleEvent().observe(this, this::onAudioStateChanged);
+            readerViewModel.getScreenTimeoutEvent().observe(this, this::clearKeepScreenOn);
+            readerViewModel.getReadAloudOnboardingEvent().observe(this, new Observer<Event2<Unit>>() {
                 @Override
                 public void onChanged(Event2<Unit> unitEvent2) {
                     eventBus.post(new ActionRelay.Action(-507));
                 }
             });
-            readerViewModel.getErrorEvent().observe(this, new EventObserver<>(this::showErrorDialog));
+            readerViewModel.getReaderErrorEvent().observe(this, new EventObserver<>(this::showErrorDialog));
             readerViewModel.getCurrentChapter().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer id) {
@@ -614,7 +611,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
             binding = DataBindingUtil.setContentView(this, R.layout.activity_reader0);
 
-            rootView = binding.contentProgress.root;
+            rootView = binding.contentProgress.getRoot();
 
             bookReader.setBookId(bookId);
             bookReader.setPage(bookPage);
@@ -633,20 +630,27 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
                     }
                 }
 
+                /**
+                 * The button of the top ad, shown for a link to a book: adds the book to the
+                 * library.
+                 */
                 @Override
-                public void onAddToLibraryClick(Ad ad) {
+                public void onCloseClick(Ad ad) {
                     if (bookReader != null && ad != null) {
                         bookReader.onAddToLibraryClick(ad);
                         // The button is hidden after the first click.
-                        binding.contentProgress.addToLibraryBinding.addToLibraryButton.setVisibility(View.GONE);
+                        binding.getRoot().findViewById(R.id.adButton).setVisibility(View.GONE);
                     }
                 }
 
+                /**
+                 * The button of the last-chapter ad: reads the book now or adds it to the library.
+                 */
                 @Override
-                public void onReadNowClick(Ad ad) {
+                public void onAdButtonClick(Ad ad) {
                     if (bookReader != null && ad != null) {
                         bookReader.onReadNowClick(ad);
-                        binding.contentProgress.readNowBinding.readNowButton.setVisibility(View.GONE);
+                        binding.getRoot().findViewById(R.id.adForLastChapterButton).setVisibility(View.GONE);
                     }
                 }
             });
@@ -676,7 +680,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        getSupportFragmentManager().l(new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 // An empty back stack means the text is on screen again, so the screen view is
@@ -705,8 +709,8 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
         // isListeningAvailable is null until known. The check avoids unboxing null, and the listen
         // item stays hidden until then.
-        if (readerViewModel.isListeningAvailable() != null) {
-            if (bookReader.isScoringAllowed() || readerViewModel.isListeningAvailable()) {
+        if (readerViewModel.hasAudioAvailability() != null) {
+            if (bookReader.isScoringAllowed() || readerViewModel.hasAudioAvailability()) {
                 menu.findItem(R.id.reader_action_listen).setVisible(true);
             }
         }
@@ -721,7 +725,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         if (isFinishing()) {
             bookReader.setReaderViewModel(null);
             bookReader.setBookId(-1);
-            readerViewModel.stopAudio();
+            readerViewModel.stopPlayback();
             App.getAppServices(this).release(this);
         }
 
@@ -733,7 +737,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // The volume keys are taken over only when the setting allows it and page turning is not
         // locked. On a page they start or stop auto-scroll; otherwise they move one item.
         // Returning true keeps the volume unchanged.
-        if (readerSettings.canTurnPagesWithVolumeButtons() && !readerViewModel.isPageTurnLocked()) {
+        if (readerSettings.canTurnPagesWithVolumeButtons() && !readerViewModel.isReadingAloud()) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(("f" + pager.getCurrentItem()));
 
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
@@ -770,7 +774,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
             eventBus.post(new ActionRelay.Action(-43));
             return true;
         } else if (id == R.id.reader_action_listen) {
-            readerViewModel.startListening(null, bookReader.isScoringAllowed(), saveProgressAndGetPosition());
+            readerViewModel.onPlayClicked(null, bookReader.isScoringAllowed(), saveProgressAndGetPosition());
             return true;
         } else if (id == R.id.reader_action_contents) {
             bookReader.onContentsCick();
@@ -803,7 +807,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // finished reader. In that case it is pointed back at this book and the data reloaded.
         if (bookId.intValue() != bookReader.getBookId()) {
             bookReader.setBookId(bookId);
-            readerViewModel.reload();
+            readerViewModel.reloadReaderData();
         }
 
         setFullScreen(true);
@@ -814,7 +818,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
         // A new subscription is made on each resume. onPause disposes it through disposable2, so
         // only the resumed reader handles bus actions.
-        eventBus.observe(this).subscribe(new Observer2<ActionRelay.Action>() {
+        eventBus.observe(this).subscribe(new io.reactivex.Observer<ActionRelay.Action>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable2 = d;
@@ -892,7 +896,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
     @Override
     public void showReplyCreatedSnackbar() {
         if (!isFinishing()) {
-            Snackbar.make(findViewById(android.R.id.content), R.string.activity_reader_snackbar_reply_created, Snackbar.LENGTH_SHORT).S();
+            Snackbar.make(findViewById(android.R.id.content), R.string.activity_reader_snackbar_reply_created, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

@@ -94,9 +94,9 @@ public final class ReaderActivityMembersInjector implements MembersInjector<Read
     instance.readerSettings = readerSettings;
   }
 
-  @InjectedFieldSignature("com.solranex.reader.ReaderActivity.settings")
+  @InjectedFieldSignature("com.solranex.reader.ReaderActivity.settingsVO")
   public static void injectSettings(ReaderActivity instance, SettingsVO settings) {
-    instance.settings = settings;
+    instance.settingsVO = settings;
   }
 
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.analyticsHelper")

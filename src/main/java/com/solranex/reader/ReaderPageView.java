@@ -3,8 +3,8 @@ package com.solranex.reader;
 import android.webkit.WebView;
 
 import com.solranex.reader.viewObject.ReaderPageVO;
-import com.solranex.view.base.PositionListener;
-import com.solranex.view.base.ScrollListener;
+import listeners.NavigationClickListener;
+import listeners.ScrollListener;
 
 /**
  * Contract for a single reader page drawn in a WebView. getCurrentPercentScroll returns a boxed
@@ -18,7 +18,7 @@ public interface ReaderPageView {
     Float getCurrentPercentScroll();
     WebView getWebView();
     void setMyScrollListener(ScrollListener scrollListener);
-    void setNavigationClickListener(PositionListener navigationClickListener);
+    void setNavigationClickListener(NavigationClickListener navigationClickListener);
     void setNecessaryPercentScroll(float necessaryPercentScroll);
     void setReaderPageVO(ReaderPageVO readerPageVO);
     void setScrollBySeekBar(int progress);

@@ -37,9 +37,9 @@ public class ScrollCheckTimer {
         this.timeoutMillis = timeoutMillis;
     }
 
-    /** Vertical reader: a range change at changeTime; restore() once it has settled. */
-    public void start(long changeTime, callbacks.ReaderWebViewCallbacks view) {
-        arm(changeTime, view::restore);
+    /** Vertical reader: a range change at changeTime; restoreScroll() once it has settled. */
+    public void start(long changeTime, webview.ReaderWebViewCallbacks view) {
+        arm(changeTime, view::restoreScroll);
     }
 
     /** Horizontal reader: a range change at changeTime; restoreScroll() once it has settled. */

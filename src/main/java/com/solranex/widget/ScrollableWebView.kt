@@ -48,4 +48,43 @@ open class ScrollableWebView @JvmOverloads constructor(
     open fun onReachTop() = Unit
 
     open fun onReachBottom() = Unit
+
+    var isAutoScrolling: Boolean = false
+        private set
+
+    /**
+     * One step of auto-scroll: AUTO_SCROLL_STEP pixels down, then the next step after
+     * AUTO_SCROLL_INTERVAL ms; at the bottom it stops and reports the end.
+     */
+    private val autoScrollStep = object : Runnable {
+        override fun run() {
+            if (!isAutoScrolling) return
+            if (scrollY + height >= fullHeight) {
+                stopAutoScroll()
+                onReachBottom()
+            } else {
+                scrollBy(0, AUTO_SCROLL_STEP)
+                postDelayed(this, AUTO_SCROLL_INTERVAL)
+            }
+        }
+    }
+
+    /**
+     * Starts scrolling the text down at a steady pace; a second call does not speed it up.
+     */
+    fun startAutoScroll() {
+        removeCallbacks(autoScrollStep)
+        isAutoScrolling = true
+        post(autoScrollStep)
+    }
+
+    fun stopAutoScroll() {
+        isAutoScrolling = false
+        removeCallbacks(autoScrollStep)
+    }
+
+    private companion object {
+        const val AUTO_SCROLL_STEP = 2
+        const val AUTO_SCROLL_INTERVAL = 40L
+    }
 }

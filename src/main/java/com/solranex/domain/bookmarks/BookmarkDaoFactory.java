@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Needs only the bookmarks repository. Unlike BookmarkRepositoryFactory, it takes no
- * ContentsRepository and no i0_2 value.
+ * ContentsRepository and no CoroutineDispatcher value.
  */
 public final class BookmarkDaoFactory implements Factory<SetBookmarkTextIdCompletableUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepository;

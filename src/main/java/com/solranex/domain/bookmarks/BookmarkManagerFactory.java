@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadObservableBookmarkUseCase. It takes the same four dependency types as
@@ -22,11 +22,11 @@ public final class BookmarkManagerFactory implements Factory<LoadObservableBookm
 
   private final Provider<ContentsRepository> contentsRepository;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookmarkManagerFactory(Provider<BookmarksRepository> bookmarksRepository,
       Provider<BookmarkMapper> dataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.bookmarksRepository = bookmarksRepository;
     this.dataSource = dataSource;
     this.contentsRepository = contentsRepository;
@@ -42,14 +42,14 @@ public final class BookmarkManagerFactory implements Factory<LoadObservableBookm
 
   public static BookmarkManagerFactory create(Provider<BookmarksRepository> bookmarksRepository,
       Provider<BookmarkMapper> dataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     return new BookmarkManagerFactory(bookmarksRepository, dataSource, contentsRepository, dispatcher);
   }
 
   public static LoadObservableBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,
-      BookmarkMapper dataSource, ContentsRepository contentsRepository, i0_2 dispatcher) {
+      BookmarkMapper dataSource, ContentsRepository contentsRepository, CoroutineDispatcher dispatcher) {
     // Positional order here must match the use case constructor: repository, mapper, contents,
-    // then i0_2.
+    // then CoroutineDispatcher.
     return new LoadObservableBookmarkUseCase(bookmarksRepository, dataSource, contentsRepository, dispatcher);
   }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies SetBookmarkTextIdUseCase. Unlike the completable variant, it also receives a
- * ContentsRepository and the i0_2 value.
+ * ContentsRepository and the CoroutineDispatcher value.
  */
 public final class BookmarkRepositoryFactory implements Factory<SetBookmarkTextIdUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepository;
 
   private final Provider<ContentsRepository> contentsRepository;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookmarkRepositoryFactory(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<ContentsRepository> contentsRepository, Provider<i0_2> dispatcher) {
+      Provider<ContentsRepository> contentsRepository, Provider<CoroutineDispatcher> dispatcher) {
     this.bookmarksRepository = bookmarksRepository;
     this.contentsRepository = contentsRepository;
     this.dispatcher = dispatcher;
@@ -35,12 +35,12 @@ public final class BookmarkRepositoryFactory implements Factory<SetBookmarkTextI
   }
 
   public static BookmarkRepositoryFactory create(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<ContentsRepository> contentsRepository, Provider<i0_2> dispatcher) {
+      Provider<ContentsRepository> contentsRepository, Provider<CoroutineDispatcher> dispatcher) {
     return new BookmarkRepositoryFactory(bookmarksRepository, contentsRepository, dispatcher);
   }
 
   public static SetBookmarkTextIdUseCase newInstance(BookmarksRepository bookmarksRepository,
-      ContentsRepository contentsRepository, i0_2 dispatcher) {
+      ContentsRepository contentsRepository, CoroutineDispatcher dispatcher) {
     return new SetBookmarkTextIdUseCase(bookmarksRepository, contentsRepository, dispatcher);
   }
 }

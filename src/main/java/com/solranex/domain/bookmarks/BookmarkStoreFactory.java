@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies LoadBookmarkUseCase from the bookmarks repository, the BookmarkMapper and the i0_2
+ * Supplies LoadBookmarkUseCase from the bookmarks repository, the BookmarkMapper and the CoroutineDispatcher
  * value, in that constructor order.
  */
 public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> {
@@ -19,10 +19,10 @@ public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> 
 
   private final Provider<BookmarkMapper> dataSource;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookmarkStoreFactory(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<BookmarkMapper> dataSource, Provider<i0_2> dispatcher) {
+      Provider<BookmarkMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     this.bookmarksRepository = bookmarksRepository;
     this.dataSource = dataSource;
     this.dispatcher = dispatcher;
@@ -35,12 +35,12 @@ public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> 
   }
 
   public static BookmarkStoreFactory create(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<BookmarkMapper> dataSource, Provider<i0_2> dispatcher) {
+      Provider<BookmarkMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     return new BookmarkStoreFactory(bookmarksRepository, dataSource, dispatcher);
   }
 
   public static LoadBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,
-      BookmarkMapper dataSource, i0_2 dispatcher) {
+      BookmarkMapper dataSource, CoroutineDispatcher dispatcher) {
     return new LoadBookmarkUseCase(bookmarksRepository, dataSource, dispatcher);
   }
 }

@@ -9,24 +9,24 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies SyncBookmarkUseCase. The field named bookmarkDataSource holds the BookmarkMapper
+ * Supplies LoadBookmarkWithProgressUseCase. The field named bookmarkDataSource holds the BookmarkMapper
  * provider.
  */
-public final class BookmarkSyncFactory implements Factory<SyncBookmarkUseCase> {
+public final class BookmarkSyncFactory implements Factory<LoadBookmarkWithProgressUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepository;
 
   private final Provider<BookmarkMapper> bookmarkDataSource;
 
   private final Provider<ContentsRepository> contentsRepository;
 
-  private final Provider<i0_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookmarkSyncFactory(Provider<BookmarksRepository> bookmarksRepository,
       Provider<BookmarkMapper> bookmarkDataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.bookmarksRepository = bookmarksRepository;
     this.bookmarkDataSource = bookmarkDataSource;
     this.contentsRepository = contentsRepository;
@@ -34,7 +34,7 @@ public final class BookmarkSyncFactory implements Factory<SyncBookmarkUseCase> {
   }
 
   @Override
-  public SyncBookmarkUseCase get() {
+  public LoadBookmarkWithProgressUseCase get() {
     // Providers are read in declaration order on each call. Any provider that creates on demand
     // builds its object here, not when the factory is made.
     return newInstance(bookmarksRepository.get(), bookmarkDataSource.get(), contentsRepository.get(), dispatcher.get());
@@ -42,7 +42,7 @@ public final class BookmarkSyncFactory implements Factory<SyncBookmarkUseCase> {
 
   public static BookmarkSyncFactory create(Provider<BookmarksRepository> bookmarksRepository,
       Provider<BookmarkMapper> bookmarkDataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<i0_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     return new BookmarkSyncFactory(bookmarksRepository, bookmarkDataSource, contentsRepository, dispatcher);
   }
 
@@ -50,9 +50,9 @@ public final class BookmarkSyncFactory implements Factory<SyncBookmarkUseCase> {
    * Takes ready objects and skips the providers entirely; get() is the only path in this class
    * that resolves them.
    */
-  public static SyncBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,
+  public static LoadBookmarkWithProgressUseCase newInstance(BookmarksRepository bookmarksRepository,
       BookmarkMapper bookmarkDataSource, ContentsRepository contentsRepository,
-      i0_2 dispatcher) {
-    return new SyncBookmarkUseCase(bookmarksRepository, bookmarkDataSource, contentsRepository, dispatcher);
+      CoroutineDispatcher dispatcher) {
+    return new LoadBookmarkWithProgressUseCase(bookmarksRepository, bookmarkDataSource, contentsRepository, dispatcher);
   }
 }

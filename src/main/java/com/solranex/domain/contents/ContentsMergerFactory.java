@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadContentsUseCase from the contents repository, the local contents source, the
- * bookmarks repository and an i0_2. A new instance is built on each get() call.
+ * bookmarks repository and an CoroutineDispatcher. A new instance is built on each get() call.
  */
 public final class ContentsMergerFactory implements Factory<LoadContentsUseCase> {
   private final Provider<ContentsRepository> contentsRepository;
@@ -21,12 +21,12 @@ public final class ContentsMergerFactory implements Factory<LoadContentsUseCase>
 
   private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public ContentsMergerFactory(Provider<ContentsRepository> contentsRepository,
       Provider<ContentsLocalSource> contentsLocalSource,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.contentsRepository = contentsRepository;
     this.contentsLocalSource = contentsLocalSource;
     this.bookmarkRepository = bookmarkRepository;
@@ -36,13 +36,13 @@ public final class ContentsMergerFactory implements Factory<LoadContentsUseCase>
   public static ContentsMergerFactory create(Provider<ContentsRepository> contentsRepository,
       Provider<ContentsLocalSource> contentsLocalSource,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ContentsMergerFactory(contentsRepository, contentsLocalSource, bookmarkRepository, scope);
   }
 
   public static LoadContentsUseCase newInstance(ContentsRepository contentsRepository,
       ContentsLocalSource contentsLocalSource,
-      com.solranex.data.features.bookmarks.BookmarksRepository bookmarkRepository, i0_2 scope) {
+      com.solranex.data.features.bookmarks.BookmarksRepository bookmarkRepository, CoroutineDispatcher scope) {
     return new LoadContentsUseCase(contentsRepository, contentsLocalSource, bookmarkRepository, scope);
   }
 

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies RefreshContentsUseCase from the contents repository, the contents refreshed repository,
- * a Clock and an i0_2. A new instance is built on every get() call.
+ * a Clock and an CoroutineDispatcher. A new instance is built on every get() call.
  */
 public final class ContentsRefresherFactory implements Factory<RefreshContentsUseCase> {
   private final Provider<ContentsRepository> contentsRepository;
@@ -24,11 +24,11 @@ public final class ContentsRefresherFactory implements Factory<RefreshContentsUs
    */
   private final Provider<Clock> connectivityChecker;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public ContentsRefresherFactory(Provider<ContentsRepository> contentsRepository,
       Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository,
-      Provider<Clock> connectivityChecker, Provider<i0_2> scope) {
+      Provider<Clock> connectivityChecker, Provider<CoroutineDispatcher> scope) {
     this.contentsRepository = contentsRepository;
     this.refreshedContentsRepository = refreshedContentsRepository;
     this.connectivityChecker = connectivityChecker;
@@ -38,13 +38,13 @@ public final class ContentsRefresherFactory implements Factory<RefreshContentsUs
   public static ContentsRefresherFactory create(
       Provider<ContentsRepository> contentsRepository,
       Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository,
-      Provider<Clock> connectivityChecker, Provider<i0_2> scope) {
+      Provider<Clock> connectivityChecker, Provider<CoroutineDispatcher> scope) {
     return new ContentsRefresherFactory(contentsRepository, refreshedContentsRepository, connectivityChecker, scope);
   }
 
   public static RefreshContentsUseCase newInstance(ContentsRepository contentsRepository,
       com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository refreshedContentsRepository,
-      Clock connectivityChecker, i0_2 scope) {
+      Clock connectivityChecker, CoroutineDispatcher scope) {
     return new RefreshContentsUseCase(contentsRepository, refreshedContentsRepository, connectivityChecker, scope);
   }
 

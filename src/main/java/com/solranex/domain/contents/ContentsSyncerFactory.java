@@ -10,7 +10,7 @@ import com.solranex.data.features.contents.ContentsRepository;
 
 /**
  * Supplies LoadReadingNowChaptersUseCase from the library records, contents, bookmarks and local
- * contents sources. Unlike LoadContentsUseCase, it takes no i0_2. Each get() call builds a new
+ * contents sources. Unlike LoadContentsUseCase, it takes no CoroutineDispatcher. Each get() call builds a new
  * instance.
  */
 public final class ContentsSyncerFactory implements Factory<LoadReadingNowChaptersUseCase> {

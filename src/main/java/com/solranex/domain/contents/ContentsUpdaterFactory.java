@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies RefreshReadingNowContentsUseCase. Unlike RefreshContentsUseCase, it takes the library
- * records repository and no i0_2.
+ * records repository and no CoroutineDispatcher.
  */
 public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowContentsUseCase> {
   private final Provider<ContentsRepository> contentsRepository;

@@ -6,30 +6,30 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies LoadContentsRefreshDateTimeUseCase from the contents refreshed repository and an i0_2.
+ * Supplies LoadContentsRefreshDateTimeUseCase from the contents refreshed repository and an CoroutineDispatcher.
  * Both providers are resolved on every get() call, and nothing is cached here.
  */
 public final class RefreshedContentsLoaderFactory implements Factory<LoadContentsRefreshDateTimeUseCase> {
   private final Provider<ContentsRefreshedRepository> refreshedContentsRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public RefreshedContentsLoaderFactory(
-      Provider<ContentsRefreshedRepository> refreshedContentsRepository, Provider<i0_2> scope) {
+      Provider<ContentsRefreshedRepository> refreshedContentsRepository, Provider<CoroutineDispatcher> scope) {
     this.refreshedContentsRepository = refreshedContentsRepository;
     this.scope = scope;
   }
 
   public static RefreshedContentsLoaderFactory create(
-      Provider<ContentsRefreshedRepository> refreshedContentsRepository, Provider<i0_2> scope) {
+      Provider<ContentsRefreshedRepository> refreshedContentsRepository, Provider<CoroutineDispatcher> scope) {
     return new RefreshedContentsLoaderFactory(refreshedContentsRepository, scope);
   }
 
   public static LoadContentsRefreshDateTimeUseCase newInstance(
-      ContentsRefreshedRepository refreshedContentsRepository, i0_2 scope) {
+      ContentsRefreshedRepository refreshedContentsRepository, CoroutineDispatcher scope) {
     return new LoadContentsRefreshDateTimeUseCase(refreshedContentsRepository, scope);
   }
 

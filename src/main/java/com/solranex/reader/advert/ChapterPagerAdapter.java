@@ -131,7 +131,7 @@ public class ChapterPagerAdapter extends FragmentStateAdapter {
                 if (fragment!=null) {
 
                     // lastSelectedPage is -1 after scrolling went idle, which makes this true.
-                    fragment.setSeekBarScrolled(lastSelectedPage < position);
+                    fragment.setSeekBarScroll(lastSelectedPage < position);
                 }
             } else {
                 currantChapter = readerVO.getCurrantChapter();

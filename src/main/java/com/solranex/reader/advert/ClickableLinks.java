@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import com.solranex.ActionBus;
+import com.solranex.ActionRelay;
 import com.solranex.App;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class ClickableLinks {
 
     public static class UrlClickableSpan extends ClickableSpan {
         String url;
-        @Inject ActionBus eventBus;
+        @Inject ActionRelay eventBus;
 
         public UrlClickableSpan(String url) {
             this.url = url;
@@ -44,7 +44,7 @@ public class ClickableLinks {
         @Override
         public void onClick(View widget) {
             // A click publishes action -19 with the URL on the bus.
-            eventBus.publish(new ActionBus.Action(-19, this.url));
+            eventBus.post(new ActionRelay.Action(-19, this.url));
         }
     }
 

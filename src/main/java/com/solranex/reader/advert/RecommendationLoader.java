@@ -1,14 +1,14 @@
 package com.solranex.reader.advert;
 
 import com.solranex.App;
-import com.solranex.RecommendationRepo;
+import com.solranex.AppDataProvider;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.BookGenre;
 import com.solranex.model.dto.Widget;
 
-import j.a.k_2;
-import j.a.w.f;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ import javax.inject.Inject;
 public class RecommendationLoader {
 
     @Inject protected DataManager dataManager;
-    @Inject protected RecommendationRepo widgetFactory;
+    @Inject protected AppDataProvider widgetFactory;
     /**
      * Puts the fetched books into the widget from getRecommendedWidget; only the offline
      * recommended modes use it.
      */
-    private f<List<Book>, Widget> toWidget = new f<List<Book>, Widget>() {
+    private Function<List<Book>, Widget> toWidget = new Function<List<Book>, Widget>() {
         @Override
         public Widget apply(List<Book> books) {
             Widget widget = widgetFactory.getRecommendedWidget();
@@ -44,7 +44,7 @@ public class RecommendationLoader {
      * count applies only to the offline recommended source, and unknown modes fall back to that
      * source too.
      */
-    public k_2<Widget> loadWidgets(Book book, int count, String mode) {
+    public Observable<Widget> loadWidgets(Book book, int count, String mode) {
         switch (mode){
             case "ADV_CONTEST":
                 return dataManager.getBookContest(book.getId());
@@ -59,9 +59,9 @@ public class RecommendationLoader {
             case "ADV_READ_WITH":
                 return dataManager.getSimilarBooks(book.getId());
             case "ADV_RECOMMENDED":
-                return dataManager.getOfflineRecommended(count).f(toWidget);
+                return dataManager.getOfflineRecommended(count).map(toWidget);
             default:
-                return dataManager.getOfflineRecommended(count).f(toWidget);
+                return dataManager.getOfflineRecommended(count).map(toWidget);
 
         }
     }

@@ -1,6 +1,6 @@
 package com.solranex.reader.advert;
 
-import com.solranex.RecommendationRepo;
+import com.solranex.AppDataProvider;
 import com.solranex.model.DataManager;
 
 import dagger.MembersInjector;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 
 public final class RecommendationLoader_MembersInjector implements MembersInjector<RecommendationLoader> {
   private final Provider<DataManager> dataManagerProvider;
-  private final Provider<RecommendationRepo> widgetFactoryProvider;
+  private final Provider<AppDataProvider> widgetFactoryProvider;
 
   public RecommendationLoader_MembersInjector(Provider<DataManager> dataManagerProvider,
-      Provider<RecommendationRepo> widgetFactoryProvider) {
+      Provider<AppDataProvider> widgetFactoryProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.widgetFactoryProvider = widgetFactoryProvider;
   }
@@ -36,7 +36,7 @@ public final class RecommendationLoader_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.solranex.reader.advert.RecommendationLoader.widgetFactory")
   public static void injectWidgetFactory(RecommendationLoader instance,
-      RecommendationRepo widgetFactory) {
+      AppDataProvider widgetFactory) {
     instance.widgetFactory = widgetFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.solranex.reader.advert;
 
-import com.solranex.ActionBus;
+import com.solranex.ActionRelay;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Fills UrlClickableSpan.eventBus, taking a fresh provider value on each injectMembers call.
  */
 public final class UrlClickableSpan_MembersInjector implements MembersInjector<ClickableLinks.UrlClickableSpan> {
-  private final Provider<ActionBus> eventBusProvider;
+  private final Provider<ActionRelay> eventBusProvider;
 
-  public UrlClickableSpan_MembersInjector(Provider<ActionBus> eventBusProvider) {
+  public UrlClickableSpan_MembersInjector(Provider<ActionRelay> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UrlClickableSpan_MembersInjector implements MembersInjector<C
   }
 
   @InjectedFieldSignature("com.solranex.reader.advert.ClickableLinks.UrlClickableSpan.eventBus")
-  public static void injectEventBus(ClickableLinks.UrlClickableSpan instance, ActionBus eventBus) {
+  public static void injectEventBus(ClickableLinks.UrlClickableSpan instance, ActionRelay eventBus) {
     instance.eventBus = eventBus;
   }
 }

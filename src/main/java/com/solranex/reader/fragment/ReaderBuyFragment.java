@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ReaderBuyBinding;
+import app.databinding.ReaderFragmentBuyBinding;
 
 import base.BaseDialogFragment;
 
@@ -62,7 +62,7 @@ public class ReaderBuyFragment extends BaseDialogFragment {
         // the dialog.
         viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(ReaderPurchaseViewModel.class);
-        ReaderBuyBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_buy, container, false);
+        ReaderFragmentBuyBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_buy, container, false);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setReaderSettings(readerSettings);

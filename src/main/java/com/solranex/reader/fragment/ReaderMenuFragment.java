@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ReaderSettingsBinding;
-import navigation.NavigationClickListener;
+import listeners.NavigationClickListener;
 
 import base.BaseDialogFragment;
 

@@ -1,6 +1,6 @@
 package com.solranex.reader.fragment;
 
-import com.solranex.ActionBus;
+import com.solranex.ActionRelay;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.shared.analytics.AnalyticsHelper;
 
@@ -17,7 +17,7 @@ public final class ReaderMenuFragmentInjector implements MembersInjector<ReaderM
     }
 
     @InjectedFieldSignature
-    public static void injectEventBus(ReaderMenuFragment fragment, ActionBus eventBus) {
+    public static void injectEventBus(ReaderMenuFragment fragment, ActionRelay eventBus) {
         fragment.eventBus = eventBus;
 
     }

@@ -13,15 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ReaderPageHorizontalBinding;
-import databinding.ReaderPageVerticalBinding;
-import disposables.Disposable;
-import observers.Observer2;
-import navigation.NavigationClickListener;
+import app.databinding.ReaderFragmentBindingBase;
+import app.databinding.ReaderPageHorizontalBinding;
+import io.reactivex.disposables.Disposable;
+import listeners.NavigationClickListener;
 import webview.ReaderWebViewCallbacks;
-import scrolling.ScrollableWebView;
+import com.solranex.widget.ScrollableWebView;
 import logging.Logger;
-import util.Pair;
+import kotlin.Pair;
 
 import base.BaseDialogFragment;
 
@@ -226,7 +225,7 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
 
         View view;
         if (readerSettings.isScrollMode()) {
-            ReaderPageVerticalBinding bindingV = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_page_vertical_new, container, false);
+            ReaderFragmentBindingBase bindingV = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_page_vertical_new, container, false);
             bindingV.setViewModel(viewModel);
             bindingV.setLifecycleOwner(getViewLifecycleOwner());
             view = bindingV.getRoot();
@@ -260,7 +259,7 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
                 readerPageVO.setBottomHeightValue(getResources().getDimensionPixelSize(R.dimen.reader_bottom_menu_height_plus) / getResources().getDisplayMetrics().density * 2);
 
             bindingV.setReaderPage(readerPageVO);
-            bindingV.setSettings(readerSettings);
+            bindingV.setReaderSettings(readerSettings);
 
             this.binding = bindingV;
 
@@ -297,12 +296,12 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
             this.binding = bindingH;
         }
 
-        viewModel.getSearchHighlight().observe(getViewLifecycleOwner(), new Observer<Pair<Integer, String>>() {
+        viewModel.getSentenceLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<Integer, String>>() {
             @Override
             public void onChanged(@Nullable Pair<Integer, String> integerStringPair) {
                 // first() is a chapter id, so only the page for that chapter highlights.
-                if (integerStringPair.first() == chapterId) {
-                    String term = new Gson().toJson(integerStringPair.second()).replace("%", "\\u0025");
+                if (integerStringPair.getFirst() == chapterId) {
+                    String term = new Gson().toJson(integerStringPair.getSecond()).replace("%", "\\u0025");
                     webView.getWebView().loadUrl("javascript:highlightSearchTerms(" + term + ");");
                 }
             }
@@ -330,7 +329,7 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
         super.onResume();
         analyticsHelper.logScreenView("Reader Text");
         // Code -9 always re-applies the bookmark. Code -10 does so only when a bookmark exists.
-        eventBus.observe(this).subscribe(new Observer2<ActionRelay.Action>() {
+        eventBus.observe(this).subscribe(new io.reactivex.Observer<ActionRelay.Action>() {
             @Override
             public void onNext(ActionRelay.Action action) {
                 switch (action.code) {
@@ -376,7 +375,7 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
         if (this.binding instanceof ReaderPageHorizontalBinding)
             ((ReaderPageHorizontalBinding) binding).setBookReader(bookReader);
         else
-            ((ReaderPageVerticalBinding) binding).setBookReader(bookReader);
+            ((ReaderFragmentBindingBase) binding).setBookReader(bookReader);
 
         // Runs after the binding has bookReader, so the bookmark scroll applies to a bound page.
         updateBookmark();
@@ -397,7 +396,7 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
         if (this.binding instanceof ReaderPageHorizontalBinding)
             ((ReaderPageHorizontalBinding) binding).setBookReader(null);
         else
-            ((ReaderPageVerticalBinding) binding).setBookReader(null);
+            ((ReaderFragmentBindingBase) binding).setBookReader(null);
         super.onStop();
     }
 }

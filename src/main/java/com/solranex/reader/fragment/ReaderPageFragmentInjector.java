@@ -2,7 +2,7 @@ package com.solranex.reader.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solranex.ActionBus;
+import com.solranex.ActionRelay;
 import com.solranex.reader.viewObject.BookReaderVO;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.shared.analytics.AnalyticsHelper;
@@ -27,7 +27,7 @@ public final class ReaderPageFragmentInjector implements MembersInjector<ReaderP
     }
 
     @InjectedFieldSignature
-    public static void injectEventBus(ReaderPageFragment fragment, ActionBus eventBus) {
+    public static void injectEventBus(ReaderPageFragment fragment, ActionRelay eventBus) {
         fragment.eventBus = eventBus;
 
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.font.BookItemAdapter;
+import app.font.BookVerticalAdapter;
 
 import com.solranex.App;
 import com.solranex.R;
@@ -47,7 +47,7 @@ public class AdvertisementFrame extends View {
      * clearRecyclerView.
      */
     public static void bindAdapter(RecyclerView newRecyclerView, List<BookItemVO> books) {
-        newRecyclerView.setAdapter(new BookItemAdapter(books));
+        newRecyclerView.setAdapter(new BookVerticalAdapter(books));
         recyclerView = newRecyclerView;
     }
 
@@ -69,13 +69,13 @@ public class AdvertisementFrame extends View {
              if (event.getAction() == MotionEvent.ACTION_MOVE) {
                  // Move events are never forwarded. Inside the vertical pager, parents may
                  // intercept the rest of the gesture.
-                 ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.ViewIds.reader_main_view_pager);
+                 ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
                  if (verticalViewPager != null) {
                      getParent().requestDisallowInterceptTouchEvent(false);
                  }
                  return false;
             }
-            View horizontalWebView = bookReader.getReaderActivity().getContentView();
+            View horizontalWebView = bookReader.getReaderActivity().getRootView();
             isProcessed = horizontalWebView.dispatchTouchEvent(event);
         } else {
             // With no reader activity, nothing is consumed and parents may intercept.

@@ -27,9 +27,9 @@ import javax.inject.Inject;
 import listeners.NavigationClickListener;
 import listeners.ScrollListener;
 
-import callbacks.ReaderWebViewCallbacks;
+import webview.ReaderWebViewCallbacks;
 
-import webview.ScrollableWebView;
+import com.solranex.widget.ScrollableWebView;
 
 /**
  * A WebView paged horizontally. scrollX is split into pages of pageWidth, and contentWidth is
@@ -162,7 +162,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
      *  привязка к страницам
      */
     @Override
-    public void snapToPage(boolean restoreCurrent) {
+    public void setScrollToPageAction(boolean restoreCurrent) {
         // Aligns scrollX to a page edge. Example: pageWidth 1000, scrollX 1800 rounds to page 2
         // with offset -200. Restoring current goes to 1000, restoring next goes to 2000.
         if (active) {
@@ -309,7 +309,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
             // way.
             if (targetOffset != 0 || necessaryPercent <= 0 || scrolledFromStart) {
                 scrollTo(targetOffset, 0);
-                snapToPage(true);
+                setScrollToPageAction(true);
                 if (targetOffset == 0) {
                     onScrollChanged(0, 0, 0, 0); // updates the title and bottom frames
                 }
@@ -337,7 +337,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                     animateScrollTo(getScrollX(), Math.round(((int) (getScrollX() / pageWidth) + 1) * pageWidth));
                 }
             } else {
-                ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.ViewIds.reader_main_view_pager);
+                ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
                 if (verticalViewPager != null) {
                     verticalViewPager.setCurrentItem(verticalViewPager.getCurrentItem() + 1, true);
                 }
@@ -416,15 +416,15 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                     if (deltaX < 0 && Math.abs(deltaX) > flingThreshold
                             || touchPending && motionEvent.getX() < getWidth() / 4) {
                         scrollToPreviousPage();
-                        navigationListener.onNavigate(-6);
+                        navigationListener.onNavigationClick(-6);
                         return true;
                     } else if (deltaX > 0 && Math.abs(deltaX) > flingThreshold
                             || touchPending && motionEvent.getX() > getWidth() * 3 / 4) {
                         scrollToNextPage();
-                        navigationListener.onNavigate(-6);
+                        navigationListener.onNavigationClick(-6);
                         return true;
                     } else if (touchPending) {
-                        navigationListener.onNavigate(-5);
+                        navigationListener.onNavigationClick(-5);
                     }
                 }
                 // If the detector does not take the release, the view slides back to the page
@@ -438,7 +438,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                 if (Math.abs(downRawX - motionEvent.getRawX()) > touchSlop) {
                     touchPending = false;
                     if (navigationListener != null) {
-                        navigationListener.onNavigate(-6);
+                        navigationListener.onNavigationClick(-6);
                     }
 
                     if (webViewLoaded) {
@@ -449,7 +449,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                 // intercept again.
                 if (!canScrollHorizontally(-1)) {
                     if ((downRawX - motionEvent.getRawX()) < -touchSlop) {
-                        ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.ViewIds.reader_main_view_pager);
+                        ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
                         if (verticalViewPager != null) {
                             verticalViewPager.requestDisallowInterceptTouchEvent(false);
                         }
@@ -457,7 +457,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                 }
                 if (!canScrollHorizontally(1)) {
                     if ((downRawX - motionEvent.getRawX()) > touchSlop) {
-                        ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.ViewIds.reader_main_view_pager);
+                        ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
                         if (verticalViewPager != null) {
                             verticalViewPager.requestDisallowInterceptTouchEvent(false);
                         }
@@ -467,7 +467,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
             case MotionEvent.ACTION_CANCEL:
                 gestureDetector.onTouchEvent(motionEvent);
                 // A cancelled gesture snaps to the nearest page using the restore-next rule.
-                snapToPage(false);
+                setScrollToPageAction(false);
                 return true;
         }
 
@@ -493,7 +493,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                     animateScrollTo(getScrollX(), Math.round((downPage - 1) * pageWidth));
                 }
             } else {
-                ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.ViewIds.reader_main_view_pager);
+                ViewPager2 verticalViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
                 if (verticalViewPager != null) {
                     verticalViewPager.setCurrentItem(verticalViewPager.getCurrentItem() - 1, true);
                 }

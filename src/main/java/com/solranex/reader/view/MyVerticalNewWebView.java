@@ -25,9 +25,9 @@ import javax.inject.Inject;
 import listeners.NavigationClickListener;
 import listeners.ScrollListener;
 
-import callbacks.ReaderWebViewCallbacks;
+import webview.ReaderWebViewCallbacks;
 
-import webview.ScrollableWebView;
+import com.solranex.widget.ScrollableWebView;
 
 /**
  * Reader page that scrolls vertically. It keeps the title and bottom frames in step with the
@@ -122,7 +122,7 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
     }
 
     @Override
-    public void restore() {
+    public void restoreScroll() {
         // Only while tracking. Adopting the last measured range makes computeVerticalScrollRange
         // stop the timer, and the saved target is applied against that range.
         if (scrollActive) {
@@ -170,14 +170,13 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
     }
 
     @Override
-    public void startTracking() {
+    public void activate() {
         // Nothing below reacts to scrolling until this flag is set.
         scrollActive = true;
 
         computeHorizontalScrollRange();
     }
 
-    @Override
     public void nextPage() {
         // Does nothing when no reader pager is an ancestor. The switch is animated.
         ViewPager2 parentViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
@@ -186,7 +185,6 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
         }
     }
 
-    @Override
     public void previousPage() {
         ViewPager2 parentViewPager = (ViewPager2) AppUtils.findParentViewById(this, R.id.reader_main_view_pager);
         if (parentViewPager != null) {
@@ -195,15 +193,15 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
     }
 
     @Override
-    public void setChapterSwitch(boolean isChapterSwitch) {
+    public void setScrollToPageAction(boolean isChapterSwitch) {
 
     }
 
     @Override
-    public boolean handleVolumeUp() {
+    public boolean nextPageByVolume() {
         // Returning false leaves the key unhandled by this view.
         if (settings.canTurnPagesWithVolumeButtons()) {
-            getOrientation().turnForward();
+            getOrientation().pageDown();
             return true;
         } else {
             return false;
@@ -211,9 +209,9 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
     }
 
     @Override
-    public boolean handleVolumeDown() {
+    public boolean prevPageByVolume() {
         if (settings.canTurnPagesWithVolumeButtons()) {
-            getOrientation().turnBack();
+            getOrientation().pageUp();
             return true;
         } else {
             return false;

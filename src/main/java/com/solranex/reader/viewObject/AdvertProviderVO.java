@@ -7,9 +7,10 @@ import com.solranex.model.DataManager;
 import com.solranex.model.dto.Book;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 
-import de.o_2;
-
-import ge.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -196,17 +197,17 @@ public class AdvertProviderVO extends BaseNetworkSubscriberVO {
     void preloadFirst() {
         preloadRecommended();
         dataManager.getBookContest(book.getId())
-            .L(new ExcludeOwnedBooks(dataManager))
-                .L(new RemoveBookFromWidget(book))
-                .L(new WidgetToBookAdvertWidgetMapper())
-                .L(new TruncateAdvertBooks(limit))
-                .a0(pe.a_2.c())
-                .O(fe.a_2.a())
-                .b0(1L)
-                .subscribe(new o_2<BookAdvertWidgetVO>() {
+            .map(new ExcludeOwnedBooks(dataManager))
+                .map(new RemoveBookFromWidget(book))
+                .map(new WidgetToBookAdvertWidgetMapper())
+                .map(new TruncateAdvertBooks(limit))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(1L)
+                .subscribe(new Observer<BookAdvertWidgetVO>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

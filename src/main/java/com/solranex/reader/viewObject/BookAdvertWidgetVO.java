@@ -14,7 +14,7 @@ import com.solranex.model.dto.Widget;
 import com.solranex.viewmodel.viewObject.BaseVO;
 import com.solranex.viewmodel.viewObject.BookItemVO;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,13 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import mainthread.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduling.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import advertwidgets.AdvertWidgetHelper;
+import com.solranex.reader.advert.RecommendationLoader;
 
 import app.transform.BooksToAdvertItems;
 import app.transform.ExcludeOwnedBooks;
@@ -56,7 +56,7 @@ public class BookAdvertWidgetVO extends BaseVO {
     private int bindPosition;
     private boolean preload;
 
-    private AdvertWidgetHelper advertWidgetHelper = new AdvertWidgetHelper();
+    private RecommendationLoader advertWidgetHelper = new RecommendationLoader();
 
     private Book book;
 
@@ -87,15 +87,15 @@ public class BookAdvertWidgetVO extends BaseVO {
         // The helper is always asked for 10 books, whatever the limit. Owned books and the current
         // book are removed before truncation, so fewer than limit can remain. For example, with
         // limit 5, 10 fetched and 7 owned, only 3 books are shown.
-        advertWidgetHelper.getWidget(book, 10, type)
+        advertWidgetHelper.loadWidgets(book, 10, type)
                 .map(new ExcludeOwnedBooks(dataManager))
                 .map(new RemoveBookFromWidget(book))
                 .map(new WidgetToBookAdvertWidgetMapper())
                 .map(new TruncateAdvertBooks(limit))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(Schedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .take(1L)
-                .subscribe(new Observer2<BookAdvertWidgetVO>() {
+                .subscribe(new Observer<BookAdvertWidgetVO>() {
                     // Only the first emission is handled because of take(1L), so a stream that
                     // emits again has no further effect here.
                     @Override
@@ -155,7 +155,7 @@ public class BookAdvertWidgetVO extends BaseVO {
         if (action == null) {
             // author must be non-null here, or getId throws. A successful response only sets
             // isJustSubscribed; isSubscribed stays as it was.
-            dataManager.subscribeToAuthor(author.getId()).subscribe(new Observer2<ResponseBody>() {
+            dataManager.subscribeToAuthor(author.getId()).subscribe(new Observer<ResponseBody>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 

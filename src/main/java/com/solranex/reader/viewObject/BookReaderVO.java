@@ -50,20 +50,20 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.viewmodel.viewObject.SyncVO;
 import com.solranex.viewmodel.viewObject.comments.CommentsMainVO;
 
-import reactivex.Completable;
-import reactivex.CompletableObserver;
-import reactivex.Observable;
-import reactivex.Observer;
-import reactivex.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import com.solranex.Action;
-import schedulers.Schedulers;
-import scroll.ScrollListener;
-import pager.ReaderPagerAdapter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+import listeners.ScrollListener;
+import com.solranex.reader.advert.ChapterPagerAdapter;
 
 import domain.library.GetLibraryCellUseCase;
 
@@ -946,7 +946,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
         // clear() does not cancel it.
         bookmark = bm;
 
-        ((Completable) ((Result.Success) saveBookmark.execute(new SaveBookmarkParameters(bookmark)))
+        ((Completable) ((Result.Success) saveBookmark.invoke(new SaveBookmarkParameters(bookmark)))
                 .getData())
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1314,14 +1314,14 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
                 }
             }
             try {
-                ReaderPagerAdapter adapter;
+                ChapterPagerAdapter adapter;
                 if (viewPager.getAdapter() == null) {
-                    adapter = new ReaderPagerAdapter(vo.getReaderActivity(), vo);
+                    adapter = new ChapterPagerAdapter(vo.getReaderActivity(), vo);
                     viewPager.setAdapter(adapter);
-                    viewPager.registerOnPageChangeCallback(adapter.getPageChangeCallback());
+                    viewPager.registerOnPageChangeCallback(adapter.createPageChangeListener());
 
                 } else {
-                    adapter = (ReaderPagerAdapter) viewPager.getAdapter();
+                    adapter = (ChapterPagerAdapter) viewPager.getAdapter();
                 }
                 adapter.setChapters(vo.getChapterListToDisplay());
 
@@ -1650,7 +1650,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
 
     public void onBuyClick(View view) {
         Book book = bookDescriptionReader.getBook();
-        analyticsHelper.logEcommerceBeginCheckout(book.getId(), book.getTitle(),getEcommerceCategory(), getEcommerceBrand(), book.getPrice(), getCurrency(book));
+        analyticsHelper.logEcommerceBeginCheckout(String.valueOf(book.getId()), book.getTitle(),getEcommerceCategory(), getEcommerceBrand(), book.getPrice(), getCurrency(book));
         analyticsHelper.logInitiateCheckoutEvent(book.getTitle(), String.valueOf(book.getId()), "book" ,book.getCurrency(), book.getPrice());
         // Other buy types only log the checkout events.
         if (bookDescriptionReader.getBuyType() == 600) {
@@ -1664,7 +1664,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
         bookDescriptionReader.bottomClick(view);
 
         Book book = bookDescriptionReader.getBook();
-        analyticsHelper.logEcommerceBeginCheckout(book.getId(), book.getTitle(),getEcommerceCategory(), getEcommerceBrand(), book.getPrice(), getCurrency(book));
+        analyticsHelper.logEcommerceBeginCheckout(String.valueOf(book.getId()), book.getTitle(),getEcommerceCategory(), getEcommerceBrand(), book.getPrice(), getCurrency(book));
         analyticsHelper.logInitiateCheckoutEvent(book.getTitle(), String.valueOf(book.getId()), "temporary_access" ,book.getCurrency(), book.getPrice());
     }
 

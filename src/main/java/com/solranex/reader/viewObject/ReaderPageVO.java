@@ -24,14 +24,15 @@ import com.solranex.model.dto.ChapterText;
 import com.solranex.util.AppUtils;
 import com.solranex.viewmodel.viewObject.BaseVO;
 
-import rx.Observer2;
-import rx.Scheduler;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
-import rxandroid.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.ExecutorSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -68,10 +69,10 @@ public class ReaderPageVO extends BaseVO {
     @Inject
     protected BookReaderVO bookReaderVO;
 
-    private io.reactivex.subjects.a_2<Boolean> pageLoadedSubject = io.reactivex.subjects.a_2.o0();
+    private BehaviorSubject<Boolean> pageLoadedSubject = BehaviorSubject.create();
 
     ExecutorService executor;
-    Scheduler scheduler = ExecutorSchedulers.from(executor = Executors.newSingleThreadExecutor());
+    Scheduler scheduler = Schedulers.from(executor = Executors.newSingleThreadExecutor());
 
 
     /**
@@ -86,7 +87,7 @@ public class ReaderPageVO extends BaseVO {
         // The text is fetched on this instance's own single-thread executor and delivered on the
         // main thread, so setContent and resetContent, and the property notification they lead to,
         // run on the main thread.
-        dataManager.getChapterTextString(chapter.getId()).subscribeOn(scheduler).observeOn(Schedulers.mainThread()).subscribe(new Observer2<ChapterText>() {
+        dataManager.getChapterTextString(chapter.getId()).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChapterText>() {
                     @Override
                     public void onError(Throwable throwable) {
                         // The chapter error on bookReaderVO is cleared before the shared error
@@ -290,7 +291,7 @@ public class ReaderPageVO extends BaseVO {
         }
     }
 
-    public io.reactivex.subjects.a_2<Boolean> getPageLoadedSubject() {
+    public BehaviorSubject<Boolean> getPageLoadedSubject() {
         return pageLoadedSubject;
     }
 

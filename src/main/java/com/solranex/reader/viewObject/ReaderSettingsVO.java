@@ -33,21 +33,21 @@ import font.FontSpinnerAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import serialization.Persisted;
+import com.google.gson.annotations.Expose;
 
 public class ReaderSettingsVO extends BaseVO {
-    @Persisted
+    @Expose
     private int textZoom = 100;
     private static final String THEME_WHITE = "theme_white";
     private static final String THEME_COFFE = "theme_coffe";
     private static final String THEME_BLACK = "theme_black";
-    @Persisted
+    @Expose
     private String selectedThemeName;
-    @Persisted
+    @Expose
     private String selectedFont;
-    @Persisted
+    @Expose
     private String selectedFontName;
-    @Persisted
+    @Expose
     private boolean scrollMode = true;
     private ArrayList<String> fonts;
     private BookReaderVO bookReaderVO;
@@ -124,10 +124,10 @@ public class ReaderSettingsVO extends BaseVO {
         // and does not block detach.
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
         Gson gson = new GsonBuilder()
-                .c()
-                .b();
+                .excludeFieldsWithoutExposeAnnotation()
+                .create();
         //save ReaderPreferences
-        sharedPref.edit().putString(ReaderSettingsVO.class.getName(), gson.r(this)).apply();
+        sharedPref.edit().putString(ReaderSettingsVO.class.getName(), gson.toJson(this)).apply();
     }
 
     public ArrayList<String> getFonts() {

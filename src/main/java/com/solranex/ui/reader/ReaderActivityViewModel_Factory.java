@@ -31,7 +31,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds ReaderViewModel from twenty-five providers, which are held unresolved until get() runs.
@@ -86,7 +86,7 @@ public final class ReaderActivityViewModel_Factory implements Factory<ReaderView
   /**
    * Reaches the view model as defaultScope.
    */
-  private final Provider<l0_2> defaultScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
   /**
    * Holds a Clock. The matching newInstance parameter is also called timeProvider, but there it is
@@ -139,7 +139,7 @@ public final class ReaderActivityViewModel_Factory implements Factory<ReaderView
       Provider<SettingsVO> legacySettingsViewObjectProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<BookReaderVO> readerViewObjectProvider,
-      Provider<l0_2> defaultScopeProvider, Provider<Clock> timeProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Clock> timeProvider,
       Provider<LoadAndObserveAudioTracksUseCase> loadAndObserveAudioTracksUseCaseProvider,
       Provider<LoadObservableBookmarkUseCase> loadObservableBookmarkUseCaseProvider,
       Provider<LoadNewAudioNoticeIfNotShownUseCase> loadNewAudioNoticeIfNotShownUseCaseProvider,
@@ -200,7 +200,7 @@ public final class ReaderActivityViewModel_Factory implements Factory<ReaderView
       Provider<SettingsVO> legacySettingsViewObjectProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<BookReaderVO> readerViewObjectProvider,
-      Provider<l0_2> defaultScopeProvider, Provider<Clock> timeProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Clock> timeProvider,
       Provider<LoadAndObserveAudioTracksUseCase> loadAndObserveAudioTracksUseCaseProvider,
       Provider<LoadObservableBookmarkUseCase> loadObservableBookmarkUseCaseProvider,
       Provider<LoadNewAudioNoticeIfNotShownUseCase> loadNewAudioNoticeIfNotShownUseCaseProvider,
@@ -226,7 +226,7 @@ public final class ReaderActivityViewModel_Factory implements Factory<ReaderView
       GetAudioAvailabilityUseCase loadAudioAvailabilityUseCase, LoadAdsUseCase loadAdsUseCase,
       IncrementAdViewUseCase setAdViewedUseCase, SetAdClickedUseCase setAdClickedUseCase,
       SettingsVO legacySettingsViewObject, NetworkUtils networkUtils,
-      BookReaderVO readerViewObject, l0_2 defaultScope, Clock timeProvider,
+      BookReaderVO readerViewObject, CoroutineScope defaultScope, Clock timeProvider,
       LoadAndObserveAudioTracksUseCase loadAndObserveAudioTracksUseCase,
       LoadObservableBookmarkUseCase loadObservableBookmarkUseCase,
       LoadNewAudioNoticeIfNotShownUseCase loadNewAudioNoticeIfNotShownUseCase,

@@ -1,0 +1,65 @@
+package navigation;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.solranex.ActionRelay;
+import com.solranex.R;
+import com.solranex.reader.ReaderActivity;
+import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment;
+import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment;
+
+import actions.ActionHandler;
+import app.auth.navigation.EventRouter;
+
+/**
+ * The reader's actions: a tap on the page (-5) shows or hides the tool bars and a drag (-6) hides
+ * them; the reading settings (-43); the weak-connection notice while a chapter is slow to load
+ * (-502) and its dismissal once it has loaded (-503); the read-aloud onboarding (-507) and the
+ * choice of audio method (-531). Every other action goes to the app's common handling.
+ */
+public class NavigationActionHandler extends EventRouter implements ActionHandler {
+
+    static final String MENU_TAG = "reader_menu_fragment_tag";
+
+    @Override
+    public void handle(ActionRelay.Action action, ReaderActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        switch (action.code) {
+            case -5:
+                activity.bookReader.changeShowTollBarFlag();
+                activity.bookReader.changeShowBottomBarFlag();
+                break;
+            case -6:
+                activity.bookReader.setShowToolBarFlag(false);
+                activity.bookReader.setShowBottomBarFlag(false);
+                break;
+            case -43:
+                // Closed by back, which returns to full screen (ReaderActivity.onBackPressed).
+                if (!activity.menuFragment.isAdded()) {
+                    activity.setFullScreen(false);
+                    fragmentManager.beginTransaction()
+                            .add(R.id.menu_reader_container, activity.menuFragment, MENU_TAG)
+                            .addToBackStack(MENU_TAG)
+                            .commit();
+                }
+                break;
+            case -502:
+                activity.showWeakConnectionSnackbar();
+                break;
+            case -503:
+                activity.dismissSnackbar();
+                break;
+            case -507:
+                ScoringOnboardingDialogFragment.newInstance().show(fragmentManager, "scoring_onboarding");
+                break;
+            case -531:
+                AudioMethodSelectionDialogFragment.newInstance().show(fragmentManager, "audio_method_selection");
+                break;
+            default:
+                handleEvent(action, activity);
+        }
+    }
+}
