@@ -1,6 +1,8 @@
 package com.solranex.widget
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.webkit.WebView
 
@@ -52,6 +54,8 @@ open class ScrollableWebView @JvmOverloads constructor(
     var isAutoScrolling: Boolean = false
         private set
 
+    private val autoScrollHandler = Handler(Looper.getMainLooper())
+
     /**
      * One step of auto-scroll: AUTO_SCROLL_STEP pixels down, then the next step after
      * AUTO_SCROLL_INTERVAL ms; at the bottom it stops and reports the end.
@@ -64,7 +68,7 @@ open class ScrollableWebView @JvmOverloads constructor(
                 onReachBottom()
             } else {
                 scrollBy(0, AUTO_SCROLL_STEP)
-                postDelayed(this, AUTO_SCROLL_INTERVAL)
+                autoScrollHandler.postDelayed(this, AUTO_SCROLL_INTERVAL)
             }
         }
     }
@@ -73,14 +77,14 @@ open class ScrollableWebView @JvmOverloads constructor(
      * Starts scrolling the text down at a steady pace; a second call does not speed it up.
      */
     fun startAutoScroll() {
-        removeCallbacks(autoScrollStep)
+        autoScrollHandler.removeCallbacks(autoScrollStep)
         isAutoScrolling = true
-        post(autoScrollStep)
+        autoScrollHandler.post(autoScrollStep)
     }
 
     fun stopAutoScroll() {
         isAutoScrolling = false
-        removeCallbacks(autoScrollStep)
+        autoScrollHandler.removeCallbacks(autoScrollStep)
     }
 
     private companion object {
