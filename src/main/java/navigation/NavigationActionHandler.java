@@ -6,14 +6,15 @@ import com.solranex.ActionRelay;
 import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment;
+import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment;
 
 import actions.ActionHandler;
 import app.auth.navigation.EventRouter;
 
 /**
- * The reader's actions: a tap on the page (-5) shows or hides the tool bars and a drag (-6) hides
- * them; the reading settings (-43); the weak-connection notice while a chapter is slow to load
+ * The reader's actions: the table of contents, opened at the current chapter (-2); a tap on the
+ * page (-5) shows or hides the tool bars and a drag (-6) hides them; the reading settings (-43); the weak-connection notice while a chapter is slow to load
  * (-502) and its dismissal once it has loaded (-503); the read-aloud onboarding (-507) and the
  * choice of audio method (-531). Every other action goes to the app's common handling.
  */
@@ -28,6 +29,13 @@ public class NavigationActionHandler extends EventRouter implements ActionHandle
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         switch (action.code) {
+            case -2:
+                // The chosen chapter comes back through ReaderActivity.onChapterSelected.
+                String chapterId = action.extras != null ? action.extras.get("chapter_id") : null;
+                ContentsDialogFragment.newInstance(activity.bookReader.getBookId(), false,
+                        chapterId != null ? Integer.parseInt(chapterId) : -1)
+                        .show(fragmentManager, "reader_contents");
+                break;
             case -5:
                 activity.bookReader.changeShowTollBarFlag();
                 activity.bookReader.changeShowBottomBarFlag();

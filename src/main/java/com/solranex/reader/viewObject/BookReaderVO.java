@@ -499,7 +499,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
         if (readerViewModel != null) {
             Ad bookAd = readerViewModel.getFirstChapterAd().getValue();
             if (bookAd != null) {
-                readerViewModel.onAdViewed(bookAd);
+                readerViewModel.onAdView(bookAd);
             }
         }
     }
@@ -523,7 +523,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
         if (readerViewModel != null) {
             Ad bookAd = readerViewModel.getLastChapterAd().getValue();
             if (bookAd != null) {
-                readerViewModel.onAdViewed(bookAd);
+                readerViewModel.onAdView(bookAd);
             }
         }
     }
@@ -1828,7 +1828,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             bookDescriptionReader.checkPurchased(true);
             bookDescriptionReader.checkRewarded(true);
             if (readerViewModel != null) {
-                readerViewModel.refreshPurchaseState();
+                readerViewModel.reloadReaderData();
             }
         }
     }

@@ -632,7 +632,7 @@ public class ReaderSettingsVO extends BaseVO {
      */
     public boolean isContainsAudio() {
         return bookReaderVO.isScoringAllowed() && bookReaderVO.getReaderViewModel() != null &&
-                bookReaderVO.getReaderViewModel().hasAudio() != null && bookReaderVO.getReaderViewModel().hasAudio();
+                bookReaderVO.getReaderViewModel().hasAudioAvailability() != null && bookReaderVO.getReaderViewModel().hasAudioAvailability();
     }
 
     public void onOpenScoringPreferencesClick() {
