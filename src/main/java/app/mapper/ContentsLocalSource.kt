@@ -30,9 +30,7 @@ class ContentsLocalSource @Inject constructor() {
         )
     }
 
-    /**
-     * The text_metadata row, which the DAO keeps as a TextMetadata.
-     */
+    /** The text_metadata row is the TextMetadata model itself. */
     fun toEntity(entity: TextMetadataEntity): TextMetadata = toTextMetadata(entity)
 
     /**

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sa.ComplaintRemoteSource;
+import complaints.ComplaintsRepository;
 
 import app.clock.Clock;
 
@@ -20,7 +20,7 @@ import app.clock.Clock;
 public final class ComplaintViewModelFactory implements Factory<BookComplaintViewModel> {
   private final Provider<LoadBookUseCase> getBookUseCase;
 
-  private final Provider<ComplaintRemoteSource> complaintRemoteSource;
+  private final Provider<ComplaintsRepository> complaintRemoteSource;
 
   /**
    * This provider supplies a Clock, which becomes the view model's third constructor argument.
@@ -29,14 +29,14 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
 
   private final Provider<NetworkUtils> errorReporter;
 
-  private final Provider<l0_2> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
   private final Provider<AuthVO> authVO;
 
   public ComplaintViewModelFactory(Provider<LoadBookUseCase> getBookUseCase,
-      Provider<ComplaintRemoteSource> complaintRemoteSource,
+      Provider<ComplaintsRepository> complaintRemoteSource,
       Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
-      Provider<l0_2> coroutineScope, Provider<AuthVO> authVO) {
+      Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
     this.getBookUseCase = getBookUseCase;
     this.complaintRemoteSource = complaintRemoteSource;
     this.complaintRepository = complaintRepository;
@@ -53,9 +53,9 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
   }
 
   public static ComplaintViewModelFactory create(Provider<LoadBookUseCase> getBookUseCase,
-      Provider<ComplaintRemoteSource> complaintRemoteSource,
+      Provider<ComplaintsRepository> complaintRemoteSource,
       Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
-      Provider<l0_2> coroutineScope, Provider<AuthVO> authVO) {
+      Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
     return new ComplaintViewModelFactory(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
   }
 
@@ -63,8 +63,8 @@ public final class ComplaintViewModelFactory implements Factory<BookComplaintVie
    * Builds the view model from ready instances without touching any provider.
    */
   public static BookComplaintViewModel newInstance(LoadBookUseCase getBookUseCase,
-      ComplaintRemoteSource complaintRemoteSource, Clock complaintRepository,
-      NetworkUtils errorReporter, l0_2 coroutineScope, AuthVO authVO) {
+      ComplaintsRepository complaintRemoteSource, Clock complaintRepository,
+      NetworkUtils errorReporter, CoroutineScope coroutineScope, AuthVO authVO) {
     return new BookComplaintViewModel(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
   }
 }

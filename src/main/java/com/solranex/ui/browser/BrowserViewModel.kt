@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.state.Event2
-import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseParameters
+import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCaseParameters
 import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCase
 import com.solranex.domain.bookpurchases.LoadPurchaseParameters
 import com.solranex.domain.bookpurchases.PurchaseBookUseCase
@@ -52,8 +52,8 @@ class BrowserViewModel @Inject constructor(
         bookId?.let {
             if (networkUtils.isNetworkAvailable() || !forceUpdate) {
                 defaultScope.launch {
-                    loadAudioPurchaseUseCase.execute(
-                        LoadAudioPurchaseParameters(it, forceUpdate, false)
+                    loadAudioPurchaseUseCase(
+                        LoadAudioPurchaseUseCaseParameters(it, forceUpdate, false)
                     )
                 }
             }
@@ -63,7 +63,7 @@ class BrowserViewModel @Inject constructor(
     private fun loadBookPurchase(bookId: Int?, forceUpdate: Boolean = true) {
         bookId?.let {
             defaultScope.launch {
-                loadPurchaseUseCase.execute(
+                loadPurchaseUseCase(
                     LoadPurchaseParameters(it, forceUpdate)
                 )
             }
@@ -75,7 +75,7 @@ class BrowserViewModel @Inject constructor(
      */
     private fun loadRentPurchase(bookId: Int? = null, forceUpdate: Boolean = true) {
         defaultScope.launch {
-            loadRentedBooksUseCase.execute(LoadRentedBooksParameters(forceUpdate, bookId))
+            loadRentedBooksUseCase(LoadRentedBooksParameters(forceUpdate, bookId))
         }
     }
 
