@@ -6,7 +6,6 @@ import com.solranex.domain.FlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 
 class ObservePreferenceUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
@@ -14,8 +13,8 @@ class ObservePreferenceUseCase @Inject constructor(
 ): FlowUseCase<Unit, Boolean>(ioDispatcher) {
 
     /**
-     * Emits the contents-sorted-by-newest flag (which the storage serves through observeLoggedIn) from LiveData converted to a Flow; the Unit parameter is ignored.
+     * Emits the logged-in flag from LiveData converted to a Flow; the Unit parameter is ignored.
      */
     override fun execute(parameters: Unit): Flow<Boolean> =
-        preferenceStorage.observeLoggedIn().asFlow().filterNotNull()
+        preferenceStorage.observeLoggedIn().asFlow()
 }
