@@ -35,7 +35,7 @@ class SessionClearer @Inject constructor(
         booksRepository.deleteBooks()
         newAudioNoticesRepository.deleteAll()
         libraryRecordsRepository.deleteRecords()
-        contentsRepository.clearContents()
+        contentsRepository.clear()
 
         // Preferences are set back to fixed values rather than removed: auto sync on, no email,
         // brightness 1, and zero for sync time, theme, user id and expiry.

@@ -4,9 +4,9 @@ import app.db.AudioSession
 import audio.api.model.AudioSessionApiItem
 import audiosessions.ReadingHistoryEntity
 import javax.inject.Inject
-import vg.Instant
-import vg.ZoneOffset
-import xg.DateTimeFormatter
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 
 class ReadingHistoryMapper @Inject constructor() {
   private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")

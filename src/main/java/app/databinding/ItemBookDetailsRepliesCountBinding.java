@@ -33,7 +33,7 @@ public class ItemBookDetailsRepliesCountBinding extends RepliesCountBinding {
     }
 
     private ItemBookDetailsRepliesCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (Button) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -68,7 +68,7 @@ public class ItemBookDetailsRepliesCountBinding extends RepliesCountBinding {
             setCount((Integer) variable);
         }
         else if (281 == variableId) {
-            setSingleThreadMode((Boolean) variable);
+            setSingleThreadMode((androidx.lifecycle.LiveData<Boolean>) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,8 @@ public class ItemBookDetailsRepliesCountBinding extends RepliesCountBinding {
     }
 
     @Override
-    public void setSingleThreadMode(Boolean singleThreadMode) {
+    public void setSingleThreadMode(androidx.lifecycle.LiveData<Boolean> singleThreadMode) {
+        updateLiveDataRegistration(0, singleThreadMode);
         this.mSingleThreadMode = singleThreadMode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -98,7 +99,11 @@ public class ItemBookDetailsRepliesCountBinding extends RepliesCountBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the singleThreadMode LiveData: a new value rebinds the button.
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -109,7 +114,7 @@ public class ItemBookDetailsRepliesCountBinding extends RepliesCountBinding {
             mDirtyFlags = 0;
         }
         Integer count = this.mCount;
-        Boolean singleThreadMode = this.mSingleThreadMode;
+        Boolean singleThreadMode = this.mSingleThreadMode == null ? null : this.mSingleThreadMode.getValue();
         if ((dirtyFlags & 0x7L) != 0) {
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.repliesCounterButton, !safeUnbox(singleThreadMode));
         }

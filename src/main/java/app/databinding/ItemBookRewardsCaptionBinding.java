@@ -25,6 +25,10 @@ public class ItemBookRewardsCaptionBinding extends com.solranex.databinding.Item
      */
     private long mDirtyFlags = -1L;
 
+    public static ItemBookRewardsCaptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemBookRewardsCaptionBinding) com.solranex.databinding.ItemBookRewardsCaptionBinding.inflate(inflater, root, attachToRoot);
+    }
+
     public ItemBookRewardsCaptionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

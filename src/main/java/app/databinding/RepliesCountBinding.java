@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.solranex.R;
 
@@ -21,7 +22,7 @@ public abstract class RepliesCountBinding extends ViewDataBinding {
 
     protected Integer mCount;
 
-    protected Boolean mSingleThreadMode;
+    protected LiveData<Boolean> mSingleThreadMode;
 
     protected RepliesCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView repliesCountText,
@@ -37,9 +38,9 @@ public abstract class RepliesCountBinding extends ViewDataBinding {
         return mCount;
     }
 
-    public abstract void setSingleThreadMode(Boolean singleThreadMode);
+    public abstract void setSingleThreadMode(LiveData<Boolean> singleThreadMode);
 
-    public Boolean getSingleThreadMode() {
+    public LiveData<Boolean> getSingleThreadMode() {
         return mSingleThreadMode;
     }
 

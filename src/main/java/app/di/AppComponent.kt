@@ -120,7 +120,7 @@ import app.auth.navigation.EventRouter
 import app.auth.navigation.NavigationHandler
 import app.ui.activity.BaseActivity
 import base.BaseDialogFragment
-import advertwidgets.AdvertWidgetHelper
+import com.solranex.reader.advert.RecommendationLoader as AdvertWidgetHelper
 import app.widget.SpanUtils
 
 import android.app.Application
@@ -521,7 +521,6 @@ interface AppComponent {
     fun inject(target: CommentLangErrorDialogFragment)
     fun inject(target: ComplexErrorDialogFragment)
     fun inject(target: CongratulationFragment)
-    fun inject(target: com.solranex.view.fragment.dialog.FacebookDialogFragment)
     fun inject(target: FullDiskDialogFragment)
     fun inject(target: InternetDialogFragment)
     fun inject(target: LogOutDialogFragment)

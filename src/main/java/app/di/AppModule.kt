@@ -135,8 +135,8 @@ import com.solranex.data.api.features.book.BookPurchasesApi
 import com.solranex.data.api.features.rent.RentalBooksApi
 import com.solranex.data.api.features.rent.RentedBooksApi
 import com.solranex.data.database.Database
-import com.solranex.data.pelsaza.PelsaZaDaoDataSource
-import com.solranex.data.pelsaza.PelsaZaDataSource
+import com.solranex.data.pelsaza.PelsaZaRepositoryImpl
+import delayednotificationsdata.PelsaZaRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadDao
 import com.solranex.data.features.audiodownloads.ExoPlayerAudioDownloadDao
 import com.solranex.data.features.audiopurchases.ApiAudioPurchasesRepository
@@ -749,8 +749,7 @@ class AppModule(private val application: Application) {
     ): NewAudioNoticeDataSource = NewAudioNoticeDaoDataSource(audioNewNoticeDao, newAudioNoticeMapper)
 
     @Provides
-    fun providePelsaZaRepository(dataSource: NotificationDelayedAccess, progressSource: ProgressSource): PelsaZaDataSource =
-        PelsaZaDaoDataSource(dataSource, progressSource)
+    fun providePelsaZaRepository(repository: PelsaZaRepositoryImpl): PelsaZaRepository = repository
 
     @Provides
     fun providePreferencesRepository(

@@ -20,7 +20,7 @@ class StoreFcmTokenUseCase @Inject constructor(
         preferenceStorage.setUserName(parameters.fcmToken)
 
         // The repository is only updated while a token is stored in preferences
-        if (preferenceStorage.token.isNullOrBlank()) {
+        if (preferenceStorage.getToken().isNullOrBlank()) {
             return
         }
         tokensRepository.saveToken(parameters.fcmToken)

@@ -87,6 +87,8 @@ import drawer.DrawerActivity;
 
 public class ReaderActivity extends ResumeRefreshActivity implements DrawerActivity, HasAndroidInjector, AudioPlayerCallback, AudioMethodSelectionCallback, OnboardingCompleteListener, ChapterSelectListener, BookNewReplyListener, ErrorableCallback {
     public static final Integer DEFAULT_ID = 99;
+    /** Request code of the read-aloud notification's PendingIntent that opens the reader. */
+    public static final int REQUEST_CODE_READ_ALOUD = 100;
     @Inject
     public BookReaderVO bookReader;
     @Inject

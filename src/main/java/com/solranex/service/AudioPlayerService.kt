@@ -29,7 +29,7 @@ import com.solranex.audio.BookPlaybackPreparer
 import com.solranex.audio.DefaultBookAudioSource
 import com.solranex.audio.InjectingAudioService
 import com.solranex.audio.MediaItemCache
-import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCaseParameters
+import com.solranex.domain.bookmarks.SaveBookmarksTextProgressParameters as SaveBookmarksTextProgressUseCaseParameters
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase
 import javax.inject.Inject
 import kotlin.math.max

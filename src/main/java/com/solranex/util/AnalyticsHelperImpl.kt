@@ -105,5 +105,14 @@ class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
         itemId: String, itemName: String, itemCategory: String, currency: String, price: Double, coupon: String
     ) = log("purchase", ecommerce(itemId, itemName, itemCategory, null, currency, price, coupon))
 
+    override fun logViewContent(bookId: Int, title: String?, contentType: String, price: Double?, currency: String?) =
+        log("view_item", ecommerce(bookId.toString(), title ?: "", contentType, null, currency ?: "", price ?: 0.0, ""))
+
+    override fun logReadingsConversion(bookId: Int) =
+        log("readings_conversion", Bundle().apply { putString(FirebaseAnalytics.Param.ITEM_ID, bookId.toString()) })
+
+    override fun logInitiateCheckoutEvent(title: String?, itemId: String, contentType: String, currency: String?, price: Double?) =
+        log("begin_checkout", ecommerce(itemId, title ?: "", contentType, null, currency ?: "", price ?: 0.0, ""))
+
     override fun logNotificationEngagement() = log("notification_engagement")
 }

@@ -18,7 +18,7 @@ class CheckRentalExpiryUseCase @Inject constructor(
     UseCase<Unit, Boolean>(ioDispatcher) {
 
     override fun execute(parameters: Unit): Boolean {
-        val lastTime = preferenceStorage.downloadTime
+        val lastTime = preferenceStorage.getDownloadTime()
         val currentLang = settingsViewObject.userContentLanguage
         // The threshold is 2,592,000: 30 days counted in seconds. The saved and current times must
         // use the same unit. A null language, or one other than ru or es, always gives false.

@@ -70,6 +70,10 @@ interface AnalyticsHelper {
     fun logEcommercePurchase(itemId: String, itemName: String, itemCategory: String,
                              currency: String, price: Double, coupon: String)
 
+    fun logViewContent(bookId: Int, title: String?, contentType: String, price: Double?, currency: String?)
+    fun logReadingsConversion(bookId: Int)
+    fun logInitiateCheckoutEvent(title: String?, itemId: String, contentType: String, currency: String?, price: Double?)
+
     // notifications
 
     fun logNotificationEngagement()

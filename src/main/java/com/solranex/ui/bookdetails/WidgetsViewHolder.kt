@@ -113,8 +113,8 @@ internal class WidgetsViewHolder(
                 binding.viewModel = eventListener
                 // Loads the cover with the corner radius from resources, in pixels.
                 imageUtils.load(
-                    binding.coverImage, it.coverUrl,
-                    binding.coverImage.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
+                    binding.cover, it.coverUrl,
+                    binding.cover.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
                 )
             }
             binding.executePendingBindings()

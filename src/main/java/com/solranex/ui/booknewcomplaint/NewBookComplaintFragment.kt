@@ -170,7 +170,7 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
 
         // load book image
         this.imageUtils.load(
-            binding.iconImage,
+            binding.cover,
             this.imageUtils.resolveUrl(book.coverUrl),
             resources.getDimensionPixelSize(R.dimen.book_cover_corner_radius)
         )
