@@ -180,7 +180,7 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
 
             if (viewModel != null) {
                 // read viewModel.checked
-                viewModelChecked = viewModel.getChecked();
+                viewModelChecked = viewModel.getSwitchState();
             }
             // Slot 0 follows whichever LiveData the current view model returns. Passing null drops
             // the old registration, so a replaced view model's LiveData no longer triggers

@@ -304,7 +304,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.text2
-                        text2Data = viewModel.getText2();
+                        text2Data = viewModel.getPriceLabel();
                     }
                     // Runs even with a null view model, so slot 0 always follows the current
                     // model's field, null included.
@@ -320,7 +320,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.discount
-                        discountData = viewModel.getDiscount();
+                        discountData = viewModel.getButtonText();
                     }
                     updateLiveDataRegistration(1, discountData);
 
@@ -334,7 +334,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.tint2
-                        tint2Data = viewModel.getTint2();
+                        tint2Data = viewModel.getDiscountValue();
                     }
                     updateLiveDataRegistration(2, tint2Data);
 
@@ -348,7 +348,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.iconVisible
-                        iconVisibleData = viewModel.getIconVisible();
+                        iconVisibleData = viewModel.getFreeAudioAllowedFlag();
                     }
                     updateLiveDataRegistration(3, iconVisibleData);
 
@@ -394,7 +394,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.layout
-                        layoutData = viewModel.getLayout();
+                        layoutData = viewModel.getBalance();
                     }
                     updateLiveDataRegistration(6, layoutData);
 
@@ -412,7 +412,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        textData = viewModel.getText();
+                        textData = viewModel.getStatusText();
                     }
                     updateLiveDataRegistration(7, textData);
 
@@ -426,7 +426,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.discount2
-                        discount2Data = viewModel.getDiscount2();
+                        discount2Data = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(8, discount2Data);
 
@@ -440,7 +440,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.icon2Visible
-                        icon2VisibleData = viewModel.getIcon2Visible();
+                        icon2VisibleData = viewModel.isPurchased();
                     }
                     updateLiveDataRegistration(9, icon2VisibleData);
 
@@ -454,7 +454,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.tint
-                        tintData = viewModel.getTint();
+                        tintData = viewModel.getAvailableCoins();
                     }
                     updateLiveDataRegistration(10, tintData);
 

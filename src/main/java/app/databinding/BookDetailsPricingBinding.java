@@ -241,10 +241,10 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
             this.readButton.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.solranex.ui.bookdetails.BookDetailsBinder.bindPurchaseButton(this.purchaseButton, ViewModelBookStatus, ViewModelBookHasAudio, ViewModelPricingTextPricing, ViewModelPricingJallaLor);
+            com.solranex.ui.bookdetails.BookDetailsBinderKt.bindPurchaseButton(this.purchaseButton, ViewModelBookStatus, ViewModelBookHasAudio, ViewModelPricingTextPricing, ViewModelPricingJallaLor);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.temporaryAccessButton, ViewModelPricingTemporaryAccessJavaLangObjectNull);
-            com.solranex.ui.bookdetails.BookDetailsBinder.bindPurchaseLabels(this.temporaryAccessButton, ViewModelBookHasAudio, ViewModelPricingTemporaryAccess);
-            com.solranex.ui.bookdetails.BookDetailsBinder.bindReadButton(this.readButton, ViewModelBookHasAudio, ViewModelUserHasBookmark);
+            com.solranex.ui.bookdetails.BookDetailsBinderKt.bindPurchaseLabels(this.temporaryAccessButton, ViewModelBookHasAudio, ViewModelPricingTemporaryAccess);
+            com.solranex.ui.bookdetails.BookDetailsBinderKt.bindReadButton(this.readButton, ViewModelBookHasAudio, ViewModelUserHasBookmark);
         }
     }
 }

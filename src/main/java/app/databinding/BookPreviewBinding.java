@@ -292,7 +292,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData<CharSequence> readTextData;
                 if (bookPreviewViewModel != null) {
-                    readTextData = bookPreviewViewModel.getReadText();
+                    readTextData = bookPreviewViewModel.getBookmarkText();
                 } else {
                     readTextData = null;
                 }
@@ -310,7 +310,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData<String> authorData;
                 if (bookPreviewViewModel != null) {
-                    authorData = bookPreviewViewModel.getAuthor();
+                    authorData = bookPreviewViewModel.getTitle();
                 } else {
                     authorData = null;
                 }
@@ -343,9 +343,9 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
                 // Title, price and the icon depend only on 0x184, so a loading change alone leaves
                 // them untouched.
                 if ((dirtyFlags & 0x184L) != 0L && previewState != null) {
-                    icon2Visible = previewState.isIcon2Visible();
-                    price = previewState.getPrice();
-                    title = previewState.getTitle();
+                    icon2Visible = previewState.getContainsAudio();
+                    price = previewState.getGenres();
+                    title = previewState.getAuthorsAndArtists();
                 } else {
                     icon2Visible = false;
                     price = null;
@@ -372,7 +372,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
             if (contentFlags != 0L) {
                 LiveData<Boolean> contentHiddenData;
                 if (bookPreviewViewModel != null) {
-                    contentHiddenData = bookPreviewViewModel.getContentHidden();
+                    contentHiddenData = bookPreviewViewModel.isLoading();
                 } else {
                     contentHiddenData = null;
                 }
@@ -400,7 +400,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 LiveData<CharSequence> descriptionData;
                 if (bookPreviewViewModel != null) {
-                    descriptionData = bookPreviewViewModel.getDescription();
+                    descriptionData = bookPreviewViewModel.getInfoLiveData();
                 } else {
                     descriptionData = null;
                 }
@@ -514,7 +514,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
                         z = false;
                     }
                     if (z) {
-                        bookPreviewViewModel2.onPreviewClick();
+                        bookPreviewViewModel2.addToLibrary();
                         return;
                     }
                     return;
@@ -524,7 +524,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
                     z = false;
                 }
                 if (z) {
-                    bookPreviewViewModel3.onShareClick();
+                    bookPreviewViewModel3.onListenClicked();
                     return;
                 }
                 return;
@@ -534,7 +534,7 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
                 z = false;
             }
             if (z) {
-                bookPreviewViewModel4.onReadClick();
+                bookPreviewViewModel4.onReadClicked();
                 return;
             }
             return;

@@ -123,7 +123,7 @@ public class FragmentBookDetails3Binding extends FragmentBookDetailsBinding impl
                 break;
             }
             case 2: {
-                if (model != null) model.onScrollToTop();
+                if (model != null) model.onScrollToReplies();
                 break;
             }
         }

@@ -209,13 +209,13 @@ public class LibraryBookBinding extends ItemLibraryBookBinding implements ClickL
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorsText, bookAuthors);
             app.font.BindingAdapters.loadImage(this.coverImageView, bookCoverUrl);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.coverImage, bookHasAudio);
-            com.solranex.ui.library.LibraryTextUtils.setTagsText(this.tagsText, bookTagNames);
+            com.solranex.ui.library.LibraryTextUtilsKt.setTagsText(this.tagsText, bookTagNames);
             // The price text depends on seven values at once, so all of them are re-read together
             // whenever the book changes.
-            com.solranex.ui.library.LibraryTextUtils.setBookPriceText(this.priceText, bookPurchased, bookPrice, bookCurrency, bookStatus, bookDiscountedPrice, bookRented);
-            com.solranex.ui.library.LibraryTextUtils.setRentalDiscountText(this.rentalDiscountText, bookRentalDiscount);
+            com.solranex.ui.library.LibraryTextUtilsKt.setBookPriceText(this.priceText, bookPurchased, bookPrice, bookCurrency, bookStatus, bookDiscountedPrice, bookRented);
+            com.solranex.ui.library.LibraryTextUtilsKt.setRentalDiscountText(this.rentalDiscountText, bookRentalDiscount);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.discountBadge, bookHasRentalDiscount);
-            com.solranex.ui.library.LibraryTextUtils.setBookStatsText(this.statsText, bookRating, bookPageCount, bookNewPageCount, bookStatus);
+            com.solranex.ui.library.LibraryTextUtilsKt.setBookStatsText(this.statsText, bookRating, bookPageCount, bookNewPageCount, bookStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bookTitle);
         }
         // The listener is attached once, on a full rebind. It reads mBook and mClickHandler when

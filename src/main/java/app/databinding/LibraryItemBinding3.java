@@ -93,7 +93,7 @@ public class LibraryItemBinding3 extends LibraryRentalEmptyBinding implements
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onAddClick();
+            viewModel.onSortChanged();
         }
     }
     @Override
