@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -51,7 +52,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
     @NonNull
     private final LinearLayout drawerMenuLayout;
     @NonNull
-    private final ImageView bonusesIcon;
+    private final ImageButton bonusesIcon;
     @NonNull
     private final TextView bonusesTitle;
     @NonNull
@@ -316,7 +317,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
         this.rootLayout.setTag((Object) null);
         this.drawerMenuLayout = (LinearLayout) bindings[1];
         this.drawerMenuLayout.setTag((Object) null);
-        this.bonusesIcon = (ImageView) bindings[10];
+        this.bonusesIcon = (ImageButton) bindings[10];
         this.bonusesIcon.setTag((Object) null);
         this.bonusesTitle = (TextView) bindings[11];
         this.bonusesTitle.setTag((Object) null);

@@ -423,7 +423,7 @@ public class NoticeItemBinding extends NoticeBinding implements ClickListenerImp
         // a null VO, clicks are ignored.
         boolean viewModelNoticeVoNullVonoticeVo = false;
         com.solranex.viewmodel.viewObject.NoticeItemVO viewModelNoticeVo = null;
-        viewModelNoticeVo = noticeVo;
+        viewModelNoticeVo = mNoticeVo;
         switch(sourceId) {
             case 1: {
 

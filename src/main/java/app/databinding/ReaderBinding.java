@@ -900,7 +900,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
             this.bottomMenu.setSettings(settings);
         }
         if ((0x20001000L & dirtyFlags) != 0L) {
-            this.bottomMenu.setUiState(uiState);
+            this.bottomMenu.setReaderViewModel(uiState);
         }
         if ((dirtyFlags & 0x20400040L) != 0L) {
             this.chapterSelector.setVisibility(chapterSelectorVisibility);

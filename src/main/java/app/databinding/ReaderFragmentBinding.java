@@ -163,10 +163,10 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             setSettings((SettingsVO) variable);
         }
         else if (220 == variableId) {
-            setPage((ReaderPageVO) variable);
+            setReaderPage((ReaderPageVO) variable);
         }
         else if (221 == variableId) {
-            setBook((BookReaderVO) variable);
+            setBookReader((BookReaderVO) variable);
         }
         else if (222 == variableId) {
             setReaderSettings((ReaderSettingsVO) variable);

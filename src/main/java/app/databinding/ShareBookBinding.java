@@ -21,7 +21,7 @@ import com.solranex.ui.share.ShareViewModel;
 import com.solranex.util.BindingAdaptersKt;
 import bookDao.ViewAdapters;
 import callback.ClickListenerImpl;
-import sharemodel.ShareApp;
+import com.solranex.shared.data.share.ShareApp;
 
 import java.util.List;
 

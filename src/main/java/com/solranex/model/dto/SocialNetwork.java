@@ -1,6 +1,8 @@
 package com.solranex.model.dto;
 
-public class SocialNetwork {
+import androidx.databinding.BaseObservable;
+
+public class SocialNetwork extends BaseObservable {
     private String id;
     private String name;
     private int icon;
