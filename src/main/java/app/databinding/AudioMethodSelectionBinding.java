@@ -179,7 +179,7 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.checked
+                // read viewModel.switchState
                 viewModelChecked = viewModel.getSwitchState();
             }
             // Slot 0 follows whichever LiveData the current view model returns. Passing null drops
@@ -189,10 +189,10 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
 
 
             if (viewModelChecked != null) {
-                // read viewModel.checked.value
+                // read viewModel.switchState.value
                 viewModelCheckedValueObj = viewModelChecked.getValue();
             }
-            // read viewModel.checked.value
+            // read viewModel.switchState.value
             viewModelCheckedValue = ViewDataBinding.safeUnbox(viewModelCheckedValueObj);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -113,9 +113,10 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot order follows the updateLiveDataRegistration calls in executeBindings: 0 text2, 1
-        // discount, 2 tint2, 3 iconVisible, 4 buttonText2, 5 title, 6 layout, 7 text, 8 discount2,
-        // 9 icon2Visible, 10 tint.
+        // Slot order follows the updateLiveDataRegistration calls in executeBindings: 0 priceLabel
+        // (pricing text2), 1 buttonText (discount), 2 discountValue (tint2), 3 freeAudioAllowedFlag,
+        // 4 buttonText2, 5 title, 6 balance (layout), 7 statusText (text), 8 titleText (discount2),
+        // 9 purchased (icon2Visible), 10 availableCoins (tint).
         switch (localFieldId) {
             case 0 :
                 return onChangeText2Data((LiveData<java.lang.CharSequence>) object, fieldId);
@@ -303,7 +304,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
             if ((dirtyFlags & 0x1801L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.text2
+                        // read viewModel.priceLabel
                         text2Data = viewModel.getPriceLabel();
                     }
                     // Runs even with a null view model, so slot 0 always follows the current
@@ -312,54 +313,54 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
 
 
                     if (text2Data != null) {
-                        // read viewModel.text2.getValue()
+                        // read viewModel.priceLabel.getValue()
                         text2DataValue = text2Data.getValue();
                     }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.discount
+                        // read viewModel.buttonText
                         discountData = viewModel.getButtonText();
                     }
                     updateLiveDataRegistration(1, discountData);
 
 
                     if (discountData != null) {
-                        // read viewModel.discount.getValue()
+                        // read viewModel.buttonText.getValue()
                         discountDataValue = discountData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tint2
+                        // read viewModel.discountValue
                         tint2Data = viewModel.getDiscountValue();
                     }
                     updateLiveDataRegistration(2, tint2Data);
 
 
                     if (tint2Data != null) {
-                        // read viewModel.tint2.getValue()
+                        // read viewModel.discountValue.getValue()
                         tint2DataValue1 = tint2Data.getValue();
                     }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.iconVisible
+                        // read viewModel.freeAudioAllowedFlag
                         iconVisibleData = viewModel.getFreeAudioAllowedFlag();
                     }
                     updateLiveDataRegistration(3, iconVisibleData);
 
 
                     if (iconVisibleData != null) {
-                        // read viewModel.iconVisible.getValue()
+                        // read viewModel.freeAudioAllowedFlag.getValue()
                         isPurchasedValue = iconVisibleData.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.iconVisible.getValue())
+                    // read safeUnbox(viewModel.freeAudioAllowedFlag.getValue())
                     freeAudioAllowedValueFalse = ViewDataBinding.safeUnbox(isPurchasedValue);
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -393,74 +394,74 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
             if ((dirtyFlags & 0x1840L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.layout
+                        // read viewModel.balance
                         layoutData = viewModel.getBalance();
                     }
                     updateLiveDataRegistration(6, layoutData);
 
 
                     if (layoutData != null) {
-                        // read viewModel.layout.getValue()
+                        // read viewModel.balance.getValue()
                         layoutDataValue = layoutData.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.layout.getValue())
+                    // read safeUnbox(viewModel.balance.getValue())
                     tintDataValue = ViewDataBinding.safeUnbox(layoutDataValue);
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.text
+                        // read viewModel.statusText
                         textData = viewModel.getStatusText();
                     }
                     updateLiveDataRegistration(7, textData);
 
 
                     if (textData != null) {
-                        // read viewModel.text.getValue()
+                        // read viewModel.statusText.getValue()
                         text2DataValue2 = textData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.discount2
+                        // read viewModel.titleText
                         discount2Data = viewModel.getTitleText();
                     }
                     updateLiveDataRegistration(8, discount2Data);
 
 
                     if (discount2Data != null) {
-                        // read viewModel.discount2.getValue()
+                        // read viewModel.titleText.getValue()
                         discount2DataValue = discount2Data.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.icon2Visible
+                        // read viewModel.purchased
                         icon2VisibleData = viewModel.isPurchased();
                     }
                     updateLiveDataRegistration(9, icon2VisibleData);
 
 
                     if (icon2VisibleData != null) {
-                        // read viewModel.icon2Visible.getValue()
+                        // read viewModel.purchased.getValue()
                         buttonTextValue = icon2VisibleData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tint
+                        // read viewModel.availableCoins
                         tintData = viewModel.getAvailableCoins();
                     }
                     updateLiveDataRegistration(10, tintData);
 
 
                     if (tintData != null) {
-                        // read viewModel.tint.getValue()
+                        // read viewModel.availableCoins.getValue()
                         tint2DataValue = tintData.getValue();
                     }
             }
@@ -480,7 +481,7 @@ public class AudioPurchaseBinding extends AudioPlayerPurchaseDialogBinding imple
             BindingAdaptersKt.setVisibleOrGone(this.purchaseButton, freeAudioAllowedValueFalse);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            // Slot 7 (text) feeds pricing text, while slot 0 (text2) feeds pricing text2 below.
+            // Slot 7 (statusText) feeds pricing text, while slot 0 (priceLabel) feeds pricing text2 below.
             this.priceButton.setPricing_text(text2DataValue2);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
