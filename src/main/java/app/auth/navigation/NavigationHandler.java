@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -336,7 +337,7 @@ public class NavigationHandler extends EventRouter {
                         .show(fm, BooknetMigrationDialogFragment.TAG);
                 return true;
             case -511:
-                NewBookComplaintFragment fragment = NewBookComplaintFragment.createFragment(action.numericValue, false);
+                NewBookComplaintFragment fragment = NewBookComplaintFragment.newInstance(action.numericValue, false);
                 fragment.show(fm, "new_complaint");
                 return true;
             case -504:
@@ -419,13 +420,13 @@ public class NavigationHandler extends EventRouter {
                 return true;
             }
             case -521:
-                BookRewardsAfterLikeFragment bookRewardsAfterLikeDialogFragment = BookRewardsAfterLikeFragment.newInstance(action.numericValue);
+                DialogFragment bookRewardsAfterLikeDialogFragment = BookRewardsAfterLikeFragment.newInstance(action.numericValue);
                 bookRewardsAfterLikeDialogFragment.show(
                         fm, "book_rewards_after_like"
                 );
                 return true;
             case -520:
-                BookRewardersDialogFragment dialogFragment = BookRewardersDialogFragment.createInstance(action.numericValue);
+                DialogFragment dialogFragment = BookRewardersDialogFragment.newInstance(action.numericValue);
                 dialogFragment.show(
                         fm, "book_rewarders"
                 );

@@ -1,5 +1,8 @@
 package com.solranex.libraryrecords;
 
+import com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository;
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepository;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -505,7 +505,7 @@ public class DataManager {
             storage.clearStorage();
             walletSQL.clear();
 
-            compositeDisposable.a(deleteAllUseCase.createResetCompletable()
+            compositeDisposable.add(deleteAllUseCase.createResetCompletable()
                     .subscribeOn(filesScheduler)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe());

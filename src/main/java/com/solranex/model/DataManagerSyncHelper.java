@@ -284,8 +284,8 @@ public class DataManagerSyncHelper {
      */
     public void sendOfflineSessions() {
         List<Session> sessions = dataManager.offlineSQL.getSessions();
-        Session appSession = dataManager.appSessionsManager.getCurrentSession();
-        Session readingSession = dataManager.readerSessionsManager.getCurrentSession();
+        Session appSession = dataManager.appSessionsManager.takeUnsavedSession();
+        Session readingSession = dataManager.readerSessionsManager.takeUnsavedSession();
         if (appSession != null) sessions.add(appSession);
         if (readingSession != null) sessions.add(readingSession);
         // With no sessions at all, no request is made.

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -141,7 +142,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
     private Integer chapterId = null;
 
     private void showLoyaltyDiscountDialog(Event2 event) {
-        LoyaltyDiscountNoticeDialogFragment loyaltyDiscountNoticeDialogFragment = LoyaltyDiscountNoticeDialogFragment.Companion.newInstance();
+        DialogFragment loyaltyDiscountNoticeDialogFragment = LoyaltyDiscountNoticeDialogFragment.Companion.newInstance();
         loyaltyDiscountNoticeDialogFragment.show(getSupportFragmentManager(), "LOYALTY_DISCOUNT_DIALOG");
     }
 
@@ -229,7 +230,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
     private Unit showAudioPlayerSheet(Unit in) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.audio_player_sheet, AudioPlayerFragment.newInstance())
+                .replace(R.id.audio_player_sheet, AudioPlayerFragment.createFragment())
                 .commit();
 
         getAudioSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -637,7 +638,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
                  * library.
                  */
                 @Override
-                public void onCloseClick(Ad ad) {
+                public void onAddToLibraryClick(Ad ad) {
                     if (bookReader != null && ad != null) {
                         bookReader.onAddToLibraryClick(ad);
                         // The button is hidden after the first click.
@@ -649,7 +650,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
                  * The button of the last-chapter ad: reads the book now or adds it to the library.
                  */
                 @Override
-                public void onAdButtonClick(Ad ad) {
+                public void onReadNowClick(Ad ad) {
                     if (bookReader != null && ad != null) {
                         bookReader.onReadNowClick(ad);
                         binding.getRoot().findViewById(R.id.adForLastChapterButton).setVisibility(View.GONE);
@@ -798,7 +799,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         propertyCallback = null;
         AdvertisementFrame.clearRecyclerView();
         super.onPause();
-        dataManager.readerSessionsManager.endSession(System.currentTimeMillis(), bookReader.getBookId());
+        dataManager.readerSessionsManager.onSessionEnd(System.currentTimeMillis(), bookReader.getBookId());
     }
 
     @Override
@@ -856,7 +857,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
         readerSettings.addOnPropertyChangedCallback(propertyCallback);
         binding.contentProgress.notifyPropertyChanged(356);
-        dataManager.readerSessionsManager.startSession(System.currentTimeMillis(), bookReader.getBookId());
+        dataManager.readerSessionsManager.onSessionUpdate(System.currentTimeMillis(), bookReader.getBookId());
     }
 
     @Override

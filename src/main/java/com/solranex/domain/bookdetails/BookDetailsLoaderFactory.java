@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Needs only the book details repository and the CoroutineDispatcher value. Unlike the other book details
  * factories, it takes no BooksRepository or mapper.
  */
-public final class BookDetailsLoaderFactory implements Factory<LoadBookDetailsUseCase> {
+public final class BookDetailsLoaderFactory implements Factory<RefreshBookDetailsUseCase> {
   private final Provider<BookDetailsRepository> bookDetailsRepository;
 
   private final Provider<CoroutineDispatcher> dispatcher;
@@ -24,7 +24,7 @@ public final class BookDetailsLoaderFactory implements Factory<LoadBookDetailsUs
   }
 
   @Override
-  public LoadBookDetailsUseCase get() {
+  public RefreshBookDetailsUseCase get() {
     // A null provider passed in at construction surfaces here as a NullPointerException, not
     // earlier.
     return newInstance(bookDetailsRepository.get(), dispatcher.get());
@@ -35,8 +35,8 @@ public final class BookDetailsLoaderFactory implements Factory<LoadBookDetailsUs
     return new BookDetailsLoaderFactory(bookDetailsRepository, dispatcher);
   }
 
-  public static LoadBookDetailsUseCase newInstance(BookDetailsRepository bookDetailsRepository,
+  public static RefreshBookDetailsUseCase newInstance(BookDetailsRepository bookDetailsRepository,
       CoroutineDispatcher dispatcher) {
-    return new LoadBookDetailsUseCase(bookDetailsRepository, dispatcher);
+    return new RefreshBookDetailsUseCase(bookDetailsRepository, dispatcher);
   }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Same pattern as BookDetailsFactory, with a ContentsRepository added as the fourth dependency,
  * just before the CoroutineDispatcher value.
  */
-public final class BookDetailsWithContentsFactory implements Factory<GetBookDetailsWithContentsUseCase> {
+public final class BookDetailsWithContentsFactory implements Factory<LoadBookDetailsUseCase> {
   private final Provider<BooksRepository> booksRepository;
 
   private final Provider<BookDetailsRepository> bookDetailsRepository;
@@ -39,7 +39,7 @@ public final class BookDetailsWithContentsFactory implements Factory<GetBookDeta
   }
 
   @Override
-  public GetBookDetailsWithContentsUseCase get() {
+  public LoadBookDetailsUseCase get() {
     // Argument order must follow newInstance: books, book details, mapper, contents, then CoroutineDispatcher.
     // The five types all differ, so a swap fails to compile instead of passing the wrong object.
     return newInstance(booksRepository.get(), bookDetailsRepository.get(), dataSource.get(), contentsRepository.get(), dispatcher.get());
@@ -52,9 +52,9 @@ public final class BookDetailsWithContentsFactory implements Factory<GetBookDeta
     return new BookDetailsWithContentsFactory(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
   }
 
-  public static GetBookDetailsWithContentsUseCase newInstance(BooksRepository booksRepository,
+  public static LoadBookDetailsUseCase newInstance(BooksRepository booksRepository,
       BookDetailsRepository bookDetailsRepository, BookDetailsMapper dataSource,
       ContentsRepository contentsRepository, CoroutineDispatcher dispatcher) {
-    return new GetBookDetailsWithContentsUseCase(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
+    return new LoadBookDetailsUseCase(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
   }
 }

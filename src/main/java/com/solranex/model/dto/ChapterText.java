@@ -17,4 +17,8 @@ public class ChapterText {
         return text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
 }

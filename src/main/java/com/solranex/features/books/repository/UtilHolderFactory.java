@@ -1,6 +1,8 @@
 package com.solranex.features.books.repository;
 
-import com.solranex.util.NetworkStatus;
+import com.solranex.data.features.books.BooksDataSource;
+import com.solranex.data.features.books.DefaultBooksRepository;
+import com.solranex.util.NetworkUtils;
 
 import dagger.internal.Factory;
 
@@ -15,11 +17,11 @@ public final class UtilHolderFactory implements Factory<DefaultBooksRepository> 
 
   private final Provider<BooksDataSource> localDataSourceProvider;
 
-  private final Provider<NetworkStatus> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public UtilHolderFactory(Provider<BooksDataSource> remoteDataSourceProvider,
       Provider<BooksDataSource> localDataSourceProvider,
-      Provider<NetworkStatus> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -27,12 +29,12 @@ public final class UtilHolderFactory implements Factory<DefaultBooksRepository> 
 
   public static UtilHolderFactory create(Provider<BooksDataSource> remoteDataSourceProvider,
       Provider<BooksDataSource> localDataSourceProvider,
-      Provider<NetworkStatus> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new UtilHolderFactory(remoteDataSourceProvider, localDataSourceProvider, networkUtilsProvider);
   }
 
   public static DefaultBooksRepository newInstance(BooksDataSource remoteDataSource,
-      BooksDataSource localDataSource, NetworkStatus networkUtils) {
+      BooksDataSource localDataSource, NetworkUtils networkUtils) {
     return new DefaultBooksRepository(remoteDataSource, localDataSource, networkUtils);
   }
 
