@@ -11,8 +11,40 @@ import com.solranex.viewmodel.viewObject.SyncVO;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+    private final Provider<AuthVO> authProvider;
+    private final Provider<BookDescriptionVO> bookDescriptionProvider;
+    private final Provider<BookReaderVO> bookReaderProvider;
+    private final Provider<ErrorHelper> errorHelperProvider;
+    private final Provider<ActionRelay> busProvider;
+    private final Provider<NetworkStateProvider> networkStateProviderProvider;
+    private final Provider<SettingsVO> settingsProvider;
+    private final Provider<SyncVO> syncProvider;
+
+    public BaseActivity_MembersInjector(Provider<AuthVO> authProvider, Provider<BookDescriptionVO> bookDescriptionProvider, Provider<BookReaderVO> bookReaderProvider, Provider<ErrorHelper> errorHelperProvider, Provider<ActionRelay> busProvider, Provider<NetworkStateProvider> networkStateProviderProvider, Provider<SettingsVO> settingsProvider, Provider<SyncVO> syncProvider) {
+        this.authProvider = authProvider;
+        this.bookDescriptionProvider = bookDescriptionProvider;
+        this.bookReaderProvider = bookReaderProvider;
+        this.errorHelperProvider = errorHelperProvider;
+        this.busProvider = busProvider;
+        this.networkStateProviderProvider = networkStateProviderProvider;
+        this.settingsProvider = settingsProvider;
+        this.syncProvider = syncProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseActivity instance) {
+        injectAuth(instance, authProvider.get());
+        injectBookDescription(instance, bookDescriptionProvider.get());
+        injectBookReader(instance, bookReaderProvider.get());
+        injectErrorHelper(instance, errorHelperProvider.get());
+        injectBus(instance, busProvider.get());
+        injectNetworkStateProvider(instance, networkStateProviderProvider.get());
+        injectSettings(instance, settingsProvider.get());
+        injectSync(instance, syncProvider.get());
+    }
 
     /**
      * The string names the field this method writes. Renaming a field in BaseActivity means

@@ -21,9 +21,9 @@ public final class PurchaseMembersInjector implements MembersInjector<AudioPlaye
         this.actionRelayProvider = actionRelayProvider;
     }
 
-    @InjectedFieldSignature("com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog.actionRelay")
+    @InjectedFieldSignature("com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog.appRouter")
     public static void injectDependency(AudioPlayerPurchaseDialog instance, ActionRelay actionRelay) {
-        instance.actionRelay = actionRelay;
+        instance.appRouter = actionRelay;
     }
 
     @InjectedFieldSignature("com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog.viewModelFactory")

@@ -9,15 +9,35 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * The target type is BookDetailsFragment, not an activity. Its five fields are written directly,
- * so they must stay non-private. injectMembers assigns nothing, so each field is set only when its
- * static method is called.
+ * so they must stay non-private.
  */
 public final class BookDetailsActivityMembersInjector implements MembersInjector<BookDetailsFragment> {
+  private final Provider<AnalyticsHelper> analyticsProvider;
+  private final Provider<AuthVO> authVOProvider;
+  private final Provider<ImageLoader> utilProvider;
+  private final Provider<ActionRelay> navigatorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BookDetailsActivityMembersInjector(Provider<AnalyticsHelper> analyticsProvider, Provider<AuthVO> authVOProvider, Provider<ImageLoader> utilProvider, Provider<ActionRelay> navigatorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.authVOProvider = authVOProvider;
+    this.utilProvider = utilProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
-  public void injectMembers(BookDetailsFragment instance) {}
+  public void injectMembers(BookDetailsFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectAuth(instance, authVOProvider.get());
+    injectUtil(instance, utilProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   @InjectedFieldSignature("com.solranex.ui.bookdetails.BookDetailsFragment.analyticsHelper")
   public static void injectAnalytics(
@@ -25,10 +45,10 @@ public final class BookDetailsActivityMembersInjector implements MembersInjector
     instance.analyticsHelper = analytics;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.bookdetails.BookDetailsFragment.authVO")
+  @InjectedFieldSignature("com.solranex.ui.bookdetails.BookDetailsFragment.authenticationViewObject")
   public static void injectAuth(
       BookDetailsFragment instance, AuthVO authVO) {
-    instance.authVO = authVO;
+    instance.authenticationViewObject = authVO;
   }
 
   /**

@@ -8,13 +8,31 @@ import com.solranex.shared.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's fields directly. Each field must stay non-private in this package, and
  * each annotation string must name the real field.
  */
 public final class BookRewardsAfterLikeMembersInjector implements MembersInjector<BookRewardsAfterLikeFragment> {
-  public BookRewardsAfterLikeMembersInjector() {
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<Config> configProvider;
+  private final Provider<ActionRelay> sessionManagerProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BookRewardsAfterLikeMembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<Config> configProvider, Provider<ActionRelay> sessionManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.configProvider = configProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BookRewardsAfterLikeFragment instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   @InjectedFieldSignature("com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment.analyticsHelper")

@@ -10,13 +10,37 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Targets LibraryFragment2. Its six fields are assigned directly, so each must stay non-private in
  * this package and match its annotation string.
  */
 public final class LibraryActivityMembersInjector implements MembersInjector<LibraryFragment2> {
-  public LibraryActivityMembersInjector() {
+  private final Provider<DrawerVO> drawerProvider;
+  private final Provider<ImageLoader> imageUtilsProvider;
+  private final Provider<ActionRelay> sessionManagerProvider;
+  private final Provider<SearchVO> searchProvider;
+  private final Provider<SettingsVO> settingsProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LibraryActivityMembersInjector(Provider<DrawerVO> drawerProvider, Provider<ImageLoader> imageUtilsProvider, Provider<ActionRelay> sessionManagerProvider, Provider<SearchVO> searchProvider, Provider<SettingsVO> settingsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.drawerProvider = drawerProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.searchProvider = searchProvider;
+    this.settingsProvider = settingsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LibraryFragment2 instance) {
+    injectDrawer(instance, drawerProvider.get());
+    injectPreferencesHelper(instance, imageUtilsProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectSearch(instance, searchProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   @InjectedFieldSignature("com.solranex.ui.library.LibraryFragment2.drawerViewObject")

@@ -6,12 +6,30 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for AgreementFragment. Each method writes the field named in its
  * signature annotation, so renaming a field breaks this class.
  */
 public final class AgreementFragmentMembersInjector implements MembersInjector<AgreementFragment> {
+  private final Provider<AgreementVO> agreementVOProvider;
+  private final Provider<DrawerVO> drawerVOProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public AgreementFragmentMembersInjector(Provider<AgreementVO> agreementVOProvider, Provider<DrawerVO> drawerVOProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.agreementVOProvider = agreementVOProvider;
+    this.drawerVOProvider = drawerVOProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(AgreementFragment instance) {
+    injectAgreementVO(instance, agreementVOProvider.get());
+    injectDrawerVO(instance, drawerVOProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.view.fragment.AgreementFragment.agreementVO")
   public static void injectAgreementVO(AgreementFragment instance, AgreementVO agreementVO) {
     // The value is assigned as given, with no null check.
