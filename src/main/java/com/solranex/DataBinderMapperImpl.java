@@ -436,11 +436,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NAVDRAWERBACKTOP2 = 193;
   private static final int LAYOUT_NAVHEADERMAIN = 194;
   /**
-   * Highest id. (195 - 1) / 50 = 3, so it falls in the last block. Ids up to 200 still fit there.
+   * (195 - 1) / 50 = 3, so it falls in the last block. Ids up to 200 still fit there.
    * Id 201 would give index 4, which getDataBinder has no case for, so that layout would silently
    * get null.
    */
   private static final int LAYOUT_READERMYBOTTOMMENU = 195;
+
+  // The legacy sign-in screens' layouts.
+  private static final int LAYOUT_FRAGMENTLOGIN = 196;
+  private static final int LAYOUT_FRAGMENTLOGINWITHPASSWORD = 197;
 
   /**
    * The initial capacity of 195 equals the number of entries put below. More entries still work,
@@ -652,6 +656,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last entry. Its value, 195, must equal the largest constant, and every constant from 1 to
     // 195 must appear once, to keep the four creation methods' ranges complete.
     layoutIds.put(R.layout.reader_my_bottom_menu, LAYOUT_READERMYBOTTOMMENU);
+    layoutIds.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    layoutIds.put(R.layout.fragment_login_with_password, LAYOUT_FRAGMENTLOGINWITHPASSWORD);
   }
 
   /**
@@ -1985,8 +1991,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for reader_my_bottom_menu is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTLOGIN: {
+        if ("layout/fragment_login_0".equals(tag)) {
+          return new com.solranex.databinding.AuthFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOGINWITHPASSWORD: {
+        if ("layout/fragment_login_with_password_0".equals(tag)) {
+          return new com.solranex.databinding.PhoneAuthBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_with_password is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 151 to 195, which dispatch by (id - 1) / 50 does not send here.
+    // Reached only for ids outside 151 to 197, which dispatch by (id - 1) / 50 does not send here.
     return null;
   }
 
@@ -2211,6 +2229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nav_drawer_back_top_0", com.solranex.R.layout.nav_drawer_back_top);
       sKeys.put("layout/nav_header_main_0", com.solranex.R.layout.nav_header_main);
       sKeys.put("layout/reader_my_bottom_menu_0", com.solranex.R.layout.reader_my_bottom_menu);
+      sKeys.put("layout/fragment_login_0", com.solranex.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_with_password_0", com.solranex.R.layout.fragment_login_with_password);
     }
   }
 

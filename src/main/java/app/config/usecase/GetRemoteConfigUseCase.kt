@@ -30,13 +30,15 @@ class GetRemoteConfigUseCase @Inject constructor(
         val webviewReplacesMain = logisticsRepository.getIsWebviewReplacingMain()
         val textZoomEnabled = logisticsRepository.getIsTextZoomEnabled()
         val whitelist = logisticsRepository.getWebviewWhitelist()
+        val bonusIconVisible = logisticsRepository.getIsBonusIconVisible()
 
         return RemoteConfig(
             languages,
             isAppNameVisibleInAppBar,
             whitelist,
             webviewReplacesMain,
-            textZoomEnabled
+            textZoomEnabled,
+            bonusIconVisible
         )
     }
 

@@ -8,5 +8,6 @@ data class RemoteConfig(
     val appNameVisibleInAppBar: Boolean,
     val webViewWhitelist: List<String>,
     val webViewReplacesMain: Boolean,
-    val webViewTextZoomEnabled: Boolean
+    val webViewTextZoomEnabled: Boolean,
+    val bonusIconVisible: Boolean
 )

@@ -14,6 +14,11 @@ public class FeedBackSubject {
     public FeedBackSubject() {
     }
 
+    public FeedBackSubject(int id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public int getId() {
         return id;
     }

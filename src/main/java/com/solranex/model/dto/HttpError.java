@@ -30,6 +30,10 @@ public class HttpError extends RuntimeException {
         return error;
     }
 
+    public void setError(String error) {
+        this.error = error;
+    }
+
     @Override
     public String getMessage() {
         return error;

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.activity.BaseActivity;
+import app.databinding.BrowserBinding2;
 import base.BaseDialogFragment;
-import databinding.BrowserBinding;
 
 import com.solranex.R;
 import com.solranex.ui.browser.BrowserViewModel;
@@ -39,7 +39,7 @@ import logging.Logger;
  * closing the purchase browser runs closeBrowser().
  */
 public class BrowserPurchaseFragment extends BaseDialogFragment {
-    protected BrowserBinding binding;
+    protected BrowserBinding2 binding;
     @Inject
     protected BrowserVO browserVO;
     @Inject

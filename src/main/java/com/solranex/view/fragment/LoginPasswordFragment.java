@@ -51,7 +51,7 @@ public class LoginPasswordFragment extends BaseScreenFragment {
         loginPasswordBinding.passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                authVO.solranexAuth();
+                authVO.booknetAuth();
                 return true;
             }
         });

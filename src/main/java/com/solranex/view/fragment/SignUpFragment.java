@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import app.databinding.SignUpBinding;
+
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -17,7 +19,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.solranex.App;
 import com.solranex.R;
-import com.solranex.databinding.SignUpBinding;
 import com.solranex.logging.LogUtils;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.viewmodel.viewObject.AuthVO;
@@ -89,7 +90,7 @@ public class SignUpFragment extends BaseScreenFragment {
         // as the login callback.
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, this.authVO);
-        binding.setViewModel(authVO);
+        binding.setAuth(authVO);
         View rootView = binding.getRoot();
         return rootView;
     }

@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import app.databinding.RegistrationFormBinding;
+
 import com.solranex.App;
 import com.solranex.R;
-import com.solranex.databinding.RegistrationBinding2;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
@@ -36,7 +37,7 @@ public class SocialDataConfirmFragment extends BaseScreenFragment {
     @Inject
     AnalyticsHelper analyticsHelper;
 
-    private RegistrationBinding2 binding;
+    private RegistrationFormBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class SocialDataConfirmFragment extends BaseScreenFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_social_data, container, false);
         View rootView = binding.getRoot();
-        binding.setViewModel(authVO.getRegistrationVO());
+        binding.setVo(authVO.getRegistrationVO());
         return rootView;
     }
 

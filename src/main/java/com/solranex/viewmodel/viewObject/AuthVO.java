@@ -38,6 +38,7 @@ import com.solranex.ActionRelay;
 import com.solranex.App;
 import com.solranex.R;
 import com.solranex.config.Config;
+import com.solranex.databinding.PhoneAuthBinding;
 import com.solranex.data.prefs.AppPreferences;
 import com.solranex.model.DataManager;
 import com.solranex.model.ModelUser;
@@ -81,7 +82,8 @@ import messaging.TopicSubscriber;
  * AccountManager and receives Facebook login results.
  */
 @Singleton
-public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.FacebookCallback<LoginResult> {
+public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.FacebookCallback<LoginResult>,
+        ru.ok.android.sdk.OkListener, com.vk.api.sdk.auth.VKAuthCallback {
 
     public static final String GOOGLE = "google_oauth";
     public static final String FACEBOOK = "facebook";
@@ -130,6 +132,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     private String deviceId;
     private FacebookCallback fbCallback;
     private AccountManager accountManager;
+    private PhoneAuthBinding loginPasswordFragmentBinding;
     private final String ACCOUNT_MANAGER_AUTH_TOKEN_TYPE = "com.litnetgroup";
     private final String ACCOUNT_MANAGER_USER_DATA = "user_data";
 
@@ -639,6 +642,32 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     // end Facebook Stuff
 // 	</editor-fold>
 
+    // 	<editor-fold defaultstate="collapsed" desc="OK and VK Stuff">
+    /**
+     * An OK result carries only the session tokens, no account to look up, and this app starts no
+     * OK sign-in, so a result only ends the wait.
+     */
+    @Override
+    public void onSuccess(org.json.JSONObject json) {
+        setLoading(false);
+    }
+
+    @Override
+    public void onError(String error) {
+        setLoading(false);
+        onErrorAuthRequest(error);
+    }
+
+    /**
+     * A failed or cancelled VK sign-in ends the wait, like a cancelled Facebook login.
+     */
+    @Override
+    public void onLoginFailed(int errorCode) {
+        setLoading(false);
+    }
+    // end OK and VK Stuff
+// 	</editor-fold>
+
     public void recoveryAuth() {
         String loginError = InputValidator.getLoginError(login);
         setLoginError(loginError);
@@ -1086,6 +1115,13 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 navigator.post(new ActionRelay.Action(-8));
                 break;
         }
+    }
+
+    /**
+     * The password screen hands its binding in while it is resumed and null when it pauses.
+     */
+    public void setLoginPasswordFragmentBinding(PhoneAuthBinding loginPasswordFragmentBinding) {
+        this.loginPasswordFragmentBinding = loginPasswordFragmentBinding;
     }
 
     public void setFbCallback(FacebookCallback fbCallback) {

@@ -1067,7 +1067,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
      */
     public void refresh() {
         if (settingsVO!=null && settingsVO.getLocale() != null) {
-            Context context = LocaleContextWrapper.Factory.create(App.getInstance(), settingsVO.getLocale());
+            Context context = LocaleContextWrapper.Factory.wrap(App.getInstance(), settingsVO.getLocale());
             rateFilterTop = new Filter(1, "rate", context.getString(R.string.sort_top));
             rateFilterNewer = new Filter(2, "latest", context.getString(R.string.sort_new));
             rateFilterPopular = new Filter(3, "popular", context.getString(R.string.sort_popular));

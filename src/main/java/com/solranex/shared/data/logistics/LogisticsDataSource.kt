@@ -29,4 +29,5 @@ interface LogisticsDataSource {
 
     val isAppNameVisibleInAppBar: Boolean
 
+    fun isBonusIconVisible(): Boolean
 }

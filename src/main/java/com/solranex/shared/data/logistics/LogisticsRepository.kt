@@ -58,4 +58,6 @@ open class LogisticsRepository @Inject constructor(
 
     fun getIsAppNameVisibleInAppBar() = logisticsDataSource.isAppNameVisibleInAppBar
 
+    fun getIsBonusIconVisible() = logisticsDataSource.isBonusIconVisible()
+
 }

@@ -29,7 +29,7 @@ class RemoteConfigLogisticsDataSource @Inject constructor(
             } else Gson().fromJson(value, object : TypeToken<List<String>>() {}.type)
         }
 
-    fun isBonusIconVisible(): Boolean {
+    override fun isBonusIconVisible(): Boolean {
         return firebaseRemoteConfig.getBoolean("config_bonus_icon_visible")
     }
 

@@ -165,9 +165,9 @@ public class MainPageVO extends ShowcaseVO {
    */
   private void loadGenres() {
     final boolean userIsAdult = authVO.getUser() != null ? authVO.getUser().getIsAdult() : false;
-    Result<Single<List<com.solranex.model.dto.Genre>>> genresResult = getGenres.invoke(Unit.INSTANCE);
+    Result<Single<List<? extends com.solranex.model.dto.Genre>>> genresResult = getGenres.invoke(Unit.INSTANCE);
     if (genresResult instanceof Result.Success) {
-      ((Result.Success<Single<List<com.solranex.model.dto.Genre>>>) genresResult).getData()
+      ((Result.Success<Single<List<? extends com.solranex.model.dto.Genre>>>) genresResult).getData()
           .map(
               new Function<List<? extends com.solranex.model.dto.Genre>, List<? extends com.solranex.model.dto.Genre>>() {
                 @Override
