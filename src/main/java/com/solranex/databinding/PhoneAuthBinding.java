@@ -135,16 +135,22 @@ public class PhoneAuthBinding extends ViewDataBinding {
     }
 
     // Inverse binding of viewModel.login
-    private final InverseBindingListener loginListener = () -> {
-        if (viewModel != null) {
-            viewModel.setLogin(TextViewBindingAdapter.getTextString(this.phoneInput));
+    private final InverseBindingListener loginListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (viewModel != null) {
+                viewModel.setLogin(TextViewBindingAdapter.getTextString(phoneInput));
+            }
         }
     };
 
     // Inverse binding of viewModel.password
-    private final InverseBindingListener passwordListener = () -> {
-        if (viewModel != null) {
-            viewModel.setPassword(TextViewBindingAdapter.getTextString(this.passwordInput));
+    private final InverseBindingListener passwordListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (viewModel != null) {
+                viewModel.setPassword(TextViewBindingAdapter.getTextString(passwordInput));
+            }
         }
     };
 }
