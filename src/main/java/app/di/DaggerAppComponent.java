@@ -39,8 +39,9 @@ public final class DaggerAppComponent implements AppComponent {
   private final app.library.widget.WidgetsModule widgetsModule;
   private final app.catalog.ApiModule apiModule;
   private final app.discount.DiscountsModule discountsModule;
-  private final app.modules.ReaderSettingsModule readerSettingsModule;
   private final app.di.DownloadModule downloadModule;
+  private final app.modules.ReaderSettingsModule readerSettingsModule;
+  private final com.solranex.ui.scoringcommon.ScoringModule scoringModule;
   private final com.solranex.ui.errorable.ErrorableModule errorableModule;
 
   private Provider actionRelayFactoryProvider;
@@ -98,13 +99,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBooksRepositoryProvider;
   private Provider provideBooksDaoProvider;
   private Provider provideBooksLocalRepositoryProvider;
-  private Provider cachingContentsRepositoryProvider2;
-  private Provider cachingContentsRepositoryProvider;
   private Provider provideContentsApiProvider;
   private Provider shelfFactoryProvider;
   private Provider provideContentsRemoteRepositoryProvider;
   private Provider provideSearchDaoProvider;
   private Provider provideContentsRepositoryProvider;
+  private Provider binderSetFactoryProvider;
+  private Provider cachingContentsRepositoryProvider;
   private Provider newAudioNoticeRepositoryImplProvider2;
   private Provider newAudioNoticeRepositoryImplProvider;
   private Provider provideNewAudioNoticesDaoProvider;
@@ -122,13 +123,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideOfflineLibraryRecordsProvider;
   private Provider libraryRecordBookFactoryProvider;
   private Provider libraryBookFactoryProvider;
-  private Provider bookmarksRepositoryImplProvider2;
-  private Provider bookmarksRepositoryImplProvider;
-  private Provider contentsSyncerFactoryProvider;
   private Provider provideBookmarksApiProvider;
   private Provider downloadFactoryProvider;
   private Provider provideBookmarksRepositoryProvider;
   private Provider provideBookmarksLocalRepositoryProvider;
+  private Provider utilPairFactoryProvider;
+  private Provider bookmarksRepositoryImplProvider;
+  private Provider contentsSyncerFactoryProvider;
   private Provider dataManager_FactoryProvider;
   private Provider provideUserSettingsStorageProvider;
   private Provider modelUser_FactoryProvider;
@@ -207,9 +208,19 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideRemoteDiscountSourceProvider;
   private Provider provideDiscountsApiProvider;
   private Provider provideLocalDiscountSourceProvider;
-  private Provider missing55544Provider;
+  private Provider provideAudioPurchasesApiProvider;
+  private Provider provideAudioPurchasesRemoteRepositoryProvider;
+  private Provider audioPurchasesFactoryProvider;
+  private Provider audioPurchaserProvider;
   private Provider audioPurchasesRepositoryFactoryProvider;
-  private Provider missing44253Provider;
+  private Provider provideDatabaseProviderProvider;
+  private Provider provideHttpDataSourceFactoryProvider;
+  private Provider provideDownloadCacheProvider;
+  private Provider provideDownloadManagerProvider;
+  private Provider provideStorageCacheProvider;
+  private Provider provideAudioDownloadsRepositoryProvider;
+  private Provider audioDownloadsFactoryProvider;
+  private Provider audioDownloaderProvider;
   private Provider audioAvailabilityRepositoryImplProvider2;
   private Provider audioAvailabilityRepositoryImplProvider;
   private Provider audioTracksDownloadFactoryProvider;
@@ -310,36 +321,32 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider browserVO_FactoryProvider;
   private Provider connectivityNetworkStateDelegateProvider2;
   private Provider connectivityNetworkStateDelegateProvider;
-  private Provider missing37327Provider;
-  private Provider missing99065Provider;
-  private Provider saveBookmarksTextProgressUseCaseProvider;
-  private Provider provideHttpDataSourceFactoryProvider;
-  private Provider provideDatabaseProviderProvider;
-  private Provider provideDownloadCacheProvider;
   private Provider defaultBookAudioSourceProvider;
   private Provider singletonFactoryFProvider;
-  private Provider missing43652Provider;
   private Provider audioTracksViewModelFactoryProvider;
+  private Provider saveBookmarksTextProgressUseCaseProvider;
+  private Provider loadTextMetadataUseCaseProvider;
+  private Provider bookSyncTaskFactoryProvider;
+  private Provider bookmarkStoreFactoryProvider;
+  private Provider loadTextUseCaseProvider;
+  private Provider legacyTextRepositoryProvider2;
+  private Provider legacyTextRepositoryProvider;
+  private Provider provideChaptersRepositoryProvider;
   private Provider sessionLogUseCaseProvider;
   private Provider provideFirebaseAnalyticsHelperProvider;
   private Provider provideAnalyticsTrackerProvider;
-  private Provider missing42047Provider;
-  private Provider bookmarkStoreFactoryProvider;
-  private Provider bookSyncTaskFactoryProvider;
-  private Provider loadTextMetadataUseCaseProvider;
-  private Provider missing97622Provider;
-  private Provider provideDownloadManagerProvider;
   private Provider provideDownloadNotificationHelperProvider;
+  private Provider createAnalyticsEventUseCaseProvider;
+  private Provider createDelayedNotificationUseCaseProvider;
+  private Provider providePelsaZaDaoProvider;
+  private Provider viewHolderFactoryProvider;
+  private Provider pelsaZaRepositoryImplProvider;
   private Provider storeFcmTokenUseCaseProvider;
   private Provider provideFcmTokensApiProvider;
   private Provider provideFcmTokensRepositoryProvider;
   private Provider syncProviderProvider;
-  private Provider createDelayedNotificationUseCaseProvider;
-  private Provider missing80112Provider;
-  private Provider createAnalyticsEventUseCaseProvider;
-  private Provider missing3486Provider;
+  private Provider provideScoringProvider;
   private Provider scoringPreferencesViewModelFactoryProvider;
-  private Provider missing99895Provider;
   private Provider solranexMigrationDialogViewModelFactoryProvider;
   private Provider loyaltyDiscountNoticesRepositoryProvider;
   private Provider provideApiTimeZoneProvider;
@@ -347,9 +354,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loyaltyNoticesDiscountFactoryProvider;
   private Provider loyaltyNoticesSummaryFactoryProvider;
   private Provider provideAudioPlayerConnectionProvider;
-  private Provider missing29718Provider;
-  private Provider missing50033Provider;
-  private Provider provideCrashReporterProvider;
+  private Provider createAudioSessionUseCaseProvider;
+  private Provider setAudioSessionEndedAtUseCaseProvider;
+  private Provider firebaseAnalyticsHelper2Provider;
   private Provider audioPlayerCommonViewModelFactoryProvider;
   private Provider audioPlayerCommonViewModelProvider;
   private Provider audioPlayerViewModel_FactoryProvider;
@@ -367,7 +374,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadAnnouncementUseCaseProvider;
   private Provider hideAnnouncementUseCaseProvider;
   private Provider userFactoryProvider;
-  private Provider missing45374Provider;
   private Provider announcementViewModelFactoryProvider;
   private Provider provideFeatureFlagsRepositoryProvider;
   private Provider accessorProviderFactoryProvider;
@@ -380,24 +386,23 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioLibraryStateFactoryProvider;
   private Provider loadAudioDownloadsUseCaseProvider;
   private Provider loadObservableAudioDownloadsUseCaseProvider;
-  private Provider missing65794Provider;
+  private Provider startAudioDownloadsUseCaseProvider;
   private Provider removeAudioDownloadsUseCaseProvider;
   private Provider stopAudioDownloadsUseCaseProvider;
   private Provider isAudioDownloadAllowedUseCaseProvider;
   private Provider getAvailableSpaceUseCaseProvider;
-  private Provider missing83029Provider;
   private Provider audioLibraryViewModelFactoryProvider;
   private Provider audioMethodSelectorFactoryProvider;
   private Provider audioMethodSelectionViewModelFactoryProvider;
-  private Provider missing4026Provider;
+  private Provider setNewAudioNoticeShownUseCaseProvider;
   private Provider audioNewViewModelFactoryProvider;
   private Provider audioNoPricingViewModelFactoryProvider;
   private Provider libraryRecordQueueFactoryProvider;
   private Provider bookSearchHelperFactoryProvider;
   private Provider isAuthorFollowedUseCaseProvider;
   private Provider setAuthorFollowedUseCaseProvider;
-  private Provider missing56439Provider;
-  private Provider missing88790Provider;
+  private Provider isArtistFollowedUseCaseProvider;
+  private Provider setArtistFollowedUseCaseProvider;
   private Provider audioTracksSourceFactoryProvider;
   private Provider audioLibrarySuggestionRepositoryImplProvider2;
   private Provider audioLibrarySuggestionRepositoryImplProvider;
@@ -411,18 +416,17 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioLibrarySuggestionsDaoProvider;
   private Provider singletonFactoryHProvider;
   private Provider provideAudioLibrarySuggestionsRepositoryProvider;
-  private Provider missing37672Provider;
-  private Provider missing18607Provider;
+  private Provider startAudioDownloadUseCaseProvider;
+  private Provider stopAudioDownloadUseCaseProvider;
   private Provider removeAudioDownloadUseCaseProvider;
   private Provider loadJallaLorUseCaseProvider;
-  private Provider audioPlayerContentsViewModelProvider;
   private Provider contentsViewModelProviderFactoryProvider;
   private Provider pricingRepositoryImplProvider2;
   private Provider pricingRepositoryImplProvider;
   private Provider provideJallaLorApiProvider;
   private Provider singletonFactoryJProvider;
   private Provider provideJallaLorRepositoryProvider;
-  private Provider missing27691Provider;
+  private Provider setAskForLargeDownloadUseCaseProvider;
   private Provider largeDownloadViewModelFactoryProvider;
   private Provider audioLibraryViewModelFactoryProvider2;
   private Provider librarySuggestionViewModelFactoryProvider;
@@ -443,7 +447,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPurchasesViewModelFactoryProvider;
   private Provider bookmarkFactoryProvider;
   private Provider bookPurchaseManagerFactoryProvider;
-  private Provider missing37105Provider;
   private Provider bookmarkRepositoryFactoryProvider;
   private Provider audioPurchasesStateFactoryProvider;
   private Provider bookCommonInjectFactoryProvider;
@@ -454,7 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider refreshedContentsLoaderFactoryProvider;
   private Provider preferencesContentsLoaderFactoryProvider;
   private Provider contentsRefresherFactoryProvider;
-  private Provider missing83233Provider;
+  private Provider setContentsSortedByNewestUseCaseProvider;
   private Provider contentsPresenterFactoryProvider;
   private Provider setReplyRemovedUseCaseProvider;
   private Provider detailsPresenterFactoryProvider;
@@ -467,13 +470,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider replyLoaderFactoryProvider;
   private Provider bookDetailsLoaderFactoryProvider;
   private Provider loadAdsUseCaseProvider;
-  private Provider loadBookmarkWithProgressUseCaseProvider;
+  private Provider bookmarkSyncFactoryProvider;
   private Provider libraryRecordWorkerFactoryProvider;
   private Provider bookDownloaderFactoryProvider;
   private Provider replyDeleterFactoryProvider;
   private Provider replyLikerFactoryProvider;
   private Provider libraryRecordScopedFactoryProvider;
-  private Provider setArtistFollowedUseCaseProvider;
+  private Provider setArtistFollowedUseCaseProvider2;
   private Provider publisherFollowRepositoryImplProvider2;
   private Provider publisherFollowRepositoryImplProvider;
   private Provider scopedWorkerFactoryProvider;
@@ -565,19 +568,19 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideOnboardingPageDataSourceProvider;
   private Provider paymentFactoryProvider;
   private Provider readerViewModel_FactoryProvider;
-  private Provider missing72331Provider;
-  private Provider missing93936Provider;
+  private Provider provideTemporaryAccessApiProvider;
+  private Provider provideTemporaryAccessRepositoryProvider;
   private Provider readerDataFactoryProvider;
   private Provider createBookImpressionUseCaseProvider;
   private Provider audioMethodStoreFactoryProvider;
-  private Provider missing51465Provider;
-  private Provider missing80694Provider;
+  private Provider loadNewAudioNoticeIfNotShownUseCaseProvider;
+  private Provider loadReadAloudOnboardingCompletedUseCaseProvider;
   private Provider readAloudViewModelProvider;
   private Provider readerActivityViewModel_FactoryProvider;
   private Provider setRentFinishedUseCase_FactoryProvider;
   private Provider rentViewModelFactoryProvider;
   private Provider replyNotificationViewModelFactoryProvider;
-  private Provider missing52355Provider;
+  private Provider scoringOnboardingUseCaseProvider;
   private Provider scoringOnboardingViewModelFactoryProvider;
   private Provider provideBaseUrlProvider;
   private Provider shareAppsUseCaseProvider;
@@ -607,6 +610,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider authSignInDelegateProvider2;
   private Provider authSignInDelegateProvider;
   private Provider saveFcmTokenWorkerFactory_FactoryProvider;
+  private Provider getPelsaZaUseCaseProvider;
+  private Provider getDelayedNotificationUseCaseProvider;
+  private Provider markDelayedNotificationReadUseCaseProvider;
+  private Provider clearPelsaZaUseCaseProvider;
   private Provider assistedShowPelsaZaWorkerFactoryProvider;
 
   private DaggerAppComponent(Application application) {
@@ -626,8 +633,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.widgetsModule = new app.library.widget.WidgetsModule();
     this.apiModule = new app.catalog.ApiModule();
     this.discountsModule = new app.discount.DiscountsModule();
-    this.readerSettingsModule = new app.modules.ReaderSettingsModule();
     this.downloadModule = new app.di.DownloadModule();
+    this.readerSettingsModule = new app.modules.ReaderSettingsModule();
+    this.scoringModule = new com.solranex.ui.scoringcommon.ScoringModule();
     this.errorableModule = new com.solranex.ui.errorable.ErrorableModule();
     initialize0();
     initialize1();
@@ -651,7 +659,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void initialize0() {
-    this.contentsViewModelProviderFactoryProvider = new DelegateFactory();
     this.purchaseViewModelFactoryProvider = new DelegateFactory();
     this.actionRelayFactoryProvider = scoped(com.solranex.ActionRelayFactory.getInstance());
     this.provideAnalyticsHelperProvider = scoped((Provider) () -> analyticsModule.provideAnalyticsHelper((android.content.Context) provideApplicationContextProvider.get()));
@@ -708,13 +715,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
     this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
     this.provideBooksLocalRepositoryProvider = app.di.BooksRepositoryFactory2.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
-    this.cachingContentsRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.contents.CachingContentsRepository((com.solranex.data.features.contents.ContentsDataSource) provideContentsRemoteRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsDataSource) provideContentsRepositoryProvider.get()));
-    this.cachingContentsRepositoryProvider = cachingContentsRepositoryProvider2;
     this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
     this.shelfFactoryProvider = app.mapper.ShelfFactory.getInstance();
     this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, shelfFactoryProvider);
     this.provideSearchDaoProvider = app.di.ProvideSearchDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRepositoryProvider = app.di.ProvideContentsFactory.create(appModule, provideSearchDaoProvider, shelfFactoryProvider);
+    this.binderSetFactoryProvider = scoped(com.solranex.contents.BinderSetFactory.create(provideContentsRemoteRepositoryProvider, provideContentsRepositoryProvider));
+    this.cachingContentsRepositoryProvider = binderSetFactoryProvider;
     this.newAudioNoticeRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.audionotice2.NewAudioNoticeRepositoryImpl((com.solranex.audionotice2.NewAudioNoticeDataSource) provideNewAudioNoticesRepositoryProvider.get()));
     this.newAudioNoticeRepositoryImplProvider = newAudioNoticeRepositoryImplProvider2;
     this.provideNewAudioNoticesDaoProvider = app.di.DatabaseStoreFactory.create(appModule, provideDatabaseProvider);
@@ -732,13 +739,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, readerSettingsFactoryProvider);
     this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
     this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
-    this.bookmarksRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.bookmarks.BookmarksRepositoryImpl((com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksRepositoryProvider.get(), (com.solranex.data.features.bookmarks.BookmarksDataSource) provideBookmarksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
-    this.bookmarksRepositoryImplProvider = bookmarksRepositoryImplProvider2;
-    this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, shelfFactoryProvider);
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
     this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
     this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
     this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, bookmarksSQLProvider, downloadFactoryProvider);
+    this.utilPairFactoryProvider = scoped(com.solranex.bookmarks.UtilPairFactory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
+    this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
+    this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, shelfFactoryProvider);
     this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
     this.provideUserSettingsStorageProvider = app.di.ThemeStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
@@ -820,12 +827,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRemoteDiscountSourceProvider = (Provider) () -> discountsModule.provideRemoteDiscountSource((com.solranex.shared.data.discounts.DiscountsApi) provideDiscountsApiProvider.get());
     this.provideDiscountsApiProvider = (Provider) () -> discountsModule.provideDiscountsApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideLocalDiscountSourceProvider = (Provider) () -> discountsModule.provideLocalDiscountSource((com.solranex.model.DiscountManager) provideDiscountManagerProvider.get());
-    this.missing55544Provider = missing("com.solranex.data.features.audiopurchases.AudioPurchasesRepository2");
-    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(missing55544Provider, singletonFactoryLProvider);
-    this.missing44253Provider = missing("com.solranex.data.features.audiodownloads.AudioDownloadsRepository");
+    this.provideAudioPurchasesApiProvider = app.di.AudioPurchasesApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideAudioPurchasesRemoteRepositoryProvider = app.di.AudioPurchasesRepositoryFactory.create(appModule, provideAudioPurchasesApiProvider, singletonFactoryLProvider);
+    this.audioPurchasesFactoryProvider = scoped(com.solranex.data.features.audiopurchases.AudioPurchasesFactory.create(provideAudioPurchasesRemoteRepositoryProvider, provideAudioPurchasesLocalRepositoryProvider, configProvider));
+    this.audioPurchaserProvider = audioPurchasesFactoryProvider;
+    this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(audioPurchaserProvider, singletonFactoryLProvider);
+    this.provideDatabaseProviderProvider = scoped(app.di.CacheProviderFactory.create(downloadModule, provideApplicationContextProvider));
+    this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
+    this.provideDownloadCacheProvider = scoped(app.di.ExoPlayerCacheFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider));
+    this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
+    this.provideStorageCacheProvider = scoped(app.di.ProvideStorageCacheFactory.create(downloadModule, provideApplicationContextProvider));
+    this.provideAudioDownloadsRepositoryProvider = scoped(app.di.AudioDownloadsRepositoryFactory.create(appModule, provideApplicationContextProvider, provideDownloadManagerProvider, provideHttpDataSourceFactoryProvider, provideStorageCacheProvider));
+    this.audioDownloadsFactoryProvider = com.solranex.data.features.audiodownloads.AudioDownloadsFactory.create(provideAudioDownloadsRepositoryProvider);
+    this.audioDownloaderProvider = audioDownloadsFactoryProvider;
     this.audioAvailabilityRepositoryImplProvider2 = scoped((Provider) () -> new audio.availability.AudioAvailabilityRepositoryImpl((audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRemoteRepositoryProvider.get(), (audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRepositoryProvider.get()));
     this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
-    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(missing44253Provider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
+    this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(audioDownloaderProvider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryDProvider = app.auth.SingletonFactoryD.getInstance();
     this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
@@ -843,7 +860,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBookPurchasesApiProvider = app.di.BookPurchasesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideBookPurchasesRepositoryProvider = app.di.BookPurchasesRepositoryFactory.create(appModule, provideBookPurchasesApiProvider);
     this.provideBookPurchasesLocalRepositoryProvider = app.di.LibraryBookPurchasesRepositoryFactory.create(appModule, librarySQL_FactoryProvider);
-    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(missing44253Provider, audioAvailabilityRepositoryImplProvider);
+    this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(audioDownloaderProvider, audioAvailabilityRepositoryImplProvider);
     this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
     this.provideImpressionsApiProvider = app.di.ImpressionsApiFactory.create(appModule, provideRetrofitProvider);
     this.genreFactoryProvider = app.mapper.GenreFactory.getInstance();
@@ -923,50 +940,46 @@ public final class DaggerAppComponent implements AppComponent {
     this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
     this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
     this.connectivityNetworkStateDelegateProvider = connectivityNetworkStateDelegateProvider2;
-    this.missing37327Provider = missing("com.solranex.ActionBus");
-    this.missing99065Provider = missing("com.solranex.RecommendationRepo");
-    this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
-    this.provideDatabaseProviderProvider = scoped(app.di.CacheProviderFactory.create(downloadModule, provideApplicationContextProvider));
-    this.provideDownloadCacheProvider = scoped(app.di.ExoPlayerCacheFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider));
     this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.singletonFactoryFProvider = app.auth.SingletonFactoryF.getInstance();
-    this.missing43652Provider = missing("kotlinx.coroutines.i0_2");
-    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, missing55544Provider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, missing44253Provider, provideConnectivityCheckerProvider, configProvider, missing43652Provider);
+    this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, audioPurchaserProvider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, audioDownloaderProvider, provideConnectivityCheckerProvider, configProvider, provideIoDispatcherProvider);
+    this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideIoDispatcherProvider);
+    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, provideIoDispatcherProvider);
+    this.loadTextUseCaseProvider = (Provider) () -> new text.LoadTextUseCase((app.text.TextRepository) legacyTextRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.legacyTextRepositoryProvider2 = (Provider) () -> new app.text.LegacyTextRepository((app.text.TextDataSource) provideChaptersRepositoryProvider.get());
+    this.legacyTextRepositoryProvider = legacyTextRepositoryProvider2;
+    this.provideChaptersRepositoryProvider = (Provider) () -> appModule.provideChaptersRepository((com.solranex.model.storage.ChaptersStorage) provideChaptersStorageProvider.get());
     this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
     this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.missing42047Provider = missing("text.LoadTextUseCase");
-    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, missing43652Provider);
-    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideIoDispatcherProvider);
-    this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing97622Provider = missing("kotlinx.coroutines.l0_2");
-    this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
     this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
+    this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.providePelsaZaDaoProvider = app.di.ReadingDaoFactory.create(appModule, provideDatabaseProvider);
+    this.viewHolderFactoryProvider = com.solranex.data.pelsaza.ViewHolderFactory.create(providePelsaZaDaoProvider);
+    this.pelsaZaRepositoryImplProvider = viewHolderFactoryProvider;
     this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
     this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
-    this.syncProviderProvider = (Provider) () -> new sync.SyncProvider((android.content.Context) provideApplicationContextProvider.get());
-    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) missing80112Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing80112Provider = missing("delayednotificationsdata.PelsaZaRepository");
-    this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing3486Provider = missing("scoring.ScoringRepository");
-    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(missing3486Provider, provideAnalyticsHelperProvider);
-    this.missing99895Provider = missing("androidx.lifecycle.d0.a");
-    this.solranexMigrationDialogViewModelFactoryProvider = (Provider) () -> new com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModelFactory((com.solranex.config.Config) configProvider.get());
-    this.loyaltyDiscountNoticesRepositoryProvider = scoped((Provider) () -> new com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository((com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource) provideLoyaltyDiscountNoticesRepositoryProvider.get()));
-    this.provideApiTimeZoneProvider = app.di.ValueProviderFactory.create(appModule);
   }
 
   private void initialize2() {
+    this.syncProviderProvider = (Provider) () -> new sync.SyncProvider((android.content.Context) provideApplicationContextProvider.get());
+    this.provideScoringProvider = scoped(com.solranex.ui.scoringcommon.ScoringCommonProviderFactory.create(scoringModule, provideApplicationContextProvider, provideAnalyticsHelperProvider));
+    this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(provideScoringProvider, provideAnalyticsHelperProvider);
+    this.solranexMigrationDialogViewModelFactoryProvider = (Provider) () -> new com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModelFactory((com.solranex.config.Config) configProvider.get());
+    this.loyaltyDiscountNoticesRepositoryProvider = scoped((Provider) () -> new com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository((com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource) provideLoyaltyDiscountNoticesRepositoryProvider.get()));
+    this.provideApiTimeZoneProvider = app.di.ValueProviderFactory.create(appModule);
     this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(provideApiTimeZoneProvider);
     this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
     this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
     this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
-    this.missing29718Provider = missing("player.AudioPlayerEngine");
-    this.missing50033Provider = missing("player.AudioPlayerController");
-    this.provideCrashReporterProvider = app.di.AnalyticsHelperFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, missing29718Provider, missing50033Provider, provideUserPreferenceStorageProvider, provideCrashReporterProvider));
+    this.createAudioSessionUseCaseProvider = (Provider) () -> new audiosession.CreateAudioSessionUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.setAudioSessionEndedAtUseCaseProvider = (Provider) () -> new audiosession.SetAudioSessionEndedAtUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.firebaseAnalyticsHelper2Provider = provideFirebaseAnalyticsHelperProvider;
+    this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideDispatchersProvider, createAudioSessionUseCaseProvider, setAudioSessionEndedAtUseCaseProvider, provideUserPreferenceStorageProvider, firebaseAnalyticsHelper2Provider));
     this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
     this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideDispatchersProvider, audioPlayerCommonViewModelProvider);
     this.provideLoyaltyDiscountNoticesApiProvider = app.di.ProvideLoyaltyDiscountNoticesApiFactory.create(appModule, provideRetrofitProvider);
@@ -977,14 +990,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.getRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.GetRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, missing97622Provider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
+    this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider);
     this.provideDefaultDispatcherProvider = app.di.MainDispatcherFactory.create();
     this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
     this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements2.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements2.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.userFactoryProvider = app.mapper.UserFactory.getInstance();
-    this.missing45374Provider = missing("tracking.AnalyticsHelper2");
-    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, missing45374Provider, provideDispatchersProvider);
+    this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, provideAnalyticsTrackerProvider, provideDispatchersProvider);
     this.provideFeatureFlagsRepositoryProvider = app.di.ProvideRemoteConfigWrapperFactory.create(appModule, provideRemoteConfigProvider);
     this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(provideFeatureFlagsRepositoryProvider);
     this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
@@ -993,33 +1005,32 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
     this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
     this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
-    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, missing44253Provider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, missing43652Provider);
-    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing44253Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing44253Provider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing65794Provider = missing("com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase");
-    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing44253Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing44253Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, audioDownloaderProvider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, provideIoDispatcherProvider);
+    this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.startAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (com.solranex.config.Config) configProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.removeAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing83029Provider = missing("tracking.AudioAnalyticsHelper");
-    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, missing65794Provider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, missing97622Provider, configProvider, missing83029Provider, provideSettingsVOProvider);
-    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, missing43652Provider);
-    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, missing97622Provider, provideCrashReporterProvider);
-    this.missing4026Provider = missing("audiodata.AudioRepository");
-    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, missing4026Provider, missing97622Provider);
+    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, configProvider, firebaseAnalyticsHelper2Provider, provideSettingsVOProvider);
+    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, provideCoroutineScopeProvider, firebaseAnalyticsHelper2Provider);
+    this.setNewAudioNoticeShownUseCaseProvider = (Provider) () -> new audionotice.SetNewAudioNoticeShownUseCase((com.solranex.audionotice2.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, setNewAudioNoticeShownUseCaseProvider, provideCoroutineScopeProvider);
     this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
     this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.missing56439Provider = missing("playback.AudioStreamRepository");
-    this.missing88790Provider = missing("playback.AudioPlaybackRepository");
-    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(missing43652Provider);
+    this.isArtistFollowedUseCaseProvider = (Provider) () -> new artist.IsArtistFollowedUseCase((torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.setArtistFollowedUseCaseProvider = (Provider) () -> new artist.SetArtistFollowedUseCase((torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(provideIoDispatcherProvider);
     this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
     this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
-    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing43652Provider);
+    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
     this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, synchronization_FactoryProvider, provideIoDispatcherProvider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, missing56439Provider, missing88790Provider, audioTracksSourceFactoryProvider, missing65794Provider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, missing43652Provider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, connectivityNetworkStateDelegateProvider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelper2Provider, connectivityNetworkStateDelegateProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
@@ -1027,24 +1038,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
     this.singletonFactoryHProvider = app.auth.SingletonFactoryH.getInstance();
     this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
-    this.missing37672Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStopUseCase");
-    this.missing18607Provider = missing("com.solranex.domain.audio.audiodownloads.DownloadStatusUseCase");
-    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) missing44253Provider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.startAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.stopAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
+    this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.loadJallaLorUseCaseProvider = (Provider) () -> new mirolio.LoadJallaLorUseCase((jallalor.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) singletonFactoryJProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioPlayerContentsViewModelProvider = contentsViewModelProviderFactoryProvider;
-    DelegateFactory.setDelegate(this.contentsViewModelProviderFactoryProvider, com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, missing65794Provider, missing37672Provider, stopAudioDownloadsUseCaseProvider, missing18607Provider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, provideCrashReporterProvider, audioPlayerContentsViewModelProvider));
+    this.contentsViewModelProviderFactoryProvider = com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, startAudioDownloadsUseCaseProvider, startAudioDownloadUseCaseProvider, stopAudioDownloadsUseCaseProvider, stopAudioDownloadUseCaseProvider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadJallaLorUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelper2Provider, connectivityNetworkStateDelegateProvider);
     this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new jallalor.PricingRepositoryImpl((jallalor.JallaLorDataSource) provideJallaLorRepositoryProvider.get()));
     this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
     this.provideJallaLorApiProvider = app.di.JallaLorApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.getInstance();
     this.provideJallaLorRepositoryProvider = app.di.JallaLorRepositoryFactory.create(appModule, provideJallaLorApiProvider, singletonFactoryJProvider);
-    this.missing27691Provider = missing("com.solranex.domain.audio.audiodownloads.AudioDownloadsRepository");
-    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(missing27691Provider, missing97622Provider);
-    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, missing43652Provider);
+    this.setAskForLargeDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.SetAskForLargeDownloadUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(setAskForLargeDownloadUseCaseProvider, provideCoroutineScopeProvider);
+    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
     this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
     this.audioPlayerPurchaseViewModelProvider = purchaseViewModelFactoryProvider;
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, audioPlayerPurchaseViewModelProvider, loadJallaLorUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
-    this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, provideCrashReporterProvider, audioPlayerCommonViewModelProvider);
+    this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, firebaseAnalyticsHelper2Provider, audioPlayerCommonViewModelProvider);
     this.provideBookDetailsApiProvider = app.di.BookDetailsApiFactory.create(appModule, provideRetrofitProvider);
     this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
     this.provideBookDetailsRepositoryProvider = app.di.BookDetailsRepositoryFactory.create(appModule, provideBookDetailsApiProvider, configFactoryProvider);
@@ -1056,22 +1066,21 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(bookPurchasesRepository2Provider, holderFactoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
-    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(missing55544Provider, singletonFactoryLProvider, provideConnectivityCheckerProvider, missing43652Provider);
+    this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(audioPurchaserProvider, singletonFactoryLProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
     this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(bookPurchasesRepository2Provider, bookmarkFactoryProvider, provideIoDispatcherProvider);
-    this.missing37105Provider = missing("app.downloads.DownloadManager");
-    this.bookmarkRepositoryFactoryProvider = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, missing37105Provider, provideConnectivityCheckerProvider, missing43652Provider);
-    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(missing55544Provider, singletonFactoryLProvider, missing43652Provider);
+    this.bookmarkRepositoryFactoryProvider = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, newAudioNoticeRepositoryImplProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(audioPurchaserProvider, singletonFactoryLProvider, provideIoDispatcherProvider);
     this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider, loadJallaLorUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ErrorableProvidesFactory.create(errorableModule);
     this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, missing43652Provider);
-    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, missing43652Provider);
-    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, missing43652Provider);
-    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, missing43652Provider);
-    this.missing83233Provider = missing("app.di.factory.SetContentsSortedByNewestUseCase");
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, missing83233Provider, provideConnectivityCheckerProvider);
+    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, shelfFactoryProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
+    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, provideIoDispatcherProvider);
+    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideDispatchersProvider, provideIoDispatcherProvider);
+    this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
@@ -1083,35 +1092,35 @@ public final class DaggerAppComponent implements AppComponent {
     this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(holderFactoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.loadBookmarkWithProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (app.mapper.BookmarkMapper) downloadFactoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.bookmarkSyncFactoryProvider = com.solranex.domain.bookmarks.BookmarkSyncFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.setArtistFollowedUseCaseProvider = (Provider) () -> new artists.SetArtistFollowedUseCase((torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.setArtistFollowedUseCaseProvider2 = (Provider) () -> new artists.SetArtistFollowedUseCase((torbelia.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
-    this.bookmarkRepositoryFactoryProvider2 = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, missing43652Provider);
+    this.bookmarkRepositoryFactoryProvider2 = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) holderFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, setArtistFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideDispatchersProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideDispatchersProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
     this.apiServiceFactoryProvider = app.mapper.ApiServiceFactory.getInstance();
     this.provideAdsRepositoryProvider2 = app.di.AdsRepositoryFactory.create(appModule, provideAdsApiProvider2, apiServiceFactoryProvider);
     this.adStatsRepositoryProvider2 = scoped((Provider) () -> new ads.stats.AdStatsRepository((ads.stats.AdStatsDataSource) provideAdsStatsRepositoryProvider.get(), (ads.stats.AdStatsDataSource) provideAdsStatsLocalRepositoryProvider.get()));
-    this.adStatsRepositoryProvider = adStatsRepositoryProvider2;
-    this.provideAdsStatsApiProvider = app.di.AdsStatsApiFactory.create(appModule, provideRetrofitProvider);
   }
 
   private void initialize3() {
+    this.adStatsRepositoryProvider = adStatsRepositoryProvider2;
+    this.provideAdsStatsApiProvider = app.di.AdsStatsApiFactory.create(appModule, provideRetrofitProvider);
     this.authTokenFactoryProvider = app.mapper.AuthTokenFactory.getInstance();
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
     this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
@@ -1152,7 +1161,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
     this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider, defaultBooksRepositoryProvider, holderFactoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, missing97622Provider);
+    this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, provideCoroutineScopeProvider);
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
     this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
@@ -1167,7 +1176,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, rentalBooksMapperProvider, provideIoDispatcherProvider);
     this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
     this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
-    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, missing43652Provider);
+    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider2, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideDispatchersProvider);
@@ -1184,25 +1193,25 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideOnboardingPageDataSourceProvider = (Provider) () -> appModule.provideOnboardingPageDataSource((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get());
     this.paymentFactoryProvider = app.mapper.PaymentFactory.getInstance();
     this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadJallaLorUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
-    this.missing72331Provider = missing("access.TemporaryAccessRepository2");
-    this.missing93936Provider = missing("sources.RentedBooksDataSource");
-    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, rentedBooksRepository2Provider, missing72331Provider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, missing93936Provider, provideDispatchersProvider, missing43652Provider);
+    this.provideTemporaryAccessApiProvider = app.di.TemporaryAccessApiFactory.create(appModule, provideRetrofitProvider);
+    this.provideTemporaryAccessRepositoryProvider = app.di.TemporaryAccessRepositoryFactory.create(appModule, provideTemporaryAccessApiProvider);
+    this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, rentedBooksRepository2Provider, provideTemporaryAccessRepositoryProvider, readerFactoryProvider, shelfFactoryProvider, downloadFactoryProvider, rentedBooksDataSourceProvider, systemTimeProviderProvider, provideIoDispatcherProvider);
     this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, missing43652Provider);
-    this.missing51465Provider = missing("audionotice.LoadNewAudioNoticeIfNotShownUseCase");
-    this.missing80694Provider = missing("readaloud.LoadReadAloudOnboardingCompletedUseCase");
+    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((com.solranex.audionotice2.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, missing97622Provider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, missing51465Provider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, missing80694Provider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideDispatchersProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, audioPlayerPurchaseViewModelProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
-    this.missing52355Provider = missing("onboarding.ScoringOnboardingUseCase");
-    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(missing52355Provider);
+    this.scoringOnboardingUseCaseProvider = (Provider) () -> new onboarding.ScoringOnboardingUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
+    this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(scoringOnboardingUseCaseProvider);
     this.provideBaseUrlProvider = app.di.ProvideBaseUrlFactory.create(appModule);
     this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
     this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
     this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(missing97622Provider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
+    this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(provideCoroutineScopeProvider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
     this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1226,7 +1235,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.authSignInDelegateProvider2 = (Provider) () -> new signin.AuthSignInDelegate((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     this.authSignInDelegateProvider = authSignInDelegateProvider2;
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
-    this.assistedShowPelsaZaWorkerFactoryProvider = dagger.internal.InstanceFactory.create((com.solranex.work.ShowPelsaZaWorker.Factory) (context, parameters) -> new com.solranex.work.ShowPelsaZaWorker());
+    this.getPelsaZaUseCaseProvider = (Provider) () -> new pelsaza.GetPelsaZaUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.GetDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.markDelayedNotificationReadUseCaseProvider = (Provider) () -> new pelsaza.MarkDelayedNotificationReadUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.clearPelsaZaUseCaseProvider = (Provider) () -> new pelsaza.ClearPelsaZaUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.assistedShowPelsaZaWorkerFactoryProvider = dagger.internal.InstanceFactory.create((com.solranex.work.ShowPelsaZaWorker.Factory) (context, parameters) -> new com.solranex.work.ShowPelsaZaWorker(context, parameters, (pelsaza.GetPelsaZaUseCase) getPelsaZaUseCaseProvider.get(), (pelsaza.GetDelayedNotificationUseCase) getDelayedNotificationUseCaseProvider.get(), (pelsaza.MarkDelayedNotificationReadUseCase) markDelayedNotificationReadUseCaseProvider.get(), (pelsaza.ClearPelsaZaUseCase) clearPelsaZaUseCaseProvider.get(), (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get(), (app.clock.Clock) provideDispatchersProvider.get()));
   }
 
   private Map viewModelMap() {
@@ -1753,8 +1766,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void injectAdvertWidgetHelper(advertwidgets.AdvertWidgetHelper target) {
-    injectMembersOfAdvertWidgetHelper(target);
+  public void injectAdvertWidgetHelper(com.solranex.reader.advert.RecommendationLoader target) {
+    injectMembersOfRecommendationLoader(target);
   }
 
   @Override
@@ -2358,11 +2371,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.solranex.view.fragment.dialog.FacebookDialogFragment target) {
-    injectMembersOfFacebookDialogFragment(target);
-  }
-
-  @Override
   public void inject(com.solranex.view.fragment.dialog.FullDiskDialogFragment target) {
     injectMembersOfFullDiskDialogFragment(target);
   }
@@ -2838,8 +2846,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAdvertisementFrame(com.solranex.reader.view.AdvertisementFrame instance) {
-    com.solranex.reader.view.AdvertisementFrameInjector.injectReaderSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
-    com.solranex.reader.view.AdvertisementFrameInjector.injectBook(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
+    new com.solranex.reader.view.AdvertisementFrameInjector(provideReaderSettingsProvider, bookReaderVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
@@ -2897,7 +2904,8 @@ public final class DaggerAppComponent implements AppComponent {
     new com.solranex.view.fragment.PrivacyPolicyFragmentMembersInjector(provideAnalyticsHelperProvider, drawerVO_FactoryProvider, privacyPolicyVO_FactoryProvider).injectMembers(instance);
   }
 
-  private void injectMembersOfAdvertWidgetHelper(advertwidgets.AdvertWidgetHelper instance) {
+  private void injectMembersOfRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
+    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, appDataProviderProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
@@ -2975,11 +2983,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfMyVerticalNewWebView(com.solranex.reader.view.MyVerticalNewWebView instance) {
-    com.solranex.reader.view.MyVerticalNewWebViewInjector.injectSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
+    new com.solranex.reader.view.MyVerticalNewWebViewInjector(provideReaderSettingsProvider).injectMembers(instance);
   }
 
   private void injectMembersOfMyHorizontalWebView(com.solranex.reader.view.MyHorizontalWebView instance) {
-    com.solranex.reader.view.MyHorizontalWebViewInjector.injectReaderSettings(instance, (com.solranex.reader.viewObject.ReaderSettingsVO) provideReaderSettingsProvider.get());
+    new com.solranex.reader.view.MyHorizontalWebViewInjector(provideReaderSettingsProvider).injectMembers(instance);
   }
 
   private void injectMembersOfChaptersStorage(com.solranex.model.storage.ChaptersStorage instance) {
@@ -3089,18 +3097,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReaderWidgetsFragment(com.solranex.reader.fragment.ReaderWidgetsFragment instance) {
-    com.solranex.reader.fragment.ReaderWidgetsFragmentInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.reader.fragment.ReaderWidgetsFragmentInjector(provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfUrlClickableSpan(com.solranex.reader.advert.ClickableLinks.UrlClickableSpan instance) {
-    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(missing37327Provider).injectMembers(instance);
-  }
-
-  private void injectMembersOfRecommendationLoader(com.solranex.reader.advert.RecommendationLoader instance) {
-    new com.solranex.reader.advert.RecommendationLoader_MembersInjector(dataManager_FactoryProvider, missing99065Provider).injectMembers(instance);
-  }
-
-  private void injectMembersOfFacebookDialogFragment(com.solranex.view.fragment.dialog.FacebookDialogFragment instance) {
+    new com.solranex.reader.advert.UrlClickableSpan_MembersInjector(actionRelayFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBaseScreenFragment(com.solranex.view.fragment.BaseScreenFragment instance) {
@@ -3156,38 +3157,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAudioPlayerService(com.solranex.service.AudioPlayerService instance) {
-    com.solranex.service.AudioPlayerServiceInjector.injectPlaybackController(instance, (com.solranex.audio.DefaultBookAudioSource) defaultBookAudioSourceProvider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectCache(instance, (com.google.android.exoplayer2.upstream.cache.Cache) provideDownloadCacheProvider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectDataSourceFactory(instance, (com.google.android.exoplayer2.upstream.DataSource.Factory) provideHttpDataSourceFactoryProvider.get());
-    com.solranex.service.AudioPlayerServiceInjector.injectBookmarkRepository(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
+    new com.solranex.service.AudioPlayerServiceInjector(defaultBookAudioSourceProvider, provideDownloadCacheProvider, provideHttpDataSourceFactoryProvider, saveBookmarksTextProgressUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
-    com.solranex.service.ReadAloudServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing97622Provider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectContentRepository(instance, (com.solranex.domain.contents.LoadTextMetadataUseCase) loadTextMetadataUseCaseProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectBookRepository(instance, (com.solranex.domain.books.LoadBookUseCase) bookSyncTaskFactoryProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectBookmarkSync(instance, (com.solranex.domain.bookmarks.LoadBookmarkUseCase) bookmarkStoreFactoryProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectPlayerState(instance, (text.LoadTextUseCase) missing42047Provider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectBookmarkManager(instance, (com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase) saveBookmarksTextProgressUseCaseProvider.get());
-    com.solranex.service.ReadAloudServiceInjector.injectSpeechEngine(instance, (app.session.SessionLogUseCase) sessionLogUseCaseProvider.get());
+    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideApiClientProvider, bookSyncTaskFactoryProvider, bookmarkStoreFactoryProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {
-    com.solranex.service.AudioDownloadServiceInjector.injectNotificationManager(instance, (com.google.android.exoplayer2.ui.DownloadNotificationHelper) provideDownloadNotificationHelperProvider.get());
-    com.solranex.service.AudioDownloadServiceInjector.injectDownloadManager(instance, (com.google.android.exoplayer2.offline.DownloadManager) provideDownloadManagerProvider.get());
+    new com.solranex.service.AudioDownloadServiceInjector(provideDownloadNotificationHelperProvider, provideDownloadManagerProvider).injectMembers(instance);
   }
 
   private void injectMembersOfDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectCoroutineScope(instance, (kotlinx.coroutines.l0_2) missing97622Provider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectSessionStore(instance, (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectNotifier(instance, (pelsaza.CreateDelayedNotificationUseCase) createDelayedNotificationUseCaseProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectUtils(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectPreferences(instance, (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectTokenStore(instance, (app.fcm.sync.StoreFcmTokenUseCase) storeFcmTokenUseCaseProvider.get());
-    com.solranex.service.DefaultFirebaseMessagingServiceInjector.injectRemoteConfig(instance, (app.clock.Clock) provideDispatchersProvider.get());
+    new com.solranex.service.DefaultFirebaseMessagingServiceInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, provideCoroutineScopeProvider, createAnalyticsEventUseCaseProvider, createDelayedNotificationUseCaseProvider, provideApiClientProvider, provideUserPreferenceStorageProvider, storeFcmTokenUseCaseProvider, provideDispatchersProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookDetailsFragment(com.solranex.ui.bookdetails.BookDetailsFragment instance) {
@@ -3260,9 +3242,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.d0.a) missing99895Provider.get());
-    com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector(viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBrowserFragment(com.solranex.view.browser.BrowserFragment instance) {
