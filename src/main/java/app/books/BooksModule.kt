@@ -23,6 +23,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import com.solranex.BuildConfig
 
 @Module
 open class BooksModule {
@@ -86,7 +87,7 @@ open class BooksModule {
     @Provides
     fun provideRetrofit(@Named("booksGson") gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.books.example/")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

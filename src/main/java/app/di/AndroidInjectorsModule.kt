@@ -15,6 +15,7 @@ import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment
 import com.solranex.ui.audionew.NewAudioNoticeDialogFragment
 import com.solranex.ui.audionopricing.AudioNoPricingDialog
 import com.solranex.ui.audioplayer.AudioPlayerFragment
+import com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment
 import com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment
 import com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog
@@ -24,10 +25,13 @@ import com.solranex.ui.bookcontents.ContentsDialogFragment
 import com.solranex.ui.bookdetails.ActionsDialogFragment
 import com.solranex.ui.bookdetails.BookDetailsFragment
 import com.solranex.ui.bookdetails.BookDetailsRemoveReplyDialog
+import com.solranex.ui.bookediting.BookEditingDialogFragment
 import com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment
 import com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment
 import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment
+import com.solranex.ui.booknewreply.NewReplyFragment
 import com.solranex.ui.bookpreview2.BookPreviewDialog
+import com.solranex.ui.bookrankings.BookRankingsFragment
 import com.solranex.ui.bookrewarders.BookRewardersDialogFragment
 import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment
 import com.solranex.ui.errorable.ErrorDialogFragment
@@ -44,6 +48,7 @@ import com.solranex.ui.nologinerror.NoLoginErrorFragment
 import com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment
 import com.solranex.ui.onboarding.OnboardingActivity
 import com.solranex.ui.onboarding.OnboardingFragment
+import com.solranex.ui.onlinebooks.OnlineBooksDialogFactory
 import com.solranex.ui.rent.FinishRentDialogFragment
 import com.solranex.ui.replynotification.ReplyNotificationDialogFragment
 import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment
@@ -325,4 +330,19 @@ abstract class AndroidInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLanguageFragment(): LanguageFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAudioPlayerContentsFragment(): AudioPlayerContentsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeNewReplyFragment(): NewReplyFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBookRankingsFragment(): BookRankingsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBookEditingDialogFragment(): BookEditingDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeOnlineBooksDialogFactory(): OnlineBooksDialogFactory
 }

@@ -609,6 +609,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider homeMenuViewModelProvider;
   private Provider authSignInDelegateProvider2;
   private Provider authSignInDelegateProvider;
+  private Provider provideComplaintsApiProvider;
+  private Provider notificationFactoryProvider;
+  private Provider provideComplaintsRepositoryProvider;
+  private Provider complaintViewModelFactoryProvider;
+  private Provider bookEditingFactoryProvider;
+  private Provider onlineBooksFactoryProvider;
   private Provider saveFcmTokenWorkerFactory_FactoryProvider;
   private Provider getPelsaZaUseCaseProvider;
   private Provider getDelayedNotificationUseCaseProvider;
@@ -1234,6 +1240,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.homeMenuViewModelProvider = (Provider) () -> new com.solranex.ui.home.menu.HomeMenuViewModel((signin.SignInDelegate) authSignInDelegateProvider.get());
     this.authSignInDelegateProvider2 = (Provider) () -> new signin.AuthSignInDelegate((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     this.authSignInDelegateProvider = authSignInDelegateProvider2;
+    this.provideComplaintsApiProvider = app.di.ComplaintsApiFactory.create(appModule, provideRetrofitProvider);
+    this.notificationFactoryProvider = app.mapper.NotificationFactory.getInstance();
+    this.provideComplaintsRepositoryProvider = app.di.ComplaintsRepositoryFactory.create(appModule, provideComplaintsApiProvider, notificationFactoryProvider);
+    this.complaintViewModelFactoryProvider = com.solranex.ui.booknewcomplaint.ComplaintViewModelFactory.create(bookSyncTaskFactoryProvider, provideComplaintsRepositoryProvider, provideDispatchersProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, authVO_FactoryProvider);
+    this.bookEditingFactoryProvider = com.solranex.ui.bookediting.BookEditingFactory.create();
+    this.onlineBooksFactoryProvider = com.solranex.ui.onlinebooks.OnlineBooksFactory.create();
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
     this.getPelsaZaUseCaseProvider = (Provider) () -> new pelsaza.GetPelsaZaUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.GetDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1243,7 +1255,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map viewModelMap() {
-    Map map = new LinkedHashMap(51);
+    Map map = new LinkedHashMap(54);
     map.put(com.solranex.ui.MainActivityViewModel.class, audioPlayerViewModel_FactoryProvider);
     map.put(com.solranex.ui.activity.splash.SplashViewModel.class, splashViewModelFactoryProvider);
     map.put(app.context.ReadAloudViewModel.class, applicationStoreFactoryProvider);
@@ -1295,6 +1307,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.nologinerror.NoLoginErrorViewModel.class, noLoginErrorFactoryProvider);
     map.put(com.solranex.ui.home.menu.about.AboutMenuViewModel.class, aboutMenuViewModelProvider);
     map.put(com.solranex.ui.home.menu.HomeMenuViewModel.class, homeMenuViewModelProvider);
+    map.put(com.solranex.ui.booknewcomplaint.BookComplaintViewModel.class, complaintViewModelFactoryProvider);
+    map.put(com.solranex.ui.bookediting.BookIsEditedViewModel.class, bookEditingFactoryProvider);
+    map.put(com.solranex.ui.onlinebooks.OnlineBooksViewModel.class, onlineBooksFactoryProvider);
     return map;
   }
 
@@ -1306,7 +1321,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map androidInjectorFactories() {
-    Map map = new LinkedHashMap(60);
+    Map map = new LinkedHashMap(65);
     map.put(com.solranex.ui.activity.splash.SplashActivity.class, (Provider) () -> (app.di.SplashSubcomponent.SplashSubcomponentFactory) instance -> (app.di.SplashSubcomponent) target -> injectMembersOfSplashActivity((com.solranex.ui.activity.splash.SplashActivity) target));
     map.put(com.solranex.ui.activity.auth.AuthActivity.class, (Provider) () -> (app.di.AuthActivitySubcomponent.Factory) instance -> (app.di.AuthActivitySubcomponent) target -> injectMembersOfAuthActivity((com.solranex.ui.activity.auth.AuthActivity) target));
     map.put(com.solranex.view.activity.MainActivity.class, (Provider) () -> (app.di.MainActivitySubcomponent.Factory) instance -> (app.di.MainActivitySubcomponent) target -> injectMembersOfMainActivity((com.solranex.view.activity.MainActivity) target));
@@ -1367,6 +1382,11 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.home.menu.genres.GenresFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfGenresFragment((com.solranex.ui.home.menu.genres.GenresFragment) target));
     map.put(com.solranex.ui.home.menu.collections.CollectionsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfCollectionsFragment((com.solranex.ui.home.menu.collections.CollectionsFragment) target));
     map.put(language.LanguageFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfLanguageFragment((language.LanguageFragment) target));
+    map.put(com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfAudioPlayerContentsFragment((com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment) target));
+    map.put(com.solranex.ui.booknewreply.NewReplyFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfNewReplyFragment((com.solranex.ui.booknewreply.NewReplyFragment) target));
+    map.put(com.solranex.ui.bookrankings.BookRankingsFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookRankingsFragment((com.solranex.ui.bookrankings.BookRankingsFragment) target));
+    map.put(com.solranex.ui.bookediting.BookEditingDialogFragment.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfBookEditingDialogFragment((com.solranex.ui.bookediting.BookEditingDialogFragment) target));
+    map.put(com.solranex.ui.onlinebooks.OnlineBooksDialogFactory.class, (Provider) () -> (AndroidInjector.Factory) instance -> (AndroidInjector) target -> injectMembersOfOnlineBooksDialogFactory((com.solranex.ui.onlinebooks.OnlineBooksDialogFactory) target));
     return map;
   }
 
@@ -3425,6 +3445,26 @@ public final class DaggerAppComponent implements AppComponent {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
     instance.setNavigator((com.solranex.ActionRelay) actionRelayFactoryProvider.get());
+  }
+
+  private void injectMembersOfAudioPlayerContentsFragment(com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment instance) {
+    new com.solranex.ui.audioplayercontents.ContentsFragmentMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfNewReplyFragment(com.solranex.ui.booknewreply.NewReplyFragment instance) {
+    new com.solranex.ui.booknewreply.NewReplyFragmentMembersInjector(provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookRankingsFragment(com.solranex.ui.bookrankings.BookRankingsFragment instance) {
+    new com.solranex.ui.bookrankings.BookRankingsFragmentMembersInjector(actionRelayFactoryProvider, searchVO_FactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfBookEditingDialogFragment(com.solranex.ui.bookediting.BookEditingDialogFragment instance) {
+    new com.solranex.ui.bookediting.BookEditingViewModelInjector(viewModelFactoryProvider).injectMembers(instance);
+  }
+
+  private void injectMembersOfOnlineBooksDialogFactory(com.solranex.ui.onlinebooks.OnlineBooksDialogFactory instance) {
+    new com.solranex.ui.onlinebooks.OnlineBooks_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private static final class Builder implements AppComponent.Builder {

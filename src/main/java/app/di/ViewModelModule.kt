@@ -22,7 +22,9 @@ import com.solranex.ui.bookcommon.PricedBookViewModel
 import com.solranex.ui.bookcontents.BookContentsViewModel
 import com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel
 import com.solranex.ui.bookdetails.BookDetailsViewModel
+import com.solranex.ui.bookediting.BookIsEditedViewModel
 import com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel
+import com.solranex.ui.booknewcomplaint.BookComplaintViewModel
 import com.solranex.ui.booknewreply.NewBookReplyViewModel
 import com.solranex.ui.bookpreview2.BookPreviewViewModel
 import com.solranex.ui.bookrankings.BookRankingsViewModel
@@ -53,6 +55,7 @@ import com.solranex.ui.notenoughmemory.NotEnoughMemoryViewModel
 import com.solranex.ui.nointerneterror.NoInternetErrorViewModel
 import com.solranex.ui.nologinerror.NoLoginErrorViewModel
 import com.solranex.ui.home.menu.about.AboutMenuViewModel
+import com.solranex.ui.onlinebooks.OnlineBooksViewModel
 import signin.AuthSignInDelegate
 import signin.SignInDelegate
 import dagger.Binds
@@ -327,4 +330,19 @@ abstract class ViewModelModule {
     /** The home menu signs in through the legacy AuthVO. */
     @Binds
     abstract fun bindSignInDelegate(delegate: AuthSignInDelegate): SignInDelegate
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BookComplaintViewModel::class)
+    abstract fun bindBookComplaintViewModel(viewModel: BookComplaintViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BookIsEditedViewModel::class)
+    abstract fun bindBookIsEditedViewModel(viewModel: BookIsEditedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OnlineBooksViewModel::class)
+    abstract fun bindOnlineBooksViewModel(viewModel: OnlineBooksViewModel): ViewModel
 }

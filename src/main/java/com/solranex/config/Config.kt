@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import com.solranex.data.prefs.AppPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.solranex.BuildConfig
 
 @Singleton
 @Keep
@@ -31,14 +32,13 @@ class Config @Inject constructor(
         get() = false
 
     /**
-     * Guarantees a trailing slash. This literal already ends with one, so it is returned
-     * unchanged.
+     * Guarantees a trailing slash.
      */
     val websiteUrl: String
-        get() = if ("https://website.example/".endsWith('/'))
-                    "https://website.example/"
+        get() = if (BuildConfig.WEBSITE_URL.endsWith('/'))
+                    BuildConfig.WEBSITE_URL
                 else
-                    "https://website.example/" + '/'
+                    BuildConfig.WEBSITE_URL + '/'
 
     /**
      * Both sides are the same literal, so this is always true and isSolranex below is always false.
@@ -51,7 +51,7 @@ class Config @Inject constructor(
 
     val baseUrl: String
         get() {
-            return "https://api.website.example/"
+            return BuildConfig.BASE_URL
         }
 
     val booknetApplicationPackageName: String

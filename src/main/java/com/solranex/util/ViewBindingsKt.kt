@@ -26,6 +26,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import jp.wasabeef.glide.transformations.CropCircleTransformation
 import timber.log.Timber
+import com.solranex.BuildConfig
 
 @BindingAdapter("visibleOrGone")
 fun setVisibleOrGone(view: View, visible: Boolean) {
@@ -80,8 +81,8 @@ fun setTextAsHtml(textView: TextView, textAsHtml: String?, clickCallback: UrlCli
  */
 @BindingAdapter(value = ["imageUrl", "isBlurred", "isUser"], requireAll = false)
 fun loadProfileImage(imageView: ImageView, imageUrl: String?, isBlurred: Boolean?, isUser: Boolean?) {
-    // A null or empty URL falls back to a fixed address, so Glide always gets a non-empty model.
-    val model: Any = if (imageUrl.isNullOrEmpty()) "https://api.reader.example/" else imageUrl
+    // A null or empty URL falls back to the server's address, so Glide always gets a non-empty model.
+    val model: Any = if (imageUrl.isNullOrEmpty()) BuildConfig.BASE_URL else imageUrl
 
     val requestBuilder = Glide.with(imageView.context).load(model).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
 

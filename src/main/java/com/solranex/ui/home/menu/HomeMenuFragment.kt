@@ -27,6 +27,7 @@ import app.databinding.HomeMenuBindingBase
 import app.state.EventObserver
 import javax.inject.Inject
 import language.LanguageFragment
+import com.solranex.BuildConfig
 
 /**
  * Drawer menu that hosts its sub-screens in R.id.fragment_container through the child fragment
@@ -47,7 +48,7 @@ class HomeMenuFragment : DaggerFragment() {
     /**
      * Paths are appended right after this trailing slash, so they must not start with one.
      */
-    private val baseUrl = "https://reader.example/"
+    private val baseUrl = BuildConfig.WEBSITE_URL
 
     private lateinit var viewModel: HomeMenuViewModel
 
