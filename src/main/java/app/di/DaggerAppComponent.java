@@ -582,7 +582,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider replyNotificationViewModelFactoryProvider;
   private Provider scoringOnboardingUseCaseProvider;
   private Provider scoringOnboardingViewModelFactoryProvider;
-  private Provider provideBaseUrlProvider;
   private Provider shareAppsUseCaseProvider;
   private Provider shareViewModelFactoryProvider;
   private Provider fetchFcmTokenUseCaseProvider;
@@ -1213,9 +1212,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
     this.scoringOnboardingUseCaseProvider = (Provider) () -> new onboarding.ScoringOnboardingUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
     this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(scoringOnboardingUseCaseProvider);
-    this.provideBaseUrlProvider = app.di.ProvideBaseUrlFactory.create(appModule);
     this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
-    this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
+    this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideWebBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
     this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(provideCoroutineScopeProvider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
     this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);

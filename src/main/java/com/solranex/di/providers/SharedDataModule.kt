@@ -11,6 +11,7 @@ import com.solranex.shared.data.logistics.RemoteConfigLogisticsDataSource
 import com.solranex.time.TimeProvider
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -24,6 +25,7 @@ class SharedDataModule {
     fun provideApiBaseUrl(): String = BuildConfig.BASE_URL
 
     @Provides
+    @Named("websiteUrl")
     fun provideWebBaseUrl(): String = BuildConfig.WEBSITE_URL
 
     @Provides
