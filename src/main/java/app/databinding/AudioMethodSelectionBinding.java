@@ -179,8 +179,8 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.checked
-                viewModelChecked = viewModel.getChecked();
+                // read viewModel.switchState
+                viewModelChecked = viewModel.getSwitchState();
             }
             // Slot 0 follows whichever LiveData the current view model returns. Passing null drops
             // the old registration, so a replaced view model's LiveData no longer triggers
@@ -189,10 +189,10 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
 
 
             if (viewModelChecked != null) {
-                // read viewModel.checked.value
+                // read viewModel.switchState.value
                 viewModelCheckedValueObj = viewModelChecked.getValue();
             }
-            // read viewModel.checked.value
+            // read viewModel.switchState.value
             viewModelCheckedValue = ViewDataBinding.safeUnbox(viewModelCheckedValueObj);
         }
         if ((dirtyFlags & 0x4L) != 0) {
