@@ -89,8 +89,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideTorbeLiaRemoteRepositoryProvider;
   private Provider provideTorbeLiaDaoProvider;
   private Provider provideTorbeLiaLocalRepositoryProvider;
-  private Provider defaultBooksRepositoryProvider2;
-  private Provider defaultBooksRepositoryProvider;
   private Provider provideBooksApiProvider;
   private Provider filterFactoryProvider;
   private Provider provideIoDispatcherProvider;
@@ -99,6 +97,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBooksRepositoryProvider;
   private Provider provideBooksDaoProvider;
   private Provider provideBooksLocalRepositoryProvider;
+  private Provider utilHolderFactoryProvider;
+  private Provider defaultBooksRepositoryProvider;
   private Provider provideContentsApiProvider;
   private Provider shelfFactoryProvider;
   private Provider provideContentsRemoteRepositoryProvider;
@@ -114,13 +114,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideRentedBooksDaoProvider;
   private Provider rentedBooksDataSourceProvider;
   private Provider provideRentedBooksLocalRepositoryProvider;
-  private Provider defaultLibraryRecordsRepositoryProvider2;
-  private Provider defaultLibraryRecordsRepositoryProvider;
   private Provider provideLibraryRecordsApiProvider;
   private Provider readerSettingsFactoryProvider;
   private Provider provideLibraryRecordsRepositoryProvider;
   private Provider provideHistoryDaoProvider;
   private Provider provideOfflineLibraryRecordsProvider;
+  private Provider flowPairAltFactoryProvider;
+  private Provider defaultLibraryRecordsRepositoryProvider;
   private Provider libraryRecordBookFactoryProvider;
   private Provider libraryBookFactoryProvider;
   private Provider provideBookmarksApiProvider;
@@ -315,8 +315,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadActivePromoCodeUseCaseProvider;
   private Provider getSupportedLanguagesUseCaseProvider;
   private Provider isBooknetMigratingUseCaseProvider;
-  private Provider feedBackBetaVO_FactoryProvider;
   private Provider feedBackVO_FactoryProvider;
+  private Provider feedBackBetaVO_FactoryProvider;
   private Provider mainPageVO_FactoryProvider;
   private Provider browserVO_FactoryProvider;
   private Provider connectivityNetworkStateDelegateProvider2;
@@ -468,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideChapterDaoProvider;
   private Provider provideOfflineRepliesProvider;
   private Provider replyLoaderFactoryProvider;
-  private Provider bookDetailsLoaderFactoryProvider;
+  private Provider bookDetailsWithContentsFactoryProvider;
   private Provider loadAdsUseCaseProvider;
   private Provider bookmarkSyncFactoryProvider;
   private Provider libraryRecordWorkerFactoryProvider;
@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider publisherFollowRepositoryImplProvider;
   private Provider scopedWorkerFactoryProvider;
   private Provider bookmarkRepositoryFactoryProvider2;
-  private Provider refreshBookDetailsUseCaseProvider;
+  private Provider bookDetailsLoaderFactoryProvider;
   private Provider rewardsDialogVisibilityUseCaseProvider;
   private Provider setAdClickedUseCaseProvider;
   private Provider incrementAdViewUseCaseProvider;
@@ -710,8 +710,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideTorbeLiaRemoteRepositoryProvider = app.di.TorbeLiaRepositoryFactory.create(appModule, provideTorbeLiaApiProvider, singletonFactoryBProvider);
     this.provideTorbeLiaDaoProvider = app.di.DatabaseDaoFactory2.create(appModule, provideDatabaseProvider);
     this.provideTorbeLiaLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, provideTorbeLiaDaoProvider, singletonFactoryBProvider);
-    this.defaultBooksRepositoryProvider2 = scoped((Provider) () -> new com.solranex.data.features.books.DefaultBooksRepository((com.solranex.data.features.books.BooksDataSource) provideBooksRepositoryProvider.get(), (com.solranex.data.features.books.BooksDataSource) provideBooksLocalRepositoryProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get()));
-    this.defaultBooksRepositoryProvider = defaultBooksRepositoryProvider2;
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
     this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
     this.provideIoDispatcherProvider = app.di.DefaultDispatcherFactory.create();
@@ -720,6 +718,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
     this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
     this.provideBooksLocalRepositoryProvider = app.di.BooksRepositoryFactory2.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
+    this.utilHolderFactoryProvider = scoped(com.solranex.features.books.repository.UtilHolderFactory.create(provideBooksRepositoryProvider, provideBooksLocalRepositoryProvider, provideConnectivityCheckerProvider));
+    this.defaultBooksRepositoryProvider = utilHolderFactoryProvider;
     this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
     this.shelfFactoryProvider = app.mapper.ShelfFactory.getInstance();
     this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, shelfFactoryProvider);
@@ -735,13 +735,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRentedBooksDaoProvider = app.di.ProvideDatabaseDaoFactory.create(appModule, provideDatabaseProvider);
     this.rentedBooksDataSourceProvider = (Provider) () -> new rentals.RentedBooksDataSource();
     this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, rentedBooksDataSourceProvider);
-    this.defaultLibraryRecordsRepositoryProvider2 = (Provider) () -> new com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository((com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepository) provideOfflineLibraryRecordsProvider.get());
-    this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepositoryProvider2;
     this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
     this.readerSettingsFactoryProvider = scoped(app.mapper.ReaderSettingsFactory.getInstance());
     this.provideLibraryRecordsRepositoryProvider = app.di.ProvideLibraryRecordsRepositoryFactory.create(appModule, provideLibraryRecordsApiProvider, readerSettingsFactoryProvider);
     this.provideHistoryDaoProvider = app.di.ProvideHistoryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, readerSettingsFactoryProvider);
+    this.flowPairAltFactoryProvider = com.solranex.libraryrecords.FlowPairAltFactory.create(provideLibraryRecordsRepositoryProvider, provideOfflineLibraryRecordsProvider);
+    this.defaultLibraryRecordsRepositoryProvider = flowPairAltFactoryProvider;
     this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
     this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
@@ -939,8 +939,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadActivePromoCodeUseCaseProvider = (Provider) () -> new promo.LoadActivePromoCodeUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
     this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
     this.isBooknetMigratingUseCaseProvider = (Provider) () -> new app.di.context.IsBooknetMigratingUseCase((com.solranex.config.Config) configProvider.get());
-    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
     this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
+    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
     this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
     this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
     this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
@@ -1095,7 +1095,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
     this.replyLoaderFactoryProvider = com.solranex.domain.replies.ReplyLoaderFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
-    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(holderFactoryProvider, provideIoDispatcherProvider);
+    this.bookDetailsWithContentsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsWithContentsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, configFactoryProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) apiServiceFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookmarkSyncFactoryProvider = com.solranex.domain.bookmarks.BookmarkSyncFactory.create(bookmarksRepositoryImplProvider, downloadFactoryProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1108,13 +1108,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
     this.bookmarkRepositoryFactoryProvider2 = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
-    this.refreshBookDetailsUseCaseProvider = (Provider) () -> new com.solranex.domain.bookdetails.RefreshBookDetailsUseCase((com.solranex.data.features.bookdetails.BookDetailsRepository) holderFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(holderFactoryProvider, provideIoDispatcherProvider);
     this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsLoaderFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideDispatchersProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideDispatchersProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -2681,14 +2681,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBaseActivity(app.ui.activity.BaseActivity instance) {
-    app.ui.activity.BaseActivity_MembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBookDescription(instance, (com.solranex.viewmodel.viewObject.BookDescriptionVO) bookDescriptionVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBookReader(instance, (com.solranex.reader.viewObject.BookReaderVO) bookReaderVO_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectErrorHelper(instance, (com.solranex.model.ErrorHelper) errorHelper_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectBus(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectNetworkStateProvider(instance, (com.solranex.model.NetworkStateProvider) networkStateProvider_FactoryProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    app.ui.activity.BaseActivity_MembersInjector.injectSync(instance, (com.solranex.viewmodel.viewObject.SyncVO) provideSyncVOProvider.get());
+    new app.ui.activity.BaseActivity_MembersInjector(authVO_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, errorHelper_FactoryProvider, actionRelayFactoryProvider, networkStateProvider_FactoryProvider, provideSettingsVOProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLoginFragment(com.solranex.ui.fragment.auth.login.LoginFragment instance) {
@@ -2706,17 +2699,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
-    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectSearchVO(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
-    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.view.fragment.CatalogFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.view.fragment.CatalogFragmentMembersInjector(viewModelFactoryProvider, searchVO_FactoryProvider, drawerVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFiltersFragment(com.solranex.view.fragment.FiltersFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.FiltersFragmentMembersInjector.injectSearchVO(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
-    com.solranex.view.fragment.FiltersFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.view.fragment.FiltersFragmentMembersInjector(searchVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
@@ -2908,10 +2895,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.AgreementFragmentMembersInjector.injectAgreementVO(instance, (com.solranex.viewmodel.viewObject.AgreementVO) agreementVO_FactoryProvider.get());
-    com.solranex.view.fragment.AgreementFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.view.fragment.AgreementFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.view.fragment.AgreementFragmentMembersInjector(agreementVO_FactoryProvider, drawerVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
@@ -2955,7 +2939,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAppLifecycleListener(com.solranex.lifecycle.AppLifecycleListener instance) {
-    com.solranex.lifecycle.AppLifecycleListenerInjector.injectSessionTracker(instance, (app.session.tracking.SessionTracker) provideSettingsProvider.get());
+    new com.solranex.lifecycle.AppLifecycleListenerInjector(provideSettingsProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
@@ -2963,10 +2947,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectAboutVO(instance, (com.solranex.viewmodel.viewObject.AboutVO) aboutVO_FactoryProvider.get());
-    com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.view.fragment.AboutAppFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.view.fragment.AboutAppFragmentMembersInjector(aboutVO_FactoryProvider, drawerVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
@@ -2974,10 +2955,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectAuthorsInfoVO(instance, (com.solranex.viewmodel.viewObject.AuthorsInfoVO) authorsInfoVO_FactoryProvider.get());
-    com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.view.fragment.AuthorsInfoFragmentMembersInjector(authorsInfoVO_FactoryProvider, drawerVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
@@ -3065,11 +3043,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectFeedBackVO(instance, (com.solranex.viewmodel.viewObject.FeedBackVO) feedBackVO_FactoryProvider.get());
-    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectFeedBackBetaVO(instance, (com.solranex.viewmodel.viewObject.FeedBackBetaVO) feedBackBetaVO_FactoryProvider.get());
-    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.view.fragment.FeedBackFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
+    new com.solranex.view.fragment.FeedBackFragmentMembersInjector(feedBackVO_FactoryProvider, feedBackBetaVO_FactoryProvider, drawerVO_FactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
@@ -3110,8 +3084,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfLoginResponseHandler(com.solranex.navigation2.LoginResponseHandler instance) {
-    com.solranex.navigation2.LoginResponseHandler_MembersInjector.injectAuthVO(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    com.solranex.navigation2.LoginResponseHandler_MembersInjector.injectSynchronization(instance, (com.solranex.model.Synchronization) synchronization_FactoryProvider.get());
+    new com.solranex.navigation2.LoginResponseHandler_MembersInjector(authVO_FactoryProvider, synchronization_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderWidgetsFragment(com.solranex.reader.fragment.ReaderWidgetsFragment instance) {
@@ -3159,6 +3132,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfOnboardingActivity(com.solranex.ui.onboarding.OnboardingActivity instance) {
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.onboarding.OnboardingActivity_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
@@ -3192,11 +3166,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfBookDetailsFragment(com.solranex.ui.bookdetails.BookDetailsFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectAnalytics(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
-    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectAuth(instance, (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
-    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectUtil(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
-    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectNavigator(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, provideApiClientProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfActionsDialogFragment(com.solranex.ui.bookdetails.ActionsDialogFragment instance) {
@@ -3216,6 +3186,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookAuthorThanksDialog(com.solranex.ui.bookauthorthanks.BookAuthorThanksDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.bookauthorthanks.BookAuthorThanksMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
@@ -3231,25 +3202,18 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfOnboardingFragment(com.solranex.ui.onboarding.OnboardingFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.onboarding.Onboarding_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryFragment(com.solranex.ui.library.LibraryFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.library.LibraryFragmentMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
-    com.solranex.ui.library.LibraryFragmentMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    com.solranex.ui.library.LibraryFragmentMembersInjector.injectSearch(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
-    com.solranex.ui.library.LibraryFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.library.LibraryFragmentMembersInjector(configProvider, actionRelayFactoryProvider, searchVO_FactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryFragment2(com.solranex.ui.library.LibraryFragment2 instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.library.LibraryActivityMembersInjector.injectDrawer(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.ui.library.LibraryActivityMembersInjector.injectPreferencesHelper(instance, (com.solranex.util.ImageLoader) provideApiClientProvider.get());
-    com.solranex.ui.library.LibraryActivityMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    com.solranex.ui.library.LibraryActivityMembersInjector.injectSearch(instance, (com.solranex.viewmodel.viewObject.SearchVO) searchVO_FactoryProvider.get());
-    com.solranex.ui.library.LibraryActivityMembersInjector.injectSettings(instance, (com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.ui.library.LibraryActivityMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.library.LibraryActivityMembersInjector(drawerVO_FactoryProvider, provideApiClientProvider, actionRelayFactoryProvider, searchVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfScoringPreferencesFragment(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment instance) {
@@ -3260,6 +3224,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfWalletFreeRechargeFragment(com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.walletfreerecharge.WalletFreeRechargeMembersInjector(viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
@@ -3272,13 +3237,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfMainPageFragment(com.solranex.view.fragment.MainPageFragment instance) {
-    instance.setSettings((com.solranex.viewmodel.viewObject.SettingsVO) provideSettingsVOProvider.get());
-    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectMainPageVO(instance, (com.solranex.viewmodel.viewObject.main_page.MainPageVO) mainPageVO_FactoryProvider.get());
-    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectDrawerVO(instance, (com.solranex.viewmodel.viewObject.DrawerVO) drawerVO_FactoryProvider.get());
-    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
-    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
-    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectAppComponent(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    com.solranex.view.fragment.MainPageFragmentMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
+    new com.solranex.view.fragment.MainPageFragmentMembersInjector(mainPageVO_FactoryProvider, drawerVO_FactoryProvider, viewModelFactoryProvider, provideAnalyticsHelperProvider, actionRelayFactoryProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfHomeMenuFragment(com.solranex.ui.home.menu.HomeMenuFragment instance) {
@@ -3295,14 +3254,17 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAnnouncementFragment(com.solranex.ui.announcement.AnnouncementFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.announcement.AnnouncementMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioLibraryFragment(com.solranex.ui.audiolibrary.AudioLibraryFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audiolibrary.AudioLibraryMembersInjector(viewModelFactoryProvider, configProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioPlayerFragment(com.solranex.ui.audioplayer.AudioPlayerFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audioplayer.AudioPlayerMembersInjector(configProvider, provideApiClientProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
@@ -3311,26 +3273,32 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAudioMethodSelectionDialogFragment(com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audiomethodselection.AudioMethodSelectionMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNewAudioNoticeDialogFragment(com.solranex.ui.audionew.NewAudioNoticeDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audionew.AudioNewMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioNoPricingDialog(com.solranex.ui.audionopricing.AudioNoPricingDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audionopricing.AudioNoPricingMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioLargeDownloadDialogFragment(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audioplayerlargedownload.LargeDownloadMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioPlayerLibrarySuggestionDialogFragment(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioPlayerPurchaseDialog(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audioplayerpurchase.PurchaseMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
@@ -3340,29 +3308,26 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfBookRewardersDialogFragment(com.solranex.ui.bookrewarders.BookRewardersDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
-    com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.bookrewarders.BookRewardersDialogMembersInjector(provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookRewardsAfterLikeFragment(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectAnalyticsHelper(instance, (com.solranex.shared.analytics.AnalyticsHelper) provideAnalyticsHelperProvider.get());
-    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectConfig(instance, (com.solranex.config.Config) configProvider.get());
-    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectSessionManager(instance, (com.solranex.ActionRelay) actionRelayFactoryProvider.get());
-    com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeMembersInjector(provideAnalyticsHelperProvider, configProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfErrorDialogFragment(com.solranex.ui.errorable.ErrorDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.errorable.ErrorableFragmentMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.errorable.ErrorableFragmentMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfHideRentalBooksWidgetFragment(com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetMembersInjector.injectViewModelFactory(instance, (androidx.lifecycle.ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    new com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetMembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLoyaltyDiscountNoticeDialogFragment(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNotice_MembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider, configProvider).injectMembers(instance);
   }
 
@@ -3394,6 +3359,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookPreviewDialog(com.solranex.ui.bookpreview2.BookPreviewDialog instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.bookpreview2.BookPreviewFragmentMembersInjector(actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
@@ -3403,22 +3369,27 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBooknetMigrationDialogFragment(com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.booknetmigration.BooknetMigrationDialogFragmentMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfRussianLanguageNotAvailableDialogFragment(com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.booknetmigration.RussianLanguageNotAvailableDialogFragmentMembersInjector(solranexMigrationDialogViewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoInternetErrorFragment(com.solranex.ui.nointerneterror.NoInternetErrorFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.nointerneterror.NoInternetError_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoLoginErrorFragment(com.solranex.ui.nologinerror.NoLoginErrorFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.nologinerror.NoLoginError_MembersInjector(viewModelFactoryProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNotEnoughMemoryFragment(com.solranex.ui.notenoughmemory.NotEnoughMemoryFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.notenoughmemory.NotEnoughMemory_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
@@ -3446,22 +3417,27 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAudioPlayerContentsFragment(com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment instance) {
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.audioplayercontents.ContentsFragmentMembersInjector(viewModelFactoryProvider, actionRelayFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNewReplyFragment(com.solranex.ui.booknewreply.NewReplyFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.booknewreply.NewReplyFragmentMembersInjector(provideAnalyticsHelperProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookRankingsFragment(com.solranex.ui.bookrankings.BookRankingsFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.bookrankings.BookRankingsFragmentMembersInjector(actionRelayFactoryProvider, searchVO_FactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookEditingDialogFragment(com.solranex.ui.bookediting.BookEditingDialogFragment instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.bookediting.BookEditingViewModelInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfOnlineBooksDialogFactory(com.solranex.ui.onlinebooks.OnlineBooksDialogFactory instance) {
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
     new com.solranex.ui.onlinebooks.OnlineBooks_MembersInjector(viewModelFactoryProvider).injectMembers(instance);
   }
 
