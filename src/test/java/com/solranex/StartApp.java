@@ -10,11 +10,13 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +33,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -53,6 +64,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     static final String BACKEND = "server.BackendServer";
+
+    /** The stand-in's data, whose first user signs in. */
+    static final String USERS = "stubs/server/data.json";
 
     /** The launcher screen, named as the manifest names it (looked up so this file builds alone). */
     static final String LAUNCHER = "com.solranex.ui.activity.splash.SplashActivity";
@@ -95,21 +109,126 @@ public class StartApp {
         File dir = new File("target/screens");
         dir.mkdirs();
         Set<String> seen = new LinkedHashSet<>();
+        // activities waiting for a result, with the intent each started the next one with
+        Deque<ActivityController<? extends Activity>> waiting = new ArrayDeque<>();
+        Deque<Intent> requests = new ArrayDeque<>();
+        Set<Activity> acted = new HashSet<>();
+        Map<Activity, Integer> actions = new HashMap<>();
         int screen = 0;
-        while (controller != null && screen < 8) {
+        while (controller != null && screen < 12) {
             Activity activity = controller.get();
             Intent next = waitForNext(activity);
-            screen++;
-            show(screen, activity, dir);
-            seen.add(activity.getClass().getSimpleName());
-            if (next == null || next.getComponent() == null) {
+            if (next == null && !activity.isFinishing()) {
+                if (!acted.contains(activity)) {
+                    screen++;
+                    show(screen, activity, dir);
+                    acted.add(activity);
+                }
+                int steps = actions.merge(activity, 1, Integer::sum);
+                if (steps <= 3 && actAsUser(activity)) {
+                    continue;
+                }
                 break;
             }
-            Class<? extends Activity> nextClass =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            controller = Robolectric.buildActivity(nextClass, next).setup();
+            if (!acted.contains(activity)) {
+                screen++;
+                show(screen, activity, dir);
+            }
+            seen.add(activity.getClass().getSimpleName());
+            if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    waiting.clear();
+                    requests.clear();
+                } else if (!activity.isFinishing()) {
+                    waiting.push(controller);
+                    requests.push(next);
+                }
+                Class<? extends Activity> nextClass =
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                controller = Robolectric.buildActivity(nextClass, next).setup();
+            } else if (activity.isFinishing() && !waiting.isEmpty()) {
+                // back to the screen that started this one, with the result it set
+                ActivityController<? extends Activity> previous = waiting.pop();
+                shadowOf(previous.get()).receiveResult(requests.pop(),
+                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                controller = previous;
+            } else {
+                break;
+            }
         }
         System.out.println("screens: " + String.join(" -> ", seen));
+    }
+
+    /**
+     * What a person does on a screen that waits for them: the onboarding's "get started", the
+     * sign-in form filled with the stand-in's first user. Views are found by their resource names.
+     */
+    private static boolean actAsUser(Activity activity) throws Exception {
+        String name = activity.getClass().getSimpleName();
+        if (name.equals("OnboardingActivity")) {
+            // its one button, "get started", shows on the last page
+            return clickFirst(activity.getWindow().getDecorView(), android.widget.Button.class);
+        }
+        if (name.equals("AuthActivity")) {
+            View enter = find(activity, "btn_login_enter");
+            if (enter != null && enter.isShown()) {
+                // the password form: e-mail and password of the stand-in's first user
+                JSONObject user = new JSONObject(new String(Files.readAllBytes(Paths.get(USERS)), "UTF-8"))
+                        .getJSONArray("users").getJSONObject(0);
+                List<EditText> fields = new ArrayList<>();
+                collect(activity.getWindow().getDecorView(), EditText.class, fields);
+                fields.get(0).setText(user.getString("email"));
+                fields.get(1).setText(user.getString("password"));
+                System.out.println("   sign in as " + user.getString("email"));
+                return click(activity, "btn_login_enter");
+            }
+            return click(activity, "btn_auth_booknet");
+        }
+        return false;
+    }
+
+    private static boolean clickFirst(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            System.out.println("   click " + view.getClass().getSimpleName() + " " + ((TextView) view).getText());
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickFirst(group.getChildAt(i), type)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view) && view.isShown()) {
+            into.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, into);
+            }
+        }
+    }
+
+    private static View find(Activity activity, String id) {
+        int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        return res == 0 ? null : activity.getWindow().getDecorView().findViewById(res);
+    }
+
+    private static boolean click(Activity activity, String id) {
+        View view = find(activity, id);
+        if (view == null) {
+            return false;
+        }
+        System.out.println("   click " + id);
+        view.performClick();
+        return true;
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
@@ -48,10 +48,10 @@ fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
 fun setBookBlocked(view: View, blocked: Boolean) = setVisibleOrGone(view, blocked)
 
 @BindingAdapter("tintColor")
-fun setTintColor(imageButton: ImageButton, @ColorRes color: Int) {
-    // The argument is a colour resource id, not a colour value. SRC_IN recolours the icon and
-    // keeps its alpha.
-    imageButton.setColorFilter(ContextCompat.getColor(imageButton.context, color), PorterDuff.Mode.SRC_IN)
+fun setTintColor(imageButton: ImageButton, @ColorInt color: Int) {
+    // The binding hands over the colour value it read from its resource. SRC_IN recolours the icon
+    // and keeps its alpha.
+    imageButton.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 }
 
 /**
