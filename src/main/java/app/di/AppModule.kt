@@ -393,6 +393,11 @@ class AppModule(private val application: Application) {
                     .setMinimumFetchIntervalInSeconds(settings.minimumFetchInterval)
                     .build()
             )
+            // In-app defaults, read until a fetch succeeds: the content languages the app offers
+            // (Ukrainian readers have an app of their own).
+            setDefaultsAsync(mapOf<String, Any>(
+                "logistics_available_languages_json" to """[{"code":"en"},{"code":"es"},{"code":"ru"}]"""
+            ))
         }
 
     @Provides

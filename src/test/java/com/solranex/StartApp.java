@@ -1,6 +1,8 @@
 package com.solranex;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -76,6 +78,8 @@ public class StartApp {
 
     private static Class<?> backend;
 
+    private static final List<String> SEEN = new ArrayList<>();
+
     @BeforeClass
     public static void startBackend() throws Exception {
         String url = System.getProperty("solranex.server.url");
@@ -101,6 +105,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         connectWifi();
+        bindMediaService("com.solranex.service.AudioPlayerService");
+        bindMediaService("com.solranex.service.ReadAloudService");
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.solranex", LAUNCHER);
@@ -108,7 +114,6 @@ public class StartApp {
                 Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity.class), launcher).setup();
         File dir = new File("target/screens");
         dir.mkdirs();
-        Set<String> seen = new LinkedHashSet<>();
         // activities waiting for a result, with the intent each started the next one with
         Deque<ActivityController<? extends Activity>> waiting = new ArrayDeque<>();
         Deque<Intent> requests = new ArrayDeque<>();
@@ -134,7 +139,6 @@ public class StartApp {
                 screen++;
                 show(screen, activity, dir);
             }
-            seen.add(activity.getClass().getSimpleName());
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     waiting.clear();
@@ -156,7 +160,7 @@ public class StartApp {
                 break;
             }
         }
-        System.out.println("screens: " + String.join(" -> ", seen));
+        System.out.println("screens: " + String.join(" -> ", SEEN));
     }
 
     /**
@@ -232,6 +236,19 @@ public class StartApp {
     }
 
     /**
+     * Lets the app's media browsers reach its media services as the system would: the service is
+     * created and the binder it returns for the browser interface answers their bindService.
+     */
+    private static void bindMediaService(String name) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app.getPackageName(), name);
+        Intent bind = new Intent("android.media.browse.MediaBrowserService").setComponent(component);
+        Service service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), bind).create().get();
+        shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(
+                bind, component, service.onBind(bind));
+    }
+
+    /**
      * The device is on Wi-Fi: Robolectric's default network has no type name, which the app reads
      * (AppUtils.getNetworkTypeName) as a phone would report it.
      */
@@ -268,6 +285,7 @@ public class StartApp {
     private static void show(int number, Activity activity, File dir) throws IOException {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen " + number + ": " + activity.getClass().getName());
+        SEEN.add(activity.getClass().getSimpleName());
         if (activity instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 System.out.println("   fragment " + fragment.getClass().getSimpleName()
