@@ -15,16 +15,18 @@ import com.solranex.viewmodel.viewObject.main_page.ShowcaseVO;
 import com.solranex.viewmodel.viewObject.main_page.WidgetVO;
 
 import java.util.List;
+import edit.EditModeAdapter;
 
 /**
  * Lists the widgets of the main page; each row is bound to its widget and to the shared settings
  * and auth view objects.
  */
-public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements EditModeAdapter {
     private final List<WidgetVO> widgets;
     private final AuthVO authVO;
     private final SettingsVO settingsVO;
     private LayoutInflater layoutInflater;
+    private boolean editMode;
 
     public ShowcaseAdapter(List<WidgetVO> widgets, ShowcaseVO showcase, AuthVO authVO, SettingsVO settingsVO) {
         // Held by reference: ShowcaseVO dispatches its diff results against this same list, so the
@@ -32,6 +34,15 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.widgets = widgets;
         this.authVO = authVO;
         this.settingsVO = settingsVO;
+    }
+
+    /** The main page's binding sets this while the page loads or is offline with content. */
+    @Override
+    public void setEditMode(boolean editMode) {
+        if (this.editMode != editMode) {
+            this.editMode = editMode;
+            notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -913,6 +913,7 @@ public class SettingsVO extends BaseVO {
                 setUserContentLanguage(getDefaultLanguage());
             }
 
+            webViewReplacesMain = remoteConfig.getWebViewReplacesMain();
             webViewTextZoomEnabled = remoteConfig.getWebViewTextZoomEnabled();
             isAppNameIsVisible = remoteConfig.getAppNameVisibleInAppBar();
             bonusIconVisible = remoteConfig.getBonusIconVisible();
