@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
@@ -26,6 +26,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import jp.wasabeef.glide.transformations.CropCircleTransformation
 import timber.log.Timber
+import com.solranex.BuildConfig
 
 @BindingAdapter("visibleOrGone")
 fun setVisibleOrGone(view: View, visible: Boolean) {
@@ -47,10 +48,10 @@ fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
 fun setBookBlocked(view: View, blocked: Boolean) = setVisibleOrGone(view, blocked)
 
 @BindingAdapter("tintColor")
-fun setTintColor(imageButton: ImageButton, @ColorRes color: Int) {
-    // The argument is a colour resource id, not a colour value. SRC_IN recolours the icon and
-    // keeps its alpha.
-    imageButton.setColorFilter(ContextCompat.getColor(imageButton.context, color), PorterDuff.Mode.SRC_IN)
+fun setTintColor(imageButton: ImageButton, @ColorInt color: Int) {
+    // The binding hands over the colour value it read from its resource. SRC_IN recolours the icon
+    // and keeps its alpha.
+    imageButton.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 }
 
 /**
@@ -80,8 +81,8 @@ fun setTextAsHtml(textView: TextView, textAsHtml: String?, clickCallback: UrlCli
  */
 @BindingAdapter(value = ["imageUrl", "isBlurred", "isUser"], requireAll = false)
 fun loadProfileImage(imageView: ImageView, imageUrl: String?, isBlurred: Boolean?, isUser: Boolean?) {
-    // A null or empty URL falls back to a fixed address, so Glide always gets a non-empty model.
-    val model: Any = if (imageUrl.isNullOrEmpty()) "https://api.reader.example/" else imageUrl
+    // A null or empty URL falls back to the server's address, so Glide always gets a non-empty model.
+    val model: Any = if (imageUrl.isNullOrEmpty()) BuildConfig.BASE_URL else imageUrl
 
     val requestBuilder = Glide.with(imageView.context).load(model).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
 
