@@ -1192,7 +1192,7 @@ public class Synchronization {
 
         syncVO.onSyncFinished();
         if (stopped) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 
