@@ -252,7 +252,7 @@ public class StartApp {
      * The device is on Wi-Fi: Robolectric's default network has no type name, which the app reads
      * (AppUtils.getNetworkTypeName) as a phone would report it.
      */
-    private static void connectWifi() {
+    public static void connectWifi() {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.onboarding.GetPreferenceUseCase
 import app.onboarding.SavePreferenceUseCase
 import app.state.Result
-import com.solranex.domain.audio.audiomethod.LoadObservableAudioMethodUseCase
+import com.solranex.domain.audio.audiomethod.LoadAudioMethodUseCase
 import com.solranex.domain.audio.audiomethod.SaveAudioMethodUseCase
 import com.solranex.domain.librarysort.LoadLibrarySortUseCase
 import com.solranex.domain.librarysort.ObserveLibrarySortUseCase
@@ -46,7 +46,7 @@ class AppPreferencesTest {
         assertEquals(Result.Success(LibrarySort.READ), ObserveLibrarySortUseCase(restarted, dispatcher)(Unit).first())
         assertEquals(
             Result.Success(AudioMethod.AUDIO_PLAYER),
-            LoadObservableAudioMethodUseCase(restarted, dispatcher)(Unit).first()
+            LoadAudioMethodUseCase(restarted, dispatcher)(Unit).first()
         )
     }
 

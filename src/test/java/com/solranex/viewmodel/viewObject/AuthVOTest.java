@@ -33,6 +33,7 @@ public class AuthVOTest {
     public void invalidInputShowsBothErrorsInTheFormAndEditingClearsThem() {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme2);
         FragmentLoginPasswordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_login_password, null, false);
+        com.solranex.StartApp.connectWifi();
         AuthVO auth = new AuthVO();
         binding.setVo(auth);
         binding.executePendingBindings();

@@ -22,6 +22,7 @@ public class SyncVOTest {
 
     @Test
     public void aFailedStepFailsTheSyncAndAllowsARestart() {
+        com.solranex.StartApp.connectWifi();
         SyncVO sync = new SyncVO();
         sync.firstInit();
 
