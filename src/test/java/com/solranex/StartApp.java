@@ -239,7 +239,7 @@ public class StartApp {
      * Lets the app's media browsers reach its media services as the system would: the service is
      * created and the binder it returns for the browser interface answers their bindService.
      */
-    private static void bindMediaService(String name) throws Exception {
+    public static void bindMediaService(String name) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ComponentName component = new ComponentName(app.getPackageName(), name);
         Intent bind = new Intent("android.media.browse.MediaBrowserService").setComponent(component);
@@ -252,7 +252,7 @@ public class StartApp {
      * The device is on Wi-Fi: Robolectric's default network has no type name, which the app reads
      * (AppUtils.getNetworkTypeName) as a phone would report it.
      */
-    private static void connectWifi() {
+    public static void connectWifi() {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
