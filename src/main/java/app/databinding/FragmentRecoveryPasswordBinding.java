@@ -24,7 +24,7 @@ public class FragmentRecoveryPasswordBinding extends com.solranex.databinding.Fr
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solranex.R.id.back_button, 2);
         sViewsWithIds.put(com.solranex.R.id.help_button, 3);
-        sViewsWithIds.put(com.solranex.R.id.login_button, 4);
+        sViewsWithIds.put(com.solranex.R.id.btn_send_recovery, 4);
     }
 
     private final LinearLayout mboundView0;
