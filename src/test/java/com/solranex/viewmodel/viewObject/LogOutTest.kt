@@ -1,0 +1,80 @@
+package com.solranex.viewmodel.viewObject
+
+import android.accounts.AccountManager
+import android.content.Intent
+import android.os.Looper
+import com.solranex.StartApp
+import com.solranex.ui.activity.auth.AuthActivity
+import com.solranex.ui.activity.splash.SplashActivity
+import com.solranex.ui.activity.splash.SplashActivityTest
+import com.solranex.view.activity.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Log out from the drawer of the main screen: the signed-in user, the stored session and the
+ * system account are dropped and the sign-in screen opens in a fresh task.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LogOutTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
+            System.getProperty("solranex.server.url")?.let { System.setProperty("solranex.server.port", URL(it).port.toString()) }
+            System.setProperty("solranex.server.url", BackendServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = BackendServer.stop()
+    }
+
+    @After
+    fun endProcess() = SplashActivityTest.resetProcess()
+
+    @Test
+    fun drawerLogOutDropsTheSessionAndOpensSignIn() {
+        StartApp.connectWifi()
+        StartApp.bindMediaService("com.solranex.service.AudioPlayerService")
+        StartApp.bindMediaService("com.solranex.service.ReadAloudService")
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get().authVO
+        auth.signIn("tomas@example.org", "harbour-3", AuthVO.SOLRANEX)
+        repeat(200) {
+            if (auth.user != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
+        assertEquals(2, auth.user.id)
+
+        // a signed-in user's launch goes from the splash screen straight to the main screen
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val toMain = SplashActivityTest.nextStarted(splash)
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(main).clearNextStartedActivities()
+        main.drawerVO.onLogOutClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNull(auth.user)
+        assertEquals(0, AccountManager.get(main).accounts.size)
+    }
+}
