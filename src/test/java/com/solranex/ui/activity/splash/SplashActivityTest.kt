@@ -56,12 +56,15 @@ class SplashActivityTest {
             ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         }
 
-        /** Lets the screen work (its clock runs on) until it starts another activity. */
+        /**
+         * Lets the screen work until it starts another activity; its clock keeps pace with the
+         * background work (remote config, database), as on a device.
+         */
         fun nextStarted(activity: Activity): Intent {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            repeat(600) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
                 shadowOf(activity).nextStartedActivity?.let { return it }
-                Thread.sleep(20)
+                Thread.sleep(25)
             }
             return assertNotNull("no activity started", null) as Nothing
         }
