@@ -31,9 +31,13 @@ public class OfflineModeInterceptor implements Interceptor {
     }
 
     /**
-     * The signed-in user's access token, or "" before there is one.
+     * The signed-in user's access token, or "" before there is one. Read from the app's
+     * preferences, also before any interceptor was made.
      */
     public static String getAccessToken() {
+        if (preferences == null) {
+            new OfflineModeInterceptor();
+        }
         String token = preferences == null ? null : preferences.getToken();
         return token == null ? "" : token;
     }
