@@ -1185,14 +1185,14 @@ public class Synchronization {
 
     /**
      * onSyncFinished is called on every change, including setStopped(false). Subscriptions are
-     * disposed only when stopping.
+     * disposed only when stopping; the container stays open for the next run.
      */
     public void setStopped(boolean stopped) {
         this.stopped = stopped;
 
         syncVO.onSyncFinished();
         if (stopped) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 

@@ -1,0 +1,123 @@
+package com.solranex
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.solranex.ui.activity.auth.AuthActivity
+import com.solranex.ui.activity.splash.SplashActivity
+import com.solranex.view.activity.MainActivity
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.net.URI
+
+/**
+ * The app's main screen under Robolectric, talking to the backend stand-in (started once per JVM
+ * at one port, because BuildConfig reads the server's address once), the way StartApp reaches it.
+ */
+object MainScreen {
+
+    /** Starts the stand-in (fresh data) at the address BuildConfig was or will be given. */
+    @JvmStatic
+    fun startServer() {
+        val url = System.getProperty("solranex.server.url")
+        if (!url.isNullOrEmpty()) {
+            System.setProperty("solranex.server.port", URI(url).port.toString())
+            server.BackendServer.start()
+        } else {
+            System.setProperty("solranex.server.url", server.BackendServer.start())
+        }
+    }
+
+    @JvmStatic
+    fun stopServer() = server.BackendServer.stop()
+
+    /** After a test: the next test's App may set up WorkManager again, as a new process would. */
+    @JvmStatic
+    fun close() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
+
+    /**
+     * Starts the app from its launcher screen on Wi-Fi with its media services bound and, once that
+     * screen leads on (the remote settings are in), MainActivity; signed in, the sign-in screen
+     * first signs in as the stand-in's first user (which starts the sync) and leads to MainActivity.
+     */
+    @JvmStatic
+    fun open(signedIn: Boolean): ActivityController<MainActivity> {
+        connectWifi()
+        bindMediaService("com.solranex.service.AudioPlayerService")
+        bindMediaService("com.solranex.service.ReadAloudService")
+        var next = nextOf(Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get())
+        if (signedIn) {
+            val user = JSONObject(File("stubs/server/data.json").readText()).getJSONArray("users").getJSONObject(0)
+            val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+            auth.authVO.signIn(user.getString("email"), user.getString("password"), "email")
+            next = nextOf(auth)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    }
+
+    private fun nextOf(activity: android.app.Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Runs the main looper (and lets background work finish) until the condition holds; fails after 15 s. */
+    @JvmStatic
+    fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in 15 s")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Every shown text under the view, in order. */
+    @JvmStatic
+    fun texts(view: View?): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        view?.let(::walk)
+        return out
+    }
+
+    /** The fragment on top of the main container. */
+    @JvmStatic
+    fun top(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.main_container)
+
+    private fun connectWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(connectivity).setActiveNetworkInfo(wifi)
+    }
+
+    private fun bindMediaService(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app.packageName, name)
+        val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)
+        val service = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
+    }
+}
