@@ -54,7 +54,7 @@ class ChapterTextTest {
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
             .create(ApiAuthInterfaceLit::class.java).get("mira@example.org", "lantern-7").blockingFirst()
-        AppPreferences2(ApplicationProvider.getApplicationContext()).setToken(user.token)
+        AppPreferences2(ApplicationProvider.getApplicationContext()).accessToken = user.token
         OfflineModeInterceptor()
 
         val client = OkHttpClient.Builder().addInterceptor(SolranexInterceptorAuth.AuthInterceptor()).build()
