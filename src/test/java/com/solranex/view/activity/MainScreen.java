@@ -47,6 +47,9 @@ public final class MainScreen {
 
     /** Starts the backend stand-in (once per JVM) and points the app at it. */
     public static void startBackend() throws Exception {
+        // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
+        String url = System.getProperty("solranex.server.url");
+        if (url != null) System.setProperty("solranex.server.port", String.valueOf(new java.net.URL(url).getPort()));
         System.setProperty("solranex.server.url", BackendServer.start());
     }
 
