@@ -798,11 +798,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideOfflineBooksDataSourceProvider = (Provider) () -> booksModule.provideOfflineBooksDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
     this.provideBookmarksDbSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksDbSource((com.solranex.model.db.BookmarksSQL) bookmarksSQLProvider.get());
     this.provideBookmarksRemoteSourceProvider = (Provider) () -> bookmarksModule.provideBookmarksRemoteSource((com.solranex.shared.data.bookmarks.BookmarksApi) provideBookmarksApiProvider2.get());
-    this.refreshRemoteBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow_Factory.create(provideBookmarksDbSourceProvider, provideBookmarksRemoteSourceProvider);
+    this.provideOfflineBookmarksSourceProvider = (Provider) () -> bookmarksModule.provideOfflineBookmarksSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
+    this.refreshRemoteBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow_Factory.create(provideOfflineBookmarksSourceProvider, provideBookmarksRemoteSourceProvider);
     this.provideBookmarksApiProvider2 = (Provider) () -> bookmarksModule.provideBookmarksApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideBookmarksRepositoryProvider2 = scoped((Provider) () -> bookmarksModule.provideBookmarksRepository((app.bookmarks.BookmarksDataSource) provideBookmarksRemoteSourceProvider.get(), (app.bookmarks.BookmarksDataSource) provideBookmarksDbSourceProvider.get(), (app.bookmarks.BookmarksDataSource) provideOfflineBookmarksSourceProvider.get()));
     this.refreshLocalBookmarksNow_FactoryProvider = com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow_Factory.create(provideBookmarksRepositoryProvider2, providePreferenceStorageProvider);
-    this.provideOfflineBookmarksSourceProvider = (Provider) () -> bookmarksModule.provideOfflineBookmarksSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
     this.refreshPurchasedBooksIdsNow_FactoryProvider = com.solranex.shared.domain.books.RefreshPurchasedBooksIdsNow_Factory.create(provideBooksRepositoryProvider2, providePreferenceStorageProvider);
     this.provideCommentsDataSourceProvider = (Provider) () -> commentsModule.provideCommentsDataSource((app.comments.data.CommentsDataSource) provideRemoteDataSourceProvider2.get(), (app.comments.data.CommentsDataSource) provideOfflineDataSourceProvider.get());
     this.refreshRemoteCommentsNow_FactoryProvider = com.solranex.shared.domain.comments.RefreshRemoteCommentsNow_Factory.create(provideCommentsDataSourceProvider, providePreferenceStorageProvider);

@@ -75,18 +75,27 @@ class NotificationsManager {
      * launcher badge, are removed.
      */
     fun setBadge() {
-        currentBadges = dataManager.noticeSQL.getNotReadNotices().blockingFirst().size
-        if (currentBadges == 0) Notifier().cancelAllNotifications()
+        // Read when the notice table's scheduler gets to it, never awaited: the sync calls this on
+        // an io thread that its own io reads may be queued behind.
+        dataManager.noticeSQL.getNotReadNotices().take(1).subscribe { unread ->
+            currentBadges = unread.size
+            if (currentBadges == 0) Notifier().cancelAllNotifications()
+        }
     }
 
     /**
      * Shows one notification for the unread notices not shown before, when some of them are recent.
      */
     fun notifyLocally() {
-        val notified = dataManager.noticeSQL.getAlreadyNotifiedNotices().blockingFirst().map { it.id }.toSet()
-        val fresh = dataManager.noticeSQL.getNotReadNotices().blockingFirst().filter { it.id !in notified }
-        if (countUnreads(fresh) == 0) return
-        Notifier().sendNotification(prepareNotifications(fresh))
-        dataManager.noticeSQL.addNoticesToNotifiedList(fresh)
+        dataManager.noticeSQL.getAlreadyNotifiedNotices().take(1).subscribe { shown ->
+            val notified = shown.map { it.id }.toSet()
+            dataManager.noticeSQL.getNotReadNotices().take(1).subscribe { unread ->
+                val fresh = unread.filter { it.id !in notified }
+                if (countUnreads(fresh) > 0) {
+                    Notifier().sendNotification(prepareNotifications(fresh))
+                    dataManager.noticeSQL.addNoticesToNotifiedList(fresh)
+                }
+            }
+        }
     }
 }
