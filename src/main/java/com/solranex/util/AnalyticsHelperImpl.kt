@@ -112,7 +112,7 @@ class AnalyticsHelperImpl(context: Context) : AnalyticsHelper {
         log("readings_conversion", Bundle().apply { putString(FirebaseAnalytics.Param.ITEM_ID, bookId.toString()) })
 
     override fun logInitiateCheckoutEvent(title: String?, itemId: String, contentType: String, currency: String?, price: Double?) =
-        log("begin_checkout", ecommerce(itemId, title ?: "", contentType, null, currency ?: "", price ?: 0.0, ""))
+        logEcommerceBeginCheckout(itemId, title ?: "", contentType, currency ?: "", price ?: 0.0, "")
 
     override fun logNotificationEngagement() = log("notification_engagement")
 }
