@@ -3118,7 +3118,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSplashActivity(com.solranex.ui.activity.splash.SplashActivity instance) {
-    new com.solranex.ui.activity.splash.SplashActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider).injectMembers(instance);
+    new com.solranex.ui.activity.splash.SplashActivityMembersInjector(dispatchingAndroidInjectorProvider, authVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider, synchronization_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthActivity(com.solranex.ui.activity.auth.AuthActivity instance) {
