@@ -2,10 +2,15 @@ package com.solranex.ui.activity.splash
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.solranex.MainScreen
 import com.solranex.StartApp
+import com.solranex.ui.bookdetails.BookDetailsFragment
+import com.solranex.view.activity.DeepLinkActivity
 import com.solranex.view.activity.MainActivity
 import com.solranex.viewmodel.viewObject.SyncVO
 import org.junit.AfterClass
@@ -18,13 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 import java.net.URLEncoder
 
 /**
  * The launch of a user who signed in on an earlier run (the account is in the system's account
- * manager): the splash screen goes straight to the main screen and starts the library sync.
+ * manager): the splash screen goes straight to the main screen and starts the library sync; a
+ * site link opened from outside goes through the splash screen to the book it names.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashSignedInTest {
@@ -53,6 +60,17 @@ class SplashSignedInTest {
         accounts.setUserData(account, "user_data", user)
     }
 
+    /** The media services MainActivity connects to, bound as the system would bind them. */
+    private fun bindMediaServices() {
+        val app = RuntimeEnvironment.getApplication()
+        for (name in listOf("com.solranex.service.AudioPlayerService", "com.solranex.service.ReadAloudService")) {
+            val component = ComponentName(app.packageName, name)
+            val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)
+            val service = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), bind).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
+        }
+    }
+
     @Test
     fun signedInUserGoesToMainAndSyncs() {
         signedInEarlier("mira@example.org", "lantern-7")
@@ -65,5 +83,24 @@ class SplashSignedInTest {
         val viewModel = ViewModelProvider(splash, splash.viewModelFactory).get(SplashViewModel::class.java)
         val sync: SyncVO = ReflectionHelpers.getField(viewModel, "synchronizationViewModel")
         assertTrue("no sync started", sync.isInProgress || sync.lastCompletedSync > 0)
+    }
+
+    @Test
+    fun siteLinkOpensTheBookOnTheMainScreen() {
+        signedInEarlier("mira@example.org", "lantern-7")
+        StartApp.connectWifi()
+        bindMediaServices()
+        val link = Uri.parse(System.getProperty("solranex.server.url") + "en/book/salt-and-signal-b2")
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val toSplash = shadowOf(deepLink).nextStartedActivity
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, toSplash).setup().get()
+
+        val toMain = SplashActivityTest.nextStarted(splash)
+        assertEquals(SplashViewModel.BOOK_DETAILS, toMain.action)
+        assertEquals("2", toMain.getStringExtra("book_id"))
+        assertEquals("en", splash.settingsVO.userContentLanguage.code)
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        MainScreen.idleUntil { MainScreen.top(main) is BookDetailsFragment }
+        MainScreen.idleUntil { "Salt and Signal" in MainScreen.texts(MainScreen.top(main)!!.view) }
     }
 }
