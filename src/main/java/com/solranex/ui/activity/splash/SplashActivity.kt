@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import com.solranex.App
 import com.solranex.R
-import com.solranex.model.Synchronization
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.booknetmigration.BooknetMigrationCallback
 import com.solranex.ui.booknetmigration.BooknetMigrationDialogFragment
@@ -36,10 +35,6 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, BooknetMigration
 
     @Inject
     lateinit var settingsVO: SettingsVO
-
-    /** Built with the screen, so the sync the view model starts for a signed-in user has it. */
-    @Inject
-    lateinit var synchronization: Synchronization
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>

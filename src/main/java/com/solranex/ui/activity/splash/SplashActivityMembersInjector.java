@@ -2,7 +2,6 @@ package com.solranex.ui.activity.splash;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solranex.model.Synchronization;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
@@ -13,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Keeps the five providers and resolves them only inside injectMembers, with one get() per field
+ * Keeps the four providers and resolves them only inside injectMembers, with one get() per field
  * on each call.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
@@ -25,18 +24,14 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<Synchronization> synchronizationProvider;
-
   public SplashActivityMembersInjector(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<AuthVO> authVoProvider, Provider<SettingsVO> settingsVoProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<Synchronization> synchronizationProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.authVoProvider = authVoProvider;
     this.settingsVoProvider = settingsVoProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.synchronizationProvider = synchronizationProvider;
   }
 
   @Override
@@ -47,7 +42,6 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     injectAuthVo(instance, authVoProvider.get());
     injectSettingsVo(instance, settingsVoProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectSynchronization(instance, synchronizationProvider.get());
   }
 
   @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.androidInjector")
@@ -74,10 +68,5 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
   public static void injectViewModelFactory(SplashActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
-  }
-
-  @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.synchronization")
-  public static void injectSynchronization(SplashActivity instance, Synchronization synchronization) {
-    instance.synchronization = synchronization;
   }
 }

@@ -23,6 +23,7 @@ import com.solranex.LinkHandler
 import com.solranex.config.Config
 import com.solranex.model.DataManager
 import com.solranex.model.RemoteConfig
+import com.solranex.model.Synchronization
 import com.solranex.model.api.util.WebLinksProcessor
 import com.solranex.model.dto.Language
 import com.solranex.shared.analytics.AnalyticsHelper
@@ -57,6 +58,7 @@ class SplashViewModel @Inject constructor(
     private val defaultScope: CoroutineScope,
     private val settingsViewObject: SettingsVO,
     private val activateRemoteConfigActionUseCase: FetchRemoteConfigUseCase,
+    private val synchronization: dagger.Lazy<Synchronization>,
 ) : AndroidViewModel(application),
     Branch.BranchReferralInitListener {
     private var russianBooksRequested = false
@@ -116,6 +118,8 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun refreshSyncData() {
+        // Built on first use, after the language is set: it hands itself to the SyncVO.
+        synchronization.get()
         synchronizationViewModel.refresh(SYNC_TYPE_MANUAL)
     }
 

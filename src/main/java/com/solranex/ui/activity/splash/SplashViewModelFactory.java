@@ -11,11 +11,14 @@ import app.onboarding.GetPreferenceUseCase;
 
 import com.solranex.config.Config;
 import com.solranex.model.DataManager;
+import com.solranex.model.Synchronization;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -23,7 +26,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a SplashViewModel from fourteen providers. Because it holds providers and not values,
+ * Builds a SplashViewModel from fifteen providers. Because it holds providers and not values,
  * every lookup waits until get(), and constructing this factory never builds any of the
  * dependencies.
  */
@@ -56,6 +59,8 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 
   private final Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider;
 
+  private final Provider<Synchronization> synchronizationProvider;
+
   public SplashViewModelFactory(Provider<Application> applicationProvider,
       Provider<DataManager> dataManagerProvider, Provider<AuthVO> authVoProvider,
       Provider<SyncVO> syncVoProvider, Provider<GetPreferenceUseCase> getPreferenceUseCaseProvider,
@@ -65,7 +70,8 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<CreateAnalyticsDeepLinkEventUseCase> createAnalyticsDeepLinkEventUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<Config> configProvider,
       Provider<CoroutineScope> defaultScopeProvider, Provider<SettingsVO> settingsVoProvider,
-      Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider) {
+      Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider,
+      Provider<Synchronization> synchronizationProvider) {
     this.applicationProvider = applicationProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.authVoProvider = authVoProvider;
@@ -80,17 +86,18 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
     this.defaultScopeProvider = defaultScopeProvider;
     this.settingsVoProvider = settingsVoProvider;
     this.fetchRemoteConfigUseCaseProvider = fetchRemoteConfigUseCaseProvider;
+    this.synchronizationProvider = synchronizationProvider;
   }
 
   @Override
   public SplashViewModel get() {
-    // Every call resolves all fourteen providers and builds a new SplashViewModel. Whether the
-    // dependencies are shared between view models depends on how each binding is scoped. The
-    // arguments are positional, so their order must follow the SplashViewModel constructor. Adding
-    // or moving a dependency therefore means editing the fields, the constructor, create, get and
+    // Every call resolves the fourteen providers (the Synchronization is handed on lazily) and
+    // builds a new SplashViewModel. Whether the dependencies are shared between view models
+    // depends on how each binding is scoped. The arguments are positional, so their order must
+    // follow the SplashViewModel constructor. Adding or moving a dependency therefore means editing the fields, the constructor, create, get and
     // newInstance together. If any provider throws, no view model is built and the exception
     // reaches the caller.
-    return newInstance(applicationProvider.get(), dataManagerProvider.get(), authVoProvider.get(), syncVoProvider.get(), getPreferenceUseCaseProvider.get(), getLogisticsStatusUseCaseProvider.get(), getWebViewConfigUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(), createAnalyticsDeepLinkEventUseCaseProvider.get(), analyticsHelperProvider.get(), configProvider.get(), defaultScopeProvider.get(), settingsVoProvider.get(), fetchRemoteConfigUseCaseProvider.get());
+    return newInstance(applicationProvider.get(), dataManagerProvider.get(), authVoProvider.get(), syncVoProvider.get(), getPreferenceUseCaseProvider.get(), getLogisticsStatusUseCaseProvider.get(), getWebViewConfigUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(), createAnalyticsDeepLinkEventUseCaseProvider.get(), analyticsHelperProvider.get(), configProvider.get(), defaultScopeProvider.get(), settingsVoProvider.get(), fetchRemoteConfigUseCaseProvider.get(), DoubleCheck.lazy(synchronizationProvider));
   }
 
   /**
@@ -106,8 +113,9 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<CreateAnalyticsDeepLinkEventUseCase> createAnalyticsDeepLinkEventUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<Config> configProvider,
       Provider<CoroutineScope> defaultScopeProvider, Provider<SettingsVO> settingsVoProvider,
-      Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider) {
-    return new SplashViewModelFactory(applicationProvider, dataManagerProvider, authVoProvider, syncVoProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, analyticsHelperProvider, configProvider, defaultScopeProvider, settingsVoProvider, fetchRemoteConfigUseCaseProvider);
+      Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider,
+      Provider<Synchronization> synchronizationProvider) {
+    return new SplashViewModelFactory(applicationProvider, dataManagerProvider, authVoProvider, syncVoProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, analyticsHelperProvider, configProvider, defaultScopeProvider, settingsVoProvider, fetchRemoteConfigUseCaseProvider, synchronizationProvider);
   }
 
   /**
@@ -121,7 +129,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       GetRemoteConfigUseCase getRemoteConfigUseCase,
       CreateAnalyticsDeepLinkEventUseCase createAnalyticsDeepLinkEventUseCase,
       AnalyticsHelper analyticsHelper, Config config, CoroutineScope defaultScope, SettingsVO settingsVO,
-      FetchRemoteConfigUseCase fetchRemoteConfigUseCase) {
-    return new SplashViewModel(application, dataManager, authVO, syncVO, getPreferenceUseCase, getLogisticsStatusUseCase, getWebViewConfigUseCase, getRemoteConfigUseCase, createAnalyticsDeepLinkEventUseCase, analyticsHelper, config, defaultScope, settingsVO, fetchRemoteConfigUseCase);
+      FetchRemoteConfigUseCase fetchRemoteConfigUseCase, Lazy<Synchronization> synchronization) {
+    return new SplashViewModel(application, dataManager, authVO, syncVO, getPreferenceUseCase, getLogisticsStatusUseCase, getWebViewConfigUseCase, getRemoteConfigUseCase, createAnalyticsDeepLinkEventUseCase, analyticsHelper, config, defaultScope, settingsVO, fetchRemoteConfigUseCase, synchronization);
   }
 }
