@@ -91,12 +91,12 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 
   @Override
   public SplashViewModel get() {
-    // Every call resolves the fourteen providers (the Synchronization is handed on lazily) and
-    // builds a new SplashViewModel. Whether the dependencies are shared between view models
-    // depends on how each binding is scoped. The arguments are positional, so their order must
-    // follow the SplashViewModel constructor. Adding or moving a dependency therefore means editing the fields, the constructor, create, get and
-    // newInstance together. If any provider throws, no view model is built and the exception
-    // reaches the caller.
+    // Every call resolves the fourteen providers (the Synchronization is handed on lazily) and builds
+    // a new SplashViewModel. Whether the dependencies are shared between view models depends on how
+    // each binding is scoped. The arguments are positional, so their order must follow the
+    // SplashViewModel constructor. Adding or moving a dependency therefore means editing the fields,
+    // the constructor, create, get and newInstance together. If any provider throws, no view model is
+    // built and the exception reaches the caller.
     return newInstance(applicationProvider.get(), dataManagerProvider.get(), authVoProvider.get(), syncVoProvider.get(), getPreferenceUseCaseProvider.get(), getLogisticsStatusUseCaseProvider.get(), getWebViewConfigUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(), createAnalyticsDeepLinkEventUseCaseProvider.get(), analyticsHelperProvider.get(), configProvider.get(), defaultScopeProvider.get(), settingsVoProvider.get(), fetchRemoteConfigUseCaseProvider.get(), DoubleCheck.lazy(synchronizationProvider));
   }
 
