@@ -146,6 +146,8 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
                 }
                 // This is false when the key is absent.
                 shouldBackToContent = intent.extras!!.getBoolean("SHOULD_BACK_TO_CONTENT", false)
+                // Opened for sign-up (code -40): the router shows the sign-up screen once resumed.
+                if (intent.extras!!.getString("SCREEN") == "SIGN_UP") authRepository.post(ActionRelay.Action(-40))
             }
         }
     }
