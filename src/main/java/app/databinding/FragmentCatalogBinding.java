@@ -123,7 +123,11 @@ public class FragmentCatalogBinding extends CatalogSearchBinding implements OnCl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Every change of an observed field, or of the whole object, marks its bit dirty.
+        // Only a change of the whole object (BR._all) marks its bit dirty: the list and the
+        // spinners bind the objects themselves, and a spinner's pick notifies single properties.
+        if (fieldId != com.solranex.BR._all) {
+            return false;
+        }
         switch (localFieldId) {
             case 0:
                 synchronized(this) {

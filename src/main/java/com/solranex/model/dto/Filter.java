@@ -2,6 +2,7 @@ package com.solranex.model.dto;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One choice of a catalog filter or sort: id and type are what the catalog request sends, name is
@@ -33,6 +34,19 @@ public class Filter {
 
     public List<Filter> getSubFilters() {
         return subFilters;
+    }
+
+    /** The same choice: the spinners find the picked one in a rebuilt list by this. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Filter)) return false;
+        Filter other = (Filter) o;
+        return id == other.id && Objects.equals(type, other.type) && Objects.equals(name, other.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, type, name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.solranex.model.dto;
 
+import java.util.Objects;
+
 /**
  * The catalog search the user has set up. It is ready once a sort is chosen and the
  * interests-based flag is known.
@@ -166,5 +168,25 @@ public class SearchFilter {
 
     private static boolean picked(Filter filter) {
         return filter != null && filter.getId() != 0;
+    }
+
+    /** The same search: SearchVO reloads the catalog only when the filter differs from the last one asked for. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof SearchFilter)) return false;
+        SearchFilter other = (SearchFilter) o;
+        return finishedOnly == other.finishedOnly && showDemos == other.showDemos && notInLibrary == other.notInLibrary
+                && Objects.equals(selectedGenre, other.selectedGenre) && Objects.equals(selectedUpdatePeriod, other.selectedUpdatePeriod)
+                && Objects.equals(selectedType, other.selectedType) && Objects.equals(selectedSize, other.selectedSize)
+                && Objects.equals(selectedCommentsSize, other.selectedCommentsSize)
+                && Objects.equals(selectedLikesSize, other.selectedLikesSize)
+                && Objects.equals(selectedAddedInterval, other.selectedAddedInterval)
+                && Objects.equals(interestsBased, other.interestsBased) && Objects.equals(sort, other.sort)
+                && Objects.equals(sortPeriod, other.sortPeriod);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(selectedGenre, selectedType, sort, sortPeriod);
     }
 }

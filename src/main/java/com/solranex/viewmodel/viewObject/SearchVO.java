@@ -460,7 +460,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
     }
 
     public Collection getBestsellersCollection() {
-        return new Collection(App.getInstance().getLocalizedContext().getString(R.string.collections_best_seller), rateFilterTop);
+        return new Collection(App.getInstance().getLocalizedContext().getString(R.string.collections_best_seller), rateFilterBestsellers);
     }
 
     /**

@@ -1,0 +1,51 @@
+package com.solranex.ui.widgets
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.solranex.MainScreen
+import com.solranex.R
+import com.solranex.ui.bookpreview2.BookPreviewDialog
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** One widget's books in the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetBooksTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    }
+
+    @After fun close() = MainScreen.close()
+
+    /** Job 23: the widget screen lists the widget's books from the server, and a tap previews the book. */
+    @Test
+    fun widgetListsItsBooksAndPreviewsOne() {
+        val main = MainScreen.open(signedIn = true).get()
+        val widgets = WidgetsFragment().apply {
+            arguments = Bundle().apply {
+                putString("arg-widget-type", "popular")
+                putString("arg-book-id", "1")
+            }
+        }
+        main.supportFragmentManager.beginTransaction().replace(R.id.main_container, widgets).commit()
+        var titles = emptyList<String>()
+        MainScreen.idleUntil { titles = MainScreen.texts(widgets.view); "The Quiet Orbit" in titles }
+        assertFalse(titles.toString(), "Draft Without a Title" in titles)
+        clickable(widgets.requireView())!!.performClick()
+        MainScreen.idleUntil { main.supportFragmentManager.findFragmentByTag("book_preview_dialog_2") is BookPreviewDialog }
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
