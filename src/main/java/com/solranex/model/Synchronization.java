@@ -441,6 +441,7 @@ public class Synchronization {
      */
     private void onRefreshLibraryCellsComplete() {
         setRefreshingLibrary(false);
+        syncVO.setStepSyncStatus(SyncVO.LIBRARY, System.currentTimeMillis() / 1000);
         syncVO.onRefreshLibraryComplete();
         dataManager.librarySQL.resentLibrary();
         dataManager.librarySQL.notifyBookSubscribersAll();
@@ -466,6 +467,7 @@ public class Synchronization {
      * in every case.
      */
     private void onRefreshNotificationsComplete() {
+        syncVO.setStepSyncStatus(SyncVO.NOTICES, System.currentTimeMillis() / 1000);
         NotificationsManager notificationsManager = new NotificationsManager();
         if (AppLifecycleListener.inBackground) {
             notificationsManager.notifyLocally();
@@ -474,11 +476,12 @@ public class Synchronization {
     }
 
     /**
-     * Notification failures go to noticeSQL and never to syncVO, so they do not mark the sync as
-     * errored.
+     * Notification failures go to noticeSQL and mark the NOTICES step failed, which the notices
+     * screen reads to offer a new sync.
      */
     private void onRefreshNotificationsError(Throwable throwable) {
         dataManager.noticeSQL.errorReceived(throwable);
+        syncVO.setStepSyncStatus(SyncVO.NOTICES, SyncVO.SYNC_FAILED);
     }
 
     /**

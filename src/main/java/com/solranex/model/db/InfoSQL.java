@@ -132,15 +132,16 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
   /**
    * Each subscribe replaces the stored ObservableEmitter for this material, so only the latest subscriber gets
-   * later updates from addMaterialsToDB. The first value is whatever row 26 holds, or null if it
-   * is absent.
+   * later updates from addMaterialsToDB. The first value is whatever row 26 holds; while it is
+   * absent, nothing comes until addMaterialsToDB stores it.
    */
   public Observable<InfoMaterial> getAboutApp() {
     return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
       @Override
       public void subscribe(ObservableEmitter<InfoMaterial> e) throws Exception {
         aboutSubscriber = e;
-        aboutSubscriber.onNext(getMaterialFromDB(26));
+        InfoMaterial material = getMaterialFromDB(26);
+        if (material != null) aboutSubscriber.onNext(material);
       }
     }).subscribeOn(Schedulers.io());
   }
@@ -150,7 +151,8 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
       @Override
       public void subscribe(ObservableEmitter<InfoMaterial> e) {
         authorsSubscriber = e;
-        authorsSubscriber.onNext(getMaterialFromDB(6));
+        InfoMaterial material = getMaterialFromDB(6);
+        if (material != null) authorsSubscriber.onNext(material);
       }
     }).subscribeOn(Schedulers.io());
   }
@@ -176,7 +178,8 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
       @Override
       public void subscribe(ObservableEmitter<InfoMaterial> e) {
         policySubscriber = e;
-        policySubscriber.onNext(getMaterialFromDB(36));
+        InfoMaterial material = getMaterialFromDB(36);
+        if (material != null) policySubscriber.onNext(material);
       }
     }).subscribeOn(Schedulers.io());
   }
@@ -186,7 +189,8 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
       @Override
       public void subscribe(ObservableEmitter<InfoMaterial> e) {
         readersSubscriber = e;
-        readersSubscriber.onNext(getMaterialFromDB(5));
+        InfoMaterial material = getMaterialFromDB(5);
+        if (material != null) readersSubscriber.onNext(material);
       }
     }).subscribeOn(Schedulers.io());
   }
@@ -196,7 +200,8 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
       @Override
       public void subscribe(ObservableEmitter<InfoMaterial> e) {
         agreementSubscriber = e;
-        agreementSubscriber.onNext(getMaterialFromDB(25));
+        InfoMaterial material = getMaterialFromDB(25);
+        if (material != null) agreementSubscriber.onNext(material);
       }
     }).subscribeOn(Schedulers.io());
   }

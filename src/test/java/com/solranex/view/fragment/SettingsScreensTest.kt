@@ -1,0 +1,147 @@
+package com.solranex.view.fragment
+
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.databinding.NoticeSettingsBinding
+import app.databinding.SettingsBinding
+import com.solranex.ActionRelay
+import com.solranex.App
+import com.solranex.MainScreen
+import com.solranex.R
+import com.solranex.view.activity.MainActivity
+import com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment
+import com.solranex.model.db.InfoSQL
+import com.solranex.viewmodel.viewObject.FeedBackVO
+import com.solranex.viewmodel.viewObject.NoticeVO
+import com.solranex.viewmodel.viewObject.SyncVO
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** The settings, notices, info and feedback screens of the main screen, signed in, on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SettingsScreensTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    }
+
+    @After fun close() = MainScreen.close()
+
+    private fun openFor(code: Int): Pair<MainActivity, Fragment> {
+        val activity = MainScreen.open(signedIn = true).get()
+        val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
+        MainScreen.idleUntil { sync.lastCompletedSync > 0 && !sync.isInProgress }
+        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(code))
+        MainScreen.idleUntil { MainScreen.top(activity)?.view != null }
+        return activity to MainScreen.top(activity)!!
+    }
+
+    /** Job 30: the settings screen shows the finished sync, and its volume-keys switch turns that reading control on. */
+    @Test
+    fun settingsShowTheSyncStateAndSwitchTheVolumeKeysOn() {
+        val (activity, settings) = openFor(-30)
+        assertTrue(settings is SettingsFragment)
+        MainScreen.idleUntil { activity.getString(R.string.dialog_sync_completed) in MainScreen.texts(settings.view) }
+        val binding = DataBindingUtil.getBinding<SettingsBinding>(settings.requireView())!!
+        val vo = (settings as SettingsFragment).settingsVO
+        assertFalse(vo.useVolumeKeys)
+        binding.mVolumeKeysSwitch.performClick()
+        assertTrue(vo.useVolumeKeys)
+    }
+
+    /** Job 32: -243 opens the notification settings over the settings, listing every notice type. */
+    @Test
+    fun noticeSettingsListTheNoticeTypesOverTheSettings() {
+        val (activity, notices) = openFor(-243)
+        assertTrue(notices is NoticeSettingsFragment)
+        val list = DataBindingUtil.getBinding<NoticeSettingsBinding>(notices.requireView())!!.mNoticeTypesRecyclerView
+        MainScreen.idleUntil { list.childCount > 0 }
+        assertEquals(10, list.adapter!!.itemCount)
+        activity.supportFragmentManager.popBackStack()
+        MainScreen.idleUntil { MainScreen.top(activity) is SettingsFragment }
+    }
+
+    /** Job 33: the notices the sync brought are listed, and an admin message opens its details. */
+    @Test
+    fun noticesAreListedAndAnAdminMessageOpensItsDetails() {
+        val (activity, fragment) = openFor(-25)
+        val notices = ReflectionHelpers.getField<NoticeVO>(fragment, "noticeVO")
+        MainScreen.idleUntil { notices.noticeList.size == 3 }
+        assertTrue(MainScreen.texts(fragment.view).toString(), "The Quiet Orbit is on sale today" in MainScreen.texts(fragment.view))
+        assertTrue(!notices.isProgress && !notices.isNoContent)
+        // The list's retry and the library's empty state read these steps of the sync.
+        val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
+        assertTrue(sync.getSyncStatus(SyncVO.NOTICES) > 0 && sync.getSyncStatus(SyncVO.LIBRARY) > 0)
+
+        notices.noticeList.first { it.notice.objectType == "ADMIN_MSG" }.onDetailsClick()
+        MainScreen.idleUntil { activity.supportFragmentManager.fragments.any { it is NoticeDetailsDialogFragment } }
+        val details = activity.supportFragmentManager.fragments.first { it is NoticeDetailsDialogFragment }
+        MainScreen.idleUntil { "Scheduled maintenance on Sunday night" in MainScreen.texts(details.view) }
+    }
+
+    /**
+     * Job 35: each info page shows the material the sync stored from the server; a page opened
+     * before its material is stored shows it once a sync brings it.
+     */
+    @Test
+    fun infoPagesShowTheServersMaterials() {
+        val activity = MainScreen.open(signedIn = true).get()
+        val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
+        MainScreen.idleUntil { sync.lastCompletedSync > 0 && !sync.isInProgress }
+        val data = ReflectionHelpers.getField<Any>(sync.synchronization, "dataManager")
+        ReflectionHelpers.getField<InfoSQL>(data, "infoSQL").clear()
+        val bus = ReflectionHelpers.getField<ActionRelay>(activity, "bus")
+        bus.post(ActionRelay.Action(-28))
+        MainScreen.idleUntil { MainScreen.top(activity)?.view != null }
+        val about = MainScreen.top(activity)!!
+        assertTrue(about is AboutAppFragment)
+        sync.startSync(null)
+        val web = findWebView(about.requireView())
+        MainScreen.idleUntil { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("About the app") == true }
+
+        for ((code, text) in listOf(-29 to "User agreement", -32 to "Privacy policy", -501 to "For readers", -500 to "For authors")) {
+            bus.post(ActionRelay.Action(code))
+            MainScreen.idleUntil {
+                val view = MainScreen.top(activity)?.view
+                view != null && shadowOf(findWebView(view)).lastLoadDataWithBaseURL?.data?.contains(text) == true
+            }
+        }
+    }
+
+    /** Job 36: a filled-in feedback form goes to the server as a support ticket. */
+    @Test
+    fun feedbackIsSentAsASupportTicket() {
+        val (_, fragment) = openFor(-11)
+        assertTrue(fragment is FeedBackFragment)
+        val feedback = ReflectionHelpers.getField<FeedBackVO>(fragment, "feedBackVO")
+        feedback.setSelectedQuestionById(4)
+        feedback.email.set("mira@example.org")
+        feedback.message.set("The reader forgets my font size after a restart.")
+        ShadowToast.reset()
+        feedback.click(null)
+        MainScreen.idleUntil { ShadowToast.shownToastCount() > 0 }
+        assertEquals(App.getInstance().localizedContext.getString(R.string.toast_feed_back_complete), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun findWebView(view: android.view.View): WebView {
+        if (view is WebView) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
+            runCatching { return findWebView(view.getChildAt(i)) }
+        }
+        throw NoSuchElementException("no WebView")
+    }
+}
