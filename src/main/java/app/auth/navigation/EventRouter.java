@@ -157,6 +157,8 @@ public abstract class EventRouter implements EventHandler{
                 return showDialog(event, baseActivity);
             case -206: // ShowServerUnavailableDialog
                 return showDialog(event, baseActivity);
+            case -202: // ShowHasNoInternetDialog
+                return showDialog(event, baseActivity);
             case -228: // ShowRedirectDialog
                 return showDialog(event, baseActivity);
             case -213: //Dismiss OfflineDialog

@@ -57,9 +57,10 @@ public class FeedBackBetaVO extends FeedBackVO {
     // This must run before getSelectedQuestion. That method indexes the last list entry and would
     // throw on an empty list.
     initQusetions();
-    email.set(authVO.getEmail());
-
-
+    // Prefilled only for a signed-in user, as FeedBackVO.onAttach does.
+    if (authVO.getUser() != null) {
+      email.set(authVO.getEmail());
+    }
   }
 
   /**

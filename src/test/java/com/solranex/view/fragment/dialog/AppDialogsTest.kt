@@ -1,0 +1,107 @@
+package com.solranex.view.fragment.dialog
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.solranex.ActionRelay
+import com.solranex.App
+import com.solranex.MainScreen
+import com.solranex.R
+import com.solranex.view.activity.MainActivity
+import com.solranex.view.fragment.FeedBackFragment
+import com.solranex.viewmodel.viewObject.SettingsVO
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/** The rate-us, update and error/status dialogs the main screen shows on the router's codes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AppDialogsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    }
+
+    @After fun close() = MainScreen.close()
+
+    private lateinit var activity: MainActivity
+
+    private fun post(action: ActionRelay.Action) {
+        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(action)
+        MainScreen.idleUntil { true }
+    }
+
+    private fun dialog(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.dialog_container)
+
+    private fun shown(code: Int): Fragment {
+        post(ActionRelay.Action(code))
+        MainScreen.idleUntil { dialog()?.view != null }
+        return dialog()!!
+    }
+
+    private fun storeOpened(): Boolean {
+        val next = shadowOf(activity).nextStartedActivity
+        return next?.action == Intent.ACTION_VIEW && next.data.toString().contains("play.google.com/store")
+    }
+
+    /** Job 37: a high rating sends the user to the store, a low one to the feedback form about the app. */
+    @Test
+    fun rateUsSendsHighRatingsToTheStoreAndLowOnesToFeedback() {
+        activity = MainScreen.open(signedIn = false).get()
+        val settings = ReflectionHelpers.getField<SettingsVO>(activity, "settings")
+
+        val rate = shown(-233)
+        assertTrue(rate is RateUsDialogFragment)
+        settings.setAppRating(5)
+        rate.requireView().findViewById<android.view.View>(R.id.btnRateFeedBack).performClick()
+        MainScreen.idleUntil { storeOpened() }
+        assertFalse(settings.isAppWasNotRated)
+
+        val again = shown(-233)
+        settings.setAppRating(2)
+        again.requireView().findViewById<android.view.View>(R.id.btnRateFeedBack).performClick()
+        MainScreen.idleUntil { MainScreen.top(activity) is FeedBackFragment }
+    }
+
+    /** Job 38: the update dialog's button opens the app's store page. */
+    @Test
+    fun updateOpensTheStore() {
+        activity = MainScreen.open(signedIn = false).get()
+        val update = shown(-204)
+        assertTrue(update is UpdateDialogFragment)
+        update.requireView().findViewById<android.view.View>(R.id.btnUpdate).performClick()
+        MainScreen.idleUntil { storeOpened() }
+    }
+
+    /** Job 42: each error/status code shows its dialog; leaving offline mode dismisses the offline one. */
+    @Test
+    fun errorAndStatusCodesShowTheirDialogs() {
+        activity = MainScreen.open(signedIn = false).get()
+        post(ActionRelay.Action(-212))
+        MainScreen.idleUntil { dialog() is OfflineDialogFragment }
+        post(ActionRelay.Action(-213))
+        MainScreen.idleUntil { activity.supportFragmentManager.findFragmentByTag(OfflineDialogFragment.getFragmentTag()) == null }
+
+        val expected = listOf(-202 to InternetDialogFragment::class.java, -214 to OnlineDialogFragment::class.java,
+            -206 to ServerUnavailableDialogFragment::class.java, -208 to BookBlockedDialogFragment::class.java,
+            -234 to UnavailableDialogFragment::class.java)
+        for ((code, type) in expected) {
+            post(ActionRelay.Action(code))
+            MainScreen.idleUntil { type.isInstance(dialog()) }
+        }
+        val notFound = ActionRelay.Action(-205)
+        notFound.error = RuntimeException("HTTP 404")
+        notFound.url = "https://reader.example/book/404"
+        post(notFound)
+        MainScreen.idleUntil { dialog() is NotFoundDialogFragment }
+    }
+}
