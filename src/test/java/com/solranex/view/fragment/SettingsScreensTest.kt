@@ -3,7 +3,11 @@ package com.solranex.view.fragment
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.NoticeOptionsItemBinding
 import app.databinding.NoticeSettingsBinding
+import app.databinding.NoticeSettingsBinding2
+import com.solranex.model.DataManager
+import com.solranex.view.fragment.dialog.NoticeTypeDialogFragment
 import app.databinding.SettingsBinding
 import com.solranex.ActionRelay
 import com.solranex.App
@@ -63,16 +67,32 @@ class SettingsScreensTest {
         assertTrue(vo.useVolumeKeys)
     }
 
-    /** Job 32: -243 opens the notification settings over the settings, listing every notice type. */
+    /**
+     * Job 32: -243 opens the notification settings over the settings, listing every notice type; a
+     * type's dialog switches its notices off, which is stored when the screen is left.
+     */
     @Test
-    fun noticeSettingsListTheNoticeTypesOverTheSettings() {
+    fun noticeSettingsSwitchATypeOffOverTheSettings() {
         val (activity, notices) = openFor(-243)
         assertTrue(notices is NoticeSettingsFragment)
         val list = DataBindingUtil.getBinding<NoticeSettingsBinding>(notices.requireView())!!.mNoticeTypesRecyclerView
         MainScreen.idleUntil { list.childCount > 0 }
         assertEquals(10, list.adapter!!.itemCount)
-        activity.supportFragmentManager.popBackStack()
+
+        DataBindingUtil.getBinding<NoticeOptionsItemBinding>(list.getChildAt(0))!!.labelText.performClick()
+        val fm = activity.supportFragmentManager
+        MainScreen.idleUntil { (fm.findFragmentById(R.id.dialog_container) as? NoticeTypeDialogFragment)?.view != null }
+        val dialog = DataBindingUtil.getBinding<NoticeSettingsBinding2>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!
+        assertTrue(dialog.soundSwitch.isChecked)
+        dialog.soundSwitch.performClick()
+
+        fm.popBackStack()
+        fm.popBackStack()
         MainScreen.idleUntil { MainScreen.top(activity) is SettingsFragment }
+        val data = ReflectionHelpers.getField<DataManager>(ReflectionHelpers.getField<Any>(notices, "noticeSettingsVO"), "dataManager")
+        val stored = data.noticeSettings.blockingFirst().noticeTypeOptions.first { it.type == "SUB_BOOK_IN_LIB" }
+        assertFalse(stored.isReceiveNotice)
+        assertFalse(stored.isReceivePush)
     }
 
     /** Job 33: the notices the sync brought are listed, and an admin message opens its details. */
