@@ -3,10 +3,12 @@ package com.solranex.view.fragment
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.DialogButtonsBinding
 import app.databinding.NoticeOptionsItemBinding
 import app.databinding.NoticeSettingsBinding
 import app.databinding.NoticeSettingsBinding2
 import com.solranex.model.DataManager
+import com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment
 import com.solranex.view.fragment.dialog.NoticeTypeDialogFragment
 import app.databinding.SettingsBinding
 import com.solranex.ActionRelay
@@ -93,6 +95,17 @@ class SettingsScreensTest {
         val stored = data.noticeSettings.blockingFirst().noticeTypeOptions.first { it.type == "SUB_BOOK_IN_LIB" }
         assertFalse(stored.isReceiveNotice)
         assertFalse(stored.isReceivePush)
+    }
+
+    /** Job 32, the reminder: its "go to settings" button opens the notification settings. */
+    @Test
+    fun theNoticeSettingsReminderLeadsToTheNoticeSettings() {
+        val activity = MainScreen.open(signedIn = true).get()
+        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(-242))
+        val fm = activity.supportFragmentManager
+        MainScreen.idleUntil { (fm.findFragmentById(R.id.dialog_container) as? NoticeSettingsReminderFragment)?.view != null }
+        DataBindingUtil.getBinding<DialogButtonsBinding>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!.negativeButton.performClick()
+        MainScreen.idleUntil { MainScreen.top(activity) is NoticeSettingsFragment && fm.findFragmentById(R.id.dialog_container) == null }
     }
 
     /** Job 33: the notices the sync brought are listed, and an admin message opens its details. */
