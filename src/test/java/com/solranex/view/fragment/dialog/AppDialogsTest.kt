@@ -93,7 +93,9 @@ class AppDialogsTest {
 
         val expected = listOf(-202 to InternetDialogFragment::class.java, -214 to OnlineDialogFragment::class.java,
             -206 to ServerUnavailableDialogFragment::class.java, -208 to BookBlockedDialogFragment::class.java,
-            -234 to UnavailableDialogFragment::class.java)
+            -234 to UnavailableDialogFragment::class.java, -227 to FullDiskDialogFragment::class.java,
+            -203 to AdultDialogFragment::class.java, -220 to ChildDialogFragment::class.java,
+            -238 to CommentLangErrorDialogFragment::class.java, -58 to PublishingDialogFragment::class.java)
         for ((code, type) in expected) {
             post(ActionRelay.Action(code))
             MainScreen.idleUntil { type.isInstance(dialog()) }
