@@ -268,7 +268,7 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
                                     }
                                 }
                             }
-                            return null;
+                            return noticeSettings;
                         }
                     }).subscribe(new Observer<NoticeSettings>() {
                     @Override

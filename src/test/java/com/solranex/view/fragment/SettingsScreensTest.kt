@@ -8,6 +8,7 @@ import app.databinding.NoticeOptionsItemBinding
 import app.databinding.NoticeSettingsBinding
 import app.databinding.NoticeSettingsBinding2
 import com.solranex.model.DataManager
+import com.solranex.model.dto.Notice
 import com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment
 import com.solranex.view.fragment.dialog.NoticeTypeDialogFragment
 import app.databinding.SettingsBinding
@@ -106,6 +107,32 @@ class SettingsScreensTest {
         MainScreen.idleUntil { (fm.findFragmentById(R.id.dialog_container) as? NoticeSettingsReminderFragment)?.view != null }
         DataBindingUtil.getBinding<DialogButtonsBinding>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!.negativeButton.performClick()
         MainScreen.idleUntil { MainScreen.top(activity) is NoticeSettingsFragment && fm.findFragmentById(R.id.dialog_container) == null }
+    }
+
+    /**
+     * The reminder comes when more than ten notices came unread in the last day, and again once the
+     * three days since the last one have passed.
+     */
+    @Test
+    fun manyUnreadNoticesBringTheReminderAgainAfterThreeDays() {
+        val activity = MainScreen.open(signedIn = true).get()
+        val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
+        MainScreen.idleUntil { sync.lastCompletedSync > 0 && !sync.isInProgress }
+        val now = System.currentTimeMillis() / 1000
+        val unread = (1..11).map { com.google.gson.Gson().fromJson("""{"id":${100 + it},"object_type":"book","text":"n$it","updated_at":$now,"read":false}""", Notice::class.java) }
+        ReflectionHelpers.getField<DataManager>(sync.synchronization, "dataManager").noticeSQL.replaceNoticeToDB(unread)
+        val notices = ReflectionHelpers.getField<NoticeVO>(activity, "noticeVO")
+        val settings = ReflectionHelpers.getField<com.solranex.viewmodel.viewObject.SettingsVO>(activity, "settings")
+        val fm = activity.supportFragmentManager
+
+        for (time in 1..2) {
+            notices.setNotReadCount(11)
+            MainScreen.idleUntil { fm.findFragmentById(R.id.dialog_container) is NoticeSettingsReminderFragment }
+            fm.popBackStack()
+            MainScreen.idleUntil { fm.findFragmentById(R.id.dialog_container) == null }
+            settings.setLastNoticeSettingsReminder(System.currentTimeMillis() - java.util.concurrent.TimeUnit.DAYS.toMillis(3))
+            Thread.sleep(600)
+        }
     }
 
     /** Job 33: the notices the sync brought are listed, and an admin message opens its details. */
