@@ -133,7 +133,7 @@ public class BookDetailsHeaderBinding extends RatingItemBinding implements Click
     // callback impls
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        // Both ids call onBack when a handler is set. A null handler drops the click.
+        // Both ids open the book's rankings when a handler is set. A null handler drops the click.
         switch(sourceId) {
             case 1: {
                 // handler != null
@@ -144,7 +144,7 @@ public class BookDetailsHeaderBinding extends RatingItemBinding implements Click
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onBack();
+                    handler.onRatingClick();
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public class BookDetailsHeaderBinding extends RatingItemBinding implements Click
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onBack();
+                    handler.onRatingClick();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import com.solranex.ui.bookdetails.Header;
 
 /**
  * Abstract binding of item_book_details_header: the top of the book details with the cover, title,
- * authors and the loyalty discount badge.
+ * authors, the loyalty discount badge and the library, like and share buttons.
  */
 public abstract class HeaderItemBinding extends ViewDataBinding {
     public final ImageView coverImage;
@@ -27,6 +27,12 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
 
     public final TextView loyaltyDiscountText;
 
+    public final ImageView libraryButton;
+
+    public final ImageView likeButton;
+
+    public final ImageView shareButton;
+
     protected Header mHeader;
 
     protected BookDetailsEventListener mEventListener;
@@ -36,13 +42,19 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
             TextView titleText,
             TextView authorsText,
             View loyaltyDiscountView,
-            TextView loyaltyDiscountText) {
+            TextView loyaltyDiscountText,
+            ImageView libraryButton,
+            ImageView likeButton,
+            ImageView shareButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
         this.titleText = titleText;
         this.authorsText = authorsText;
         this.loyaltyDiscountView = loyaltyDiscountView;
         this.loyaltyDiscountText = loyaltyDiscountText;
+        this.libraryButton = libraryButton;
+        this.likeButton = likeButton;
+        this.shareButton = shareButton;
     }
 
     public abstract void setHeader(Header header);

@@ -1091,8 +1091,8 @@ class BookDetailsViewModel @Inject constructor(
 
     override fun onSendReply() = onLeaveAReplyClick()
 
-    // The complaint screen takes a book, so a reply is reported through its book.
-    override fun onReplyReport(replyId: Int) = onReport()
+    // The user row's subscribe button passes the user's id: it follows or unfollows that user.
+    override fun onReplyReport(replyId: Int) = onFollowClick(replyId)
 
     override fun onReplyLiked(replyId: Int) = onReplyClick(replyId)
 
