@@ -1071,8 +1071,11 @@ class BookDetailsViewModel @Inject constructor(
 
     override fun refresh(isOnline: Boolean) {
 
-        // isOnline is not used. This reloads the current book's details if an id is set.
-        bookId.value?.let(::listenForBookDetails)
+        // isOnline is not used. This reloads the current book's details if an id is set: the kept
+        // copy at once, then the server's, which the listener gets as an update.
+        val id = bookId.value ?: return
+        listenForBookDetails(id)
+        viewModelScope.launch { refreshBookDetailsUseCase(id) }
     }
 
     override fun onRatingClick() {
