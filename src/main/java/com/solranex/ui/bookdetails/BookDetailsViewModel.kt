@@ -1071,11 +1071,13 @@ class BookDetailsViewModel @Inject constructor(
 
     override fun refresh(isOnline: Boolean) {
 
-        // isOnline is not used. This reloads the current book's details if an id is set: the kept
-        // copy at once, then the server's, which the listener gets as an update.
+        // isOnline is not used. This reloads the current book's details if an id is set: the
+        // server's copy is fetched (kept if it fails) and then listened to.
         val id = bookId.value ?: return
-        listenForBookDetails(id)
-        viewModelScope.launch { refreshBookDetailsUseCase(id) }
+        viewModelScope.launch {
+            refreshBookDetailsUseCase(id)
+            listenForBookDetails(id)
+        }
     }
 
     override fun onRatingClick() {

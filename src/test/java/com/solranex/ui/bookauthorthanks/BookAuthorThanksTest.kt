@@ -1,0 +1,58 @@
+package com.solranex.ui.bookauthorthanks
+
+import app.databinding.DialogBookDetailsOptionsBinding
+import com.google.gson.JsonObject
+import com.solranex.ActionRelay
+import com.solranex.App
+import com.solranex.MainScreen
+import com.solranex.ui.bookdetails.BookDetailsFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class BookAuthorThanksTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    }
+
+    @After fun close() = MainScreen.close()
+
+    /** The stand-in sells nothing; only a test records a purchase, straight into its data. */
+    private fun recordPurchase(userId: Int, bookId: Int) {
+        val api = ReflectionHelpers.getStaticField<Any>(Class.forName("server.BackendServer"), "api")
+        val row = JsonObject().apply { addProperty("user_id", userId); addProperty("book_id", bookId); addProperty("kind", "text") }
+        ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField<Any>(api, "data"), "insert",
+            ClassParameter.from(String::class.java, "purchases"), ClassParameter.from(JsonObject::class.java, row))
+    }
+
+    @Test
+    fun aBookBoughtWhileItsDetailsAreOpenIsAnsweredWithTheAuthorsThanks() {
+        val activity = MainScreen.open(signedIn = true).get()
+        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(1, -16))
+        MainScreen.idleUntil { MainScreen.top(activity) is BookDetailsFragment }
+        val details = MainScreen.top(activity) as BookDetailsFragment
+        MainScreen.idleUntil { MainScreen.texts(details.view).any { it.startsWith("BUY FOR") } }
+
+        // Bought on the website; the screen's options menu reloads the book.
+        recordPurchase(1, 1)
+        details.onOptionsRequested()
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_book_details_options")?.view != null }
+        val options = details.childFragmentManager.findFragmentByTag("dialog_book_details_options")!!
+        ReflectionHelpers.getField<DialogBookDetailsOptionsBinding>(options, "binding").firstLayout.performClick()
+
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_book_details_author_thank_you") != null }
+        val thanks = details.childFragmentManager.findFragmentByTag("dialog_book_details_author_thank_you") as BookAuthorThanksDialog
+        // It shows the author's portrait.
+        MainScreen.idleUntil { ReflectionHelpers.getField<BookAuthorThanksViewModel>(thanks, "model").portraitUrl.value?.endsWith("avatar/10.png") == true }
+    }
+}
