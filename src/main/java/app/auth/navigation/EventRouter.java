@@ -10,6 +10,7 @@ import com.solranex.App;
 import com.solranex.LinkHandler;
 import com.solranex.R;
 import com.solranex.model.ErrorHelper;
+import com.solranex.model.dto.Book;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.ui.booknewreply.NewReplyFragment;
 import com.solranex.ui.activity.auth.AuthActivity;
@@ -17,6 +18,7 @@ import com.solranex.ui.updatebaseurl.UpdateBaseUrlDialog;
 import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog;
 import com.solranex.util.AppUtils;
 import com.solranex.view.activity.MainActivity;
+import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 import com.solranex.view.fragment.dialog.AdultDialogFragment;
 import com.solranex.view.fragment.dialog.BookBlockedDialogFragment;
 import com.solranex.view.fragment.dialog.ChildDialogFragment;
@@ -189,6 +191,17 @@ public abstract class EventRouter implements EventHandler{
                 if (event.numericValue > 0) {
                     NewReplyFragment.create(event.numericValue, null, null, null)
                             .show(baseActivity.getSupportFragmentManager(), "new_reply");
+                    return true;
+                }
+                return false;
+            case -221: // ShowAddToLibrarySuggestion: the reader offers to keep the book it shows
+                if (event.payload instanceof Book) {
+                    // On the back stack under its name, which the reader's back press pops.
+                    String name = AddToLibrarySuggestionDialogFragment.getFragmentName();
+                    baseActivity.getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.dialog_container, AddToLibrarySuggestionDialogFragment.newInstance((Book) event.payload), name)
+                            .addToBackStack(name)
+                            .commit();
                     return true;
                 }
                 return false;
