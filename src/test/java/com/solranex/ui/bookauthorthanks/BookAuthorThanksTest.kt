@@ -1,5 +1,9 @@
 package com.solranex.ui.bookauthorthanks
 
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.databinding.DialogBookDetailsOptionsBinding
 import com.google.gson.JsonObject
 import com.solranex.ActionRelay
@@ -42,6 +46,12 @@ class BookAuthorThanksTest {
         MainScreen.idleUntil { MainScreen.top(activity) is BookDetailsFragment }
         val details = MainScreen.top(activity) as BookDetailsFragment
         MainScreen.idleUntil { MainScreen.texts(details.view).any { it.startsWith("BUY FOR") } }
+        var thanks: BookAuthorThanksDialog? = null
+        details.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is BookAuthorThanksDialog) thanks = f
+            }
+        }, false)
 
         // Bought on the website; the screen's options menu reloads the book.
         recordPurchase(1, 1)
@@ -50,8 +60,7 @@ class BookAuthorThanksTest {
         val options = details.childFragmentManager.findFragmentByTag("dialog_book_details_options")!!
         ReflectionHelpers.getField<DialogBookDetailsOptionsBinding>(options, "binding").firstLayout.performClick()
 
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_book_details_author_thank_you") != null }
-        val thanks = details.childFragmentManager.findFragmentByTag("dialog_book_details_author_thank_you") as BookAuthorThanksDialog
+        MainScreen.idleUntil { thanks != null }
         // It shows the author's portrait.
         MainScreen.idleUntil { ReflectionHelpers.getField<BookAuthorThanksViewModel>(thanks, "model").portraitUrl.value?.endsWith("avatar/10.png") == true }
     }
