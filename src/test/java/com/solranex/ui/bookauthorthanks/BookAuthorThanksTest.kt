@@ -46,6 +46,12 @@ class BookAuthorThanksTest {
         MainScreen.idleUntil { MainScreen.top(activity) is BookDetailsFragment }
         val details = MainScreen.top(activity) as BookDetailsFragment
         MainScreen.idleUntil { MainScreen.texts(details.view).any { it.startsWith("BUY FOR") } }
+        // The reload of the screen's resume runs on: it is let finish (it listens again once its
+        // fetch is in), so the purchase is not fetched by two reloads at once.
+        val model = ReflectionHelpers.getField<Any>(details, "model")
+        val listening = ReflectionHelpers.getField<Any>(model, "bookDetailsJob")
+        val settle = System.currentTimeMillis() + 3000
+        MainScreen.idleUntil { ReflectionHelpers.getField<Any>(model, "bookDetailsJob") !== listening || System.currentTimeMillis() > settle }
         var thanks: BookAuthorThanksDialog? = null
         details.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
