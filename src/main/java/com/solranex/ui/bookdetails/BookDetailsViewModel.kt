@@ -1071,8 +1071,13 @@ class BookDetailsViewModel @Inject constructor(
 
     override fun refresh(isOnline: Boolean) {
 
-        // isOnline is not used. This reloads the current book's details if an id is set.
-        bookId.value?.let(::listenForBookDetails)
+        // isOnline is not used. This reloads the current book's details if an id is set: the
+        // server's copy is fetched (kept if it fails) and then listened to.
+        val id = bookId.value ?: return
+        viewModelScope.launch {
+            refreshBookDetailsUseCase(id)
+            listenForBookDetails(id)
+        }
     }
 
     override fun onRatingClick() {
@@ -1091,8 +1096,8 @@ class BookDetailsViewModel @Inject constructor(
 
     override fun onSendReply() = onLeaveAReplyClick()
 
-    // The complaint screen takes a book, so a reply is reported through its book.
-    override fun onReplyReport(replyId: Int) = onReport()
+    // The user row's subscribe button passes the user's id: it follows or unfollows that user.
+    override fun onReplyReport(replyId: Int) = onFollowClick(replyId)
 
     override fun onReplyLiked(replyId: Int) = onReplyClick(replyId)
 
