@@ -1,5 +1,7 @@
 package navigation;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.solranex.ActionRelay;
@@ -7,15 +9,17 @@ import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
+import com.solranex.ui.rent.FinishRentDialogFragment;
 import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment;
+import com.solranex.view.activity.BrowserActivity;
 
 import actions.ActionHandler;
 import app.auth.navigation.EventRouter;
 
 /**
  * The reader's actions: the table of contents, opened at the current chapter (-2); a tap on the
- * page (-5) shows or hides the tool bars and a drag (-6) hides them; the reading settings (-43); the weak-connection notice while a chapter is slow to load
- * (-502) and its dismissal once it has loaded (-503); the read-aloud onboarding (-507) and the
+ * page (-5) shows or hides the tool bars and a drag (-6) hides them; a site or purchase page (-20/-21) opens in BrowserActivity; the reading settings (-43); the weak-connection notice while a chapter is slow to load
+ * (-502) and its dismissal once it has loaded (-503); ending the rent of the book (-505); the read-aloud onboarding (-507) and the
  * choice of audio method (-531). Every other action goes to the app's common handling.
  */
 public class NavigationActionHandler extends EventRouter implements ActionHandler {
@@ -44,6 +48,12 @@ public class NavigationActionHandler extends EventRouter implements ActionHandle
                 activity.bookReader.setShowToolBarFlag(false);
                 activity.bookReader.setShowBottomBarFlag(false);
                 break;
+            case -20:
+            case -21:
+                // A site page or the purchase page (LinkHandler) opens on its own screen over the
+                // reader.
+                activity.startActivity(new Intent(activity, BrowserActivity.class).putExtra(BrowserActivity.EXTRA_URL, action.url));
+                break;
             case -43:
                 // Closed by back, which returns to full screen (ReaderActivity.onBackPressed).
                 if (!activity.menuFragment.isAdded()) {
@@ -59,6 +69,10 @@ public class NavigationActionHandler extends EventRouter implements ActionHandle
                 break;
             case -503:
                 activity.dismissSnackbar();
+                break;
+            case -505:
+                // Asks whether to end the rent of the book (BookReaderVO.showFinishRentDialog).
+                FinishRentDialogFragment.newInstance(String.valueOf(action.numericValue)).show(fragmentManager, "finish_rent");
                 break;
             case -507:
                 ScoringOnboardingDialogFragment.newInstance().show(fragmentManager, "scoring_onboarding");

@@ -8,14 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solranex.reader.viewObject.BookReaderVO;
+import com.solranex.reader.viewObject.ReaderPageVO;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 
 import callback.OnClickListener;
 
 /**
- * Binds fragment_reader_buy: the page takes the reader's background colour; the buy button goes to
- * BookReaderVO.onBuyClick and the temporary-access button to onBuyTemporaryAccessClick, and both
- * hide once the book is bought.
+ * Binds fragment_reader_buy: shown over a page whose chapter is not open (ReaderPageVO.isShowBuy),
+ * it takes the reader's background colour; the buy button goes to BookReaderVO.onBuyClick and the
+ * temporary-access button to onBuyTemporaryAccessClick, and both hide once the book is bought.
  */
 public class FragmentReaderBuyBinding extends ReaderFragmentBuyBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,7 +31,7 @@ public class FragmentReaderBuyBinding extends ReaderFragmentBuyBinding implement
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     /**
-     * Dirty bits: 0x1 readerSettings, 0x2 bookReader, 0x4 full rebind.
+     * Dirty bits: 0x1 readerSettings, 0x2 bookReader, 0x4 full rebind, 0x8 page.
      */
     private long mDirtyFlags = -1L;
 
@@ -39,7 +40,7 @@ public class FragmentReaderBuyBinding extends ReaderFragmentBuyBinding implement
     }
 
     private FragmentReaderBuyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
                 , (Button) bindings[1]
                 , (Button) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -108,6 +109,16 @@ public class FragmentReaderBuyBinding extends ReaderFragmentBuyBinding implement
     }
 
     @Override
+    public void setPage(ReaderPageVO page) {
+        updateRegistration(2, page);
+        this.mPage = page;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every change of an observed field, or of the whole object, marks its bit dirty.
         switch (localFieldId) {
@@ -119,6 +130,11 @@ public class FragmentReaderBuyBinding extends ReaderFragmentBuyBinding implement
             case 1:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
+                }
+                return true;
+            case 2:
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
                 }
                 return true;
         }
@@ -150,7 +166,9 @@ public class FragmentReaderBuyBinding extends ReaderFragmentBuyBinding implement
         }
         ReaderSettingsVO readerSettings = this.mReaderSettings;
         BookReaderVO bookReader = this.mBookReader;
-        if ((dirtyFlags & 0x7L) != 0) {
+        ReaderPageVO page = this.mPage;
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView0, page != null && page.isShowBuy());
             if (readerSettings != null) com.solranex.reader.viewObject.BookReaderVO.setViewBackground(this.mboundView0, readerSettings.getColorBackgroundNum());
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.buyButton, bookReader == null || !bookReader.isBookPurchased());
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.temporaryAccessButton, bookReader == null || !bookReader.isBookPurchased());

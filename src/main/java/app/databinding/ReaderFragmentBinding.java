@@ -571,6 +571,7 @@ public class ReaderFragmentBinding extends ReaderFragmentBindingBase implements 
             this.bottomMenu.setSettings(settings);
         }
         if ((dirtyFlags & 0x20002L) != 0L) {
+            this.readerBuy.setPage(page);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x28008L) != 0L) {

@@ -9,11 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.R;
 import com.solranex.reader.viewObject.BookReaderVO;
+import com.solranex.reader.viewObject.ReaderPageVO;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 
 /**
  * Abstract binding of fragment_reader_buy: the page the reader meets where the free part of the
- * book ends, with the buttons that buy the book or temporary access to it.
+ * book ends (the page of a chapter without access), with the buttons that buy the book or temporary
+ * access to it.
  */
 public abstract class ReaderFragmentBuyBinding extends ViewDataBinding {
     public final Button buyButton;
@@ -23,6 +25,8 @@ public abstract class ReaderFragmentBuyBinding extends ViewDataBinding {
     protected ReaderSettingsVO mReaderSettings;
 
     protected BookReaderVO mBookReader;
+
+    protected ReaderPageVO mPage;
 
     protected ReaderFragmentBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button buyButton,
@@ -43,6 +47,8 @@ public abstract class ReaderFragmentBuyBinding extends ViewDataBinding {
     public BookReaderVO getBookReader() {
         return mBookReader;
     }
+
+    public abstract void setPage(ReaderPageVO page);
 
     public static ReaderFragmentBuyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
