@@ -14,7 +14,8 @@ import com.solranex.ui.reader.ReaderViewModel;
 
 /**
  * Binds fragment_reader_page_horizontal: the page's background takes the reader's background
- * colour. The web view and the frames are driven by ReaderPageFragment.
+ * colour, and its web view the page's text at the reader's text size, as the vertical page does.
+ * The frames are driven by ReaderPageFragment.
  */
 public class FragmentReaderPageHorizontalBinding extends ReaderPageHorizontalBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +40,7 @@ public class FragmentReaderPageHorizontalBinding extends ReaderPageHorizontalBin
     }
 
     private FragmentReaderPageHorizontalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (MyHorizontalWebView) bindings[1]
                 , (FrameLayout) bindings[2]
                 , (FrameLayout) bindings[3]);
@@ -100,6 +101,7 @@ public class FragmentReaderPageHorizontalBinding extends ReaderPageHorizontalBin
 
     @Override
     public void setReaderPage(ReaderPageVO readerPage) {
+        updateRegistration(1, readerPage);
         this.mReaderPage = readerPage;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -138,6 +140,11 @@ public class FragmentReaderPageHorizontalBinding extends ReaderPageHorizontalBin
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
+            case 1:
+                synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
         }
         return false;
     }
@@ -155,6 +162,8 @@ public class FragmentReaderPageHorizontalBinding extends ReaderPageHorizontalBin
         BookReaderVO bookReader = this.mBookReader;
         if ((dirtyFlags & 0x1fL) != 0) {
             if (settings != null) com.solranex.reader.viewObject.BookReaderVO.setViewBackground(this.mboundView0, settings.getColorBackgroundNum());
+            if (settings != null) ReaderPageVO.setTextSize(this.readerFragmentWeb, settings.getTextZoom());
+            if (readerPage != null) ReaderPageVO.setText(this.readerFragmentWeb, readerPage.getContent(), readerPage.isReversed(), readerPage);
         }
     }
 }

@@ -61,6 +61,7 @@ import com.solranex.ui.bookcontents.ChapterSelectListener;
 import com.solranex.ui.booknewreply.BookNewReplyListener;
 import com.solranex.ui.errorable.ErrorDialogFragment;
 import com.solranex.ui.errorable.ErrorableCallback;
+import com.solranex.ui.MainActivityViewModel;
 import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment;
 import com.solranex.ui.reader.ReaderViewModel;
 import com.solranex.ui.scoringonboarding.OnboardingCompleteListener;
@@ -554,7 +555,12 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         }
 
         if (bookId != null) {
-            readerViewModel.getRetryEvent().observe(this, this::showLoyaltyDiscountDialog);
+            // The loyalty discount notice comes as on the main screen, from MainActivityViewModel.
+            MainActivityViewModel loyaltyDiscountNotice = new ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel.class);
+            loyaltyDiscountNotice.getLoyaltyDiscountNotice().observe(this, event -> {
+                if (event.getContentIfNotHandled() != null) showLoyaltyDiscountDialog(event);
+            });
+            loyaltyDiscountNotice.loadLoyaltyDiscount();
             readerViewModel.getFirstChapterAd().observe(this, this::showAd);
             readerViewModel.getLastChapterAd().observe(this, this::showLastChapterAd);
             readerViewModel.getAdUrlEvent().observe(this, this::onTextEvent);

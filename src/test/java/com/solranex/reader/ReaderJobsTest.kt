@@ -1,7 +1,15 @@
 package com.solranex.reader
 
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -12,18 +20,28 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AudioMethodSelectionBaseBinding
 import app.databinding.DialogFinishRentBinding
+import app.databinding.DialogLoyaltyDiscountNoticeBinding
+import app.databinding.DialogScoringOnboardingBinding
 import app.databinding.ReaderFragmentBindingBase
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.view.activity.BrowserActivity
+import com.solranex.widget.ScrollableWebView
 import com.solranex.reader.fragment.ReaderPageFragment
 import com.solranex.reader.view.MyHorizontalWebView
 import com.solranex.reader.view.MyVerticalNewWebView
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment
+import com.solranex.ui.audionew.NewAudioNoticeDialogFragment
 import com.solranex.ui.audioplayer.AudioPlayerFragment
+import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment
+import com.solranex.ui.reader.ReaderViewModel
+import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment
 import com.solranex.ui.rent.FinishRentDialogFragment
+import com.solranex.service.AudioPlayerService
+import com.solranex.service.ReadAloudService
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.model.Synchronization
+import com.solranex.model.api.util.OfflineModeInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -32,6 +50,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +59,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLDecoder
@@ -59,6 +81,9 @@ class ReaderJobsTest {
 
     @After fun close() = MainScreen.close()
 
+    /** Each test's app reads the signed-in user's token from its own preferences, as a new process would. */
+    @Before fun freshToken() = ReflectionHelpers.setStaticField(OfflineModeInterceptor::class.java, "preferences", null)
+
     /** Lets the main clock move on with real time, so the reader's debounces come due. */
     private fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
@@ -75,7 +100,9 @@ class ReaderJobsTest {
      * signed in on the sign-in screen, once the sync that the sign-in starts has brought the library.
      */
     private fun openReader(email: String, password: String, bookId: Int, chapterId: Int = -1): ActivityController<ReaderActivity> {
-        MainScreen.open(false).pause().stop().destroy()
+        connectWifi()
+        bindMediaService(AudioPlayerService::class.java)
+        bindMediaService(ReadAloudService::class.java)
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         synchronization = auth.synchronization
         val refreshing = mutableListOf<Boolean>()
@@ -92,6 +119,22 @@ class ReaderJobsTest {
     }
 
     private lateinit var synchronization: Synchronization
+
+    /** The device is on Wi-Fi (Robolectric's default network has no type name, which the app reads). */
+    private fun connectWifi() {
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
+    }
+
+    /** The app's media browsers reach its media services as the system would let them bind. */
+    private fun bindMediaService(service: Class<out Service>) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = ComponentName(app, service)
+        val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)
+        val created = Robolectric.buildService(service, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, created.onBind(bind))
+    }
 
     private fun page(reader: ReaderActivity) =
         reader.supportFragmentManager.fragments.filterIsInstance<ReaderPageFragment>().firstOrNull { it.isResumed }
@@ -161,15 +204,15 @@ class ReaderJobsTest {
     /** Job 63: where the reader is in a book is kept as its bookmark, and the sync hands it to the server. */
     @Test
     fun theReadingPositionReachesTheServerOnSync() {
-        val controller = openReader("jonah@example.org", "orbit-11", 1, chapterId = 102)
+        val controller = openReader("ada@example.org", "letters-12", 1, chapterId = 102)
         val reader = controller.get()
-        assertTrue(waitFor { pageText(reader)?.contains("At the far end of the wall") == true })
+        waitFor { pageText(reader)?.contains("At the far end of the wall") == true }
+        assertTrue("${pageText(reader)?.takeLast(300)}", pageText(reader)?.contains("At the far end of the wall") == true)
         controller.pause()
 
         synchronization.start("MANUAL")
         var bookmarks = JSONArray()
-        waitFor { bookmarks = JSONArray(get("jonah@example.org", "orbit-11", "v1/bookmarks/get")); bookmarks.length() > 0 }
-        assertEquals(1, bookmarks.getJSONObject(0).getInt("book_id"))
+        waitFor { bookmarks = JSONArray(get("ada@example.org", "letters-12", "v1/bookmarks/get?book_id=1")); bookmarks.length() > 0 }
         assertEquals(102, bookmarks.getJSONObject(0).getInt("chapter_id"))
     }
 
@@ -179,7 +222,7 @@ class ReaderJobsTest {
      */
     @Test
     fun theReadingSettingsLayTheReaderOutAgain() {
-        val controller = openReader("jonah@example.org", "orbit-11", 4)
+        val controller = openReader("ada@example.org", "letters-12", 4)
         val reader = controller.get()
         assertTrue(waitFor { page(reader)?.webView is MyVerticalNewWebView })
         val zoom = reader.readerSettings.textZoom
@@ -206,9 +249,12 @@ class ReaderJobsTest {
     @Test
     fun choosingTheNarratorOpensTheAudioPlayer() {
         val reader = openReader("tomas@example.org", "harbour-3", 1).get()
-        // the listen item shows once the book's audio is known
-        assertTrue(waitFor { shadowOf(reader).optionsMenu?.findItem(R.id.reader_action_listen)?.isVisible == true })
+        val audio = ReflectionHelpers.getField<ReaderViewModel>(reader, "readerViewModel")
+        assertTrue("the book's audio is known", waitFor { audio.hasAudioAvailability() == true && audio.getAudioTracks().value?.isNotEmpty() == true })
 
+        // the settings' audio method row
+        reader.onOptionsItemSelected(RoboMenuItem(R.id.reader_action_edit))
+        assertTrue(waitFor { reader.menuFragment.isResumed })
         reader.readerSettings.changeAudioMethod()
         assertTrue(waitFor { dialog<AudioMethodSelectionDialogFragment>(reader)?.isResumed == true })
         val choice = DataBindingUtil.getBinding<AudioMethodSelectionBaseBinding>(dialog<AudioMethodSelectionDialogFragment>(reader)!!.requireView())!!
@@ -217,5 +263,60 @@ class ReaderJobsTest {
 
         assertTrue("the player opens", waitFor { reader.supportFragmentManager.findFragmentById(R.id.audio_player_sheet) is AudioPlayerFragment })
         assertNull(dialog<AudioMethodSelectionDialogFragment>(reader))
+    }
+
+    /** Job 62: with the volume keys given to the reader, volume down starts auto-scroll of the page and volume up stops it. */
+    @Test
+    fun theVolumeKeysStartAndStopAutoScroll() {
+        val reader = openReader("ada@example.org", "letters-12", 4).get()
+        assertTrue(waitFor { pageText(reader) != null })
+        reader.readerSettings.enableVolumeKeysControl(true)
+        val text = page(reader)!!.webView as ScrollableWebView
+
+        assertTrue(reader.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
+        assertTrue(text.isAutoScrolling)
+        assertTrue(reader.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertFalse(text.isAutoScrolling)
+    }
+
+    /**
+     * Job 65: listening to a book without audio reads its text aloud with the device's speech,
+     * through the read-aloud service, once the reader has been shown how.
+     */
+    @Test
+    fun listeningToABookWithoutAudioReadsItsTextAloud() {
+        val reader = openReader("ada@example.org", "letters-12", 4).get()
+        assertTrue(waitFor { pageText(reader) != null })
+        // the device's speech engine (the read-aloud service's) is ready
+        val speech = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(speech).onInitListener.onInit(TextToSpeech.SUCCESS)
+
+        reader.onOptionsItemSelected(RoboMenuItem(R.id.reader_action_listen))
+        var intro: ScoringOnboardingDialogFragment? = null
+        assertTrue("the introduction shows", waitFor { intro = dialog(reader); intro?.isResumed == true })
+        DataBindingUtil.getBinding<DialogScoringOnboardingBinding>(intro!!.requireView())!!.continueButton.performClick()
+
+        var spoken: String? = null
+        waitFor { spoken = shadowOf(speech).lastSpokenText; spoken != null }
+        assertTrue("spoken: $spoken", spoken?.isNotBlank() == true)
+    }
+
+    /** Job 59: a reader whose loyalty discount waits is told of it in the reader. */
+    @Test
+    fun theReaderToldOfTheLoyaltyDiscount() {
+        val reader = openReader("mira@example.org", "lantern-7", 3).get()
+        var notice: LoyaltyDiscountNoticeDialogFragment? = null
+        assertTrue("the notice shows", waitFor { notice = dialog(reader); notice?.isResumed == true })
+        val text = DataBindingUtil.getBinding<DialogLoyaltyDiscountNoticeBinding>(notice!!.requireView())!!.messageView
+        assertTrue(waitFor { text.text.contains("15") })
+    }
+
+    /** Job 67: a bookmarked book that has gained an audio version says so once in the reader. */
+    @Test
+    fun theReaderToldOfTheNewAudioVersion() {
+        val reader = openReader("mira@example.org", "lantern-7", 3).get()
+        var notice: NewAudioNoticeDialogFragment? = null
+        assertTrue("the notice shows", waitFor { notice = dialog(reader); notice?.isResumed == true })
+        assertTrue(MainScreen.texts(notice!!.view).any { "audio version" in it })
     }
 }

@@ -107,8 +107,8 @@ class ReaderViewModel @Inject constructor(
         settingsViewObject.locale
     )
 
-    // Observed forever only to keep the mediator's sources active
-    private val audioAvailabilityObserver = Observer<AudioAvailability> {
+    // Observed forever only to keep the mediator's sources active; a book without audio posts null
+    private val audioAvailabilityObserver = Observer<AudioAvailability?> {
     }
     private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability>()
         .also {
