@@ -1,0 +1,118 @@
+package com.solranex.ui.rent
+
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.allViews
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.DialogFinishRentBinding
+import app.databinding.ReaderFragmentBindingBase
+import com.solranex.MainScreen
+import com.solranex.model.Synchronization
+import com.solranex.reader.ReaderActivity
+import com.solranex.reader.fragment.ReaderPageFragment
+import com.solranex.service.AudioPlayerService
+import com.solranex.service.ReadAloudService
+import com.solranex.ui.activity.auth.AuthActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * Job 58: ending the rent of a book from the reader (the rent block on its last chapter,
+ * BookReaderVO.showFinishRentDialog, code -505), for a reader signed in to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FinishRentDialogTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    }
+
+    @After fun close() = MainScreen.close()
+
+    private lateinit var synchronization: Synchronization
+
+    /** Lets the main clock move on with real time, so the reader's debounces come due. */
+    private fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The reader at [chapterId] of [bookId] for the user [email], once the sign-in's sync has brought the rentals. */
+    private fun openReader(email: String, password: String, bookId: Int, chapterId: Int): ReaderActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // on Wi-Fi (Robolectric's default network has no type name, which the app reads)
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)
+        for (service in listOf(AudioPlayerService::class.java, ReadAloudService::class.java)) {
+            val bind = Intent("android.media.browse.MediaBrowserService").setComponent(ComponentName(app, service))
+            val created: Service = Robolectric.buildService(service, bind).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, created.onBind(bind))
+        }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        synchronization = auth.synchronization
+        val refreshing = mutableListOf<Boolean>()
+        synchronization.isLibraryRefreshing().observeForever { refreshing += it }
+        auth.authVO.signIn(email, password, "email")
+        var left = false
+        assertTrue("signed in and synchronized", waitFor(30_000) {
+            left = left || shadowOf(auth).nextStartedActivity != null
+            left && refreshing.contains(true) && refreshing.last() == false
+        })
+        val intent = Intent(app, ReaderActivity::class.java).putExtra("BOOK_ID", bookId).putExtra("CHAPTER_ID", chapterId)
+        return Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
+    }
+
+    private fun page(reader: ReaderActivity) =
+        reader.supportFragmentManager.fragments.filterIsInstance<ReaderPageFragment>().firstOrNull { it.isResumed }
+
+    private inline fun <reified T : DialogFragment> dialog(reader: ReaderActivity) =
+        reader.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** Job 58: on the last chapter of a rented book the reader ends the rent; the reader closes. */
+    @Test
+    fun theReaderEndsTheRentOfABook() {
+        val reader = openReader("elena@example.org", "quill-10", 3, chapterId = 303)
+        var rent: View? = null
+        waitFor { rent = page(reader)?.view?.let { DataBindingUtil.getBinding<ReaderFragmentBindingBase>(it) }?.rentLayout; rent?.isShown == true }
+        assertTrue("the rent notice shows", rent?.isShown == true)
+
+        // the rent block's button
+        (rent as ViewGroup).allViews.filterIsInstance<Button>().single().performClick()
+        assertTrue("the dialog asks", waitFor { dialog<FinishRentDialogFragment>(reader)?.isResumed == true })
+        val refreshing = mutableListOf<Boolean>()
+        synchronization.isLibraryRefreshing().observeForever { refreshing += it }
+        DataBindingUtil.getBinding<DialogFinishRentBinding>(dialog<FinishRentDialogFragment>(reader)!!.requireView())!!.confirmButton.performClick()
+
+        assertTrue("the reader closes", waitFor { reader.isFinishing })
+        // and the library is synchronized again
+        assertTrue(waitFor(30_000) { refreshing.contains(true) && refreshing.last() == false })
+    }
+}
