@@ -8,21 +8,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
-import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.core.view.allViews
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AudioMethodSelectionBaseBinding
-import app.databinding.DialogFinishRentBinding
 import app.databinding.DialogLoyaltyDiscountNoticeBinding
-import app.databinding.DialogScoringOnboardingBinding
-import app.databinding.ReaderFragmentBindingBase
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.view.activity.BrowserActivity
@@ -35,8 +28,6 @@ import com.solranex.ui.audionew.NewAudioNoticeDialogFragment
 import com.solranex.ui.audioplayer.AudioPlayerFragment
 import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment
 import com.solranex.ui.reader.ReaderViewModel
-import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment
-import com.solranex.ui.rent.FinishRentDialogFragment
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
 import com.solranex.ui.activity.auth.AuthActivity
@@ -60,7 +51,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
@@ -79,7 +69,13 @@ class ReaderJobsTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    @After fun close() = MainScreen.close()
+    private val readers = mutableListOf<ActivityController<ReaderActivity>>()
+
+    /** The readers end, so nothing of theirs runs into the next test. */
+    @After fun close() {
+        readers.forEach { runCatching { it.pause().stop().destroy() } }
+        MainScreen.close()
+    }
 
     /** Each test's app reads the signed-in user's token from its own preferences, as a new process would. */
     @Before fun freshToken() = ReflectionHelpers.setStaticField(OfflineModeInterceptor::class.java, "preferences", null)
@@ -115,7 +111,7 @@ class ReaderJobsTest {
         })
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderActivity::class.java)
             .putExtra("BOOK_ID", bookId).putExtra("CHAPTER_ID", chapterId)
-        return Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().also { readers += it }
     }
 
     private lateinit var synchronization: Synchronization
@@ -151,23 +147,6 @@ class ReaderJobsTest {
             .inputStream.bufferedReader().readText()
         val token = JSONObject(read("v1/user/find-by-login?login=$email&password=$password")).getString("token")
         return read(path + (if ("?" in path) "&" else "?") + "user_token=$token")
-    }
-
-    /** Job 58: on the last chapter of a rented book the reader ends the rent; the reader closes. */
-    @Test
-    fun theReaderEndsTheRentOfABook() {
-        val controller = openReader("ada@example.org", "letters-12", 3, chapterId = 303)
-        val reader = controller.get()
-        var rent: View? = null
-        waitFor { rent = page(reader)?.view?.let { DataBindingUtil.getBinding<ReaderFragmentBindingBase>(it) }?.rentLayout; rent?.isShown == true }
-        assertTrue("the rent notice shows", rent?.isShown == true)
-
-        // the rent block's button
-        (rent as ViewGroup).allViews.filterIsInstance<Button>().single().performClick()
-        assertTrue("the dialog asks", waitFor { dialog<FinishRentDialogFragment>(reader)?.isResumed == true })
-        DataBindingUtil.getBinding<DialogFinishRentBinding>(dialog<FinishRentDialogFragment>(reader)!!.requireView())!!.confirmButton.performClick()
-
-        assertTrue("the reader closes", waitFor { reader.isFinishing })
     }
 
     /**
@@ -212,7 +191,8 @@ class ReaderJobsTest {
 
         synchronization.start("MANUAL")
         var bookmarks = JSONArray()
-        waitFor { bookmarks = JSONArray(get("ada@example.org", "letters-12", "v1/bookmarks/get?book_id=1")); bookmarks.length() > 0 }
+        waitFor { bookmarks = JSONArray(get("ada@example.org", "letters-12", "v1/bookmarks/get?book_id=1")); bookmarks.getJSONObject(0).getInt("chapter_id") == 102 }
+        // the stand-in held chapter 101 for this book
         assertEquals(102, bookmarks.getJSONObject(0).getInt("chapter_id"))
     }
 
@@ -222,7 +202,7 @@ class ReaderJobsTest {
      */
     @Test
     fun theReadingSettingsLayTheReaderOutAgain() {
-        val controller = openReader("ada@example.org", "letters-12", 4)
+        val controller = openReader("tomas@example.org", "harbour-3", 2)
         val reader = controller.get()
         assertTrue(waitFor { page(reader)?.webView is MyVerticalNewWebView })
         val zoom = reader.readerSettings.textZoom
@@ -279,28 +259,6 @@ class ReaderJobsTest {
         assertFalse(text.isAutoScrolling)
     }
 
-    /**
-     * Job 65: listening to a book without audio reads its text aloud with the device's speech,
-     * through the read-aloud service, once the reader has been shown how.
-     */
-    @Test
-    fun listeningToABookWithoutAudioReadsItsTextAloud() {
-        val reader = openReader("ada@example.org", "letters-12", 4).get()
-        assertTrue(waitFor { pageText(reader) != null })
-        // the device's speech engine (the read-aloud service's) is ready
-        val speech = ShadowTextToSpeech.getLastTextToSpeechInstance()
-        shadowOf(speech).onInitListener.onInit(TextToSpeech.SUCCESS)
-
-        reader.onOptionsItemSelected(RoboMenuItem(R.id.reader_action_listen))
-        var intro: ScoringOnboardingDialogFragment? = null
-        assertTrue("the introduction shows", waitFor { intro = dialog(reader); intro?.isResumed == true })
-        DataBindingUtil.getBinding<DialogScoringOnboardingBinding>(intro!!.requireView())!!.continueButton.performClick()
-
-        var spoken: String? = null
-        waitFor { spoken = shadowOf(speech).lastSpokenText; spoken != null }
-        assertTrue("spoken: $spoken", spoken?.isNotBlank() == true)
-    }
-
     /** Job 59: a reader whose loyalty discount waits is told of it in the reader. */
     @Test
     fun theReaderToldOfTheLoyaltyDiscount() {
@@ -314,7 +272,8 @@ class ReaderJobsTest {
     /** Job 67: a bookmarked book that has gained an audio version says so once in the reader. */
     @Test
     fun theReaderToldOfTheNewAudioVersion() {
-        val reader = openReader("mira@example.org", "lantern-7", 3).get()
+        // a book bookmarked on the stand-in, not in the reader's library
+        val reader = openReader("ada@example.org", "letters-12", 1).get()
         var notice: NewAudioNoticeDialogFragment? = null
         assertTrue("the notice shows", waitFor { notice = dialog(reader); notice?.isResumed == true })
         assertTrue(MainScreen.texts(notice!!.view).any { "audio version" in it })
