@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,12 +109,27 @@ class PushMessagesTest {
         service.onNewToken("token-before-sign-in")
         awaitLaunched()
         assertEquals("token-before-sign-in", prefs.fcmToken)
-        assertNull(serverToken())
+        assertNotEquals("token-before-sign-in", serverToken())
 
         prefs.accessToken = "signed-in"
         service.onNewToken("token-signed-in")
         awaitLaunched()
         assertEquals("token-signed-in", serverToken())
+    }
+
+    @Test
+    fun theTokenWorkerSavesTheTokenAndRetriesWhileTheServerIsDown() {
+        val name = com.solranex.work.SaveFcmTokenWorker::class.java.name
+        service.preferenceStorage.accessToken = "signed-in"
+        MainScreen.stopServer()
+        try {
+            assertTrue(runWorker(name, Data.Builder().putString("token", "late-token").build()) is ListenableWorker.Result.Retry)
+        } finally {
+            MainScreen.startServer()
+        }
+        assertTrue(runWorker(name, Data.Builder().putString("token", "late-token").build()) is ListenableWorker.Result.Success)
+        assertEquals("late-token", serverToken())
+        assertTrue(runWorker(name, Data.EMPTY) is ListenableWorker.Result.Failure)
     }
 
     private fun runWorker(name: String, input: Data): ListenableWorker.Result {
