@@ -108,9 +108,9 @@ class ReaderViewModel @Inject constructor(
     )
 
     // Observed forever only to keep the mediator's sources active
-    private val audioAvailabilityObserver = Observer<AudioAvailability> {
+    private val audioAvailabilityObserver = Observer<AudioAvailability?> {
     }
-    private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability>()
+    private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability?>()
         .also {
             it.observeForever(audioAvailabilityObserver)
         }
