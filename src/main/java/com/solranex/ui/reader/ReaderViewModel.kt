@@ -110,7 +110,7 @@ class ReaderViewModel @Inject constructor(
     // Observed forever only to keep the mediator's sources active; a book without audio posts null
     private val audioAvailabilityObserver = Observer<AudioAvailability?> {
     }
-    private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability>()
+    private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability?>()
         .also {
             it.observeForever(audioAvailabilityObserver)
         }
