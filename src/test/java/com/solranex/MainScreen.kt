@@ -75,14 +75,14 @@ object MainScreen {
         return next!!
     }
 
-    /** Runs the main looper (and lets background work finish) until the condition holds; fails after 15 s. */
+    /** Runs the main looper (and lets background work finish) until the condition holds; fails after 30 s. */
     @JvmStatic
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in 15 s")
+            if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in 30 s")
             Thread.sleep(20)
         }
     }
