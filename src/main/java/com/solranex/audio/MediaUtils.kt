@@ -10,9 +10,11 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * Glide request options that keep the resized artwork (DiskCacheStrategy.RESOURCE) in the disk cache.
+ * Glide request options that keep the artwork's source data (DiskCacheStrategy.DATA) in the disk
+ * cache, so asFile() can hand the cached file on; Glide decodes no file from a stream, so without
+ * the data in the cache every artwork load fails.
  */
-private val ARTWORK_REQUEST_OPTIONS: com.bumptech.glide.request.RequestOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+private val ARTWORK_REQUEST_OPTIONS: com.bumptech.glide.request.RequestOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
 
 val artworkRequestOptions: com.bumptech.glide.request.RequestOptions
 get() = ARTWORK_REQUEST_OPTIONS

@@ -379,9 +379,10 @@ class AudioPlayerService : InjectingAudioService() {
         val bookId = extras.getInt("com.litnetgroup.audio.ARGS.BOOK_ID")
         serviceScope.launch {
             audioSource.load(bookId) {
-                // The metadata provider is cleared and the playback state is pushed again after
-                // the catalog changes.
-                mediaSessionConnector.setMediaMetadataProvider(null)
+                // The metadata and the playback state are pushed again after the catalog changes;
+                // the connector's own provider builds the metadata from the queue item's
+                // description, which carries the track's whole metadata in its extras.
+                mediaSessionConnector.invalidateMediaSessionMetadata()
                 mediaSessionConnector.invalidateMediaSessionPlaybackState()
                 callback?.send(Activity.RESULT_OK, Bundle.EMPTY)
             }

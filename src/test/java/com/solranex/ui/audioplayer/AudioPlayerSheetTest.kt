@@ -1,0 +1,182 @@
+package com.solranex.ui.audioplayer
+
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import org.robolectric.shadow.api.Shadow
+import android.media.session.MediaSession
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.AudioPlayerBinding
+import com.solranex.ActionRelay
+import com.solranex.App
+import com.solranex.MainScreen
+import com.solranex.R
+import com.solranex.reader.ReaderActivity
+import com.solranex.ui.reader.ReaderViewModel
+import java.time.Duration
+import java.util.IdentityHashMap
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowMediaSession
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * Jobs 68-75 through the reader's player sheet, opened from the main screen as the app opens a
+ * book (code -13), with the player service bound as the system binds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [AudioPlayerSheetTest.Sessions::class,
+    AudioPlayerSheetTest.Controllers::class, AudioPlayerSheetTest.Controls::class])
+class AudioPlayerSheetTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    }
+
+    @After fun close() = MainScreen.close()
+
+    /**
+     * Robolectric has no system media session service: a controller's commands reach the callback
+     * of the session whose token it holds, on that callback's thread, as the system delivers them.
+     */
+    @Implements(MediaSession::class)
+    class Sessions : ShadowMediaSession() {
+        @RealObject lateinit var session: MediaSession
+
+        @ForType(MediaSession::class)
+        interface Real {
+            @Direct fun setCallback(callback: MediaSession.Callback?, handler: Handler?)
+            @Direct fun setMetadata(metadata: MediaMetadata?)
+        }
+
+        @Implementation
+        fun setCallback(callback: MediaSession.Callback?, handler: Handler?) {
+            reflector(Real::class.java, session).setCallback(callback, handler)
+            callbacks[session.sessionToken] = callback?.let { it to (handler ?: Handler(Looper.getMainLooper())) }
+        }
+
+        /** The session's metadata reaches its controllers, as the system hands it on. */
+        @Implementation
+        fun setMetadata(metadata: MediaMetadata?) {
+            reflector(Real::class.java, session).setMetadata(metadata)
+            Controllers.all.filter { it.sessionToken === session.sessionToken }.forEach {
+                val shadow = Shadow.extract<ShadowMediaController>(it)
+                shadow.setMetadata(metadata)
+                shadow.callbacks.forEach { callback -> callback.onMetadataChanged(metadata) }
+            }
+        }
+
+        companion object {
+            val callbacks = IdentityHashMap<MediaSession.Token, Pair<MediaSession.Callback, Handler>?>()
+
+            fun deliver(controller: MediaController, command: MediaSession.Callback.() -> Unit) {
+                val (callback, handler) = callbacks[controller.sessionToken] ?: return
+                handler.post { callback.command() }
+            }
+        }
+    }
+
+    @Implements(MediaController::class)
+    class Controllers : ShadowMediaController() {
+        @RealObject lateinit var controller: MediaController
+
+        @Implementation
+        override fun registerCallback(callback: MediaController.Callback, handler: Handler?) {
+            super.registerCallback(callback, handler)
+            all += controller
+        }
+
+        companion object { val all = mutableSetOf<MediaController>() }
+
+        @Implementation
+        fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) =
+            Sessions.deliver(controller) { onCommand(command, args, cb) }
+    }
+
+    @Implements(className = "android.media.session.MediaController\$TransportControls")
+    class Controls {
+        @RealObject lateinit var controls: Any
+        private fun deliver(command: MediaSession.Callback.() -> Unit) =
+            Sessions.deliver(ReflectionHelpers.getField(controls, "this\$0"), command)
+
+        @Implementation fun play() = deliver { onPlay() }
+        @Implementation fun pause() = deliver { onPause() }
+        @Implementation fun stop() = deliver { onStop() }
+        @Implementation fun seekTo(position: Long) = deliver { onSeekTo(position) }
+        @Implementation fun prepareFromMediaId(id: String, extras: Bundle?) = deliver { onPrepareFromMediaId(id, extras) }
+        @Implementation fun playFromMediaId(id: String, extras: Bundle?) = deliver { onPlayFromMediaId(id, extras) }
+    }
+
+    /** Like MainScreen.idleUntil, with the main clock moving on so the player's own thread gets on. */
+    private fun waitFor(what: String, millis: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("not reached: $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private lateinit var reader: ReaderActivity
+    private lateinit var sheet: AudioPlayerFragment
+    private lateinit var model: AudioPlayerViewModel
+    private lateinit var binding: AudioPlayerBinding
+
+    /** Opens the book in the reader from the main screen and the player sheet as the method dialog's choice does. */
+    private fun openPlayer(bookId: Int) {
+        val main = MainScreen.open(signedIn = true).get()
+        ReflectionHelpers.getField<ActionRelay>(main, "bus").post(ActionRelay.Action(bookId, -13))
+        var next: android.content.Intent? = null
+        MainScreen.idleUntil { next = shadowOf(main).nextStartedActivity; next?.component?.className == ReaderActivity::class.java.name }
+        reader = Robolectric.buildActivity(ReaderActivity::class.java, next).setup().get()
+        val readerModel = ReflectionHelpers.getField<ReaderViewModel>(reader, "readerViewModel")
+        waitFor("the book's audio") { readerModel.getAudioTracks().value?.isNotEmpty() == true }
+        reader.onAudioPlayerSelected(false)
+        waitFor("the player sheet") { reader.supportFragmentManager.findFragmentById(R.id.audio_player_sheet)?.view != null }
+        sheet = reader.supportFragmentManager.findFragmentById(R.id.audio_player_sheet) as AudioPlayerFragment
+        model = ViewModelProvider(sheet, sheet.viewModelFactory)[AudioPlayerViewModel::class.java]
+        binding = DataBindingUtil.getBinding(sheet.requireView())!!
+        waitFor("the chapter in the sheet") { model.getMetadata().value != null }
+    }
+
+    @Test
+    fun aChapterPlaysFromThePlayerSheet() {
+        // Book 3's one chapter is open to all.
+        openPlayer(3)
+        binding.playButton.performClick()
+        waitFor("playing") { model.isPlaying().value == true }
+        assertEquals(3001, model.getMetadata().value!!.id)
+    }
+
+    /** Job 72: an unpaid chapter doesn't play; the purchase dialog is offered instead. */
+    @Test
+    fun anUnpaidChapterOffersThePurchaseInsteadOfPlaying() {
+        // Without a bookmark the sheet holds the book's last chapter, which book 1 sells.
+        openPlayer(1)
+        assertEquals(false, model.getMetadata().value!!.access)
+        binding.playButton.performClick()
+        waitFor("the purchase dialog") { sheet.childFragmentManager.findFragmentByTag("audio_player_purchase")?.view != null }
+        assertTrue(model.isPlaying().value != true)
+    }
+}
