@@ -1,6 +1,12 @@
 package com.solranex.ui.audioplayer
 
+import android.media.AudioManager
 import android.media.MediaMetadata
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solranex.audio.AudioPlayerConnection
 import android.media.session.MediaController
 import org.robolectric.shadow.api.Shadow
 import android.media.session.MediaSession
@@ -178,5 +184,56 @@ class AudioPlayerSheetTest {
         binding.playButton.performClick()
         waitFor("the purchase dialog") { sheet.childFragmentManager.findFragmentByTag("audio_player_purchase")?.view != null }
         assertTrue(model.isPlaying().value != true)
+    }
+
+    private fun playBook3() {
+        openPlayer(3)
+        binding.playButton.performClick()
+        waitFor("playing") { model.isPlaying().value == true }
+    }
+
+    private fun findText(view: View?, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickText(view: View?, text: String) {
+        var target = findText(view, text) ?: throw AssertionError("no '$text' in ${MainScreen.texts(view)}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    /** Job 69: unplugging the headphones (the system's "becoming noisy" broadcast) pauses the chapter. */
+    @Test
+    fun unpluggedHeadphonesPauseThePlayingChapter() {
+        playBook3()
+        reader.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        waitFor("paused") { model.isPlaying().value == false }
+    }
+
+    /** Job 70: the speed chosen in the sheet's speed dialog is the speed the player plays at. */
+    @Test
+    fun theChosenSpeedIsTheSpeedThePlayerPlaysAt() {
+        playBook3()
+        binding.speedButton.performClick()
+        waitFor("the speed dialog") { sheet.childFragmentManager.findFragmentByTag("dialog_audio_player_speed")?.view != null }
+        val dialog = sheet.childFragmentManager.findFragmentByTag("dialog_audio_player_speed")!!
+        waitFor("the speeds") { MainScreen.texts(dialog.view).isNotEmpty() }
+        clickText(dialog.view, MainScreen.texts(dialog.view).first { it.contains("1.5") })
+        val connection = ReflectionHelpers.getField<AudioPlayerConnection>(
+            ReflectionHelpers.getField(model, "audioPlayerViewModelDelegate"), "audioPlayerConnection")
+        waitFor("playing at 1.5") { connection.playbackState.value?.playbackSpeed == 1.5f }
+    }
+
+    /** Job 71: the sheet's chapters list shows the book's chapters, and a chosen open one plays. */
+    @Test
+    fun theChaptersListShowsTheBooksChaptersAndAChosenOnePlays() {
+        openPlayer(1)
+        binding.container.performClick()
+        waitFor("the chapters") { "1. Forty Lanterns" in MainScreen.texts(sheet.view) }
+        assertTrue(MainScreen.texts(sheet.view).any { it.startsWith("2. ") })
+        clickText(sheet.view, "1. Forty Lanterns")
+        waitFor("chapter 1 playing") { model.isPlaying().value == true && model.getMetadata().value?.id == 1001 }
     }
 }
