@@ -50,7 +50,7 @@ class WalletFreeRechargeFragment : DaggerFragment() {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(WalletFreeRechargeViewModel::class.java)
         viewDataBinding = WalletFreeRechargeFragmentBinding.inflate(inflater, container, false).apply {
-            this.bindViewModel(viewModel)
+            this.bindViewModel(this@WalletFreeRechargeFragment.viewModel)
             this.viewModel = this@WalletFreeRechargeFragment.viewModel
             lifecycleOwner = this@WalletFreeRechargeFragment
         }
