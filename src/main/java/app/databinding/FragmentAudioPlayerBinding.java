@@ -54,6 +54,7 @@ public class FragmentAudioPlayerBinding extends AudioPlayerBinding implements On
     private final View.OnClickListener mCallback6;
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback8;
+    private final View.OnClickListener mCallback9;
     /**
      * Dirty bits: 0x1 bookTitle, 0x2 downloadTitle, 0x4 downloadSubtitle, 0x8 downloadIcon, 0x10 downloadPercent, 0x20 downloading, 0x40 speedIcon, 0x80 viewModel, 0x100 full rebind.
      */
@@ -105,6 +106,7 @@ public class FragmentAudioPlayerBinding extends AudioPlayerBinding implements On
         mCallback6 = new OnClickListener(this, 6);
         mCallback7 = new OnClickListener(this, 7);
         mCallback8 = new OnClickListener(this, 8);
+        mCallback9 = new OnClickListener(this, 9);
         invalidateAll();
     }
 
@@ -227,6 +229,11 @@ public class FragmentAudioPlayerBinding extends AudioPlayerBinding implements On
                 if (viewModel != null) viewModel.toggleControls();
                 break;
             }
+            case 9: {
+                // The menu button asks for the menu's state, which opens the sheet's menu.
+                if (viewModel != null) viewModel.onStateUpdate();
+                break;
+            }
         }
     }
 
@@ -299,6 +306,7 @@ public class FragmentAudioPlayerBinding extends AudioPlayerBinding implements On
             this.speedButton.setOnClickListener(mCallback6);
             this.downloadButton.setOnClickListener(mCallback7);
             this.container.setOnClickListener(mCallback8);
+            this.menu.setOnClickListener(mCallback9);
         }
     }
 }

@@ -5,7 +5,10 @@ import android.media.MediaMetadata
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import android.view.MenuItem
+import org.robolectric.RuntimeEnvironment
 import com.solranex.audio.AudioPlayerConnection
 import android.media.session.MediaController
 import org.robolectric.shadow.api.Shadow
@@ -235,5 +238,28 @@ class AudioPlayerSheetTest {
         assertTrue(MainScreen.texts(sheet.view).any { it.startsWith("2. ") })
         clickText(sheet.view, "1. Forty Lanterns")
         waitFor("chapter 1 playing") { model.isPlaying().value == true && model.getMetadata().value?.id == 1001 }
+    }
+
+    /** Job 75: following the narrator from the sheet's menu follows the artist on the server. */
+    @Test
+    fun theNarratorIsFollowedFromTheSheetsMenu() {
+        openPlayer(1)
+        binding.menu.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            ?: throw AssertionError("no menu shown")
+        fun lists(view: View): List<ListView> = when (view) {
+            is ListView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val list = lists(popup.contentView).first()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == R.id.follow_artist }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(server.BackendServer::class.java, "api"), "data")
+        waitFor("the artist followed on the server") {
+            ReflectionHelpers.callInstanceMethod<Any?>(data, "first",
+                ReflectionHelpers.ClassParameter.from(String::class.java, "follows"),
+                ReflectionHelpers.ClassParameter.from(Array<Any>::class.java, arrayOf<Any>("kind", "artist", "target_id", 1))) != null
+        }
     }
 }
