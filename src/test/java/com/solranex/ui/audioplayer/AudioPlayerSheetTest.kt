@@ -9,7 +9,10 @@ import android.widget.ListView
 import android.widget.TextView
 import android.view.MenuItem
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowStatFs
+import android.os.Environment
 import com.solranex.audio.AudioPlayerConnection
+import com.solranex.service.AudioDownloadService
 import android.media.session.MediaController
 import org.robolectric.shadow.api.Shadow
 import android.media.session.MediaSession
@@ -260,6 +263,20 @@ class AudioPlayerSheetTest {
             ReflectionHelpers.callInstanceMethod<Any?>(data, "first",
                 ReflectionHelpers.ClassParameter.from(String::class.java, "follows"),
                 ReflectionHelpers.ClassParameter.from(Array<Any>::class.java, arrayOf<Any>("kind", "artist", "target_id", 1))) != null
+        }
+    }
+
+    /** Job 74: the sheet's download button hands the book's open chapters to the download service. */
+    @Test
+    fun theDownloadButtonStartsTheBooksDownload() {
+        // The device has room: 1 GB free on its data partition.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 20, 1 shl 18, 1 shl 18)
+        openPlayer(3)
+        binding.downloadButton.performClick()
+        var started: android.content.Intent? = null
+        waitFor("the download service started") {
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+            started?.component?.className == AudioDownloadService::class.java.name
         }
     }
 }
