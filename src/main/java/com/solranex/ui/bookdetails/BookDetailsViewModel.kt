@@ -71,6 +71,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 import java.util.concurrent.locks.ReentrantLock
 
@@ -128,6 +130,8 @@ class BookDetailsViewModel @Inject constructor(
     BookDetailsEventListener {
 
     private var bookDetailsJob: Job? = null
+    // Refreshes fetch one after another, so the last one asked for is the one stored.
+    private val refreshLock = Mutex()
     private var bookmarkJob: Job? = null
     private var addToLibraryJob: Job? = null
     private var likeJob: Job? = null
@@ -1075,7 +1079,7 @@ class BookDetailsViewModel @Inject constructor(
         // server's copy is fetched (kept if it fails) and then listened to.
         val id = bookId.value ?: return
         viewModelScope.launch {
-            refreshBookDetailsUseCase(id)
+            refreshLock.withLock { refreshBookDetailsUseCase(id) }
             listenForBookDetails(id)
         }
     }
