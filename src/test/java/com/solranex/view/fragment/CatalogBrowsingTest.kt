@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Spinner
+import androidx.databinding.DataBindingUtil
+import app.databinding.SearchFilterBinding
 import com.solranex.ActionRelay
 import com.solranex.MainScreen
 import com.solranex.R
@@ -43,6 +45,21 @@ class CatalogBrowsingTest {
         // the sort spinner finds the current sort among the sorts rebuilt since, and its pick settles
         MainScreen.idleUntil { main.findViewById<Spinner>(R.id.spinnerSort)?.adapter != null }
         assertEquals(0, main.findViewById<Spinner>(R.id.spinnerSort).selectedItemPosition)
+    }
+
+    /** Job 20: "finished only" picked on the filters screen and applied lists only the server's finished books. */
+    @Test
+    fun finishedOnlyFilterListsFinishedBooks() {
+        val main = MainScreen.open(signedIn = true).get()
+        ReflectionHelpers.getField<ActionRelay>(main, "bus").post(ActionRelay.Action(-23))
+        val fragments = main.supportFragmentManager
+        until { fragments.findFragmentById(R.id.top_app_container) is FiltersFragment }
+        val filters = DataBindingUtil.getBinding<SearchFilterBinding>(fragments.findFragmentById(R.id.top_app_container)!!.requireView())!!
+        filters.checkBoxThree.performClick()
+        main.findViewById<View>(R.id.ivApplyFilters).performClick()
+        val titles = catalogTitles(main, "The Quiet Orbit")
+        assertTrue(titles.toString(), "The Lantern Keeper" in titles && "A Murder of Inkwells" in titles)
+        assertFalse(titles.toString(), "Salt and Signal" in titles || "Letters to the Lighthouse" in titles)
     }
 
     /** Job 21: the toolbar's search input opens, and a search opens the site's results in the browser screen. */
