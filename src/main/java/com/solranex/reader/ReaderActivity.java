@@ -586,6 +586,8 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
                 }
             });
             readerViewModel.getReaderErrorEvent().observe(this, new EventObserver<>(this::showErrorDialog));
+            // The book's type label (which loads the book and prepares read-aloud) under the title.
+            readerViewModel.getBookTypeLabel().observe(this, label -> getSupportActionBar().setSubtitle(label));
             readerViewModel.getCurrentChapter().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer id) {
