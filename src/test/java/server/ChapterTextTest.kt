@@ -2,6 +2,7 @@ package server
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.GsonBuilder
+import com.solranex.MainScreen
 import com.solranex.data.prefs.AppPreferences2
 import com.solranex.model.api.ApiAuthInterfaceLit
 import com.solranex.model.api.BookApi
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import java.net.URL
 import java.util.zip.ZipInputStream
 
 /**
@@ -37,15 +37,13 @@ class ChapterTextTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
-            System.getProperty("solranex.server.url")?.let { System.setProperty("solranex.server.port", URL(it).port.toString()) }
-            base = BackendServer.start()
-            System.setProperty("solranex.server.url", base)
+            MainScreen.startServer()
+            base = System.getProperty("solranex.server.url")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = BackendServer.stop()
+        fun stopServer() = MainScreen.stopServer()
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URI
+import java.time.Duration
 
 /**
  * The app's main screen under Robolectric, talking to the backend stand-in (started once per JVM
@@ -87,6 +88,17 @@ object MainScreen {
         }
     }
 
+    /** Lets the main clock move on with real time (posted delays come due) until [done] holds; false after [millis]. */
+    fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     /** Every shown text under the view, in order. */
     @JvmStatic
     fun texts(view: View?): List<String> {
@@ -105,7 +117,8 @@ object MainScreen {
     fun top(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.main_container)
 
-    private fun connectWifi() {
+    @JvmStatic
+    fun connectWifi() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
@@ -113,7 +126,8 @@ object MainScreen {
         shadowOf(connectivity).setActiveNetworkInfo(wifi)
     }
 
-    private fun bindMediaService(name: String) {
+    @JvmStatic
+    fun bindMediaService(name: String) {
         val app = RuntimeEnvironment.getApplication()
         val component = ComponentName(app.packageName, name)
         val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)

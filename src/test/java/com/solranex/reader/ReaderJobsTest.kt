@@ -1,13 +1,6 @@
 package com.solranex.reader
 
-import android.app.Application
-import android.app.Service
-import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
@@ -17,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.AudioMethodSelectionBaseBinding
 import app.databinding.DialogLoyaltyDiscountNoticeBinding
 import com.solranex.MainScreen
+import com.solranex.MainScreen.waitFor
 import com.solranex.R
 import com.solranex.view.activity.BrowserActivity
 import com.solranex.widget.ScrollableWebView
@@ -50,12 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLDecoder
-import java.time.Duration
 
 /**
  * The reader's jobs beside reading itself, each through ReaderActivity as EventRouter starts it
@@ -80,25 +72,14 @@ class ReaderJobsTest {
     /** Each test's app reads the signed-in user's token from its own preferences, as a new process would. */
     @Before fun freshToken() = ReflectionHelpers.setStaticField(OfflineModeInterceptor::class.java, "preferences", null)
 
-    /** Lets the main clock move on with real time, so the reader's debounces come due. */
-    private fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     /**
      * The reader open at [chapterId] (or the bookmark) of [bookId], for the stand-in's user [email]
      * signed in on the sign-in screen, once the sync that the sign-in starts has brought the library.
      */
     private fun openReader(email: String, password: String, bookId: Int, chapterId: Int = -1): ActivityController<ReaderActivity> {
-        connectWifi()
-        bindMediaService(AudioPlayerService::class.java)
-        bindMediaService(ReadAloudService::class.java)
+        MainScreen.connectWifi()
+        MainScreen.bindMediaService(AudioPlayerService::class.java.name)
+        MainScreen.bindMediaService(ReadAloudService::class.java.name)
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         synchronization = auth.synchronization
         val refreshing = mutableListOf<Boolean>()
@@ -115,22 +96,6 @@ class ReaderJobsTest {
     }
 
     private lateinit var synchronization: Synchronization
-
-    /** The device is on Wi-Fi (Robolectric's default network has no type name, which the app reads). */
-    private fun connectWifi() {
-        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(wifi)
-    }
-
-    /** The app's media browsers reach its media services as the system would let them bind. */
-    private fun bindMediaService(service: Class<out Service>) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val component = ComponentName(app, service)
-        val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)
-        val created = Robolectric.buildService(service, bind).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, created.onBind(bind))
-    }
 
     private fun page(reader: ReaderActivity) =
         reader.supportFragmentManager.fragments.filterIsInstance<ReaderPageFragment>().firstOrNull { it.isResumed }

@@ -1,13 +1,7 @@
 package com.solranex.ui.rent
 
 import android.app.Application
-import android.app.Service
-import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.DialogFinishRentBinding
 import app.databinding.ReaderFragmentBindingBase
 import com.solranex.MainScreen
+import com.solranex.MainScreen.waitFor
 import com.solranex.model.Synchronization
 import com.solranex.reader.ReaderActivity
 import com.solranex.reader.fragment.ReaderPageFragment
@@ -33,9 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 /**
  * Job 58: ending the rent of a book from the reader (the rent block on its last chapter,
@@ -53,29 +45,12 @@ class FinishRentDialogTest {
 
     private lateinit var synchronization: Synchronization
 
-    /** Lets the main clock move on with real time, so the reader's debounces come due. */
-    private fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     /** The reader at [chapterId] of [bookId] for the user [email], once the sign-in's sync has brought the rentals. */
     private fun openReader(email: String, password: String, bookId: Int, chapterId: Int): ReaderActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // on Wi-Fi (Robolectric's default network has no type name, which the app reads)
-        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)
-        for (service in listOf(AudioPlayerService::class.java, ReadAloudService::class.java)) {
-            val bind = Intent("android.media.browse.MediaBrowserService").setComponent(ComponentName(app, service))
-            val created: Service = Robolectric.buildService(service, bind).create().get()
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, created.onBind(bind))
-        }
+        MainScreen.connectWifi()
+        MainScreen.bindMediaService(AudioPlayerService::class.java.name)
+        MainScreen.bindMediaService(ReadAloudService::class.java.name)
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         synchronization = auth.synchronization
         val refreshing = mutableListOf<Boolean>()

@@ -3,6 +3,7 @@ package com.solranex.viewmodel.viewObject
 import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
+import com.solranex.MainScreen
 import com.solranex.StartApp
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.activity.splash.SplashActivity
@@ -19,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -33,15 +32,11 @@ class LogOutTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
-            System.getProperty("solranex.server.url")?.let { System.setProperty("solranex.server.port", URL(it).port.toString()) }
-            System.setProperty("solranex.server.url", BackendServer.start())
-        }
+        fun startServer() = MainScreen.startServer()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = BackendServer.stop()
+        fun stopServer() = MainScreen.stopServer()
     }
 
     @After

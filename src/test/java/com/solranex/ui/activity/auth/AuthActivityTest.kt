@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.StartApp
 import com.solranex.ui.activity.splash.SplashActivityTest
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -39,15 +38,11 @@ class AuthActivityTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
-            System.getProperty("solranex.server.url")?.let { System.setProperty("solranex.server.port", URL(it).port.toString()) }
-            System.setProperty("solranex.server.url", BackendServer.start())
-        }
+        fun startServer() = MainScreen.startServer()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = BackendServer.stop()
+        fun stopServer() = MainScreen.stopServer()
     }
 
     private lateinit var auth: AuthActivity

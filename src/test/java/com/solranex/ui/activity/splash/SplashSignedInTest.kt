@@ -2,8 +2,6 @@ package com.solranex.ui.activity.splash
 
 import android.accounts.Account
 import android.accounts.AccountManager
-import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
@@ -60,17 +58,6 @@ class SplashSignedInTest {
         accounts.setUserData(account, "user_data", user)
     }
 
-    /** The media services MainActivity connects to, bound as the system would bind them. */
-    private fun bindMediaServices() {
-        val app = RuntimeEnvironment.getApplication()
-        for (name in listOf("com.solranex.service.AudioPlayerService", "com.solranex.service.ReadAloudService")) {
-            val component = ComponentName(app.packageName, name)
-            val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)
-            val service = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), bind).create().get()
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
-        }
-    }
-
     @Test
     fun signedInUserGoesToMainAndSyncs() {
         signedInEarlier("mira@example.org", "lantern-7")
@@ -89,7 +76,8 @@ class SplashSignedInTest {
     fun siteLinkOpensTheBookOnTheMainScreen() {
         signedInEarlier("mira@example.org", "lantern-7")
         StartApp.connectWifi()
-        bindMediaServices()
+        MainScreen.bindMediaService("com.solranex.service.AudioPlayerService")
+        MainScreen.bindMediaService("com.solranex.service.ReadAloudService")
         val link = Uri.parse(System.getProperty("solranex.server.url") + "en/book/salt-and-signal-b2")
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         val toSplash = shadowOf(deepLink).nextStartedActivity
