@@ -9,10 +9,14 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.activity.splash.SplashActivity
+import com.solranex.ui.onboarding.OnboardingActivity
 import com.solranex.view.activity.MainActivity
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -68,6 +72,40 @@ object MainScreen {
             next = nextOf(auth)
         }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    }
+
+    /**
+     * Like open(true), but the way a reader does it on the screens: the launcher screen, the
+     * onboarding (its first button), and the sign-in form filled in as the stand-in's first user.
+     */
+    @JvmStatic
+    fun signInOnScreens(): ActivityController<MainActivity> {
+        connectWifi()
+        bindMediaService("com.solranex.service.AudioPlayerService")
+        bindMediaService("com.solranex.service.ReadAloudService")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        var next = nextOf(splash)
+        if (next.component?.className == OnboardingActivity::class.java.name) {
+            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
+            idleUntil { onboarding.window.decorView.allViews.firstOrNull { it is Button }?.performClick() != null }
+            idleUntil { onboarding.isFinishing }
+            shadowOf(splash).receiveResult(next, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+            next = nextOf(splash)
+        }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
+        idleUntil { auth.findViewById<View>(R.id.btn_auth_booknet) != null }
+        auth.findViewById<View>(R.id.btn_auth_booknet).performClick()
+        idleUntil { auth.findViewById<View>(R.id.btn_login_enter)?.isShown == true }
+        val user = JSONObject(File("stubs/server/data.json").readText()).getJSONArray("users").getJSONObject(0)
+        val fields = auth.window.decorView.allViews.filter { it is EditText && it.isShown }.toList() as List<EditText>
+        fields[0].setText(user.getString("email"))
+        fields[1].setText(user.getString("password"))
+        auth.findViewById<View>(R.id.btn_login_enter).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextOf(auth)).setup()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
     }
 
     private fun nextOf(activity: android.app.Activity): Intent {

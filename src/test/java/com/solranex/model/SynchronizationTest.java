@@ -2,8 +2,8 @@ package com.solranex.model;
 
 import com.solranex.R;
 import com.solranex.model.dto.Notice;
+import com.solranex.MainScreen;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.view.activity.MainScreen;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
 import org.junit.BeforeClass;
@@ -23,7 +23,7 @@ public class SynchronizationTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        MainScreen.startBackend();
+        MainScreen.startServer();
     }
 
     /**
@@ -32,7 +32,7 @@ public class SynchronizationTest {
      */
     @Test
     public void manualSyncReachesServerAndFinishes() throws Exception {
-        MainActivity main = MainScreen.signIn().get();
+        MainActivity main = MainScreen.signInOnScreens().get();
         SyncVO sync = ReflectionHelpers.getField(main, "sync");
         MainScreen.idleUntil(() -> sync.getLastCompletedSync() > 0 && !sync.isInProgress());
         DataManager data = sync.synchronization.dataManager;

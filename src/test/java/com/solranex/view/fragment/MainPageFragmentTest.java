@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solranex.MainScreen;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.view.activity.MainScreen;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,14 +24,14 @@ public class MainPageFragmentTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        MainScreen.startBackend();
+        MainScreen.startServer();
     }
 
     /** Job 16: after sign-in the home page lays out the stand-in's showcase widgets with their books. */
     @Test
     public void showsShowcaseWidgets() throws Exception {
-        MainActivity main = MainScreen.signIn().get();
-        RecyclerView showcase = (RecyclerView) MainScreen.find(main, "recyclerShowcase");
+        MainActivity main = MainScreen.signInOnScreens().get();
+        RecyclerView showcase = main.findViewById(com.solranex.R.id.recyclerShowcase);
         MainScreen.idleUntil(() -> showcase.getChildCount() > 0);
         List<String> texts = new ArrayList<>();
         texts(showcase, texts);
