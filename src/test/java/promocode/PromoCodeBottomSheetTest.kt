@@ -5,7 +5,6 @@ import com.solranex.App
 import com.solranex.viewmodel.viewObject.SettingsVO
 import org.robolectric.util.ReflectionHelpers
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,8 +25,6 @@ class PromoCodeBottomSheetTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun theUsersPromoCodeIsOfferedOnTheMainScreen() {

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import com.solranex.view.browser.BrowserFragment
 import com.solranex.view.browser.BrowserPurchaseFragment
 import com.solranex.viewmodel.viewObject.PurchaseVO
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +28,6 @@ class LinkHandlerTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun webView(fragment: androidx.fragment.app.Fragment): WebView {
         var found: WebView? = null

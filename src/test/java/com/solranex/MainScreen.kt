@@ -50,10 +50,6 @@ object MainScreen {
     @JvmStatic
     fun stopServer() = server.BackendServer.stop()
 
-    /** After a test: the next test's App may set up WorkManager again, as a new process would. */
-    @JvmStatic
-    fun close() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
-
     /**
      * Starts the app from its launcher screen on Wi-Fi with its media services bound and, once that
      * screen leads on (the remote settings are in), MainActivity; signed in, the sign-in screen

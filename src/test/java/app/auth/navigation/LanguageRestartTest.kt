@@ -7,7 +7,6 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.model.dto.Language
 import com.solranex.view.activity.MainActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +30,6 @@ class LanguageRestartTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun spinners(view: View): List<AppCompatSpinner> = when (view) {
         is AppCompatSpinner -> listOf(view)

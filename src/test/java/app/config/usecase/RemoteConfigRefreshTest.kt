@@ -4,7 +4,6 @@ import android.content.Intent
 import com.solranex.MainScreen
 import com.solranex.StartApp
 import com.solranex.ui.activity.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigRefreshTest {
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun theSplashScreenHandsTheSettingsTheConfiguredLanguages() {

@@ -5,7 +5,6 @@ import android.os.Looper
 import com.solranex.MainScreen
 import com.solranex.StartApp
 import com.solranex.ui.activity.splash.SplashActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +29,6 @@ class AppSessionsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** The rows the stand-in keeps of the statistics packets it received. */
     private fun serverSessions(): List<com.google.gson.JsonObject> {

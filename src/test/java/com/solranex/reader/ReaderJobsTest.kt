@@ -66,7 +66,6 @@ class ReaderJobsTest {
     /** The readers end, so nothing of theirs runs into the next test. */
     @After fun close() {
         readers.forEach { runCatching { it.pause().stop().destroy() } }
-        MainScreen.close()
     }
 
     /** Each test's app reads the signed-in user's token from its own preferences, as a new process would. */

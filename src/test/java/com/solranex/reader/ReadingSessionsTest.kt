@@ -3,7 +3,6 @@ package com.solranex.reader
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,6 @@ class ReadingSessionsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** The rows the stand-in keeps in one of its tables. */
     private fun server(table: String): List<JsonObject> {

@@ -47,7 +47,6 @@ class PushMessagesTest {
     @After
     fun restore() {
         TimeZone.setDefault(zone)
-        MainScreen.close()
     }
 
     /** Puts the device clock's hour of day inside (day) or outside (night) 9:00-21:59. */

@@ -8,7 +8,6 @@ import com.solranex.R
 import com.solranex.model.dto.LnNotification
 import com.solranex.model.dto.Notice
 import com.solranex.view.activity.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +26,6 @@ class UnreadNoticesTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-
-    @After
-    fun close() = MainScreen.close()
 
     private fun notice(id: Int, secondsAgo: Long, read: Boolean = false): Notice = Gson().fromJson(
         """{"id":$id,"text":"notice $id","updated_at":${System.currentTimeMillis() / 1000 - secondsAgo},"read":$read}""",

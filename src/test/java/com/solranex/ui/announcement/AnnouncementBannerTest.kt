@@ -11,7 +11,6 @@ import com.solranex.ActionRelay
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.view.fragment.MainPageFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,8 +29,6 @@ class AnnouncementBannerTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /**
      * Job 17: the home page shows the showcase announcement from the remote settings, and "hide" in

@@ -31,7 +31,6 @@ import com.solranex.reader.ReaderActivity
 import com.solranex.ui.reader.ReaderViewModel
 import java.time.Duration
 import java.util.IdentityHashMap
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,8 +64,6 @@ class AudioPlayerSheetTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /**
      * Robolectric has no system media session service: a controller's commands reach the callback

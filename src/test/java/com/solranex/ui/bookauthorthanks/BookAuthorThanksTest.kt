@@ -10,7 +10,6 @@ import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.ui.bookdetails.BookDetailsFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,8 +27,6 @@ class BookAuthorThanksTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** The stand-in sells nothing; only a test records a purchase, straight into its data. */
     private fun recordPurchase(userId: Int, bookId: Int) {

@@ -11,7 +11,6 @@ import com.solranex.R
 import com.solranex.reader.ReaderActivity
 import com.solranex.ui.bookdetails.BookDetailsFragment
 import com.solranex.widget.ReadButton
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -30,8 +29,6 @@ class ContentsDialogTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }

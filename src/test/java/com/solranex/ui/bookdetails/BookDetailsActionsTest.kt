@@ -22,7 +22,6 @@ import com.solranex.R
 import com.solranex.ui.library.LibraryFragment2
 import com.solranex.ui.share.ShareDialogFragment
 import com.solranex.view.activity.MainActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +44,6 @@ class BookDetailsActionsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun bus(activity: MainActivity) = ReflectionHelpers.getField<ActionRelay>(activity, "bus")
 

@@ -3,7 +3,6 @@ package com.solranex.ui.bookdetails
 import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,8 +20,6 @@ class BookDetailsFragmentTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun openingABookShowsItsDetailsFromTheServer() {

@@ -8,7 +8,6 @@ import app.databinding.RussianLanguageNotAvailableDialogBinding
 import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -32,8 +31,6 @@ class MigrationDialogsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun noticesOfferTheOtherAppOrRemain() {

@@ -4,7 +4,6 @@ import app.databinding.NewComplaintBinding
 import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,8 +20,6 @@ class NewBookComplaintTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun aComplaintWithReasonAndCommentIsSentAndAcknowledged() {

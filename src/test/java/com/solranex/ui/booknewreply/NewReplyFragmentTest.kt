@@ -15,7 +15,6 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.ui.bookdetails.BookDetailsFragment
 import com.solranex.view.activity.MainActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,8 +33,6 @@ class NewReplyFragmentTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun openDetails(activity: MainActivity, bookId: Int): BookDetailsFragment {
         ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(bookId, -16))

@@ -7,7 +7,6 @@ import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.reader.ReaderActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,8 +25,6 @@ class BookPreviewDialogTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun thePreviewShowsTheBookTakesItIntoTheLibraryAndOpensItInTheReader() {

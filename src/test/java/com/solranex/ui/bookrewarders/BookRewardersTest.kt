@@ -3,7 +3,6 @@ package com.solranex.ui.bookrewarders
 import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,8 +19,6 @@ class BookRewardersTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun theReadersWhoRewardedABookAreListed() {

@@ -11,7 +11,6 @@ import com.solranex.R
 import com.solranex.model.dto.Language
 import com.solranex.viewmodel.viewObject.SettingsVO
 import com.solranex.ui.bookdetails.BookDetailsFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,8 +28,6 @@ class BookRewardsAfterLikeTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun likingABookNotYetRewardedOffersTheRewardsToThankItsAuthor() {

@@ -9,7 +9,6 @@ import com.solranex.MainScreen
 import com.solranex.data.prefs.AppPreferences2
 import com.solranex.ui.library.LibraryFragment2
 import com.solranex.ui.library.LibraryViewModel
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +28,6 @@ class HideRentalBooksWidgetTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun theRentalWidgetsButtonAsksAndHidingRecordsTheChoice() {

@@ -6,7 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,8 +23,6 @@ class LibraryFragment2Test {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun refreshers(view: View, into: MutableList<SwipeRefreshLayout>) {
         if (view is SwipeRefreshLayout && view.isShown) into += view

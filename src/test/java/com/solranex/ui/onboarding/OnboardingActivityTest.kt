@@ -13,7 +13,6 @@ import com.solranex.ui.activity.splash.SplashActivity
 import com.solranex.ui.activity.splash.SplashActivityTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +26,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
-
-    @After
-    fun endProcess() = SplashActivityTest.resetProcess()
 
     @Test
     fun pagesLeadToGetStartedWhichIsRemembered() {

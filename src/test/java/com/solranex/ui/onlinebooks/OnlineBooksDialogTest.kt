@@ -14,7 +14,6 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.library.LibraryFragment2
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -33,8 +32,6 @@ class OnlineBooksDialogTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** Gives the stand-in a book in Russian on the first user's shelf (a copy of book 3 under id 7). */
     private fun shelveRussianBook() {

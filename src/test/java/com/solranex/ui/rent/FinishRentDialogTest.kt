@@ -19,7 +19,6 @@ import com.solranex.reader.fragment.ReaderPageFragment
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
 import com.solranex.ui.activity.auth.AuthActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,8 +39,6 @@ class FinishRentDialogTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private lateinit var synchronization: Synchronization
 

@@ -4,7 +4,6 @@ import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.ui.bookdetails.BookDetailsFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -23,8 +22,6 @@ class ReplyFromNotificationTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun aReplyOpensItsBooksDetails() {

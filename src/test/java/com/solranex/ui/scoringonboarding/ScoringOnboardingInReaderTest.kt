@@ -9,7 +9,6 @@ import com.solranex.MainScreen
 import com.solranex.reader.ReaderActivity
 import com.solranex.shared.data.prefs.ApplicationPreferenceStorage
 import com.solranex.ui.reader.ReaderViewModel
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +34,6 @@ class ScoringOnboardingInReaderTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** Runs the main looper with its clock moving on (the reader debounces), until [done] holds. */
     private fun waitFor(done: () -> Boolean) {

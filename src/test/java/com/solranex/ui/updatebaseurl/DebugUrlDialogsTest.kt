@@ -6,7 +6,6 @@ import com.solranex.MainScreen
 import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlDialog
 import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlViewModel
 import com.solranex.viewmodel.viewObject.SettingsVO
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,8 +24,6 @@ class DebugUrlDialogsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun baseAndWebsiteUrlDialogsStoreTheirUrls() {

@@ -6,7 +6,6 @@ import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,8 +30,6 @@ class WalletFreeRechargeActivityTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun withNoOffersTheRechargeScreenSaysNoneLoaded() {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.bookpreview2.BookPreviewDialog
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -22,8 +21,6 @@ class WidgetBooksTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** Job 23: the widget screen lists the widget's books from the server, and a tap previews the book. */
     @Test

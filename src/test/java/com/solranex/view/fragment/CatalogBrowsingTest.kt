@@ -11,7 +11,6 @@ import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.browser.BrowserFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +29,6 @@ class CatalogBrowsingTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     /** Job 19: a genre picked in the menu opens the catalog of that genre's books from the server. */
     @Test

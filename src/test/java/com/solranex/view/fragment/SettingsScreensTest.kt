@@ -22,7 +22,6 @@ import com.solranex.model.db.InfoSQL
 import com.solranex.viewmodel.viewObject.FeedBackVO
 import com.solranex.viewmodel.viewObject.NoticeVO
 import com.solranex.viewmodel.viewObject.SyncVO
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +44,6 @@ class SettingsScreensTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun openFor(code: Int): Pair<MainActivity, Fragment> {
         val activity = MainScreen.open(signedIn = true).get()

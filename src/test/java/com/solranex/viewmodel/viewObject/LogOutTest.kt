@@ -9,7 +9,6 @@ import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.activity.splash.SplashActivity
 import com.solranex.ui.activity.splash.SplashActivityTest
 import com.solranex.view.activity.MainActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,9 +37,6 @@ class LogOutTest {
         @JvmStatic
         fun stopServer() = MainScreen.stopServer()
     }
-
-    @After
-    fun endProcess() = SplashActivityTest.resetProcess()
 
     @Test
     fun drawerLogOutDropsTheSessionAndOpensSignIn() {

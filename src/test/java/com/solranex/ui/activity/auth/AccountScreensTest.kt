@@ -14,7 +14,6 @@ import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.SignUpFragment
 import com.solranex.view.fragment.dialog.CongratulationFragment
 import com.solranex.view.fragment.dialog.UserBlockedDialogFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,8 +36,6 @@ class AccountScreensTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun top(auth: AuthActivity) = auth.supportFragmentManager.findFragmentById(R.id.top_app_container)
     private fun dialog(auth: AuthActivity) = auth.supportFragmentManager.findFragmentById(R.id.dialog_container)

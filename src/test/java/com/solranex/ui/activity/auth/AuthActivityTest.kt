@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.StartApp
-import com.solranex.ui.activity.splash.SplashActivityTest
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.dialog.ComplexErrorDialogFragment
 import org.junit.AfterClass
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +29,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
-
-    @After
-    fun endProcess() = SplashActivityTest.resetProcess()
 
     companion object {
         @BeforeClass

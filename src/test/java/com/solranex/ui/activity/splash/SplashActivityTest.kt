@@ -9,14 +9,11 @@ import com.solranex.ui.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
 
 /**
@@ -43,19 +40,7 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
     }
 
-    @After
-    fun endProcess() = resetProcess()
-
     companion object {
-        /**
-         * What outlives a test in Robolectric's class loader but not a real process: WorkManager,
-         * which App initializes once a process.
-         */
-        fun resetProcess() {
-            ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
-            ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
-        }
-
         /**
          * Lets the screen work until it starts another activity; its clock keeps pace with the
          * background work (remote config, database), as on a device.

@@ -12,7 +12,6 @@ import com.solranex.view.activity.DeepLinkActivity
 import com.solranex.view.activity.MainActivity
 import com.solranex.viewmodel.viewObject.SyncVO
 import org.junit.AfterClass
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,9 +42,6 @@ class SplashSignedInTest {
         @JvmStatic
         fun stopServer() = MainScreen.stopServer()
     }
-
-    @After
-    fun endProcess() = SplashActivityTest.resetProcess()
 
     /** What an earlier sign-in left in the account manager: the user the server answered. */
     private fun signedInEarlier(login: String, password: String) {

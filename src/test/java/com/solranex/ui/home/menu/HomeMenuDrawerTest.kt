@@ -19,7 +19,6 @@ import com.solranex.view.fragment.AboutAppFragment
 import com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
 import language.LanguageFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +41,6 @@ class HomeMenuDrawerTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private var drawer: DrawerLayout? = null
 

@@ -8,7 +8,6 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.reader.ReaderActivity
 import com.solranex.viewmodel.viewObject.BookDescriptionReader
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -28,8 +27,6 @@ class AddToLibrarySuggestionTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private fun shelved(userId: Int, bookId: Int): Boolean {
         val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(Class.forName("server.BackendServer"), "api"), "data")

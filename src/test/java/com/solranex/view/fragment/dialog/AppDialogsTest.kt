@@ -9,7 +9,6 @@ import com.solranex.R
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.FeedBackFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +29,6 @@ class AppDialogsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     private lateinit var activity: MainActivity
 

@@ -6,7 +6,6 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.activity.auth.AuthActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,8 +28,6 @@ class SignInForFeatureDialogsTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun noticesLeadToSignInAndSignUp() {

@@ -5,7 +5,6 @@ import app.databinding.DialogBookDetailsTemporaryAccessBinding
 import com.solranex.ActionRelay
 import com.solranex.MainScreen
 import com.solranex.view.browser.BrowserPurchaseFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,8 +26,6 @@ class TemporaryAccessPurchaseTest {
         @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
-
-    @After fun close() = MainScreen.close()
 
     @Test
     fun theOfferOfTemporaryAccessLeadsToThePurchasePage() {
