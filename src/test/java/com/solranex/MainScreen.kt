@@ -9,10 +9,14 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.activity.splash.SplashActivity
+import com.solranex.ui.onboarding.OnboardingActivity
 import com.solranex.view.activity.MainActivity
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URI
+import java.time.Duration
 
 /**
  * The app's main screen under Robolectric, talking to the backend stand-in (started once per JVM
@@ -45,10 +50,6 @@ object MainScreen {
     @JvmStatic
     fun stopServer() = server.BackendServer.stop()
 
-    /** After a test: the next test's App may set up WorkManager again, as a new process would. */
-    @JvmStatic
-    fun close() = androidx.work.impl.WorkManagerImpl.setDelegate(null)
-
     /**
      * Starts the app from its launcher screen on Wi-Fi with its media services bound and, once that
      * screen leads on (the remote settings are in), MainActivity; signed in, the sign-in screen
@@ -69,6 +70,40 @@ object MainScreen {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup()
     }
 
+    /**
+     * Like open(true), but the way a reader does it on the screens: the launcher screen, the
+     * onboarding (its first button), and the sign-in form filled in as the stand-in's first user.
+     */
+    @JvmStatic
+    fun signInOnScreens(): ActivityController<MainActivity> {
+        connectWifi()
+        bindMediaService("com.solranex.service.AudioPlayerService")
+        bindMediaService("com.solranex.service.ReadAloudService")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        var next = nextOf(splash)
+        if (next.component?.className == OnboardingActivity::class.java.name) {
+            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
+            idleUntil { onboarding.window.decorView.allViews.firstOrNull { it is Button }?.performClick() != null }
+            idleUntil { onboarding.isFinishing }
+            shadowOf(splash).receiveResult(next, shadowOf(onboarding).resultCode, shadowOf(onboarding).resultIntent)
+            next = nextOf(splash)
+        }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
+        idleUntil { auth.findViewById<View>(R.id.btn_auth_booknet) != null }
+        auth.findViewById<View>(R.id.btn_auth_booknet).performClick()
+        idleUntil { auth.findViewById<View>(R.id.btn_login_enter)?.isShown == true }
+        val user = JSONObject(File("stubs/server/data.json").readText()).getJSONArray("users").getJSONObject(0)
+        val fields = auth.window.decorView.allViews.filter { it is EditText && it.isShown }.toList() as List<EditText>
+        fields[0].setText(user.getString("email"))
+        fields[1].setText(user.getString("password"))
+        auth.findViewById<View>(R.id.btn_login_enter).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextOf(auth)).setup()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
     private fun nextOf(activity: android.app.Activity): Intent {
         var next: Intent? = null
         idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
@@ -85,6 +120,17 @@ object MainScreen {
             if (System.currentTimeMillis() > end) throw AssertionError("the screen did not get there in 30 s")
             Thread.sleep(20)
         }
+    }
+
+    /** Lets the main clock move on with real time (posted delays come due) until [done] holds; false after [millis]. */
+    fun waitFor(millis: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
     }
 
     /** Every shown text under the view, in order. */
@@ -105,7 +151,8 @@ object MainScreen {
     fun top(activity: MainActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.main_container)
 
-    private fun connectWifi() {
+    @JvmStatic
+    fun connectWifi() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
@@ -113,7 +160,8 @@ object MainScreen {
         shadowOf(connectivity).setActiveNetworkInfo(wifi)
     }
 
-    private fun bindMediaService(name: String) {
+    @JvmStatic
+    fun bindMediaService(name: String) {
         val app = RuntimeEnvironment.getApplication()
         val component = ComponentName(app.packageName, name)
         val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)

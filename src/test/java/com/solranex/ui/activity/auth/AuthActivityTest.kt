@@ -5,9 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.StartApp
-import com.solranex.ui.activity.splash.SplashActivityTest
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.dialog.ComplexErrorDialogFragment
 import org.junit.AfterClass
@@ -15,14 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -33,21 +30,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
 
-    @After
-    fun endProcess() = SplashActivityTest.resetProcess()
-
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            // BuildConfig reads the setting once: a server started earlier in this JVM keeps its port
-            System.getProperty("solranex.server.url")?.let { System.setProperty("solranex.server.port", URL(it).port.toString()) }
-            System.setProperty("solranex.server.url", BackendServer.start())
-        }
+        fun startServer() = MainScreen.startServer()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = BackendServer.stop()
+        fun stopServer() = MainScreen.stopServer()
     }
 
     private lateinit var auth: AuthActivity
