@@ -18,7 +18,6 @@ import com.solranex.reader.ReaderActivity
 import com.solranex.ui.reader.ReaderViewModel
 import java.time.Duration
 import java.util.IdentityHashMap
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -55,7 +54,6 @@ class ReadAloudTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    @After fun close() = MainScreen.close()
 
     /**
      * Robolectric has no system media session service: a controller's commands reach the callback
