@@ -279,4 +279,31 @@ class AudioPlayerSheetTest {
             started?.component?.className == AudioDownloadService::class.java.name
         }
     }
+
+    /**
+     * Job 73: after the configured listening time on a book not in the library, the sheet offers
+     * the book for the library, and the offer's add button puts it there on the server.
+     */
+    @Test
+    fun listeningLongEnoughOffersTheBookForTheLibraryAndAddsIt() {
+        // Book 1 isn't in the first user's library; its first chapter is open to all.
+        openPlayer(1)
+        binding.container.performClick()
+        waitFor("the chapters") { "1. Forty Lanterns" in MainScreen.texts(sheet.view) }
+        clickText(sheet.view, "1. Forty Lanterns")
+        waitFor("chapter 1 playing") { model.isPlaying().value == true && model.getMetadata().value?.id == 1001 }
+        val limit = ReflectionHelpers.getField<com.solranex.config.Config>(model, "config").AUDIO_PLAYBACK_DURATION_BEFORE_LIBRARY_SUGGESTION_MS
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(limit + 60_000L))
+        val tag = "dialog_audio_player_library_suggestion"
+        waitFor("the library suggestion") { sheet.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        val dialog = sheet.childFragmentManager.findFragmentByTag(tag)!!
+        DataBindingUtil.getBinding<app.databinding.DialogAudioPlayerLibrarySuggestionBinding>(dialog.requireView())!!
+            .confirmButton.performClick()
+        val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(server.BackendServer::class.java, "api"), "data")
+        waitFor("the book in the library on the server") {
+            ReflectionHelpers.callInstanceMethod<Any?>(data, "first",
+                ReflectionHelpers.ClassParameter.from(String::class.java, "library"),
+                ReflectionHelpers.ClassParameter.from(Array<Any>::class.java, arrayOf<Any>("user_id", 1, "book_id", 1))) != null
+        }
+    }
 }
