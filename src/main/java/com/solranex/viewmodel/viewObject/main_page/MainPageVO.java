@@ -334,7 +334,7 @@ public class MainPageVO extends ShowcaseVO {
             }
           })
         .subscribeOn(AndroidSchedulers.mainThread())
-        .observeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<List<WidgetVO>>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -384,7 +384,7 @@ public class MainPageVO extends ShowcaseVO {
   public void getOfflineData() {
     dataManager.getOfflineRecommended()
         .debounce(200L, TimeUnit.MILLISECONDS)
-        .observeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<List<BookItemVO>>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -418,7 +418,7 @@ public class MainPageVO extends ShowcaseVO {
           }
         });
 
-    dataManager.getOfflineLastViewed().observeOn(Schedulers.io()).subscribe(new Observer<List<BookItemVO>>() {
+    dataManager.getOfflineLastViewed().observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BookItemVO>>() {
       @Override
       public void onSubscribe(Disposable d) {
 
