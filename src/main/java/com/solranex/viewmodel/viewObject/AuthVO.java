@@ -856,7 +856,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         }
 
         if (view.getAdapter() != null) {
-            ((SocialNetworkAdapter) view.getAdapter()).setMaxCount(min);
+            ((SocialNetworkAdapter) view.getAdapter()).setMaxCount(Math.min(min, socialNetworks.size()));
             view.getAdapter().notifyDataSetChanged();
         } else {
             view.setAdapter(new SocialNetworkAdapter(socialNetworks, hasTitle, min));

@@ -5,17 +5,32 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.DatePicker
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.RegistrationBinding
+import app.databinding.RegistrationFormBinding
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solranex.ui.fragment.auth.confirm.ConfirmSocialDataFragment
+import org.robolectric.shadows.ShadowDialog
 import com.solranex.ActionRelay
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.StartApp
 import com.solranex.view.activity.MainActivity
+import com.solranex.view.fragment.SignUpFormFragment
 import com.solranex.view.fragment.SignUpFragment
+import com.solranex.view.fragment.SmsCodeFragment
 import com.solranex.view.fragment.dialog.CongratulationFragment
 import com.solranex.view.fragment.dialog.UserBlockedDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,10 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /**
  * The account screens around sign-in: sign-up from the main screen's drawer with a social network
- * whose sign-in fails, the "registration done" notice, the blocked-account notice.
+ * whose sign-in fails, the sign-up form and the SMS code screen, the "registration done" notice,
+ * the blocked-account notice. Nothing in the app posts the form's code (-42); its tests post it to
+ * the sign-in screen's router after starting a plain e-mail sign-up, as the form's opener would.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -64,6 +83,121 @@ class AccountScreensTest {
         assertTrue(top(auth) is SignUpFragment)
         assertTrue(!auth.isFinishing)
     }
+
+    @Test
+    fun aGoogleSignUpHasItsDataConfirmedAndRegistersTheAccount() {
+        StartApp.connectWifi()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuthActivity::class.java)
+            .putExtra("SCREEN", "SIGN_UP")
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        MainScreen.idleUntil { top(auth) is SignUpFragment && top(auth)!!.view != null }
+        val networks = views(top(auth)!!.requireView()).filterIsInstance<RecyclerView>().single()
+        MainScreen.idleUntil { networks.findViewHolderForAdapterPosition(1) != null }
+        (networks.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick() // Google's card
+        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivityForResult() != null }
+        val google = shadowOf(auth).nextStartedActivityForResult
+        // The account as the library writes it in its own JSON form.
+        val account = GoogleSignInAccount.zab("""{"id":"g-5521","tokenId":"t","email":"iga@example.org",
+            "displayName":"Iga Lis","givenName":"Iga","familyName":"Lis","photoUrl":"","expirationTime":"4102444800",
+            "obfuscatedIdentifier":"g-5521","grantedScopes":[],"serverAuthCode":"auth-code-5521"}""")
+        shadowOf(auth).receiveResult(google.intent, Activity.RESULT_OK, Intent()
+            .putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount", account))
+
+        val host = auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        MainScreen.idleUntil { host.childFragmentManager.primaryNavigationFragment is ConfirmSocialDataFragment }
+        val confirm = DataBindingUtil.getBinding<RegistrationFormBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        assertEquals("iga@example.org", confirm.emailEditText.text.toString())
+        assertEquals("Iga Lis", confirm.usernameEditText.text.toString())
+
+        confirm.birthdayButton.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<DatePicker>(R.id.dp_birthday)!!.updateDate(1994, 2, 9)
+        sheet.findViewById<View>(R.id.btn_confirm_ok)!!.performClick()
+        confirm.rulesCheckBox.isChecked = true
+        confirm.signUpButton.performClick()
+        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertEquals("Iga Lis", auth.authVO.user.name)
+    }
+
+    /** Opens the sign-up form on a new sign-in screen and fills it: the picker chooses Poland. */
+    private fun fillForm(auth: AuthActivity, email: String, phone: String = ""): RegistrationBinding {
+        auth.authVO.registrationVO.getUserAndSignUp()
+        auth.authRepository.post(ActionRelay.Action(-42))
+        MainScreen.idleUntil { top(auth) is SignUpFormFragment && top(auth)!!.view != null }
+        val form = DataBindingUtil.getBinding<RegistrationBinding>(top(auth)!!.requireView())!!
+        form.countryCodePicker.setCountryForNameCode("PL")
+        form.usernameInput.setText("Ola Nowak")
+        form.emailInput.setText(email)
+        form.passwordInput.setText("amber-42")
+        form.passwordConfirmationInput.setText("amber-42")
+        form.birthdayInput.setText("1990-05-01")
+        form.phoneInput.setText(phone)
+        return form
+    }
+
+    @Test
+    fun theSignUpFormRegistersAnEmailAccountOnceItsRulesAreAccepted() {
+        StartApp.connectWifi()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val form = fillForm(auth, "ola@example.org")
+        assertEquals("+48", auth.authVO.registrationVO.abstractUser.countryCode)
+
+        form.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(auth.authVO.registrationVO.rulesError)
+        assertNull(shadowOf(auth).peekNextStartedActivity())
+
+        form.emailInput.setText("ola@")
+        views(form.root).filterIsInstance<CheckBox>().single().isChecked = true
+        form.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(auth.authVO.registrationVO.emailError)
+
+        form.emailInput.setText("ola@example.org")
+        form.submitButton.performClick()
+        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertEquals("Ola Nowak", auth.authVO.user.name)
+    }
+
+    @Test
+    fun theSmsCodeScreenRegistersThePhoneOnlyWithTheCodeTheServerSent() {
+        StartApp.connectWifi()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val form = fillForm(auth, "marta@example.org", phone = "501234567")
+        views(form.root).filterIsInstance<CheckBox>().single().isChecked = true
+        auth.authRepository.post(ActionRelay.Action(-217))
+        MainScreen.idleUntil { dialog(auth) is SmsCodeFragment && dialog(auth)!!.view != null }
+
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            dialog(auth)!!.requireView().findViewById<View>(R.id.link_resend_sms).performClick()
+            MainScreen.idleUntil { "for 48501234567 is " in printed.toString() }
+        } finally {
+            System.setOut(out)
+        }
+        val code = printed.toString().substringAfter("for 48501234567 is ").take(4)
+        MainScreen.idleUntil { dialog(auth) is SmsCodeFragment && dialog(auth)!!.view != null }
+        val sms = dialog(auth)!!.requireView()
+        assertTrue(MainScreen.texts(sms).contains("+48501234567"))
+
+        views(sms).filterIsInstance<EditText>().single().setText(if (code == "1000") "1001" else "1000")
+        sms.findViewById<View>(R.id.btnFinishSignUp).performClick()
+        MainScreen.idleUntil { !auth.authVO.registrationVO.isProgress }
+        assertNull(auth.authVO.user)
+
+        views(sms).filterIsInstance<EditText>().single().setText(code)
+        sms.findViewById<View>(R.id.btnFinishSignUp).performClick()
+        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertEquals("Ola Nowak", auth.authVO.user.name)
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
     @Test
     fun registrationDoneLeadsToTheMainScreen() {
