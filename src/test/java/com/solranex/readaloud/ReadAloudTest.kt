@@ -42,7 +42,7 @@ import org.robolectric.util.reflector.Reflector.reflector
 /**
  * Job 65: the reader's listen action reads the open chapter aloud through the read-aloud service
  * (Robolectric's TextToSpeech shadow stands for the engine), and the service's playback state
- * reaches the reader.
+ * reaches the reader, with the book's cover.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [ReadAloudTest.Sessions::class,
@@ -172,5 +172,9 @@ class ReadAloudTest {
         }
         assertEquals(chapter, engine!!.spokenTextList)
         waitFor("playing shown in the reader") { R.drawable.ic_pause in icons }
+        // The session's metadata gets the book's cover once it is cached as a file.
+        waitFor("the cover in the session") {
+            Controllers.all.any { it.metadata?.getString(MediaMetadata.METADATA_KEY_ALBUM_ART_URI) != null }
+        }
     }
 }

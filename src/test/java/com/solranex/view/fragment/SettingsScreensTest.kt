@@ -166,16 +166,19 @@ class SettingsScreensTest {
         MainScreen.idleUntil { MainScreen.top(activity)?.view != null }
         val about = MainScreen.top(activity)!!
         assertTrue(about is AboutAppFragment)
+        val synced = sync.lastCompletedSync
         sync.startSync(null)
         val web = findWebView(about.requireView())
         MainScreen.idleUntil { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("About the app") == true }
+        // The other pages open once the sync has stored every material.
+        MainScreen.idleUntil { sync.lastCompletedSync > synced && !sync.isInProgress }
 
         for ((code, text) in listOf(-29 to "User agreement", -32 to "Privacy policy", -501 to "For readers", -500 to "For authors")) {
             bus.post(ActionRelay.Action(code))
-            MainScreen.idleUntil {
+            assertTrue(text, MainScreen.waitFor(30_000) {
                 val view = MainScreen.top(activity)?.view
                 view != null && shadowOf(findWebView(view)).lastLoadDataWithBaseURL?.data?.contains(text) == true
-            }
+            })
         }
     }
 
