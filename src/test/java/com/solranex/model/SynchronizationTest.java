@@ -40,7 +40,8 @@ public class SynchronizationTest {
 
         sync.startSync(null);
         assertTrue(sync.isInProgress());
-        MainScreen.idleUntil(() -> !sync.isInProgress());
+        // The library step shows "completed" for a moment while it saves; the texts come after it.
+        MainScreen.idleUntil(() -> sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress());
 
         List<String> texts = new ArrayList<>();
         for (Notice notice : data.noticeSQL.getAllNotice().blockingFirst()) {

@@ -166,12 +166,11 @@ class SettingsScreensTest {
         MainScreen.idleUntil { MainScreen.top(activity)?.view != null }
         val about = MainScreen.top(activity)!!
         assertTrue(about is AboutAppFragment)
-        val synced = sync.lastCompletedSync
         sync.startSync(null)
         val web = findWebView(about.requireView())
         MainScreen.idleUntil { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("About the app") == true }
         // The other pages open once the sync has stored every material.
-        MainScreen.idleUntil { sync.lastCompletedSync > synced && !sync.isInProgress }
+        MainScreen.idleUntil { sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress }
 
         for ((code, text) in listOf(-29 to "User agreement", -32 to "Privacy policy", -501 to "For readers", -500 to "For authors")) {
             bus.post(ActionRelay.Action(code))
