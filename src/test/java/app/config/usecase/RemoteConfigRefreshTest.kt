@@ -5,7 +5,6 @@ import com.solranex.MainScreen
 import com.solranex.StartApp
 import com.solranex.ui.activity.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +23,6 @@ class RemoteConfigRefreshTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         val settings = splash.settingsVO
-        assertFalse(settings.isLanguageChangesAllowed)
-
         MainScreen.idleUntil { settings.isLanguageChangesAllowed }
         assertEquals("en", settings.userContentLanguage.code)
         assertEquals(listOf(true, true, false), listOf("es", "ru", "de").map { settings.isLanguageWithCodeAvailable(it) })

@@ -34,7 +34,7 @@ public class SynchronizationTest {
     public void manualSyncReachesServerAndFinishes() throws Exception {
         MainActivity main = MainScreen.signInOnScreens().get();
         SyncVO sync = ReflectionHelpers.getField(main, "sync");
-        MainScreen.idleUntil(() -> sync.getLastCompletedSync() > 0 && !sync.isInProgress());
+        MainScreen.idleUntil(() -> sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress());
         DataManager data = sync.synchronization.dataManager;
         data.noticeSQL.clear();
 

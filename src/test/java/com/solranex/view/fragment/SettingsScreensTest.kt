@@ -48,7 +48,7 @@ class SettingsScreensTest {
     private fun openFor(code: Int): Pair<MainActivity, Fragment> {
         val activity = MainScreen.open(signedIn = true).get()
         val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
-        MainScreen.idleUntil { sync.lastCompletedSync > 0 && !sync.isInProgress }
+        MainScreen.idleUntil { sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress }
         ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(code))
         MainScreen.idleUntil { MainScreen.top(activity)?.view != null }
         return activity to MainScreen.top(activity)!!
@@ -114,7 +114,7 @@ class SettingsScreensTest {
     fun manyUnreadNoticesBringTheReminderAgainAfterThreeDays() {
         val activity = MainScreen.open(signedIn = true).get()
         val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
-        MainScreen.idleUntil { sync.lastCompletedSync > 0 && !sync.isInProgress }
+        MainScreen.idleUntil { sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress }
         val now = System.currentTimeMillis() / 1000
         val unread = (1..11).map { com.google.gson.Gson().fromJson("""{"id":${100 + it},"object_type":"book","text":"n$it","updated_at":$now,"read":false}""", Notice::class.java) }
         ReflectionHelpers.getField<DataManager>(sync.synchronization, "dataManager").noticeSQL.replaceNoticeToDB(unread)
@@ -158,7 +158,7 @@ class SettingsScreensTest {
     fun infoPagesShowTheServersMaterials() {
         val activity = MainScreen.open(signedIn = true).get()
         val sync = ReflectionHelpers.getField<SyncVO>(activity, "sync")
-        MainScreen.idleUntil { sync.lastCompletedSync > 0 && !sync.isInProgress }
+        MainScreen.idleUntil { sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress }
         val data = ReflectionHelpers.getField<Any>(sync.synchronization, "dataManager")
         ReflectionHelpers.getField<InfoSQL>(data, "infoSQL").clear()
         val bus = ReflectionHelpers.getField<ActionRelay>(activity, "bus")
