@@ -59,6 +59,16 @@ class AccountScreensTest {
     private fun top(auth: AuthActivity) = auth.supportFragmentManager.findFragmentById(R.id.top_app_container)
     private fun dialog(auth: AuthActivity) = auth.supportFragmentManager.findFragmentById(R.id.dialog_container)
 
+    /** Taps Google's card on the sign-up screen; returns the sign-in request it starts. */
+    private fun chooseGoogle(auth: AuthActivity): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        MainScreen.idleUntil { top(auth) is SignUpFragment && top(auth)!!.view != null }
+        val networks = views(top(auth)!!.requireView()).filterIsInstance<RecyclerView>().single()
+        MainScreen.idleUntil { networks.findViewHolderForAdapterPosition(1) != null }
+        (networks.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivityForResult() != null }
+        return shadowOf(auth).nextStartedActivityForResult
+    }
+
     @Test
     fun signUpFromTheDrawerOffersNetworksAndAFailedGoogleSignInKeepsTheForm() {
         val screen = MainScreen.open(signedIn = false)
@@ -68,14 +78,7 @@ class AccountScreensTest {
         val toAuth = shadowOf(main).nextStartedActivity
         screen.pause().stop()
         val auth = Robolectric.buildActivity(AuthActivity::class.java, toAuth).setup().get()
-        MainScreen.idleUntil { top(auth) is SignUpFragment && top(auth)!!.view != null }
-        val root = top(auth)!!.requireView() as ViewGroup
-        val networks = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
-        MainScreen.idleUntil { networks.findViewHolderForAdapterPosition(1) != null }
-
-        (networks.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick() // Google's card
-        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivityForResult() != null }
-        val google = shadowOf(auth).nextStartedActivityForResult
+        val google = chooseGoogle(auth)
         assertEquals(100, google.requestCode)
         shadowOf(auth).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
@@ -90,12 +93,7 @@ class AccountScreensTest {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), AuthActivity::class.java)
             .putExtra("SCREEN", "SIGN_UP")
         val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
-        MainScreen.idleUntil { top(auth) is SignUpFragment && top(auth)!!.view != null }
-        val networks = views(top(auth)!!.requireView()).filterIsInstance<RecyclerView>().single()
-        MainScreen.idleUntil { networks.findViewHolderForAdapterPosition(1) != null }
-        (networks.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick() // Google's card
-        MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivityForResult() != null }
-        val google = shadowOf(auth).nextStartedActivityForResult
+        val google = chooseGoogle(auth)
         // The account as the library writes it in its own JSON form.
         val account = GoogleSignInAccount.zab("""{"id":"g-5521","tokenId":"t","email":"iga@example.org",
             "displayName":"Iga Lis","givenName":"Iga","familyName":"Lis","photoUrl":"","expirationTime":"4102444800",
