@@ -133,6 +133,57 @@ object MainScreen {
         return false
     }
 
+    /** The activity's window and the window of each dialog its fragments show, as a person sees them. */
+    @JvmStatic
+    fun windows(activity: android.app.Activity): List<View> {
+        val out = mutableListOf(activity.window.decorView)
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            for (f in fm.fragments) {
+                if (f is androidx.fragment.app.DialogFragment) f.dialog?.window?.decorView?.let { out += it }
+                if (f.isAdded) walk(f.childFragmentManager)
+            }
+        }
+        if (activity is androidx.fragment.app.FragmentActivity) walk(activity.supportFragmentManager)
+        return out
+    }
+
+    /**
+     * Taps a shown view as a person does: the tap reaches the view or the nearest view around it
+     * that takes clicks (a row, a card, the frame of an icon); fails when none does. Then runs the
+     * main looper.
+     */
+    @JvmStatic
+    fun tap(view: View) {
+        if (!view.isShown) throw AssertionError("not shown: $view")
+        var v = view
+        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        if (!v.hasOnClickListeners()) throw AssertionError("a tap on $view reaches no click listener")
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the first shown view with this id in the activity's windows, once one shows (30 s). */
+    @JvmStatic
+    fun tapId(activity: android.app.Activity, id: Int) {
+        var found: View? = null
+        idleUntil {
+            found = windows(activity).asReversed().flatMap { it.allViews.filter { v -> v.id == id && v.isShown }.toList() }.firstOrNull()
+            found != null
+        }
+        tap(found!!)
+    }
+
+    /** Taps the first shown text view that reads [text] in the activity's windows, once one shows (30 s). */
+    @JvmStatic
+    fun tapText(activity: android.app.Activity, text: String) {
+        var found: View? = null
+        idleUntil {
+            found = windows(activity).asReversed().flatMap { it.allViews.filter { v -> v is TextView && v.isShown && v.text.toString().trim() == text }.toList() }.firstOrNull()
+            found != null
+        }
+        tap(found!!)
+    }
+
     /** Every shown text under the view, in order. */
     @JvmStatic
     fun texts(view: View?): List<String> {
