@@ -50,9 +50,9 @@ class HomeMenuDrawerTest {
      */
     @Test
     fun drawerOpensMenuAndItsSections() {
-        val main = MainScreen.open(signedIn = true).get()
+        val main = MainScreen.signInOnScreens().get()
         drawer = main.drawerLayout
-        main.drawerVO.onOpenMenuClick()
+        MainScreen.tapId(main, R.id.iv_menu)
         until { main.drawerLayout.isDrawerOpen(GravityCompat.START) }
         Thread.sleep(600) // the relay drops a repeat of the same action within 500 ms
         main.drawerVO.onOpenMenuClick()
