@@ -373,10 +373,12 @@ class AudioPlayerService : InjectingAudioService() {
     }
 
     /**
-     * Returns true at once. The result reaches the caller only after the catalog has loaded.
+     * Returns true at once. The result reaches the caller once, after the catalog has first loaded:
+     * a later reload must not make the caller prepare its chapter again over one picked since.
      */
     private val loadCommand: (Bundle, ResultReceiver?) -> Boolean = { extras, callback ->
         val bookId = extras.getInt("com.litnetgroup.audio.ARGS.BOOK_ID")
+        var answer = callback
         serviceScope.launch {
             audioSource.load(bookId) {
                 // The metadata and the playback state are pushed again after the catalog changes;
@@ -384,7 +386,8 @@ class AudioPlayerService : InjectingAudioService() {
                 // description, which carries the track's whole metadata in its extras.
                 mediaSessionConnector.invalidateMediaSessionMetadata()
                 mediaSessionConnector.invalidateMediaSessionPlaybackState()
-                callback?.send(Activity.RESULT_OK, Bundle.EMPTY)
+                answer?.send(Activity.RESULT_OK, Bundle.EMPTY)
+                answer = null
             }
         }
         true
