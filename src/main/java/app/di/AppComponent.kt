@@ -53,6 +53,7 @@ import com.solranex.view.fragment.dialog.ChildDialogFragment
 import com.solranex.view.fragment.dialog.CommentLangErrorDialogFragment
 import com.solranex.view.fragment.dialog.ComplexErrorDialogFragment
 import com.solranex.view.fragment.dialog.CongratulationFragment
+import com.solranex.view.fragment.dialog.FacebookDialogFragment
 import com.solranex.view.fragment.dialog.FullDiskDialogFragment
 import com.solranex.view.fragment.dialog.InternetDialogFragment
 import com.solranex.view.fragment.dialog.LogOutDialogFragment
@@ -521,6 +522,7 @@ interface AppComponent {
     fun inject(target: CommentLangErrorDialogFragment)
     fun inject(target: ComplexErrorDialogFragment)
     fun inject(target: CongratulationFragment)
+    fun inject(target: FacebookDialogFragment)
     fun inject(target: FullDiskDialogFragment)
     fun inject(target: InternetDialogFragment)
     fun inject(target: LogOutDialogFragment)

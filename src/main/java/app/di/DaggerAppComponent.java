@@ -2387,6 +2387,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.solranex.view.fragment.dialog.FacebookDialogFragment target) {
+    injectMembersOfBaseDialogFragment(target);
+  }
+
+  @Override
   public void inject(com.solranex.view.fragment.dialog.FullDiskDialogFragment target) {
     injectMembersOfFullDiskDialogFragment(target);
   }

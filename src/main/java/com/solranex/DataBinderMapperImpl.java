@@ -445,6 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The legacy sign-in screens' layouts.
   private static final int LAYOUT_FRAGMENTLOGIN = 196;
   private static final int LAYOUT_FRAGMENTLOGINWITHPASSWORD = 197;
+  private static final int LAYOUT_DIALOGFACEBOOK = 198;
 
   /**
    * The initial capacity of 195 equals the number of entries put below. More entries still work,
@@ -658,6 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.reader_my_bottom_menu, LAYOUT_READERMYBOTTOMMENU);
     layoutIds.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     layoutIds.put(R.layout.fragment_login_with_password, LAYOUT_FRAGMENTLOGINWITHPASSWORD);
+    layoutIds.put(R.layout.dialog_facebook, LAYOUT_DIALOGFACEBOOK);
   }
 
   /**
@@ -2003,8 +2005,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_login_with_password is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGFACEBOOK: {
+        if ("layout/dialog_facebook_0".equals(tag)) {
+          return new binding.DialogFacebookBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_facebook is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 151 to 197, which dispatch by (id - 1) / 50 does not send here.
+    // Reached only for ids outside 151 to 198, which dispatch by (id - 1) / 50 does not send here.
     return null;
   }
 
@@ -2231,6 +2239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reader_my_bottom_menu_0", com.solranex.R.layout.reader_my_bottom_menu);
       sKeys.put("layout/fragment_login_0", com.solranex.R.layout.fragment_login);
       sKeys.put("layout/fragment_login_with_password_0", com.solranex.R.layout.fragment_login_with_password);
+      sKeys.put("layout/dialog_facebook_0", com.solranex.R.layout.dialog_facebook);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solranex.App;
 import com.solranex.R;
-import com.solranex.ui.base.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import binding.DialogFacebookBinding;
 

@@ -27,6 +27,7 @@ import com.solranex.view.fragment.SignUpFormFragment
 import com.solranex.view.fragment.SignUpFragment
 import com.solranex.view.fragment.SmsCodeFragment
 import com.solranex.view.fragment.dialog.CongratulationFragment
+import com.solranex.view.fragment.dialog.FacebookDialogFragment
 import com.solranex.view.fragment.dialog.UserBlockedDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,8 +46,9 @@ import java.io.PrintStream
 /**
  * The account screens around sign-in: sign-up from the main screen's drawer with a social network
  * whose sign-in fails, the sign-up form and the SMS code screen, the "registration done" notice,
- * the blocked-account notice. Nothing in the app posts the form's code (-42); its tests post it to
- * the sign-in screen's router after starting a plain e-mail sign-up, as the form's opener would.
+ * the blocked-account notice, the Facebook dialog. Nothing in the app posts the form's code (-42);
+ * its tests post it to the sign-in screen's router after starting a plain e-mail sign-up, as the
+ * form's opener would.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -206,6 +208,20 @@ class AccountScreensTest {
         dialog(auth)!!.requireView().findViewById<View>(R.id.congratulation_ok).performClick()
         MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 9: the Facebook dialog (nothing in the app opens it) closes through the screen's back handling. */
+    @Test
+    fun facebookDialogClosesThroughBack() {
+        StartApp.connectWifi()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        auth.supportFragmentManager.beginTransaction()
+            .replace(R.id.dialog_container, FacebookDialogFragment.newInstance(), FacebookDialogFragment.getTagName())
+            .addToBackStack(FacebookDialogFragment.getTagName()).commit()
+        MainScreen.idleUntil { dialog(auth) is FacebookDialogFragment && dialog(auth)!!.view != null }
+        MainScreen.tapId(auth, R.id.close_button)
+        MainScreen.idleUntil { dialog(auth) == null }
+        assertTrue(!auth.isFinishing)
     }
 
     @Test
