@@ -219,4 +219,18 @@ object MainScreen {
         val service = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), bind).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
     }
+
+    /**
+     * Touches a shown view as a finger does (down and up at its middle), so a field takes the
+     * focus the way a tap gives it; then runs the main looper.
+     */
+    @JvmStatic
+    fun touch(view: View) {
+        if (!view.isShown) throw AssertionError("not shown: $view")
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -4,7 +4,10 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
 import com.solranex.MainScreen
+import com.solranex.R
 import com.solranex.StartApp
+import com.solranex.model.DataManager
+import com.solranex.model.db.OfflineSQL
 import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.ui.activity.splash.SplashActivity
 import com.solranex.ui.activity.splash.SplashActivityTest
@@ -19,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * Log out from the drawer of the main screen: the signed-in user, the stored session and the
- * system account are dropped and the sign-in screen opens in a fresh task.
+ * Log out from the drawer of the main screen while a feedback letter still waits to be sent: the
+ * app asks first, and the dialog's "Log out" drops the signed-in user, the stored session and the
+ * system account and opens the sign-in screen in a fresh task.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
@@ -39,7 +44,7 @@ class LogOutTest {
     }
 
     @Test
-    fun drawerLogOutDropsTheSessionAndOpensSignIn() {
+    fun drawerLogOutAsksThenDropsTheSessionAndOpensSignIn() {
         StartApp.connectWifi()
         StartApp.bindMediaService("com.solranex.service.AudioPlayerService")
         StartApp.bindMediaService("com.solranex.service.ReadAloudService")
@@ -58,9 +63,13 @@ class LogOutTest {
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // what the app keeps to send later, as a feedback letter written without a connection
+        val dataManager = ReflectionHelpers.getField<DataManager>(auth, "dataManager")
+        ReflectionHelpers.getField<OfflineSQL>(dataManager, "offlineSQL")
+            .saveFeedBack("App", "Bookmarks vanish", "tomas@example.org", 1, "", "", "en")
         shadowOf(main).clearNextStartedActivities()
         main.drawerVO.onLogOutClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        MainScreen.tapId(main, R.id.log_out_dialog_force_log_out)
 
         val next: Intent = shadowOf(main).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, next.component!!.className)

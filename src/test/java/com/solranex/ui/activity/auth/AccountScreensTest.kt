@@ -141,20 +141,32 @@ class AccountScreensTest {
         StartApp.connectWifi()
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val form = fillForm(auth, "ola@example.org")
-        assertEquals("+48", auth.authVO.registrationVO.abstractUser.countryCode)
+        val registration = auth.authVO.registrationVO
+        assertEquals("+48", registration.abstractUser.countryCode)
+
+        // each field is checked when the reader leaves it for the next one
+        form.usernameInput.setText("O")
+        form.emailInput.setText("ola@")
+        form.passwordConfirmationInput.setText("amber-43")
+        form.phoneInput.setText("5")
+        for (field in listOf(form.usernameInput, form.emailInput, form.passwordConfirmationInput, form.phoneInput, form.passwordInput)) {
+            MainScreen.touch(field)
+        }
+        assertNotNull(registration.nameError)
+        assertNotNull(registration.emailError)
+        assertNotNull(registration.passwordConfirmationError)
+        assertNotNull(registration.phoneError)
+        form.usernameInput.setText("Ola Nowak")
+        form.emailInput.setText("ola@example.org")
+        form.passwordConfirmationInput.setText("amber-42")
+        form.phoneInput.setText("")
 
         form.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(auth.authVO.registrationVO.rulesError)
+        assertNotNull(registration.rulesError)
         assertNull(shadowOf(auth).peekNextStartedActivity())
 
-        form.emailInput.setText("ola@")
         views(form.root).filterIsInstance<CheckBox>().single().isChecked = true
-        form.submitButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(auth.authVO.registrationVO.emailError)
-
-        form.emailInput.setText("ola@example.org")
         form.submitButton.performClick()
         MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)

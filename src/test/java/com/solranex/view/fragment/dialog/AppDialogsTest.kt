@@ -1,11 +1,14 @@
 package com.solranex.view.fragment.dialog
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
 import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
+import com.solranex.ui.activity.auth.AuthActivity
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.FeedBackFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
@@ -15,9 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.util.ReflectionHelpers
 
 /** The rate-us, update and error/status dialogs the main screen shows on the router's codes. */
@@ -79,9 +84,28 @@ class AppDialogsTest {
         MainScreen.idleUntil { storeOpened() }
     }
 
-    /** Job 42: each error/status code shows its dialog; leaving offline mode dismisses the offline one. */
+    /**
+     * Job 42: each error/status code shows its dialog; leaving offline mode dismisses the offline
+     * one. On the sign-in screen (a sign-in tried in offline mode) the offline dialog's "Read
+     * offline" turns offline mode on, the online dialog's "Go online" turns it off.
+     */
     @Test
     fun errorAndStatusCodesShowTheirDialogs() {
+        MainScreen.connectWifi()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        // the system reports the Wi-Fi network to the callback the screen registers, as a device does
+        val connectivity = auth.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        val offline = { PreferenceManager.getDefaultSharedPreferences(auth).getBoolean("isOfflineMode", false) }
+        auth.authRepository.post(ActionRelay.Action(-212))
+        MainScreen.tapId(auth, R.id.btnGoOffline)
+        MainScreen.idleUntil { auth.supportFragmentManager.findFragmentById(R.id.dialog_container) == null }
+        assertTrue(offline())
+        auth.authRepository.post(ActionRelay.Action(-214))
+        MainScreen.tapId(auth, R.id.btnGoOnline)
+        MainScreen.idleUntil { auth.supportFragmentManager.findFragmentById(R.id.dialog_container) == null }
+        assertFalse(offline())
+
         activity = MainScreen.open(signedIn = false).get()
         post(ActionRelay.Action(-212))
         MainScreen.idleUntil { dialog() is OfflineDialogFragment }
