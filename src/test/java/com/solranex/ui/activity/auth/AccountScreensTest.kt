@@ -27,6 +27,7 @@ import com.solranex.view.fragment.SignUpFormFragment
 import com.solranex.view.fragment.SignUpFragment
 import com.solranex.view.fragment.SmsCodeFragment
 import com.solranex.view.fragment.dialog.CongratulationFragment
+import com.solranex.view.fragment.dialog.FacebookDialogFragment
 import com.solranex.view.fragment.dialog.UserBlockedDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -45,8 +46,9 @@ import java.io.PrintStream
 /**
  * The account screens around sign-in: sign-up from the main screen's drawer with a social network
  * whose sign-in fails, the sign-up form and the SMS code screen, the "registration done" notice,
- * the blocked-account notice. Nothing in the app posts the form's code (-42); its tests post it to
- * the sign-in screen's router after starting a plain e-mail sign-up, as the form's opener would.
+ * the blocked-account notice, the Facebook dialog. Nothing in the app posts the form's code (-42);
+ * its tests post it to the sign-in screen's router after starting a plain e-mail sign-up, as the
+ * form's opener would.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -139,20 +141,32 @@ class AccountScreensTest {
         StartApp.connectWifi()
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         val form = fillForm(auth, "ola@example.org")
-        assertEquals("+48", auth.authVO.registrationVO.abstractUser.countryCode)
+        val registration = auth.authVO.registrationVO
+        assertEquals("+48", registration.abstractUser.countryCode)
+
+        // each field is checked when the reader leaves it for the next one
+        form.usernameInput.setText("O")
+        form.emailInput.setText("ola@")
+        form.passwordConfirmationInput.setText("amber-43")
+        form.phoneInput.setText("5")
+        for (field in listOf(form.usernameInput, form.emailInput, form.passwordConfirmationInput, form.phoneInput, form.passwordInput)) {
+            MainScreen.touch(field)
+        }
+        assertNotNull(registration.nameError)
+        assertNotNull(registration.emailError)
+        assertNotNull(registration.passwordConfirmationError)
+        assertNotNull(registration.phoneError)
+        form.usernameInput.setText("Ola Nowak")
+        form.emailInput.setText("ola@example.org")
+        form.passwordConfirmationInput.setText("amber-42")
+        form.phoneInput.setText("")
 
         form.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(auth.authVO.registrationVO.rulesError)
+        assertNotNull(registration.rulesError)
         assertNull(shadowOf(auth).peekNextStartedActivity())
 
-        form.emailInput.setText("ola@")
         views(form.root).filterIsInstance<CheckBox>().single().isChecked = true
-        form.submitButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(auth.authVO.registrationVO.emailError)
-
-        form.emailInput.setText("ola@example.org")
         form.submitButton.performClick()
         MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
@@ -206,6 +220,20 @@ class AccountScreensTest {
         dialog(auth)!!.requireView().findViewById<View>(R.id.congratulation_ok).performClick()
         MainScreen.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 9: the Facebook dialog (nothing in the app opens it) closes through the screen's back handling. */
+    @Test
+    fun facebookDialogClosesThroughBack() {
+        StartApp.connectWifi()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        auth.supportFragmentManager.beginTransaction()
+            .replace(R.id.dialog_container, FacebookDialogFragment.newInstance(), FacebookDialogFragment.getTagName())
+            .addToBackStack(FacebookDialogFragment.getTagName()).commit()
+        MainScreen.idleUntil { dialog(auth) is FacebookDialogFragment && dialog(auth)!!.view != null }
+        MainScreen.tapId(auth, R.id.close_button)
+        MainScreen.idleUntil { dialog(auth) == null }
+        assertTrue(!auth.isFinishing)
     }
 
     @Test
