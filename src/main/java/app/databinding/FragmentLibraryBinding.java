@@ -21,8 +21,8 @@ public class FragmentLibraryBinding extends LibraryBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"item_library_rental_books"}, new int[] {4}, new int[] {com.solranex.R.layout.item_library_rental_books});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(6, new String[] {"item_library_rental_books"}, new int[] {4}, new int[] {com.solranex.R.layout.item_library_rental_books});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solranex.R.id.add_button, 1);
         sViewsWithIds.put(com.solranex.R.id.tab_layout, 2);
@@ -37,7 +37,7 @@ public class FragmentLibraryBinding extends LibraryBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentLibraryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentLibraryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -21,19 +20,17 @@ public abstract class LibraryItemBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ConstraintLayout itemContainer;
     public final TextView countText;
-    public final ProgressBar progressBar;
     protected LibraryActions libraryViewModel;
 
     protected LibraryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageButton actionButton, View divider, RecyclerView recyclerView
-        , ConstraintLayout itemContainer, TextView countText, ProgressBar progressBar) {
+        , ConstraintLayout itemContainer, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.divider = divider;
         this.recyclerView = recyclerView;
         this.itemContainer = itemContainer;
         this.countText = countText;
-        this.progressBar = progressBar;
     }
     /**
      * Supplies the LibraryActions used by this row.

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -30,7 +29,6 @@ public class LibraryItemBinding2 extends LibraryItemBinding implements ClickList
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.list, 4);
     sViewsWithIds.put(R.id.line, 5);
-    sViewsWithIds.put(R.id.progress_bar, 6);
   }
 
   private final ImageView iconView;
@@ -44,7 +42,7 @@ public class LibraryItemBinding2 extends LibraryItemBinding implements ClickList
   private long mDirtyFlags = -1L;
 
   public LibraryItemBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private LibraryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -53,7 +51,6 @@ public class LibraryItemBinding2 extends LibraryItemBinding implements ClickList
         , (RecyclerView) bindings[4]
         , (ConstraintLayout) bindings[0]
         , (TextView) bindings[1]
-        , (ProgressBar) bindings[6]
         );
     this.actionButton.setTag(null);
     this.iconView = (ImageView) bindings[2];

@@ -219,7 +219,7 @@ class LibraryFragment2 : DaggerFragment(),
     }
 
     private fun setProgressVisible(show: Boolean) {
-        binding.toolbar.progressBar.isVisible = show
+        binding.toolbar.root.isVisible = show
     }
 
     private fun setPagerEnabled(isEnabled: Boolean) {
