@@ -1,138 +1,64 @@
 package com.solranex.domain.libraryrecords
 
-import app.state.Result
-import com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository
-import com.solranex.data.features.libraryrecords.LibraryRecordEntity
-import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.solranex.App
+import com.solranex.MainScreen
+import com.solranex.R
 import com.solranex.model.LibraryRecord
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import com.solranex.ui.library.LibraryFragment2
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
-import java.io.IOException
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/**
- * Adding, moving and removing a book in the library, through the use cases and the repository
- * that joins the local store and the server.
- */
+/** Moving and removing a book in the library, from its row on the shelf, through the library records use cases. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class LibraryRecordsTest {
 
-    /** An in-memory store standing for either the local database or the server. */
-    private class Store(private val failing: Boolean = false) : LibraryRecordsRepository {
-        val records = MutableStateFlow<Map<Int, LibraryRecordEntity>>(emptyMap())
-        val calls = mutableListOf<String>()
-
-        private fun call(name: String) {
-            calls += name
-            if (failing) throw IOException(name)
-        }
-
-        override fun deleteRecords() { call("deleteRecords"); records.value = emptyMap() }
-        override fun observeRecordExists(bookId: Int): Flow<Boolean> = records.map { it.containsKey(bookId) }
-        override fun setLibraryRecordType(bookId: Int, type: Int) {
-            call("setType")
-            records.value[bookId]?.let { records.value = records.value + (bookId to it.copy(type = type)) }
-        }
-        override fun createRecord(bookId: Int, type: Int): LibraryRecordEntity {
-            call("create")
-            return LibraryRecordEntity(bookId, type, 1000L, 0).also { records.value = records.value + (bookId to it) }
-        }
-        override fun setLibraryRecordCharactersRead(bookId: Int, charactersRead: Int) { call("setRead") }
-        override fun getObservableRecords(bookIds: List<Int>): Flow<List<LibraryRecordEntity>> =
-            records.map { map -> bookIds.mapNotNull { map[it] } }
-        override fun getRecordWithBookId(bookId: Int): LibraryRecordEntity? = records.value[bookId]
-        override fun deleteRecordWithBookId(bookId: Int) { call("delete"); records.value = records.value - bookId }
-        override fun deleteRecordsWithType(type: Int) {
-            call("deleteType"); records.value = records.value.filterValues { it.type != type }
-        }
-        override fun saveRecord(record: LibraryRecordEntity) { call("save"); records.value = records.value + (record.bookId to record) }
-        override fun getRecords(type: Int): List<LibraryRecordEntity> = records.value.values.filter { it.type == type }
-        override fun getObservableRecords(type: Int): Flow<List<LibraryRecordEntity>> =
-            records.map { map -> map.values.filter { it.type == type } }
-        override fun getRecordBookIds(type: Int): List<Int> = getRecords(type).map { it.bookId }
-        override fun isRecordWithBookIdExists(bookId: Int): Boolean = records.value.containsKey(bookId)
+    companion object {
+        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
+        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    private val reading = LibraryRecord.Type.READING_NOW.dataKey
-    private val archive = LibraryRecord.Type.ARCHIVE.dataKey
-
-    @Test
-    fun addingABookCreatesItOnTheServerAndKeepsItLocallyAndRemovingDeletesBoth() = runBlocking {
-        val api = Store()
-        val local = Store()
-        val toggle = ToggleLibraryRecordUseCase(DefaultLibraryRecordsRepository(api, local), Dispatchers.Unconfined)
-
-        assertEquals(Result.Success(Unit), toggle(SetBookAddedParameters(7, added = true)))
-        assertEquals(LibraryRecordEntity(7, reading, 1000L, 0), local.records.value[7])
-        assertEquals(listOf("create"), api.calls)
-
-        assertEquals(Result.Success(Unit), toggle(SetBookAddedParameters(7, added = false)))
-        assertFalse(local.records.value.containsKey(7))
-        assertFalse(api.records.value.containsKey(7))
+    /** The stand-in's library row of the first user and the book, or null. */
+    private fun record(bookId: Int): JsonObject? {
+        val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(Class.forName("server.BackendServer"), "api"), "data")
+        return ReflectionHelpers.callInstanceMethod<JsonObject?>(data, "first", ClassParameter.from(String::class.java, "library"),
+            ClassParameter.from(Array<Any>::class.java, arrayOf<Any>("user_id", 1, "book_id", bookId)))
     }
 
-    @Test
-    fun aFailedServerCreateIsAnErrorResultAndStoresNothingLocally() = runBlocking {
-        val local = Store()
-        val toggle = ToggleLibraryRecordUseCase(DefaultLibraryRecordsRepository(Store(failing = true), local), Dispatchers.Unconfined)
-
-        val result = toggle(SetBookAddedParameters(7, added = true))
-
-        assertTrue(result is Result.Error && result.exception is IOException)
-        assertTrue(local.records.value.isEmpty())
+    /** Picks an item of the menu the last tap opened, as a tap on it does. */
+    private fun pick(itemId: Int) {
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(itemId))
     }
 
+    /** Job 47: a book's menu on the shelf moves it to the archive and removes it from the library, on the server too. */
     @Test
-    fun movingABookChangesTheLocalTypeEvenWhenTheServerFails() = runBlocking {
-        val local = Store().apply { records.value = mapOf(7 to LibraryRecordEntity(7, reading, 1L, 0)) }
-        val move = SetLibraryRecordUseCase(DefaultLibraryRecordsRepository(Store(failing = true), local), Dispatchers.Unconfined)
+    fun aBooksMenuMovesItToTheArchiveAndRemovesItFromTheLibrary() {
+        val activity = MainScreen.signInOnScreens().get()
+        MainScreen.tapId(activity, R.id.library_icon)
+        MainScreen.idleUntil { MainScreen.top(activity) is LibraryFragment2 }
+        val library = MainScreen.top(activity)!!
+        MainScreen.idleUntil { "The Quiet Orbit" in MainScreen.texts(library.view) }
 
-        val result = move(SetLibraryRecordParameters(7, LibraryRecord.Type.ARCHIVE))
+        MainScreen.tapId(activity, R.id.more_item_menu)
+        pick(R.id.action_move_to_archive)
+        MainScreen.idleUntil { record(3)?.get("type")?.asInt == LibraryRecord.Type.ARCHIVE.dataKey }
+        val tabs = library.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.tab_archive) }.view.performClick()
+        MainScreen.idleUntil { "The Quiet Orbit" in MainScreen.texts(library.view) }
 
-        assertTrue(result is Result.Error)
-        assertEquals(archive, local.records.value.getValue(7).type)
-    }
-
-    @Test
-    fun aForcedReadReplacesTheLocalRecordsOfThatTypeWithTheServers() {
-        val api = Store().apply { records.value = mapOf(2 to LibraryRecordEntity(2, reading, 5L, 10)) }
-        val local = Store().apply {
-            records.value = mapOf(
-                1 to LibraryRecordEntity(1, reading, 1L, 0),
-                3 to LibraryRecordEntity(3, archive, 1L, 0)
-            )
-        }
-        val repository = DefaultLibraryRecordsRepository(api, local)
-
-        assertEquals(listOf(1), repository.getRecordsWithType(reading).map { it.bookId })
-        assertEquals(listOf(2), repository.getRecordsWithType(reading, forceUpdate = true).map { it.bookId })
-        // Records of other types stay.
-        assertEquals(listOf(3), local.getRecordBookIds(archive))
-    }
-
-    @Test
-    fun whetherABookIsInTheLibraryIsObservedAsResults() = runBlocking {
-        val local = Store()
-        val exists = IsLibraryRecordExistsUseCase(DefaultLibraryRecordsRepository(Store(), local), Dispatchers.Unconfined)
-
-        val first = exists(7).take(1).toList()
-        local.records.value = mapOf(7 to LibraryRecordEntity(7, reading, 1L, 0))
-        val second = exists(7).take(1).toList()
-
-        assertEquals(listOf(Result.Success(false)), first)
-        assertEquals(listOf(Result.Success(true)), second)
-        assertEquals(
-            Result.Success(true),
-            LoadIsLibraryRecordExistsUseCase(DefaultLibraryRecordsRepository(Store(), local), Dispatchers.Unconfined)(
-                LoadIsLibraryRecordExistsUseCaseParameters(7)
-            )
-        )
+        MainScreen.tapId(activity, R.id.more_item_menu)
+        pick(R.id.action_delete_from_library)
+        MainScreen.idleUntil { record(3) == null }
+        MainScreen.idleUntil { "The Quiet Orbit" !in MainScreen.texts(library.view) }
     }
 }

@@ -3,14 +3,14 @@ package com.solranex.ui.hiderentalbookswidget
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogHideRentalBooksWidgetBinding
 import app.databinding.LibraryBinding
-import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
+import com.solranex.R
 import com.solranex.data.prefs.AppPreferences2
+import com.solranex.model.dto.Language
 import com.solranex.ui.library.LibraryFragment2
-import com.solranex.ui.library.LibraryViewModel
+import com.solranex.viewmodel.viewObject.SettingsVO
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,23 +29,26 @@ class HideRentalBooksWidgetTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
+    /** Job 44: the rental-books widget's close button asks, and hiding takes the widget away for 30 days. */
     @Test
-    fun theRentalWidgetsButtonAsksAndHidingRecordsTheChoice() {
-        val activity = MainScreen.open(signedIn = true).get()
-        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(-24))
+    fun theRentalWidgetsCloseButtonAsksAndHidingTakesTheWidgetAway() {
+        val activity = MainScreen.signInOnScreens().get()
+        // The widget is offered to readers of books in Spanish (or Russian).
+        ReflectionHelpers.getField<SettingsVO>(activity, "settings").setUserContentLanguageSilently(Language.forLanguageCode("es"))
+        MainScreen.tapId(activity, R.id.library_icon)
         MainScreen.idleUntil { MainScreen.top(activity) is LibraryFragment2 }
         val library = MainScreen.top(activity) as LibraryFragment2
-        MainScreen.idleUntil { "Tab read now" in MainScreen.texts(library.view) }
+        val widget = ReflectionHelpers.getField<LibraryBinding>(library, "binding").toolbar
+        MainScreen.idleUntil { widget.root.isShown }
         val before = System.currentTimeMillis() / 1000
 
-        ReflectionHelpers.getField<LibraryBinding>(library, "binding").toolbar.actionButton.performClick()
+        MainScreen.tap(widget.actionButton)
         MainScreen.idleUntil { library.childFragmentManager.findFragmentByTag("dialog_hide_rental_books")?.view != null }
-        val dialog = library.childFragmentManager.findFragmentByTag("dialog_hide_rental_books") as HideRentalBooksWidgetFragment
-        DataBindingUtil.findBinding<DialogHideRentalBooksWidgetBinding>(dialog.requireView())!!.hideButton.performClick()
+        val dialog = library.childFragmentManager.findFragmentByTag("dialog_hide_rental_books")!!
+        MainScreen.tap(DataBindingUtil.findBinding<DialogHideRentalBooksWidgetBinding>(dialog.requireView())!!.hideButton)
 
-        MainScreen.idleUntil { library.childFragmentManager.findFragmentByTag("dialog_hide_rental_books") == null }
-        assertEquals(false, ReflectionHelpers.getField<LibraryViewModel>(library, "model").hidePromptLiveData.value)
-        // The time of hiding is kept, so the widget's prompt stays away for the next 30 days.
+        MainScreen.idleUntil { library.childFragmentManager.findFragmentByTag("dialog_hide_rental_books") == null && !widget.root.isShown }
+        // The time of hiding is kept, so the widget stays away for the next 30 days.
         val hiddenAt = AppPreferences2(RuntimeEnvironment.getApplication()).getDownloadTime()
         assertTrue("$hiddenAt", hiddenAt >= before && hiddenAt <= System.currentTimeMillis() / 1000)
     }

@@ -1,19 +1,15 @@
 package com.solranex.ui.library
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.solranex.ActionRelay
+import com.google.android.material.tabs.TabLayout
 import com.solranex.App
 import com.solranex.MainScreen
+import com.solranex.R
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -24,23 +20,19 @@ class LibraryFragment2Test {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    private fun refreshers(view: View, into: MutableList<SwipeRefreshLayout>) {
-        if (view is SwipeRefreshLayout && view.isShown) into += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) refreshers(view.getChildAt(i), into)
-    }
-
+    /** Job 43: the toolbar's library icon opens the shelves; each tab shows its own shelf. */
     @Test
-    fun theLibraryShowsItsTabsAndPullingTheShelfBringsTheUsersBooksFromTheServer() {
-        val activity = MainScreen.open(signedIn = true).get()
-        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(-24))
+    fun theLibraryIconOpensTheShelvesAndEachTabShowsItsShelf() {
+        val activity = MainScreen.signInOnScreens().get()
+        MainScreen.tapId(activity, R.id.library_icon)
         MainScreen.idleUntil { MainScreen.top(activity) is LibraryFragment2 }
         val library = MainScreen.top(activity)!!
-        MainScreen.idleUntil { "Tab read now" in MainScreen.texts(library.view) }
-        assertTrue(MainScreen.texts(library.view).containsAll(listOf("Tab want to read", "Tab archive")))
-
-        val shelves = mutableListOf<SwipeRefreshLayout>()
-        refreshers(library.requireView(), shelves)
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(shelves.first(), "mListener").onRefresh()
+        // The reading-now shelf lists the book the sign-in's sync brought from the server.
         MainScreen.idleUntil { "The Quiet Orbit" in MainScreen.texts(library.view) }
+
+        val tabs = library.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val archive = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.tab_archive) }
+        archive.view.performClick()
+        MainScreen.idleUntil { activity.getString(R.string.library_empty_text) in MainScreen.texts(library.view) }
     }
 }

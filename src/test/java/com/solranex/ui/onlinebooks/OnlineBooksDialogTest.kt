@@ -1,15 +1,8 @@
 package com.solranex.ui.onlinebooks
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 import app.databinding.DialogOnlineBooksBinding
 import com.google.gson.JsonObject
-import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
@@ -48,28 +41,15 @@ class OnlineBooksDialogTest {
         })
     }
 
-    private fun <T : View> find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find<T>(group.getChildAt(it), test) } }
-
+    /** Job 45: a book in Russian tapped on the library's shelf offers to read it online instead of opening it. */
     @Test
     fun tappingABookInRussianOffersToReadItOnlineInsteadOfOpeningIt() {
         shelveRussianBook()
-        val activity = MainScreen.open(signedIn = true).get()
-        val bus = ReflectionHelpers.getField<ActionRelay>(activity, "bus")
-        bus.post(ActionRelay.Action(-24))
+        val activity = MainScreen.signInOnScreens().get()
+        MainScreen.tapId(activity, R.id.library_icon)
         MainScreen.idleUntil { MainScreen.top(activity) is LibraryFragment2 }
-        val pager = MainScreen.top(activity)!!.requireView().findViewById<ViewPager2>(R.id.pager)
-        MainScreen.idleUntil { find<View>(pager) { it is SwipeRefreshLayout } != null }
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(find<View>(pager) { it is SwipeRefreshLayout }, "mListener").onRefresh()
-        // The shelf lists it after the first user's other book.
-        val books = find<View>(pager) { it is RecyclerView && it.id == R.id.recycler_view } as RecyclerView
-        MainScreen.idleUntil { books.adapter!!.itemCount == 2 }
-        books.scrollToPosition(1)
-        MainScreen.idleUntil { "Tikhaya orbita" in MainScreen.texts(pager) }
-
-        var row = find<View>(pager) { it is TextView && it.text.toString() == "Tikhaya orbita" }!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        // The sign-in's sync put it on the reading-now shelf, after the first user's other book.
+        MainScreen.tapText(activity, "Tikhaya orbita")
 
         val library = MainScreen.top(activity)!!
         fun shelf() = library.childFragmentManager.fragments.firstOrNull { it.childFragmentManager.findFragmentByTag("dialog_online_books")?.view != null }
@@ -77,7 +57,7 @@ class OnlineBooksDialogTest {
         val shelf = shelf()!!
         assertNull("the book is not opened", activity.supportFragmentManager.findFragmentByTag("book_preview_dialog_2"))
         val dialog = shelf.childFragmentManager.findFragmentByTag("dialog_online_books")!!
-        DataBindingUtil.getBinding<DialogOnlineBooksBinding>(dialog.requireView())!!.actionButton.performClick()
+        MainScreen.tap(DataBindingUtil.getBinding<DialogOnlineBooksBinding>(dialog.requireView())!!.actionButton)
         MainScreen.idleUntil { shelf.childFragmentManager.findFragmentByTag("dialog_online_books") == null }
     }
 }

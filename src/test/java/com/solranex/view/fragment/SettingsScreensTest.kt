@@ -54,12 +54,13 @@ class SettingsScreensTest {
         return activity to MainScreen.top(activity)!!
     }
 
-    /** Job 30: the settings screen shows the finished sync, and its volume-keys switch turns that reading control on. */
+    /** Job 30: the settings screen shows the finished sync, and its volume-keys switch (titled) turns that reading control on. */
     @Test
     fun settingsShowTheSyncStateAndSwitchTheVolumeKeysOn() {
         val (activity, settings) = openFor(-30)
         assertTrue(settings is SettingsFragment)
         MainScreen.idleUntil { activity.getString(R.string.dialog_sync_completed) in MainScreen.texts(settings.view) }
+        assertTrue(activity.getString(R.string.settings_use_volume_keys_title) in MainScreen.texts(settings.view))
         val binding = DataBindingUtil.getBinding<SettingsBinding>(settings.requireView())!!
         val vo = (settings as SettingsFragment).settingsVO
         assertFalse(vo.useVolumeKeys)
@@ -68,13 +69,16 @@ class SettingsScreensTest {
     }
 
     /**
-     * Job 32: -243 opens the notification settings over the settings, listing every notice type; a
-     * type's dialog switches its notices off, which is stored when the screen is left.
+     * Job 32: the settings' notification row opens the notification settings over the settings,
+     * listing every notice type; a type's dialog switches its notices off, which is stored when the
+     * screen is left.
      */
     @Test
     fun noticeSettingsSwitchATypeOffOverTheSettings() {
-        val (activity, notices) = openFor(-243)
-        assertTrue(notices is NoticeSettingsFragment)
+        val (activity, _) = openFor(-30)
+        MainScreen.tapText(activity, activity.getString(R.string.settings_tv_notice_settings))
+        MainScreen.idleUntil { (MainScreen.top(activity) as? NoticeSettingsFragment)?.view != null }
+        val notices = MainScreen.top(activity)!!
         val list = DataBindingUtil.getBinding<NoticeSettingsBinding>(notices.requireView())!!.mNoticeTypesRecyclerView
         MainScreen.idleUntil { list.childCount > 0 }
         assertEquals(10, list.adapter!!.itemCount)
