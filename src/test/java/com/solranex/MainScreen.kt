@@ -149,15 +149,15 @@ object MainScreen {
 
     /**
      * Taps a shown view as a person does: the tap reaches the view or the nearest view around it
-     * that takes clicks (a row, a card, the frame of an icon); fails when none does. Then runs the
+     * that takes clicks (a row, a card, the frame of an icon, a tab, a switch); fails when none does. Then runs the
      * main looper.
      */
     @JvmStatic
     fun tap(view: View) {
         if (!view.isShown) throw AssertionError("not shown: $view")
         var v = view
-        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        if (!v.hasOnClickListeners()) throw AssertionError("a tap on $view reaches no click listener")
+        while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        if (!v.hasOnClickListeners() && !v.isClickable) throw AssertionError("a tap on $view reaches no view that takes it")
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
