@@ -89,6 +89,7 @@ class AudioPlayerSheetTest {
         @Implementation
         fun setMetadata(metadata: MediaMetadata?) {
             reflector(Real::class.java, session).setMetadata(metadata)
+            Controllers.sessionMetadata[session.sessionToken] = metadata
             Controllers.all.filter { it.sessionToken === session.sessionToken }.forEach {
                 val shadow = Shadow.extract<ShadowMediaController>(it)
                 shadow.setMetadata(metadata)
@@ -116,7 +117,14 @@ class AudioPlayerSheetTest {
             all += controller
         }
 
-        companion object { val all = mutableSetOf<MediaController>() }
+        companion object {
+            val all = mutableSetOf<MediaController>()
+            val sessionMetadata = IdentityHashMap<MediaSession.Token, MediaMetadata?>()
+        }
+
+        /** Any controller of a session reads the session's metadata, as from the system. */
+        @Implementation
+        override fun getMetadata(): MediaMetadata? = sessionMetadata[controller.sessionToken]
 
         @Implementation
         fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) =
