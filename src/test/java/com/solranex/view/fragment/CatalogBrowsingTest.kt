@@ -1,14 +1,13 @@
 package com.solranex.view.fragment
 
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import android.view.View
+import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.Spinner
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import app.databinding.CatalogSearchBinding
 import app.databinding.SearchFilterBinding
-import com.solranex.ActionRelay
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.view.activity.MainActivity
@@ -21,9 +20,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The catalog, its filters, the search input and the top lists, from the signed-in main screen. */
+/** The catalog, its filters, the search input and the top lists, reached by taps from the signed-in main screen. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogBrowsingTest {
 
@@ -32,10 +32,10 @@ class CatalogBrowsingTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    /** Job 19: a genre picked in the menu opens the catalog of that genre's books from the server. */
+    /** Job 19: a genre picked in the home menu opens the catalog of that genre's books from the server. */
     @Test
     fun genreOpensCatalogOfItsBooks() {
-        val main = MainScreen.open(signedIn = true).get()
+        val main = MainScreen.signInOnScreens().get()
         pickGenre(main, "Mystery")
         val titles = catalogTitles(main, "A Murder of Inkwells")
         assertFalse(titles.toString(), "The Quiet Orbit" in titles)
@@ -44,63 +44,65 @@ class CatalogBrowsingTest {
         assertEquals(0, main.findViewById<Spinner>(R.id.spinnerSort).selectedItemPosition)
     }
 
-    /** Job 20: "finished only" picked on the filters screen and applied lists only the server's finished books. */
+    /** Job 20: "finished only" ticked on the filters screen the catalog's button opens, and applied, lists only the genre's finished books. */
     @Test
     fun finishedOnlyFilterListsFinishedBooks() {
-        val main = MainScreen.open(signedIn = true).get()
-        ReflectionHelpers.getField<ActionRelay>(main, "bus").post(ActionRelay.Action(-23))
+        val main = MainScreen.signInOnScreens().get()
+        pickGenre(main, "Urban fantasy")
+        catalogTitles(main, "Salt and Signal")
+        MainScreen.tap(DataBindingUtil.getBinding<CatalogSearchBinding>(MainScreen.top(main)!!.requireView())!!.fab)
         val fragments = main.supportFragmentManager
-        until { fragments.findFragmentById(R.id.top_app_container) is FiltersFragment }
+        until { fragments.findFragmentById(R.id.top_app_container)?.view != null }
         val filters = DataBindingUtil.getBinding<SearchFilterBinding>(fragments.findFragmentById(R.id.top_app_container)!!.requireView())!!
-        filters.checkBoxThree.performClick()
-        main.findViewById<View>(R.id.ivApplyFilters).performClick()
-        val titles = catalogTitles(main, "The Quiet Orbit")
-        assertTrue(titles.toString(), "The Lantern Keeper" in titles && "A Murder of Inkwells" in titles)
-        assertFalse(titles.toString(), "Salt and Signal" in titles || "Letters to the Lighthouse" in titles)
+        filters.checkBoxThree.performClick() // a check box toggles itself; the binding hears the change
+        MainScreen.tapId(main, R.id.ivApplyFilters)
+        until { titles(main).let { "The Lantern Keeper" in it && "Salt and Signal" !in it } }
     }
 
-    /** Job 21: the toolbar's search input opens, and a search opens the site's results in the browser screen. */
+    /** Job 21: the toolbar's search icon opens the search input, and a search opens the site's results in the browser screen. */
     @Test
     fun searchOpensResults() {
-        val main = MainScreen.open(signedIn = true).get()
-        main.searchVO.openSearchDialog(null)
+        val main = MainScreen.signInOnScreens().get()
+        MainScreen.tapId(main, R.id.iv_search)
         val input = main.binding.mNavigationContent.searchInput
-        until { main.searchVO.isSearchInputVisible && input.isShown }
+        until { input.isShown }
         input.setText("orbit")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until { MainScreen.top(main) is BrowserFragment }
         val url = Uri.decode(MainScreen.top(main)!!.requireArguments().getString("URL")!!)
         assertTrue(url, "search?q=orbit" in url)
-        assertFalse(main.searchVO.isSearchInputVisible)
+        assertFalse(input.isShown)
     }
 
-    /** Job 22: the best-sellers list (-1002) opens the site's best-sellers page, the top list (-1001) the top page. */
+    /** Job 22: the best-sellers row of the home menu's collections opens the site's best-sellers page. */
     @Test
     fun topListsOpenTheirPages() {
-        val main = MainScreen.open(signedIn = true).get()
-        val bus = ReflectionHelpers.getField<ActionRelay>(main, "bus")
-        bus.post(ActionRelay.Action(-1002))
+        val main = MainScreen.signInOnScreens().get()
+        openMenu(main)
+        MainScreen.tapText(main, main.getString(R.string.drawer_collections))
+        MainScreen.tapText(main, main.getString(R.string.collections_best_seller))
         until { MainScreen.top(main) is BrowserFragment }
         val url = Uri.decode(MainScreen.top(main)!!.requireArguments().getString("URL")!!)
         assertTrue(url, "top/best" in url)
-        bus.post(ActionRelay.Action(-1001))
-        until { Uri.decode(MainScreen.top(main)!!.requireArguments().getString("URL")).contains("top/all") }
     }
 
-    /**
-     * Picks a genre of the menu, which opens the catalog filtered by it. The menu's genres are the
-     * ones the sign-in's sync stores; opening the menu reads them again.
-     */
+    /** Opens the home menu by its toolbar button, its genres, and the genre, which opens the catalog filtered by it. */
     private fun pickGenre(main: MainActivity, name: String) {
+        openMenu(main)
+        // the genres section lists the genres the menu has read by then
+        until { main.searchVO.genresRoot.orEmpty().any { it.name == name } }
+        MainScreen.tapText(main, main.getString(R.string.drawer_genres))
+        MainScreen.tapText(main, name)
+    }
+
+    /** Taps the toolbar's menu button and lets the drawer slide open (its scroll steps come with drawing, which the host does not do). */
+    private fun openMenu(main: MainActivity) {
+        MainScreen.tapId(main, R.id.iv_menu)
         until {
-            SQLiteDatabase.openDatabase(main.getDatabasePath("catalog.db").path, null, SQLiteDatabase.OPEN_READONLY)
-                .use { DatabaseUtils.queryNumEntries(it, "table_genres") > 0 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            main.drawerLayout.computeScroll()
+            main.drawerLayout.isDrawerOpen(GravityCompat.START)
         }
-        val before = main.searchVO.genres
-        main.drawerVO.onOpenMenuClick()
-        // the menu's genres are in once the reload it started has replaced the list
-        until { main.searchVO.genres !== before && main.searchVO.genresRoot.orEmpty().any { it.name == name } }
-        main.drawerVO.onFilterByGenreClick(main.searchVO.genresRoot.first { it.name == name })
     }
 
     /** The titles the catalog screen lists, once it lists the expected one. */

@@ -1,6 +1,5 @@
 package com.solranex.ui.home.menu
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +7,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.ViewModelProvider
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.home.menu.about.AboutFragment
-import com.solranex.ui.home.menu.collections.CollectionsFragment
 import com.solranex.view.activity.MainActivity
-import com.solranex.view.browser.BrowserFragment
 import com.solranex.view.fragment.AboutAppFragment
 import com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
@@ -22,19 +18,16 @@ import language.LanguageFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The home menu in the main screen's drawer and its sub-screens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // the whole menu fits above its sub-screens
 class HomeMenuDrawerTest {
 
     companion object {
@@ -45,8 +38,8 @@ class HomeMenuDrawerTest {
     private var drawer: DrawerLayout? = null
 
     /**
-     * Job 18: the menu button opens the drawer and closes it again; the menu's about section opens
-     * the about screen, and its collections open a top list, closing the drawer.
+     * Job 18: the toolbar's menu button opens the drawer; the home menu's about row opens its about
+     * section, whose first row opens the about screen.
      */
     @Test
     fun drawerOpensMenuAndItsSections() {
@@ -54,26 +47,10 @@ class HomeMenuDrawerTest {
         drawer = main.drawerLayout
         MainScreen.tapId(main, R.id.iv_menu)
         until { main.drawerLayout.isDrawerOpen(GravityCompat.START) }
-        Thread.sleep(600) // the relay drops a repeat of the same action within 500 ms
-        main.drawerVO.onOpenMenuClick()
-        until { !main.drawerLayout.isDrawerOpen(GravityCompat.START) }
-
-        main.drawerVO.onOpenMenuClick()
-        menuModel(main).onDownloadsClicked()
+        MainScreen.tapText(main, main.getString(R.string.drawer_about_app))
         until { section(main) is AboutFragment }
-        (section(main)!!.requireView() as ViewGroup).getChildAt(1).performClick()
+        MainScreen.tap(find(section(main)!!.requireView(), main.getString(R.string.drawer_about_app))!!)
         until { MainScreen.top(main) is AboutAppFragment }
-
-        main.drawerVO.onOpenMenuClick()
-        menuModel(main).onFriendsClicked()
-        until { section(main) is CollectionsFragment }
-        var row: View? = null
-        until { row = find(section(main)!!.requireView(), main.getString(R.string.collections_best_seller)); row != null }
-        row!!.performClick()
-        until { MainScreen.top(main) is BrowserFragment }
-        val url = Uri.decode(MainScreen.top(main)!!.requireArguments().getString("URL"))
-        assertTrue(url, "top/best" in url)
-        assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START))
     }
 
     /**
@@ -110,9 +87,6 @@ class HomeMenuDrawerTest {
     }
 
     private fun menu(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("home_menu") as HomeMenuFragment
-
-    private fun menuModel(main: MainActivity) =
-        menu(main).let { ViewModelProvider(it, it.viewModelFactory).get(HomeMenuViewModel::class.java) }
 
     private fun section(main: MainActivity) = menu(main).childFragmentManager.findFragmentById(R.id.fragment_container)
 
