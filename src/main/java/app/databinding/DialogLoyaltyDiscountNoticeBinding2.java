@@ -13,14 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.solranex.model.LoyaltyDiscountNotice;
+import com.solranex.model.book.Book;
 import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel;
 
 import callback.OnClickListener;
 
 /**
- * Binds dialog_loyalty_discount_notice: the message tells the discount and the time left from the
- * view model's notice; the first button opens the author's page, the second cancels and the close
- * button dismisses.
+ * Binds dialog_loyalty_discount_notice: the message names the author of the notice's book and
+ * tells the discount and the time left from the view model's notice; the first button opens the
+ * author's page, the second cancels and the close button dismisses.
  */
 public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNoticeBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +43,7 @@ public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNo
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
     /**
-     * Dirty bits: 0x1 notice, 0x2 viewModel, 0x4 full rebind.
+     * Dirty bits: 0x1 notice, 0x2 viewModel, 0x4 full rebind, 0x8 book.
      */
     private long mDirtyFlags = -1L;
 
@@ -51,7 +52,7 @@ public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNo
     }
 
     private DialogLoyaltyDiscountNoticeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (ImageButton) bindings[1]
                 , (ImageView) bindings[5]
                 , (Guideline) bindings[6]
@@ -124,6 +125,11 @@ public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNo
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
+            case 1:
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
         }
         return false;
     }
@@ -161,8 +167,14 @@ public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNo
         if (noticeData != null) {
             notice = noticeData.getValue();
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeFormatterKt.bindNoticeText(this.messageView, notice, null);
+        Book book = null;
+        LiveData<Book> bookData = viewModel != null ? viewModel.getBookLiveData() : null;
+        updateLiveDataRegistration(1, bookData);
+        if (bookData != null) {
+            book = bookData.getValue();
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeFormatterKt.bindNoticeText(this.messageView, notice, book != null ? book.getAuthorName() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
