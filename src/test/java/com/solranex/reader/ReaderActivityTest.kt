@@ -1,26 +1,20 @@
 package com.solranex.reader
 
-import android.content.Intent
-import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
 import com.solranex.MainScreen
 import com.solranex.MainScreen.waitFor
-import com.solranex.reader.fragment.ReaderPageFragment
-import com.solranex.service.AudioPlayerService
-import com.solranex.service.ReadAloudService
-import com.solranex.viewmodel.viewObject.AuthVO
+import com.solranex.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 60: the reader opens a book of the stand-in server for a signed-in reader and shows the text
- * of its chapter, as EventRouter starts it (code -13: BOOK_ID).
+ * Job 60: a reader signed in on the screens opens a book from its card on the main page and reads
+ * it chapter by chapter, moving on through the contents in the reader's toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderActivityTest {
@@ -35,25 +29,17 @@ class ReaderActivityTest {
         fun stopServer() = MainScreen.stopServer()
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After fun close() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     @Test
-    fun theReaderShowsTheTextOfTheBooksChapter() {
-        MainScreen.connectWifi()
-        MainScreen.bindMediaService(AudioPlayerService::class.java.name)
-        MainScreen.bindMediaService(ReadAloudService::class.java.name)
-        val auth = AuthVO()
-        auth.signIn("mira@example.org", "lantern-7", AuthVO.SOLRANEX)
-        assertTrue("signed in", waitFor { auth.isHasAccount && !auth.isLoading })
+    fun theReaderShowsTheBookChapterByChapter() {
+        val reader = readFromMainPage("The Lantern Keeper", opened).get()
+        assertTrue("first chapter: ${pageText(reader)}", waitFor { pageText(reader)?.contains("Ilse began at the north end of the wall") == true })
 
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ReaderActivity::class.java).putExtra("BOOK_ID", 1)
-        val reader = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().get()
-
-        var text: String? = null
-        waitFor {
-            val page = reader.supportFragmentManager.fragments.filterIsInstance<ReaderPageFragment>().firstOrNull()
-            // the page's web view is handed the chapter's text
-            text = (page?.webView as? WebView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
-            text?.contains("Ilse began at the north end of the wall") == true
-        }
-        assertTrue("chapter text: $text", text?.contains("Ilse began at the north end of the wall") == true)
+        MainScreen.tapId(reader, R.id.content_in_tool_bar)
+        MainScreen.tapText(reader, "The Forty-First")
+        assertTrue("next chapter: ${pageText(reader)}", waitFor { pageText(reader)?.contains("At the far end of the wall") == true })
     }
 }

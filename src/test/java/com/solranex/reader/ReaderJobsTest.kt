@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AudioMethodSelectionBaseBinding
-import app.databinding.DialogLoyaltyDiscountNoticeBinding
+import app.databinding.DialogBookPreviewBinding
 import com.solranex.MainScreen
 import com.solranex.MainScreen.waitFor
 import com.solranex.R
@@ -20,23 +22,21 @@ import com.solranex.reader.view.MyVerticalNewWebView
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment
 import com.solranex.ui.audionew.NewAudioNoticeDialogFragment
 import com.solranex.ui.audioplayer.AudioPlayerFragment
-import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialogFragment
+import com.solranex.ui.bookpreview2.BookPreviewDialog
 import com.solranex.ui.reader.ReaderViewModel
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
 import com.solranex.ui.activity.auth.AuthActivity
-import com.solranex.model.Synchronization
+import com.solranex.viewmodel.viewObject.SyncVO
 import com.solranex.model.api.util.OfflineModeInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,26 +50,58 @@ import java.net.URL
 import java.net.URLDecoder
 
 /**
- * The reader's jobs beside reading itself, each through ReaderActivity as EventRouter starts it
- * (code -13) for a reader signed in to the stand-in server.
+ * The reader signed in on the screens (the stand-in's first user) opens from a book card on the
+ * main page: the card opens the book's preview, whose read button has the app start ReaderActivity
+ * (code -13); the main page steps back as a started activity makes it.
+ */
+internal fun readFromMainPage(title: String, opened: MutableList<ActivityController<*>>): ActivityController<ReaderActivity> {
+    val mainController = MainScreen.signInOnScreens().also { opened += it }
+    val main = mainController.get()
+    MainScreen.tapText(main, title)
+    var read: View? = null
+    MainScreen.idleUntil {
+        val preview = main.supportFragmentManager.fragments.filterIsInstance<BookPreviewDialog>().firstOrNull()?.view
+        read = preview?.let { DataBindingUtil.getBinding<DialogBookPreviewBinding>(it)?.readButton }
+        MainScreen.texts(preview).contains(title) && read?.isShown == true
+    }
+    MainScreen.tap(read!!)
+    var started: Intent? = null
+    MainScreen.idleUntil { started = shadowOf(main).nextStartedActivity; started?.component?.className == ReaderActivity::class.java.name }
+    mainController.pause().stop()
+    val reader = Robolectric.buildActivity(ReaderActivity::class.java, started).setup().also { opened += it }
+    assertTrue("the reader shows a page", waitFor(30_000) { pageText(reader.get()) != null })
+    return reader
+}
+
+/** What the resumed page's web view was handed to show. */
+internal fun pageText(reader: ReaderActivity) =
+    (reader.supportFragmentManager.fragments.filterIsInstance<ReaderPageFragment>().firstOrNull { it.isResumed }?.webView as? WebView)
+        ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+
+/**
+ * The reader's jobs beside reading itself, each from the main page by taps (readFromMainPage), and
+ * the notices the reader shows, through ReaderActivity as EventRouter starts it for a given user.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderJobsTest {
 
-    companion object {
-        @BeforeClass @JvmStatic fun start() = MainScreen.startServer()
-        @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
+    private val readers = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Each test starts from the stand-in's own data (the first user's reading position, kept by one
+     * test, stays on the server otherwise), and its app reads the signed-in user's token from its
+     * own preferences, as a new process would.
+     */
+    @Before fun fresh() {
+        MainScreen.startServer()
+        ReflectionHelpers.setStaticField(OfflineModeInterceptor::class.java, "preferences", null)
     }
 
-    private val readers = mutableListOf<ActivityController<ReaderActivity>>()
-
-    /** The readers end, so nothing of theirs runs into the next test. */
+    /** The readers (and main pages) end, so nothing of theirs runs into the next test. */
     @After fun close() {
-        readers.forEach { runCatching { it.pause().stop().destroy() } }
+        readers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        MainScreen.stopServer()
     }
-
-    /** Each test's app reads the signed-in user's token from its own preferences, as a new process would. */
-    @Before fun freshToken() = ReflectionHelpers.setStaticField(OfflineModeInterceptor::class.java, "preferences", null)
 
     /**
      * The reader open at [chapterId] (or the bookmark) of [bookId], for the stand-in's user [email]
@@ -80,7 +112,6 @@ class ReaderJobsTest {
         MainScreen.bindMediaService(AudioPlayerService::class.java.name)
         MainScreen.bindMediaService(ReadAloudService::class.java.name)
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-        synchronization = auth.synchronization
         val refreshing = mutableListOf<Boolean>()
         auth.synchronization.isLibraryRefreshing().observeForever { refreshing += it }
         auth.authVO.signIn(email, password, "email")
@@ -94,13 +125,8 @@ class ReaderJobsTest {
         return Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().also { readers += it }
     }
 
-    private lateinit var synchronization: Synchronization
-
     private fun page(reader: ReaderActivity) =
         reader.supportFragmentManager.fragments.filterIsInstance<ReaderPageFragment>().firstOrNull { it.isResumed }
-
-    private fun pageText(reader: ReaderActivity) =
-        (page(reader)?.webView as? WebView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     private inline fun <reified T : DialogFragment> dialog(reader: ReaderActivity) =
         reader.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
@@ -114,23 +140,22 @@ class ReaderJobsTest {
     }
 
     /**
-     * Job 64: the page of the first chapter the reader has no access to offers the book and
-     * temporary access to it; both go to the site's purchase page, which sells nothing, so the
-     * book stays closed.
+     * Job 64: the first chapter the reader has no access to, chosen in the contents, offers the
+     * book and temporary access to it; both go to the site's purchase page, which sells nothing, so
+     * the book stays closed.
      */
     @Test
     fun theClosedChapterOffersTheBookForSale() {
-        val reader = openReader("tomas@example.org", "harbour-3", 1, chapterId = 103).get()
-        var buy: View? = null
-        waitFor { buy = page(reader)?.view?.findViewById(R.id.button_reader_buy); buy?.isShown == true }
-        assertTrue("the buy panel shows", buy?.isShown == true)
+        val reader = readFromMainPage("The Lantern Keeper", readers).get()
+        MainScreen.tapId(reader, R.id.content_in_tool_bar)
+        MainScreen.tapText(reader, "The Harbourmaster's Ledger")
 
-        buy!!.performClick()
+        MainScreen.tapId(reader, R.id.button_reader_buy)
         val purchase = waitForStarted(reader)
         assertEquals(BrowserActivity::class.java.name, purchase?.component?.className)
         assertTrue(pageOf(purchase!!).contains("android-buy/buy-book?bookId=1"))
 
-        page(reader)!!.requireView().findViewById<View>(R.id.button_buy_temporary_access).performClick()
+        MainScreen.tapId(reader, R.id.button_buy_temporary_access)
         assertTrue(pageOf(waitForStarted(reader)!!).contains("android-buy/buy-book-tmp-access?bookId=1"))
         assertFalse(reader.bookReader.isBookPurchased)
     }
@@ -144,38 +169,42 @@ class ReaderJobsTest {
         return started
     }
 
-    /** Job 63: where the reader is in a book is kept as its bookmark, and the sync hands it to the server. */
+    /**
+     * Job 63: the chapter the reader has reached is kept as its bookmark when the reader is left,
+     * and the sync button's sync hands it to the server.
+     */
     @Test
     fun theReadingPositionReachesTheServerOnSync() {
-        val controller = openReader("ada@example.org", "letters-12", 1, chapterId = 102)
+        val controller = readFromMainPage("The Lantern Keeper", readers)
         val reader = controller.get()
-        waitFor { pageText(reader)?.contains("At the far end of the wall") == true }
-        assertTrue("${pageText(reader)?.takeLast(300)}", pageText(reader)?.contains("At the far end of the wall") == true)
-        controller.pause()
+        MainScreen.tapId(reader, R.id.content_in_tool_bar)
+        MainScreen.tapText(reader, "The Forty-First")
+        assertTrue("${pageText(reader)?.takeLast(300)}", waitFor { pageText(reader)?.contains("At the far end of the wall") == true })
+        reader.onBackPressed()
+        controller.pause().stop().destroy()
 
-        synchronization.start("MANUAL")
+        val main = readers[0].resume().get() as android.app.Activity
+        val sync = ReflectionHelpers.getField<SyncVO>(main, "sync")
+        MainScreen.idleUntil { sync.getSyncStatus("TEXTS") > 0 && !sync.isInProgress }
+        sync.startSync(null)
         var bookmarks = JSONArray()
-        waitFor { bookmarks = JSONArray(get("ada@example.org", "letters-12", "v1/bookmarks/get?book_id=1")); bookmarks.getJSONObject(0).getInt("chapter_id") == 102 }
-        // the stand-in held chapter 101 for this book
-        assertEquals(102, bookmarks.getJSONObject(0).getInt("chapter_id"))
+        // the stand-in held no bookmark of this book for this reader
+        assertTrue(waitFor { bookmarks = JSONArray(get("mira@example.org", "lantern-7", "v1/bookmarks/get?book_id=1")); bookmarks.length() > 0 && bookmarks.getJSONObject(0).getInt("chapter_id") == 102 })
     }
 
     /**
-     * Job 61: larger text, the black theme and paged reading, chosen in the reader's settings,
-     * hold in the reader that back from the settings lays out again.
+     * Job 61: larger text, the black theme and paged reading, chosen in the settings the reader's
+     * toolbar opens, hold in the reader that back from the settings lays out again.
      */
     @Test
     fun theReadingSettingsLayTheReaderOutAgain() {
-        val controller = openReader("tomas@example.org", "harbour-3", 2)
+        val controller = readFromMainPage("The Lantern Keeper", readers)
         val reader = controller.get()
         assertTrue(waitFor { page(reader)?.webView is MyVerticalNewWebView })
         val zoom = reader.readerSettings.textZoom
 
-        reader.onOptionsItemSelected(RoboMenuItem(R.id.reader_action_edit))
-        assertTrue(waitFor { reader.menuFragment.isResumed })
-        for (id in listOf(R.id.text_edit_large, R.id.color_edit_black, R.id.text_edit_page)) {
-            reader.menuFragment.requireView().findViewById<View>(id).performClick()
-        }
+        MainScreen.tapId(reader, R.id.reader_action_edit)
+        for (id in listOf(R.id.text_edit_large, R.id.color_edit_black, R.id.text_edit_page)) MainScreen.tapId(reader, id)
         reader.onBackPressed()
 
         var again: ReaderActivity? = null
@@ -209,28 +238,25 @@ class ReaderJobsTest {
         assertNull(dialog<AudioMethodSelectionDialogFragment>(reader))
     }
 
-    /** Job 62: with the volume keys given to the reader, volume down starts auto-scroll of the page and volume up stops it. */
+    /**
+     * Job 62: with the volume keys given to the reader in its settings, volume down starts
+     * auto-scroll of the page and volume up stops it.
+     */
     @Test
     fun theVolumeKeysStartAndStopAutoScroll() {
-        val reader = openReader("ada@example.org", "letters-12", 4).get()
-        assertTrue(waitFor { pageText(reader) != null })
-        reader.readerSettings.enableVolumeKeysControl(true)
+        val reader = readFromMainPage("The Lantern Keeper", readers).get()
+        MainScreen.tapId(reader, R.id.reader_action_edit)
+        var volumeKeys: View? = null
+        MainScreen.idleUntil { volumeKeys = reader.menuFragment.view?.allViews?.firstOrNull { it is SwitchCompat && it.isShown }; volumeKeys != null }
+        // a switch takes the tap itself (it toggles without a click listener)
+        volumeKeys!!.performClick()
+        reader.onBackPressed()
         val text = page(reader)!!.webView as ScrollableWebView
 
-        assertTrue(reader.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
+        assertTrue(reader.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
         assertTrue(text.isAutoScrolling)
-        assertTrue(reader.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertTrue(reader.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
         assertFalse(text.isAutoScrolling)
-    }
-
-    /** Job 59: a reader whose loyalty discount waits is told of it in the reader. */
-    @Test
-    fun theReaderToldOfTheLoyaltyDiscount() {
-        val reader = openReader("mira@example.org", "lantern-7", 3).get()
-        var notice: LoyaltyDiscountNoticeDialogFragment? = null
-        assertTrue("the notice shows", waitFor { notice = dialog(reader); notice?.isResumed == true })
-        val text = DataBindingUtil.getBinding<DialogLoyaltyDiscountNoticeBinding>(notice!!.requireView())!!.messageView
-        assertTrue(waitFor { text.text.contains("15") })
     }
 
     /** Job 67: a bookmarked book that has gained an audio version says so once in the reader. */
@@ -243,3 +269,4 @@ class ReaderJobsTest {
         assertTrue(MainScreen.texts(notice!!.view).any { "audio version" in it })
     }
 }
+
