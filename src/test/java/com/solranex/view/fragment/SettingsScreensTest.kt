@@ -54,12 +54,13 @@ class SettingsScreensTest {
         return activity to MainScreen.top(activity)!!
     }
 
-    /** Job 30: the settings screen shows the finished sync, and its volume-keys switch (titled) turns that reading control on. */
+    /** Job 30: the settings screen shows the finished sync and its time, and its volume-keys switch (titled) turns that reading control on. */
     @Test
     fun settingsShowTheSyncStateAndSwitchTheVolumeKeysOn() {
         val (activity, settings) = openFor(-30)
         assertTrue(settings is SettingsFragment)
         MainScreen.idleUntil { activity.getString(R.string.dialog_sync_completed) in MainScreen.texts(settings.view) }
+        assertTrue(MainScreen.texts(settings.view).any { ReflectionHelpers.getField<SyncVO>(activity, "sync").lastUpdateString in it })
         assertTrue(activity.getString(R.string.settings_use_volume_keys_title) in MainScreen.texts(settings.view))
         val binding = DataBindingUtil.getBinding<SettingsBinding>(settings.requireView())!!
         val vo = (settings as SettingsFragment).settingsVO
