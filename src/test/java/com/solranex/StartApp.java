@@ -76,6 +76,9 @@ public class StartApp {
     /** How long a screen may take to lead on to the next one. */
     private static final long SCREEN_WAIT_MS = 15_000;
 
+    /** How long the main page may take to show its lists. */
+    private static final long LISTS_WAIT_MS = 30_000;
+
     private static Class<?> backend;
 
     private static final List<String> SEEN = new ArrayList<>();
@@ -125,6 +128,7 @@ public class StartApp {
             Intent next = waitForNext(activity);
             if (next == null && !activity.isFinishing()) {
                 if (!acted.contains(activity)) {
+                    waitForLists(activity);
                     screen++;
                     show(screen, activity, dir);
                     acted.add(activity);
@@ -280,6 +284,24 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return null;
+    }
+
+    /**
+     * On the main screen, lets the home page's showcase list show its rows before the screenshot,
+     * or the wait run out.
+     */
+    private static void waitForLists(Activity activity) throws InterruptedException {
+        if (!activity.getClass().getSimpleName().equals("MainActivity")) {
+            return;
+        }
+        long end = System.currentTimeMillis() + LISTS_WAIT_MS;
+        View list = find(activity, "recyclerShowcase");
+        while (!(list instanceof ViewGroup && ((ViewGroup) list).getChildCount() > 0)
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            list = find(activity, "recyclerShowcase");
+        }
     }
 
     private static void show(int number, Activity activity, File dir) throws IOException {

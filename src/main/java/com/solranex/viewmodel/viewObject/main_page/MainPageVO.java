@@ -401,7 +401,10 @@ public class MainPageVO extends ShowcaseVO {
             }
             recommendedBooks.clear();
             recommendedBooks.addAll(bookItemVOS);
-            setDiffResult(DiffUtil.calculateDiff(new GenericListDiffCallback<>(oldList, widgets),
+            // A diff the list has not been given yet (new showcase widgets) is kept: one taken
+            // from the snapshot above already holds them and would tell the list nothing.
+            if (getDiffResult() == null)
+              setDiffResult(DiffUtil.calculateDiff(new GenericListDiffCallback<>(oldList, widgets),
                 false));
             notifyPropertyChanged(357);
             notifyPropertyChanged(218);
@@ -433,7 +436,8 @@ public class MainPageVO extends ShowcaseVO {
         }
         lastViewedBooks.clear();
         lastViewedBooks.addAll(bookItemVOS);
-        setDiffResult(DiffUtil.calculateDiff(new GenericListDiffCallback<>(oldList, widgets),
+        if (getDiffResult() == null)
+          setDiffResult(DiffUtil.calculateDiff(new GenericListDiffCallback<>(oldList, widgets),
             false));
         notifyPropertyChanged(357);
         notifyPropertyChanged(218);
