@@ -149,15 +149,15 @@ object MainScreen {
 
     /**
      * Taps a shown view as a person does: the tap reaches the view or the nearest view around it
-     * that takes clicks (a row, a card, the frame of an icon); fails when none does. Then runs the
+     * that takes clicks (a row, a card, the frame of an icon, a tab, a switch); fails when none does. Then runs the
      * main looper.
      */
     @JvmStatic
     fun tap(view: View) {
         if (!view.isShown) throw AssertionError("not shown: $view")
         var v = view
-        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        if (!v.hasOnClickListeners()) throw AssertionError("a tap on $view reaches no click listener")
+        while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        if (!v.hasOnClickListeners() && !v.isClickable) throw AssertionError("a tap on $view reaches no view that takes it")
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -218,5 +218,19 @@ object MainScreen {
         val bind = Intent("android.media.browse.MediaBrowserService").setComponent(component)
         val service = Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), bind).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind))
+    }
+
+    /**
+     * Touches a shown view as a finger does (down and up at its middle), so a field takes the
+     * focus the way a tap gives it; then runs the main looper.
+     */
+    @JvmStatic
+    fun touch(view: View) {
+        if (!view.isShown) throw AssertionError("not shown: $view")
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
