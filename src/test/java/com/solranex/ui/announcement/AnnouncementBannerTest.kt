@@ -2,24 +2,24 @@ package com.solranex.ui.announcement
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
-import android.widget.ImageButton
-import android.view.ViewGroup
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.solranex.ActionRelay
 import com.solranex.MainScreen
 import com.solranex.R
+import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.MainPageFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** The home page's announcement banner. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,27 +31,21 @@ class AnnouncementBannerTest {
     }
 
     /**
-     * Job 17: the home page shows the showcase announcement from the remote settings, and "hide" in
-     * its menu closes it.
+     * Job 17: once the remote settings carry a showcase announcement, the home page (reached by the
+     * toolbar's logo) shows it, and "hide" in its options menu closes it.
      */
     @Test
     fun bannerShowsAndHides() {
-        val main = MainScreen.open(signedIn = true).get()
+        val main = MainScreen.signInOnScreens().get()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
             "logistics_available_languages_json" to """[{"code":"en"},{"code":"es"},{"code":"ru"}]""",
             "announcement_showcase" to """{"id": 31, "title": "Summer reading", "text": "Free chapters all week",
                 "details_url": "https://example.org/d", "cancelable": true}"""
         ))
-        val bus = ReflectionHelpers.getField<ActionRelay>(main, "bus")
-        bus.post(ActionRelay.Action(-38))
-        try {
-            MainScreen.idleUntil { "Summer reading" in MainScreen.texts(banner(main)?.view) }
-        } catch (e: AssertionError) {
-            throw AssertionError("${MainScreen.top(main)} ${banner(main)} ${banner(main)?.view?.visibility} ${MainScreen.texts(banner(main)?.view)}" +
-                " ${(MainScreen.top(main) as? MainPageFragment)?.childFragmentManager?.fragments}")
-        }
+        MainScreen.tap(ReflectionHelpers.getField<View>(main.binding.mAppBar, "menuIcon"))
+        MainScreen.idleUntil { "Summer reading" in MainScreen.texts(banner(main)?.view) }
 
-        first(banner(main)!!.requireView())!!.performClick()
+        MainScreen.tap(first(banner(main)!!.requireView())!!)
         var item: View? = null
         MainScreen.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -64,7 +58,7 @@ class AnnouncementBannerTest {
         MainScreen.idleUntil { banner(main)!!.requireView().visibility == View.GONE }
     }
 
-    private fun banner(main: com.solranex.view.activity.MainActivity): AnnouncementFragment? =
+    private fun banner(main: MainActivity): AnnouncementFragment? =
         (MainScreen.top(main) as? MainPageFragment)?.childFragmentManager?.fragments?.filterIsInstance<AnnouncementFragment>()?.firstOrNull()
 
     private fun first(view: View): ImageButton? {

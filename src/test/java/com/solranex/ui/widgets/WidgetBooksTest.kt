@@ -1,8 +1,6 @@
 package com.solranex.ui.widgets
 
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.bookpreview2.BookPreviewDialog
@@ -22,7 +20,11 @@ class WidgetBooksTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    /** Job 23: the widget screen lists the widget's books from the server, and a tap previews the book. */
+    /**
+     * Job 23: the widget screen lists the widget's books from the server, and a tap on one previews
+     * it. Nothing in the app opens this screen (no view or action leads to WidgetsFragment), so the
+     * test puts it in the main container itself.
+     */
     @Test
     fun widgetListsItsBooksAndPreviewsOne() {
         val main = MainScreen.open(signedIn = true).get()
@@ -36,13 +38,7 @@ class WidgetBooksTest {
         var titles = emptyList<String>()
         MainScreen.idleUntil { titles = MainScreen.texts(widgets.view); "The Quiet Orbit" in titles }
         assertFalse(titles.toString(), "Draft Without a Title" in titles)
-        clickable(widgets.requireView())!!.performClick()
+        MainScreen.tapText(main, "The Quiet Orbit")
         MainScreen.idleUntil { main.supportFragmentManager.findFragmentByTag("book_preview_dialog_2") is BookPreviewDialog }
-    }
-
-    private fun clickable(view: View): View? {
-        if (view.hasOnClickListeners()) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
-        return null
     }
 }
