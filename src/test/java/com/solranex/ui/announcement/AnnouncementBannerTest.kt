@@ -39,7 +39,7 @@ class AnnouncementBannerTest {
         val main = MainScreen.signInOnScreens().get()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>(
             "logistics_available_languages_json" to """[{"code":"en"},{"code":"es"},{"code":"ru"}]""",
-            "announcement_showcase" to """{"id": 31, "title": "Summer reading", "text": "Free chapters all week",
+            "announcement_showcase" to """{"id": 31, "title": "Summer reading", "body": "Free chapters all week",
                 "details_url": "https://example.org/d", "cancelable": true}"""
         ))
         MainScreen.tap(ReflectionHelpers.getField<View>(main.binding.mAppBar, "menuIcon"))
