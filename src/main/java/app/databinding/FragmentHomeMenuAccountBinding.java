@@ -16,9 +16,8 @@ import com.solranex.ui.home.menu.MenuNavigator;
 import callback.OnClickListener;
 
 /**
- * Binds fragment_home_menu_account, the account section of the home menu: the profile and wallet
- * rows go to the menu navigator, the library, downloads, settings and sign-out rows to the home
- * menu view model, and the sign-out row shows only while the reader is signed in.
+ * Binds fragment_home_menu_account, the account section of the home menu: each of its six rows goes
+ * to the menu navigator, the one variable the home menu's binding hands this include.
  */
 public class FragmentHomeMenuAccountBinding extends HomeMenuBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,18 +155,17 @@ public class FragmentHomeMenuAccountBinding extends HomeMenuBinding implements O
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         MenuNavigator item = this.item;
-        HomeMenuViewModel menuViewModel = this.menuViewModel;
         switch (sourceId) {
             case 1: {
                 if (item != null) item.onAccountClicked();
                 break;
             }
             case 2: {
-                if (menuViewModel != null) menuViewModel.onLibraryClicked();
+                if (item != null) item.onSignInClicked();
                 break;
             }
             case 3: {
-                if (menuViewModel != null) menuViewModel.onDownloadsClicked();
+                if (item != null) item.onBooksClicked();
                 break;
             }
             case 4: {
@@ -175,11 +173,11 @@ public class FragmentHomeMenuAccountBinding extends HomeMenuBinding implements O
                 break;
             }
             case 5: {
-                if (menuViewModel != null) menuViewModel.onSettingsClicked();
+                if (item != null) item.onMessagesClicked();
                 break;
             }
             case 6: {
-                if (menuViewModel != null) menuViewModel.onSignOutClicked();
+                if (item != null) item.onSearchClicked();
                 break;
             }
         }
@@ -191,17 +189,6 @@ public class FragmentHomeMenuAccountBinding extends HomeMenuBinding implements O
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        MenuNavigator item = this.item;
-        HomeMenuViewModel menuViewModel = this.menuViewModel;
-        Boolean signedIn = null;
-        LiveData<Boolean> signedInData = menuViewModel != null ? menuViewModel.isSignedIn() : null;
-        updateLiveDataRegistration(0, signedInData);
-        if (signedInData != null) {
-            signedIn = signedInData.getValue();
-        }
-        if ((dirtyFlags & 0xfL) != 0) {
-            com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.logoutLayout, safeUnbox(signedIn));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.profileLayout.setOnClickListener(mCallback1);

@@ -10,8 +10,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.home.menu.about.AboutFragment
+import com.solranex.ui.library.LibraryFragment2
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.AboutAppFragment
+import com.solranex.view.fragment.FeedBackFragment
+import com.solranex.view.fragment.NoticeFragment
+import com.solranex.view.fragment.SettingsFragment
 import com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
 import language.LanguageFragment
@@ -38,15 +42,24 @@ class HomeMenuDrawerTest {
     private var drawer: DrawerLayout? = null
 
     /**
-     * Job 18: the toolbar's menu button opens the drawer; the home menu's about row opens its about
-     * section, whose first row opens the about screen.
+     * Job 18: the toolbar's menu button opens the drawer, and the home menu's rows open what they
+     * say: the languages section, the library, the settings, the feedback form, the account
+     * section's notifications, and the about section, whose first row opens the about screen.
      */
     @Test
     fun drawerOpensMenuAndItsSections() {
         val main = MainScreen.signInOnScreens().get()
         drawer = main.drawerLayout
-        MainScreen.tapId(main, R.id.iv_menu)
-        until { main.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        openDrawer(main)
+        MainScreen.tapText(main, main.getString(R.string.menu_languages))
+        until { menu(main).requireView().findViewById<View>(R.id.languages_action).isShown }
+        for ((row, screen) in listOf(R.string.menu_library to LibraryFragment2::class.java,
+                R.string.menu_settings to SettingsFragment::class.java, R.string.menu_feedback to FeedBackFragment::class.java,
+                R.string.menu_notifications to NoticeFragment::class.java)) {
+            MainScreen.tapText(main, main.getString(row))
+            until { screen.isInstance(MainScreen.top(main)) && !main.drawerLayout.isDrawerOpen(GravityCompat.START) }
+            openDrawer(main)
+        }
         MainScreen.tapText(main, main.getString(R.string.drawer_about_app))
         until { section(main) is AboutFragment }
         MainScreen.tap(find(section(main)!!.requireView(), main.getString(R.string.drawer_about_app))!!)
@@ -84,6 +97,11 @@ class HomeMenuDrawerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         drawer?.computeScroll()
         condition()
+    }
+
+    private fun openDrawer(main: MainActivity) {
+        MainScreen.tapId(main, R.id.iv_menu)
+        until { main.drawerLayout.isDrawerOpen(GravityCompat.START) }
     }
 
     private fun menu(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("home_menu") as HomeMenuFragment
