@@ -52,8 +52,9 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
         this.temporaryAccessButton.setTag(null);
         this.readButton.setTag(null);
         setRootTag(root);
-        // Source ids used by onClick: 2 is purchase (onHide), 3 is temporary access (onSendReply),
-        // 1 is read (onOpenTabs). They are created once and attached only on the initial bind.
+        // Source ids used by onClick: 2 is purchase (onBuyClick), 3 is temporary access
+        // (onBuyTemporaryAccessClick), 1 is read (onOpenTabs). They are created once and attached
+        // only on the initial bind.
         clickListener2 = new ClickListenerImpl(this, 2);
         clickListener3 = new ClickListenerImpl(this, 3);
         clickListener1 = new ClickListenerImpl(this, 1);
@@ -142,7 +143,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
 
 
 
-                    BookViewModel.onHide();
+                    BookViewModel.onBuyClick();
                 }
                 break;
             }
@@ -164,7 +165,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
 
 
 
-                    BookViewModel.onSendReply();
+                    BookViewModel.onBuyTemporaryAccessClick();
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import callback.ClickListenerImpl;
 
 /**
- * Binds a book title row; tapping the root reports the book id through onReplyVoted.
+ * Binds a book title row; tapping the root reports the book id through onBookClick.
  */
 public class BookTitleBinding extends ItemBookDetailsWidgetBookBinding implements ClickListenerImpl.ClickCallback {
 
@@ -131,7 +131,7 @@ public class BookTitleBinding extends ItemBookDetailsWidgetBookBinding implement
             if (BookViewModelJavaLangObjectNull) {
 
 
-                BookViewModel.onReplyVoted(book.getId());
+                BookViewModel.onBookClick(book.getId());
             }
         }
     }
