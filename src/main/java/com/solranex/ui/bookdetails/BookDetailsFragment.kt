@@ -459,6 +459,8 @@ class BookDetailsFragment :
             },
         )
         model.replyAllowed.observe(viewLifecycleOwner) { onReplyAllowedChanged(it) }
+        // Observed so that the scroll listener reads a value (a map holds none while unobserved).
+        model.hasReplies.observe(viewLifecycleOwner) { }
     }
 
     /**
