@@ -2,14 +2,16 @@ package com.solranex.ui.bookauthorthanks
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.databinding.DialogBookDetailsOptionsBinding
+import app.databinding.ItemBookDetailsButtonsBinding
 import com.google.gson.JsonObject
-import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
+import com.solranex.R
 import com.solranex.ui.bookdetails.BookDetailsFragment
+import com.solranex.ui.bookdetails.BookDetailsScreen
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,18 +39,9 @@ class BookAuthorThanksTest {
     }
 
     @Test
-    fun aBookBoughtWhileItsDetailsAreOpenIsAnsweredWithTheAuthorsThanks() {
-        val activity = MainScreen.open(signedIn = true).get()
-        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(1, -16))
-        MainScreen.idleUntil { MainScreen.top(activity) is BookDetailsFragment }
-        val details = MainScreen.top(activity) as BookDetailsFragment
-        MainScreen.idleUntil { MainScreen.texts(details.view).any { it.startsWith("BUY FOR") } }
-        // The reload of the screen's resume runs on: it is let finish (it listens again once its
-        // fetch is in), so the purchase is not fetched by two reloads at once.
-        val model = ReflectionHelpers.getField<Any>(details, "model")
-        val listening = ReflectionHelpers.getField<Any>(model, "bookDetailsJob")
-        val settle = System.currentTimeMillis() + 3000
-        MainScreen.idleUntil { ReflectionHelpers.getField<Any>(model, "bookDetailsJob") !== listening || System.currentTimeMillis() > settle }
+    fun aBookBoughtFromItsDetailsIsAnsweredWithTheAuthorsThanks() {
+        val activity = BookDetailsScreen.signIn()
+        val details = BookDetailsScreen.open(activity, "The Lantern Keeper")
         var thanks: BookAuthorThanksDialog? = null
         details.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
@@ -56,12 +49,13 @@ class BookAuthorThanksTest {
             }
         }, false)
 
-        // Bought on the website; the screen's options menu reloads the book.
+        // The purchase button leads to the website's checkout; the book is bought there.
+        val buttons = BookDetailsScreen.row<ItemBookDetailsButtonsBinding>(details)!!
+        MainScreen.tap(buttons.purchaseButton.findViewById<TextView>(R.id.text))
+        MainScreen.idleUntil { MainScreen.top(activity) !is BookDetailsFragment }
         recordPurchase(1, 1)
-        details.onOptionsRequested()
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_book_details_options")?.view != null }
-        val options = details.childFragmentManager.findFragmentByTag("dialog_book_details_options")!!
-        ReflectionHelpers.getField<DialogBookDetailsOptionsBinding>(options, "binding").firstLayout.performClick()
+        // Back from the checkout, the details load the book again.
+        activity.onBackPressed()
 
         MainScreen.idleUntil { thanks != null }
         // It shows the author's portrait.

@@ -2,17 +2,12 @@ package com.solranex.ui.bookdetails
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.DialogBookDetailsRemoveReplyBinding
 import app.databinding.BookDetailsUserBinding
-import app.databinding.FragmentBookDetailsBinding
 import app.databinding.HeaderItemBinding
 import app.databinding.ReplyBaseBinding
 import com.solranex.ActionRelay
@@ -20,10 +15,9 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.ui.library.LibraryFragment2
-import com.solranex.ui.share.ShareDialogFragment
 import com.solranex.view.activity.MainActivity
+import com.solranex.view.fragment.MainPageFragment
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,11 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** What a signed-in reader does from a book's details: shelve it, follow its author, share it. */
+/** What a signed-in reader does from a book's details: shelve it, follow its author, share it, edit and remove a reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BookDetailsActionsTest {
@@ -45,32 +38,11 @@ class BookDetailsActionsTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    private fun bus(activity: MainActivity) = ReflectionHelpers.getField<ActionRelay>(activity, "bus")
-
-    private fun openDetails(activity: MainActivity, bookId: Int): BookDetailsFragment {
-        bus(activity).post(ActionRelay.Action(bookId, -16))
-        MainScreen.idleUntil { (MainScreen.top(activity) as? BookDetailsFragment)?.arguments?.getInt("arg-book-id") == bookId }
-        val details = MainScreen.top(activity) as BookDetailsFragment
-        MainScreen.idleUntil { row<HeaderItemBinding>(details) != null }
-        return details
-    }
-
-    /** The binding of the details list's row of the given type, scrolling down to it. */
-    private inline fun <reified T : ViewDataBinding> row(details: BookDetailsFragment): T? {
-        val list = details.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            val view = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)
-            if (binding is T) return binding
-        }
-        return null
-    }
+    private fun header(details: BookDetailsFragment) = BookDetailsScreen.row<HeaderItemBinding>(details)!!
 
     /** Pulls the library's first shelf from the server and gives the titles it then shows. */
     private fun libraryShelf(activity: MainActivity): () -> List<String> {
-        bus(activity).post(ActionRelay.Action(-24))
+        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(-24))
         MainScreen.idleUntil { MainScreen.top(activity) is LibraryFragment2 }
         val library = MainScreen.top(activity)!!
         MainScreen.idleUntil { "Tab read now" in MainScreen.texts(library.view) }
@@ -82,62 +54,72 @@ class BookDetailsActionsTest {
         return { MainScreen.texts(pager) }
     }
 
+    private fun backToMainPage(activity: MainActivity) {
+        MainScreen.idleUntil {
+            if (MainScreen.top(activity) !is MainPageFragment) activity.onBackPressed()
+            MainScreen.top(activity) is MainPageFragment
+        }
+    }
+
     @Test
     fun addingABookFromItsDetailsKeepsItOnTheServersShelfAndRemovingTakesItOff() {
-        val activity = MainScreen.open(signedIn = true).get()
-        var details = openDetails(activity, 1)
-        MainScreen.idleUntil { row<HeaderItemBinding>(details)!!.header?.title == "The Lantern Keeper" }
-        assertFalse(row<HeaderItemBinding>(details)!!.libraryButton.isSelected)
+        val activity = BookDetailsScreen.signIn()
+        var details = BookDetailsScreen.open(activity, "The Lantern Keeper")
+        assertFalse(header(details).libraryButton.isSelected)
 
-        row<HeaderItemBinding>(details)!!.libraryButton.performClick()
-        MainScreen.idleUntil { row<HeaderItemBinding>(details)!!.libraryButton.isSelected }
+        MainScreen.tap(header(details).libraryButton)
+        MainScreen.idleUntil { header(details).libraryButton.isSelected }
         // A later load of the library from the server lists the book.
         var shelf = libraryShelf(activity)
         MainScreen.idleUntil { "The Lantern Keeper" in shelf() }
 
-        details = openDetails(activity, 1)
-        MainScreen.idleUntil { row<HeaderItemBinding>(details)!!.libraryButton.isSelected }
-        row<HeaderItemBinding>(details)!!.libraryButton.performClick()
-        MainScreen.idleUntil { !row<HeaderItemBinding>(details)!!.libraryButton.isSelected }
+        backToMainPage(activity)
+        details = BookDetailsScreen.open(activity, "The Lantern Keeper")
+        MainScreen.idleUntil { header(details).libraryButton.isSelected }
+        MainScreen.tap(header(details).libraryButton)
+        MainScreen.idleUntil { !header(details).libraryButton.isSelected }
         shelf = libraryShelf(activity)
         MainScreen.idleUntil { "The Quiet Orbit" in shelf() && "The Lantern Keeper" !in shelf() }
     }
 
     @Test
-    fun followingTheAuthorAndSharingTheBooksLink() {
-        val activity = MainScreen.open(signedIn = true).get()
-        var details = openDetails(activity, 1)
-        MainScreen.idleUntil { row<BookDetailsUserBinding>(details)?.user?.name == "Elena Voss" }
-        val author = row<BookDetailsUserBinding>(details)!!
-        val subscribe = author.button.text.toString()
-        author.button.performClick()
-        MainScreen.idleUntil { row<BookDetailsUserBinding>(details)!!.button.text.toString() != subscribe }
-        // The server keeps the follow: the book opened again shows the author followed.
-        details = openDetails(activity, 1)
-        MainScreen.idleUntil { row<BookDetailsUserBinding>(details)?.user?.followed == true }
+    fun followingTheAuthorSharingTheLinkAndEditingThenRemovingOnesReply() {
+        val activity = BookDetailsScreen.signIn()
+        var details = BookDetailsScreen.open(activity, "The Quiet Orbit")
+        val author = BookDetailsScreen.row<BookDetailsUserBinding>(details) { it.user?.name == "Jonah Park" }!!
+        val follow = author.button.text.toString()
+        MainScreen.tap(author.button)
+        MainScreen.idleUntil { BookDetailsScreen.row<BookDetailsUserBinding>(details) { it.user?.name == "Jonah Park" }!!.button.text.toString() != follow }
 
-        row<HeaderItemBinding>(details)!!.shareButton.performClick()
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-share")?.view != null }
-        val share = details.childFragmentManager.findFragmentByTag("dialog-share") as ShareDialogFragment
-        ReflectionHelpers.getField<View>(ReflectionHelpers.getField<Any>(share, "binding"), "mShareRoot").performClick()
+        MainScreen.tap(header(details).shareButton)
+        MainScreen.tapText(activity, activity.getString(R.string.fragment_share_copy_link))
         MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-share") == null }
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertTrue(clip.getItemAt(0).text.toString(), clip.getItemAt(0).text.endsWith("book/1"))
-    }
+        assertTrue(clip.getItemAt(0).text.toString(), clip.getItemAt(0).text.endsWith("book/3"))
 
-    @Test
-    fun removingOnesOwnReplyAfterConfirmingLeavesItDeleted() {
-        val activity = MainScreen.open(signedIn = true).get()
-        var details = openDetails(activity, 3)
-        MainScreen.idleUntil { row<ReplyBaseBinding>(details)?.content?.text?.startsWith("Ninety-one minutes") == true }
-        row<ReplyBaseBinding>(details)!!.deleteButton.performClick()
+        fun ownReply(details: BookDetailsFragment) = BookDetailsScreen.row<ReplyBaseBinding>(details) { it.deleteButton.isShown }
+        MainScreen.idleUntil { ownReply(details) != null }
+        MainScreen.tap(ownReply(details)!!.editButton)
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")?.view != null }
+        val editor = details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")!!
+        fun field(view: View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+        field(editor.requireView())!!.setText("Ninety-one minutes, and the maths holds.")
+        MainScreen.tapText(activity, activity.getString(R.string.fragment_new_book_reply_submit))
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply") == null }
+
+        // The server keeps the follow and the edited reply: the book opened again shows both.
+        details = BookDetailsScreen.reopen(activity, "The Quiet Orbit")
+        MainScreen.idleUntil { BookDetailsScreen.row<BookDetailsUserBinding>(details) { it.user?.name == "Jonah Park" }?.user?.followed == true }
+        MainScreen.idleUntil { ownReply(details)?.content?.text?.toString() == "Ninety-one minutes, and the maths holds." }
+
+        MainScreen.tap(ownReply(details)!!.deleteButton)
         MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-remove-reply")?.view != null }
-        val dialog = details.childFragmentManager.findFragmentByTag("dialog-remove-reply")!!
-        DataBindingUtil.getBinding<DialogBookDetailsRemoveReplyBinding>(dialog.requireView())!!.confirmButton.performClick()
+        MainScreen.tapText(activity, activity.getString(R.string.dialog_book_details_remove_reply_confirm))
         MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-remove-reply") == null }
 
-        details = openDetails(activity, 3)
-        val deleted = RuntimeEnvironment.getApplication().getString(R.string.comment_deleted)
-        MainScreen.idleUntil { row<ReplyBaseBinding>(details)?.content?.text?.toString() == deleted }
+        details = BookDetailsScreen.reopen(activity, "The Quiet Orbit")
+        val deleted = activity.getString(R.string.comment_deleted)
+        MainScreen.idleUntil { BookDetailsScreen.row<ReplyBaseBinding>(details) { it.content.text.toString() == deleted } != null }
     }
 }

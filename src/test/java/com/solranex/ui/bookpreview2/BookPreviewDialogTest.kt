@@ -3,10 +3,11 @@ package com.solranex.ui.bookpreview2
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogBookPreviewBinding
-import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
+import com.solranex.R
 import com.solranex.reader.ReaderActivity
+import com.solranex.ui.bookdetails.BookDetailsScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -28,17 +28,17 @@ class BookPreviewDialogTest {
 
     @Test
     fun thePreviewShowsTheBookTakesItIntoTheLibraryAndOpensItInTheReader() {
-        val activity = MainScreen.open(signedIn = true).get()
-        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(1, -504))
+        val activity = BookDetailsScreen.signIn()
+        MainScreen.tapText(activity, "The Lantern Keeper")
         MainScreen.idleUntil { activity.supportFragmentManager.findFragmentByTag("book_preview_dialog_2")?.view != null }
         val preview = activity.supportFragmentManager.findFragmentByTag("book_preview_dialog_2")!!
         val binding = DataBindingUtil.getBinding<DialogBookPreviewBinding>(preview.requireView())!!
-        MainScreen.idleUntil { "The Lantern Keeper" in MainScreen.texts(preview.view) && binding.previewButton.visibility == View.VISIBLE }
+        MainScreen.idleUntil { "The Lantern Keeper" in MainScreen.texts(preview.view) && binding.previewButton.isShown }
 
-        binding.previewButton.performClick()
+        MainScreen.tapText(activity, activity.getString(R.string.action_add_to_library_capitalized))
         MainScreen.idleUntil { binding.previewButton.visibility != View.VISIBLE }
 
-        binding.readButton.performClick()
+        MainScreen.tap(binding.readButton)
         MainScreen.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val reader = shadowOf(activity).nextStartedActivity
         assertEquals(ReaderActivity::class.java.name, reader.component?.className)

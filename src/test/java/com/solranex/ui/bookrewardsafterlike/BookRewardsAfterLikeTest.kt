@@ -1,16 +1,11 @@
 package com.solranex.ui.bookrewardsafterlike
 
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderItemBinding
-import com.solranex.ActionRelay
 import com.solranex.App
 import com.solranex.MainScreen
-import com.solranex.R
 import com.solranex.model.dto.Language
+import com.solranex.ui.bookdetails.BookDetailsScreen
 import com.solranex.viewmodel.viewObject.SettingsVO
-import com.solranex.ui.bookdetails.BookDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,20 +26,14 @@ class BookRewardsAfterLikeTest {
 
     @Test
     fun likingABookNotYetRewardedOffersTheRewardsToThankItsAuthor() {
-        val activity = MainScreen.open(signedIn = true).get()
-        ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(1, -16))
-        MainScreen.idleUntil { MainScreen.top(activity) is BookDetailsFragment }
-        val details = MainScreen.top(activity)!!
-        val list = details.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        fun header() = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
-            .filterIsInstance<HeaderItemBinding>().firstOrNull()
-        MainScreen.idleUntil { header()?.header?.title == "The Lantern Keeper" }
-
+        val activity = BookDetailsScreen.signIn()
         // The rewards are offered to readers of Russian content (others are asked to rate the app).
         ReflectionHelpers.getField<SettingsVO>(activity, "settings").setUserContentLanguageSilently(Language.forLanguageCode("ru"))
-        header()!!.likeButton.performClick()
+        val details = BookDetailsScreen.open(activity, "The Lantern Keeper")
+        fun header() = BookDetailsScreen.row<HeaderItemBinding>(details)!!
+        MainScreen.tap(header().likeButton)
 
-        MainScreen.idleUntil { header()!!.likeButton.isSelected }
+        MainScreen.idleUntil { header().likeButton.isSelected }
         MainScreen.idleUntil { activity.supportFragmentManager.findFragmentByTag("book_rewards_after_like")?.view != null }
         val rewards = activity.supportFragmentManager.findFragmentByTag("book_rewards_after_like")!!
         MainScreen.idleUntil { "Lantern" in MainScreen.texts(rewards.view) }
