@@ -40,7 +40,15 @@ class LanguageRestartTest {
     @Test
     fun anotherContentLanguageRestartsTheMainScreen() {
         val main = MainScreen.open(signedIn = false).get()
-        val spinner = spinners(main.window.decorView).first { it.adapter?.count ?: 0 > 0 && it.adapter.getItem(0) is Language }
+        MainScreen.tapId(main, com.solranex.R.id.iv_menu)
+        // The drawer slides open with the looper's clock and its scroll steps.
+        MainScreen.idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            main.drawerLayout.computeScroll()
+            main.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)
+        }
+        MainScreen.tapText(main, main.getString(com.solranex.R.string.menu_content_language))
+        val spinner = spinners(main.window.decorView).first { it.isShown && it.adapter?.count ?: 0 > 0 && it.adapter.getItem(0) is Language }
         val languages = (0 until spinner.adapter.count).map { (spinner.adapter.getItem(it) as Language).code }
         val other = languages.indexOfFirst { it != "en" && it != "uk" }
         spinner.setSelection(other)
