@@ -19,7 +19,7 @@ class RepliesPagingSource(
      */
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, ReplyEntity> = withContext(coroutineDispatcher) {
         try {
-            // For the book list, the first item's updatedAt becomes the next key, sent as
+            // For the book list, the first item's createdAt becomes the next key, sent as
             // `before`. An empty page gives null and ends paging.
             val dtos = when {
                 replyId == null -> {
@@ -58,7 +58,7 @@ class RepliesPagingSource(
             LoadResult.Page(
                 dtos,
                 prevKey = null,
-                nextKey = dtos.firstOrNull()?.updatedAt.takeIf { replyId == null }
+                nextKey = dtos.firstOrNull()?.createdAt.takeIf { replyId == null }
             )
         } catch (e: Exception) {
             // Any failure is returned as an error page rather than thrown to the pager.

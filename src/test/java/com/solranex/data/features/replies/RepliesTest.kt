@@ -48,13 +48,14 @@ class RepliesTest {
         override fun setReplyText(replyId: Int, text: String, language: String?) = Unit
     }
 
-    private fun reply(id: Int, parentId: Int = 0, replyCount: Int = 0, updatedAt: Long = id * 100L) =
-        ReplyEntity(id, parentId, 1, "user", "", "text $id", false, false, replyCount, updatedAt, updatedAt,
+    private fun reply(id: Int, parentId: Int = 0, replyCount: Int = 0, createdAt: Long = id * 100L, updatedAt: Long = createdAt) =
+        ReplyEntity(id, parentId, 1, "user", "", "text $id", false, false, replyCount, updatedAt, createdAt,
             mutableListOf(), null, null, null)
 
     @Test
-    fun aBookPagePagesBackFromItsFirstReplyAndCarriesStoredAnswers() = runBlocking {
-        val api = Store(server = true).apply { bookPage = listOf(reply(7, replyCount = 3, updatedAt = 700), reply(5, updatedAt = 500)) }
+    fun aBookPagePagesBackFromWhenItsFirstReplyWasWrittenAndCarriesStoredAnswers() = runBlocking {
+        // The first reply was edited since: paging from its edit time would fetch this page again.
+        val api = Store(server = true).apply { bookPage = listOf(reply(7, replyCount = 3, createdAt = 700, updatedAt = 900), reply(5)) }
         val dao = Store().apply { saveReplies(listOf(reply(8, parentId = 7), reply(9, parentId = 7))) }
         val source = RepliesRepositoryImpl(api, dao).getPagingSource(bookId = 1)
 
