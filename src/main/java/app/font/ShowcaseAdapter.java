@@ -22,7 +22,7 @@ import edit.EditModeAdapter;
  * and auth view objects.
  */
 public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements EditModeAdapter {
-    private final List<WidgetVO> widgets;
+    public final List<WidgetVO> widgets;
     private final AuthVO authVO;
     private final SettingsVO settingsVO;
     private LayoutInflater layoutInflater;

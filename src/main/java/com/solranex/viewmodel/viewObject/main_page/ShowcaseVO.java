@@ -49,15 +49,16 @@ public abstract class ShowcaseVO extends BaseNetworkSubscriberVO implements Retr
      * list also forces a new adapter instead of applying a diff.
      */
     public synchronized static void setWidgets(final RecyclerView recyclerView, final List<WidgetVO> widgets, final ShowcaseVO vo) {
-        // Without an adapter or a pending diff, a fresh adapter is set instead of dispatching updates
-        if (recyclerView.getAdapter() == null || vo.getDiffResult() == null || widgets.isEmpty()) {
+        // Without an adapter or a pending diff, a fresh adapter is set instead of dispatching updates.
+        // The diff tells of the online list, so it goes only to an adapter that holds that list and
+        // is given it again; the offline list (or a switch between the lists) gets a fresh adapter.
+        if (recyclerView.getAdapter() == null || vo.getDiffResult() == null || widgets.isEmpty()
+                || widgets != vo.widgets || ((ShowcaseAdapter) recyclerView.getAdapter()).widgets != widgets) {
             recyclerView.setAdapter(new ShowcaseAdapter(widgets, vo, vo.authVO, vo.settingsVO));
             // Keeps up to 10 off-screen widget views so they can be reused without rebinding.
             recyclerView.setItemViewCacheSize(10);
-            if (vo.isOfflineMode) {
-                vo.notifyPropertyChanged(357);
-                vo.notifyPropertyChanged(218);
-            }
+            // The new adapter shows the list as it is, so a pending diff is spent.
+            vo.setDiffResult(null);
             vo.notifyPropertyChanged(239);
         } else {
             if (vo.getDiffResult() != null) {

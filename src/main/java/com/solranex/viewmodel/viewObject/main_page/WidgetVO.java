@@ -29,7 +29,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import androidx.databinding.Bindable;
+import com.google.gson.annotations.Expose;
 
 import app.font.BookVerticalLibraryAdapter;
 import app.font.BookVerticalAdapter;
@@ -40,13 +40,13 @@ import app.font.BookVerticalAdapter;
  */
 public class WidgetVO extends BaseVO {
 
-    @Bindable
+    @Expose
     private String name;
-    @Bindable
+    @Expose
     private String description;
-    @Bindable
+    @Expose
     private String moreUrl;
-    @Bindable
+    @Expose
     private String type;
     private boolean isSubscribed;
     private User author;
