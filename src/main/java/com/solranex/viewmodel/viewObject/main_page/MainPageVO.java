@@ -138,7 +138,7 @@ public class MainPageVO extends ShowcaseVO {
               "\"description\":null" +
               "}," +
               "{\"name\":\"" + App.getInstance().getLocalizedContext().getString(R.string.last_viewed) + "\"" +"," +
-              "\"type\":\"LAST_VIEWED\"," +
+              "\"type\":\"LastViewed\"," +
               "\"moreUrl\":null," +
               "\"description\":null" +
               "}" +
