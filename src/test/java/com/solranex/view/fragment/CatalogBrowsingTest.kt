@@ -2,9 +2,12 @@ package com.solranex.view.fragment
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import android.widget.Spinner
 import androidx.core.view.GravityCompat
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import app.databinding.CatalogSearchBinding
 import app.databinding.SearchFilterBinding
@@ -79,8 +82,8 @@ class CatalogBrowsingTest {
     fun topListsOpenTheirPages() {
         val main = MainScreen.signInOnScreens().get()
         openMenu(main)
-        MainScreen.tapText(main, main.getString(R.string.drawer_collections))
-        MainScreen.tapText(main, main.getString(R.string.collections_best_seller))
+        tapInMenu(main, main.getString(R.string.drawer_collections))
+        tapInMenu(main, main.getString(R.string.collections_best_seller))
         until { MainScreen.top(main) is BrowserFragment }
         val url = Uri.decode(MainScreen.top(main)!!.requireArguments().getString("URL")!!)
         assertTrue(url, "top/best" in url)
@@ -91,8 +94,18 @@ class CatalogBrowsingTest {
         openMenu(main)
         // the genres section lists the genres the menu has read by then
         until { main.searchVO.genresRoot.orEmpty().any { it.name == name } }
-        MainScreen.tapText(main, main.getString(R.string.drawer_genres))
-        MainScreen.tapText(main, name)
+        tapInMenu(main, main.getString(R.string.drawer_genres))
+        tapInMenu(main, name)
+    }
+
+    /** Taps a row of the open drawer by its words (the main page under it may show the same words, as "Genres"). */
+    private fun tapInMenu(main: MainActivity, text: String) {
+        var row: View? = null
+        until {
+            row = main.findViewById<View>(R.id.nav_view).allViews.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            row != null
+        }
+        MainScreen.tap(row!!)
     }
 
     /** Taps the toolbar's menu button and lets the drawer slide open (its scroll steps come with drawing, which the host does not do). */

@@ -152,7 +152,9 @@ class SettingsScreensTest {
         notices.noticeList.first { it.notice.objectType == "ADMIN_MSG" }.onDetailsClick()
         MainScreen.idleUntil { activity.supportFragmentManager.fragments.any { it is NoticeDetailsDialogFragment } }
         val details = activity.supportFragmentManager.fragments.first { it is NoticeDetailsDialogFragment }
-        MainScreen.idleUntil { "Scheduled maintenance on Sunday night" in MainScreen.texts(details.view) }
+        // The notice loads off the main thread; its binding applies it on the next frame, so the clock moves on.
+        val shown = MainScreen.waitFor(30_000) { "Scheduled maintenance on Sunday night" in MainScreen.texts(details.view) }
+        assertTrue(MainScreen.texts(details.view).toString(), shown)
     }
 
     /**
