@@ -27,7 +27,7 @@ class BookDetailsRepository @Inject constructor(
     /**
      * Without forceUpdate only the kept copy is read, so null means none was fetched yet. A forced
      * fetch that brings nothing keeps the earlier copy. refreshRelated drops the kept copies of the
-     * books in the series and widgets, so they are fetched again when opened.
+     * other books in the series and widgets, so they are fetched again when opened.
      */
     fun getDetails(
         bookId: Int,
@@ -39,8 +39,9 @@ class BookDetailsRepository @Inject constructor(
         val details = dataSource.getDetails(bookId) ?: return cache[bookId]
         cache[bookId] = details
         if (refreshRelated) {
-            details.series?.forEach { cache.remove(it.id) }
-            details.widgets.forEach { widget -> widget.books.forEach { cache.remove(it.id) } }
+            // The series lists this book too; its own fresh copy stays.
+            details.series?.forEach { if (it.id != bookId) cache.remove(it.id) }
+            details.widgets.forEach { widget -> widget.books.forEach { if (it.id != bookId) cache.remove(it.id) } }
         }
         if (notifyObservers) updates.tryEmit(details)
         return details
