@@ -38,7 +38,8 @@ public class DialogNoticeDetailsBinding extends DialogNoticeBinding implements O
     }
 
     private DialogNoticeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observable slot: the notice, which loads after the dialog is bound.
+        super(bindingComponent, root, 1
                 , (Button) bindings[1]
                 , (TextView) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -95,6 +96,7 @@ public class DialogNoticeDetailsBinding extends DialogNoticeBinding implements O
 
     @Override
     public void setNotice(NoticeItemVO notice) {
+        updateRegistration(0, notice);
         this.mNotice = notice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -105,6 +107,12 @@ public class DialogNoticeDetailsBinding extends DialogNoticeBinding implements O
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 

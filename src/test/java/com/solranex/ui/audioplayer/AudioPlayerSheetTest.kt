@@ -163,6 +163,8 @@ class AudioPlayerSheetTest {
     /** Opens the book in the reader from the main screen and the player sheet as the method dialog's choice does. */
     private fun openPlayer(bookId: Int) {
         val main = MainScreen.open(signedIn = true).get()
+        // A person opens a book once the main page shows its books.
+        MainScreen.idleUntil { "Editors' picks" in MainScreen.texts(main.window.decorView) }
         ReflectionHelpers.getField<ActionRelay>(main, "bus").post(ActionRelay.Action(bookId, -13))
         var next: android.content.Intent? = null
         MainScreen.idleUntil { next = shadowOf(main).nextStartedActivity; next?.component?.className == ReaderActivity::class.java.name }
