@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.BookDetailsUserBinding
@@ -100,13 +99,7 @@ class BookDetailsActionsTest {
         fun ownReply(details: BookDetailsFragment) = BookDetailsScreen.row<ReplyBaseBinding>(details) { it.deleteButton.isShown }
         MainScreen.idleUntil { ownReply(details) != null }
         MainScreen.tap(ownReply(details)!!.editButton)
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")?.view != null }
-        val editor = details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")!!
-        fun field(view: View): EditText? = view as? EditText
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
-        field(editor.requireView())!!.setText("Ninety-one minutes, and the maths holds.")
-        MainScreen.tapText(activity, activity.getString(R.string.fragment_new_book_reply_submit))
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply") == null }
+        BookDetailsScreen.sendReply(activity, details, "Ninety-one minutes, and the maths holds.")
 
         // The server keeps the follow and the edited reply: the book opened again shows both.
         details = BookDetailsScreen.reopen(activity, "The Quiet Orbit")

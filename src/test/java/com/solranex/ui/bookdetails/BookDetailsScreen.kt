@@ -1,6 +1,9 @@
 package com.solranex.ui.bookdetails
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +59,17 @@ object BookDetailsScreen {
             if (row is T && where(row)) return row
         }
         return null
+    }
+
+    /** Writes [text] in the reply dialog the details open, sends it and waits until the dialog closes. */
+    fun sendReply(activity: MainActivity, details: BookDetailsFragment, text: String) {
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")?.view != null }
+        val dialog = details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")!!
+        fun field(view: View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+        field(dialog.requireView())!!.setText(text)
+        MainScreen.tapText(activity, activity.getString(R.string.fragment_new_book_reply_submit))
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply") == null }
     }
 
     /** Every text the rows show, scrolling down through the list. */

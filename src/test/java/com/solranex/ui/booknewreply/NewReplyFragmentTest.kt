@@ -1,8 +1,5 @@
 package com.solranex.ui.booknewreply
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import app.databinding.ReplyBaseBinding
 import com.solranex.App
 import com.solranex.MainScreen
@@ -33,13 +30,7 @@ class NewReplyFragmentTest {
         MainScreen.idleUntil { BookDetailsScreen.row<ReplyBaseBinding>(details) != null }
         MainScreen.tapText(activity, activity.getString(R.string.fragment_book_details_new_reply))
 
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")?.view != null }
-        val dialog = details.childFragmentManager.findFragmentByTag("dialog-new-book-reply")!!
-        fun field(view: View): EditText? = view as? EditText
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
-        field(dialog.requireView())!!.setText("The forty-first lantern is the best twist this year.")
-        MainScreen.tapText(activity, activity.getString(R.string.fragment_new_book_reply_submit))
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-new-book-reply") == null }
+        BookDetailsScreen.sendReply(activity, details, "The forty-first lantern is the best twist this year.")
 
         details = BookDetailsScreen.reopen(activity, "The Lantern Keeper")
         MainScreen.idleUntil {
