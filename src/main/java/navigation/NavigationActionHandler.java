@@ -11,6 +11,7 @@ import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialogFragment;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.ui.rent.FinishRentDialogFragment;
 import com.solranex.ui.scoringonboarding.ScoringOnboardingDialogFragment;
+import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.view.activity.BrowserActivity;
 
 import actions.ActionHandler;
@@ -19,7 +20,7 @@ import app.auth.navigation.EventRouter;
 /**
  * The reader's actions: the table of contents, opened at the current chapter (-2); a tap on the
  * page (-5) shows or hides the tool bars and a drag (-6) hides them; a site or purchase page (-20/-21) opens in BrowserActivity; the reading settings (-43); the weak-connection notice while a chapter is slow to load
- * (-502) and its dismissal once it has loaded (-503); ending the rent of the book (-505); the read-aloud onboarding (-507) and the
+ * (-502) and its dismissal once it has loaded (-503); ending the rent of the book (-505); the read-aloud settings (-506), onboarding (-507) and the
  * choice of audio method (-531). Every other action goes to the app's common handling.
  */
 public class NavigationActionHandler extends EventRouter implements ActionHandler {
@@ -73,6 +74,9 @@ public class NavigationActionHandler extends EventRouter implements ActionHandle
             case -505:
                 // Asks whether to end the rent of the book (BookReaderVO.showFinishRentDialog).
                 FinishRentDialogFragment.newInstance(String.valueOf(action.numericValue)).show(fragmentManager, "finish_rent");
+                break;
+            case -506:
+                activity.startActivity(ScoringPreferencesActivity.Companion.intent(activity));
                 break;
             case -507:
                 ScoringOnboardingDialogFragment.newInstance().show(fragmentManager, "scoring_onboarding");

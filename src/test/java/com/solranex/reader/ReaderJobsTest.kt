@@ -24,6 +24,7 @@ import com.solranex.ui.audionew.NewAudioNoticeDialogFragment
 import com.solranex.ui.audioplayer.AudioPlayerFragment
 import com.solranex.ui.bookpreview2.BookPreviewDialog
 import com.solranex.ui.reader.ReaderViewModel
+import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
 import com.solranex.ui.activity.auth.AuthActivity
@@ -213,6 +214,15 @@ class ReaderJobsTest {
         assertTrue(webView is MyHorizontalWebView)
         assertEquals(zoom + 10, webView.settings.textZoom)
         assertTrue(again!!.readerSettings.isNightMode)
+    }
+
+    /** Job 39 from the reader: the settings' read-aloud row opens the read-aloud preferences. */
+    @Test
+    fun theReadAloudRowOpensTheReadAloudPreferences() {
+        val reader = readFromMainPage("The Lantern Keeper", readers).get()
+        MainScreen.tapId(reader, R.id.reader_action_edit)
+        MainScreen.tapText(reader, reader.getString(R.string.reader_settings_scoring))
+        assertEquals(ScoringPreferencesActivity::class.java.name, waitForStarted(reader)?.component?.className)
     }
 
     /**
