@@ -451,7 +451,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
             addedIntervals.add(new Filter(1, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_today)));
             addedIntervals.add(new Filter(2, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_yesterday)));
             addedIntervals.add(new Filter(3, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_7_days)));
-            addedIntervals.add(new Filter(3, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_30_days)));
+            addedIntervals.add(new Filter(4, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_30_days)));
             addedIntervals.add(searchFilter.getSelectedAddedInterval());
         }
 
