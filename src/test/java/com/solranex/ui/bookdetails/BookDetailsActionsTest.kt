@@ -44,7 +44,7 @@ class BookDetailsActionsTest {
         ReflectionHelpers.getField<ActionRelay>(activity, "bus").post(ActionRelay.Action(-24))
         MainScreen.idleUntil { MainScreen.top(activity) is LibraryFragment2 }
         val library = MainScreen.top(activity)!!
-        MainScreen.idleUntil { "Tab read now" in MainScreen.texts(library.view) }
+        MainScreen.idleUntil { library.getString(R.string.tab_read_now) in MainScreen.texts(library.view) }
         val pager = library.requireView().findViewById<ViewPager2>(R.id.pager)
         fun refresher(view: View): SwipeRefreshLayout? = view as? SwipeRefreshLayout
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { refresher(group.getChildAt(it)) } }
