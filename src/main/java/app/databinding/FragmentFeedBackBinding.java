@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,8 +14,10 @@ import com.solranex.viewmodel.viewObject.FeedBackVO;
 import callback.OnClickListener;
 
 /**
- * Binds fragment_feed_back to FeedBackVO: the message field shows its message and writes every edit
- * back to it, and the send button goes to its click, which checks the subject and e-mail and sends.
+ * Binds fragment_feed_back to FeedBackVO: the spinner offers its subjects and sets the picked one,
+ * the e-mail field shows its e-mail (also when it is filled in later) and the message field its
+ * message, both writing every edit back, and the send button goes to its click, which checks the
+ * subject and e-mail and sends.
  */
 public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,22 +29,42 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
     }
 
     private final FrameLayout mboundView0;
+    private final AppCompatSpinner mboundView1;
+    private final EditText mboundView2;
     private final View.OnClickListener mCallback1;
     /**
-     * Dirty bits: 0x1 feedback, 0x2 full rebind.
+     * Dirty bits: 0x1 feedback.email, 0x2 feedback, 0x4 full rebind.
      */
     private long mDirtyFlags = -1L;
 
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of feedback.email.get()
+            //         is feedback.email.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            FeedBackVO feedback = mFeedback;
+            if (feedback != null && feedback.email != null) {
+                feedback.email.set(callbackArg_0);
+            }
+        }
+    };
+
     public FragmentFeedBackBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentFeedBackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (FloatingActionButton) bindings[1]
-                , (EditText) bindings[2]);
+        super(bindingComponent, root, 1
+                , (FloatingActionButton) bindings[4]
+                , (EditText) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (AppCompatSpinner) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (EditText) bindings[2];
+        this.mboundView2.setTag(null);
         this.sendButton.setTag(null);
         this.messageInput.setTag(null);
         setRootTag(root);
@@ -52,7 +75,7 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,7 +106,7 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
     public void setFeedback(FeedBackVO feedback) {
         this.mFeedback = feedback;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -91,6 +114,19 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFeedbackEmail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFeedbackEmail(androidx.databinding.ObservableField<java.lang.String> FeedbackEmail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,12 +149,24 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
             mDirtyFlags = 0;
         }
         FeedBackVO feedback = this.mFeedback;
-        if ((dirtyFlags & 0x3L) != 0) {
+        java.lang.String feedbackEmailGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read feedback.email
+            androidx.databinding.ObservableField<java.lang.String> feedbackEmail = feedback != null ? feedback.email : null;
+            updateRegistration(0, feedbackEmail);
+            feedbackEmailGet = feedbackEmail != null ? feedbackEmail.get() : null;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (feedback != null) com.solranex.viewmodel.viewObject.FeedBackVO.setEntries(this.mboundView1, feedback);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, feedback != null ? feedback.message.get() : null);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, feedbackEmailGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             this.sendButton.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, () -> { com.solranex.viewmodel.viewObject.FeedBackVO current = mFeedback; if (current != null) current.message.set(String.valueOf(messageInput.getText())); });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
 }

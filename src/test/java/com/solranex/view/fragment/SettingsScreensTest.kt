@@ -1,5 +1,20 @@
 package com.solranex.view.fragment
 
+import android.os.Looper
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.core.view.allViews
+import app.databinding.FeedBackBinding
+import com.google.gson.JsonObject
+import org.json.JSONObject
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.File
+import java.time.Duration
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -19,7 +34,6 @@ import com.solranex.R
 import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment
 import com.solranex.model.db.InfoSQL
-import com.solranex.viewmodel.viewObject.FeedBackVO
 import com.solranex.viewmodel.viewObject.NoticeVO
 import com.solranex.viewmodel.viewObject.SyncVO
 import org.junit.AfterClass
@@ -188,19 +202,62 @@ class SettingsScreensTest {
         }
     }
 
-    /** Job 36: a filled-in feedback form goes to the server as a support ticket. */
+    /**
+     * Job 36: from the main page's menu a signed-in reader opens the feedback form, picks a subject
+     * in its spinner, finds the e-mail filled in, types a message and taps send: the ticket reaches
+     * the server. Sent with no subject picked, the form refuses it.
+     */
     @Test
     fun feedbackIsSentAsASupportTicket() {
-        val (_, fragment) = openFor(-11)
-        assertTrue(fragment is FeedBackFragment)
-        val feedback = ReflectionHelpers.getField<FeedBackVO>(fragment, "feedBackVO")
-        feedback.setSelectedQuestionById(4)
-        feedback.email.set("mira@example.org")
-        feedback.message.set("The reader forgets my font size after a restart.")
+        val main = MainScreen.signInOnScreens().get()
+        val drawer = main.drawerLayout
+        fun until(condition: () -> Boolean) = MainScreen.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); drawer.computeScroll(); condition()
+        }
+        MainScreen.tapId(main, R.id.iv_menu)
+        until { drawer.isDrawerOpen(GravityCompat.START) }
+        MainScreen.tapText(main, main.getString(R.string.menu_feedback))
+        until { (MainScreen.top(main) as? FeedBackFragment)?.view?.isShown == true && !drawer.isDrawerOpen(GravityCompat.START) }
+        val form = DataBindingUtil.getBinding<FeedBackBinding>(MainScreen.top(main)!!.requireView())!!
+        val spinner = form.root.allViews.first { it is Spinner } as Spinner
+        val (email, message) = form.root.allViews.filter { it is EditText && it.isShown }.toList() as List<EditText>
+        val user = JSONObject(File("stubs/server/data.json").readText()).getJSONArray("users").getJSONObject(0)
+        until { email.text.toString() == user.getString("email") }
+        val text = App.getInstance().localizedContext
+        MainScreen.touch(message)
+        message.setText("The reader forgets my font size after a restart.")
+
         ShadowToast.reset()
-        feedback.click(null)
-        MainScreen.idleUntil { ShadowToast.shownToastCount() > 0 }
-        assertEquals(App.getInstance().localizedContext.getString(R.string.toast_feed_back_complete), ShadowToast.getTextOfLatestToast())
+        MainScreen.tap(form.sendButton)
+        until { ShadowToast.shownToastCount() > 0 }
+        assertEquals(text.getString(R.string.toast_feed_back_subject), ShadowToast.getTextOfLatestToast())
+
+        pick(spinner, text.getString(R.string.feed_back_q2))
+        assertEquals(text.getString(R.string.feed_back_q2), (spinner.selectedView as TextView).text.toString())
+        ShadowToast.reset()
+        MainScreen.tap(form.sendButton)
+        until { ShadowToast.shownToastCount() > 0 }
+        assertEquals(text.getString(R.string.toast_feed_back_complete), ShadowToast.getTextOfLatestToast())
+        val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(Class.forName("server.BackendServer"), "api"), "data")
+        val ticket = ReflectionHelpers.callInstanceMethod<List<JsonObject>>(data, "table", ClassParameter.from(String::class.java, "feedback")).last()
+        assertTrue(ticket.toString(), ticket.get("message").asString.startsWith("The reader forgets my font size after a restart."))
+        assertEquals(user.getString("email"), ticket.get("email").asString)
+        assertEquals("4", ticket.get("type").asString)
+    }
+
+    /** Opens the spinner as a tap does and taps the row of its list that reads [subject]. */
+    private fun pick(spinner: Spinner, subject: String) {
+        MainScreen.tap(spinner)
+        var list: ListView? = null
+        var row: View? = null
+        MainScreen.idleUntil {
+            list = WindowManagerGlobal.getInstance().let { ReflectionHelpers.getField<List<View>>(it, "mViews") }
+                .flatMap { it.allViews.filterIsInstance<ListView>().filter { v -> v.isShown }.toList() }.lastOrNull()
+            row = list?.allViews?.firstOrNull { it is TextView && it.text.toString() == subject }
+            row != null
+        }
+        list!!.performItemClick(row, list!!.getPositionForView(row), 0)
+        MainScreen.idleUntil { !list!!.isShown && spinner.selectedItem.toString() == subject }
     }
 
     private fun findWebView(view: android.view.View): WebView {
