@@ -33,7 +33,7 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
     private final EditText mboundView2;
     private final View.OnClickListener mCallback1;
     /**
-     * Dirty bits: 0x1 feedback.email, 0x2 feedback, 0x4 full rebind.
+     * Dirty bits: 0x1 feedback.email, 0x2 feedback, 0x4 full rebind, 0x8 feedback.message.
      */
     private long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
     }
 
     private FragmentFeedBackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (FloatingActionButton) bindings[4]
                 , (EditText) bindings[3]);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -117,6 +117,8 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
         switch (localFieldId) {
             case 0 :
                 return onChangeFeedbackEmail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeFeedbackMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -124,6 +126,16 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeFeedbackMessage(androidx.databinding.ObservableField<java.lang.String> FeedbackMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -158,7 +170,12 @@ public class FragmentFeedBackBinding extends FeedBackBinding implements OnClickL
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (feedback != null) com.solranex.viewmodel.viewObject.FeedBackVO.setEntries(this.mboundView1, feedback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, feedback != null ? feedback.message.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // read feedback.message
+            androidx.databinding.ObservableField<java.lang.String> feedbackMessage = feedback != null ? feedback.message : null;
+            updateRegistration(1, feedbackMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, feedbackMessage != null ? feedbackMessage.get() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, feedbackEmailGet);

@@ -238,6 +238,8 @@ class SettingsScreensTest {
         MainScreen.tap(form.sendButton)
         until { ShadowToast.shownToastCount() > 0 }
         assertEquals(text.getString(R.string.toast_feed_back_complete), ShadowToast.getTextOfLatestToast())
+        // the form is emptied for the next message
+        until { message.text.isEmpty() }
         val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(Class.forName("server.BackendServer"), "api"), "data")
         val ticket = ReflectionHelpers.callInstanceMethod<List<JsonObject>>(data, "table", ClassParameter.from(String::class.java, "feedback")).last()
         assertTrue(ticket.toString(), ticket.get("message").asString.startsWith("The reader forgets my font size after a restart."))
