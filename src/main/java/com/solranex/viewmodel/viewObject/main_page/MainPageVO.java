@@ -329,8 +329,6 @@ public class MainPageVO extends ShowcaseVO {
             @Override
             public void accept(List<WidgetVO> widgetVOS) {
               backupOfflineStructure(widgetVOS);
-              offlineWidgets.clear();
-              offlineWidgets.addAll(offlineWidgetsContentMapper.apply(createOfflineWidgets()));
             }
           })
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -344,6 +342,9 @@ public class MainPageVO extends ShowcaseVO {
           @Override
           public void onNext(List<WidgetVO> widgetVOS) {
             mainLanguage = settingsVO.getLangStamp();
+            // The offline list is refilled here, on the main thread, as the page may be showing it.
+            offlineWidgets.clear();
+            offlineWidgets.addAll(offlineWidgetsContentMapper.apply(createOfflineWidgets()));
             setWidgets(widgetVOS);
             setProgress(false);
             lastUpdatedTime = System.currentTimeMillis();
