@@ -45,6 +45,9 @@ class CatalogBrowsingTest {
         // the sort spinner finds the current sort among the sorts rebuilt since, and its pick settles
         MainScreen.idleUntil { main.findViewById<Spinner>(R.id.spinnerSort)?.adapter != null }
         assertEquals(0, main.findViewById<Spinner>(R.id.spinnerSort).selectedItemPosition)
+        // its dropdown lists each sort once (the list's closing repeat of a sort is not shown)
+        val sorts = main.findViewById<Spinner>(R.id.spinnerSort).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
+        assertEquals(sorts.distinct(), sorts)
     }
 
     /** Job 20: "finished only" ticked on the filters screen the catalog's button opens, and applied, lists only the genre's finished books. */
