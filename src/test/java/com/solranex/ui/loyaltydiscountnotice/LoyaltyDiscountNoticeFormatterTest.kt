@@ -25,7 +25,7 @@ class LoyaltyDiscountNoticeFormatterTest {
         bindNoticeText(textView, notice(2, 5, 10), "Anna")
 
         assertEquals(
-            "Anna, a personal discount of 20% on your next purchase is waiting for you. It ends in 2 days 5 hours.",
+            "Anna gives you a personal discount of 20% on your next purchase. It ends in 2 days 5 hours.",
             textView.text.toString()
         )
     }
@@ -35,7 +35,7 @@ class LoyaltyDiscountNoticeFormatterTest {
         bindNoticeText(textView, notice(3, 0, 10), "Anna")
 
         assertEquals(
-            "Anna, a personal discount of 20% on your next purchase is waiting for you. It ends in 3 days.",
+            "Anna gives you a personal discount of 20% on your next purchase. It ends in 3 days.",
             textView.text.toString()
         )
     }

@@ -30,7 +30,7 @@ class LoyaltyDiscountNoticeTest {
             val notice = main.supportFragmentManager.fragments.filterIsInstance<LoyaltyDiscountNoticeDialogFragment>().firstOrNull()?.view
             message = notice?.let { DataBindingUtil.getBinding<DialogLoyaltyDiscountNoticeBinding>(it)?.messageView }
             // the notice's book is The Lantern Keeper, by Elena Voss
-            MainScreen.texts(message).any { it.startsWith("Elena Voss, a personal discount of 15%") }
+            MainScreen.texts(message).any { it.startsWith("Elena Voss gives you a personal discount of 15%") }
         }
         // the first button leads to the page of the author (id 10) on the site
         MainScreen.tapText(main, "To the author's books")
