@@ -168,6 +168,18 @@ public class MainActivity extends ResumeRefreshActivity implements DrawerActivit
         }
     }
 
+    /**
+     * A title set with setTitle shows in the toolbar too: the action bar keeps a title set on it
+     * and no longer takes the window's.
+     */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
+    }
+
     @Override
     public void onBackPressed() {
         if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {

@@ -218,6 +218,7 @@ class SettingsScreensTest {
         until { drawer.isDrawerOpen(GravityCompat.START) }
         MainScreen.tapText(main, main.getString(R.string.menu_feedback))
         until { (MainScreen.top(main) as? FeedBackFragment)?.view?.isShown == true && !drawer.isDrawerOpen(GravityCompat.START) }
+        assertEquals(main.getString(R.string.drawer_feed_back), main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         val form = DataBindingUtil.getBinding<FeedBackBinding>(MainScreen.top(main)!!.requireView())!!
         val spinner = form.root.allViews.first { it is Spinner } as Spinner
         val (email, message) = form.root.allViews.filter { it is EditText && it.isShown }.toList() as List<EditText>

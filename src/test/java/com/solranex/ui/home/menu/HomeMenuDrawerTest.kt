@@ -12,7 +12,7 @@ import com.solranex.R
 import com.solranex.ui.home.menu.about.AboutFragment
 import com.solranex.ui.library.LibraryFragment2
 import com.solranex.view.activity.MainActivity
-import com.solranex.view.fragment.AboutAppFragment
+import com.solranex.view.fragment.AgreementFragment
 import com.solranex.view.fragment.FeedBackFragment
 import com.solranex.view.fragment.NoticeFragment
 import com.solranex.view.fragment.SettingsFragment
@@ -44,7 +44,8 @@ class HomeMenuDrawerTest {
     /**
      * Job 18: the toolbar's menu button opens the drawer, and the home menu's rows open what they
      * say: the languages section, the library, the settings, the feedback form, the account
-     * section's notifications, and the about section, whose first row opens the about screen.
+     * section's notifications, and the about section, whose user agreement row closes the menu and
+     * opens the agreement.
      */
     @Test
     fun drawerOpensMenuAndItsSections() {
@@ -62,8 +63,8 @@ class HomeMenuDrawerTest {
         }
         MainScreen.tapText(main, main.getString(R.string.drawer_about_app))
         until { section(main) is AboutFragment }
-        MainScreen.tap(find(section(main)!!.requireView(), main.getString(R.string.drawer_about_app))!!)
-        until { MainScreen.top(main) is AboutAppFragment }
+        MainScreen.tap(find(section(main)!!.requireView(), main.getString(R.string.menu_user_agreement))!!)
+        until { MainScreen.top(main) is AgreementFragment && !main.drawerLayout.isDrawerOpen(GravityCompat.START) }
     }
 
     /**
