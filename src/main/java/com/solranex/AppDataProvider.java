@@ -7,7 +7,6 @@ import com.solranex.model.dto.Widget;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -38,8 +37,7 @@ public class AppDataProvider {
 
     /** The language with this code, named in English and in itself. */
     public Language getLanguageByCode(String code) {
-        Locale locale = new Locale(code);
-        return new Language(code, locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale));
+        return Language.forLanguageCode(code);
     }
 
     /** The widgets of the reader's advert pages, the recommended one among them. */

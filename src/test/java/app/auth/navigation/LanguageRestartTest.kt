@@ -2,6 +2,7 @@ package app.auth.navigation
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import com.solranex.App
 import com.solranex.MainScreen
@@ -50,6 +51,8 @@ class LanguageRestartTest {
         MainScreen.tapText(main, main.getString(com.solranex.R.string.menu_content_language))
         val spinner = spinners(main.window.decorView).first { it.isShown && it.adapter?.count ?: 0 > 0 && it.adapter.getItem(0) is Language }
         val languages = (0 until spinner.adapter.count).map { (spinner.adapter.getItem(it) as Language).code }
+        // each entry reads the language's name
+        assertEquals(listOf("English", "español", "русский"), (0 until spinner.adapter.count).map { (spinner.adapter.getDropDownView(it, null, spinner) as TextView).text.toString() }.take(3))
         val other = languages.indexOfFirst { it != "en" && it != "uk" }
         spinner.setSelection(other)
         MainScreen.idleUntil { main.isFinishing }

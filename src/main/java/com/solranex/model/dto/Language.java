@@ -3,6 +3,8 @@ package com.solranex.model.dto;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
+
 public class Language {
     @SerializedName("code")
     @Expose
@@ -31,8 +33,19 @@ public class Language {
         return name;
     }
 
+    /** The language with this code, named in English and in itself. */
     public static Language forLanguageCode(String code) {
-        return code == null ? null : new Language(code, "", "");
+        if (code == null) {
+            return null;
+        }
+        Locale locale = new Locale(code);
+        return new Language(code, locale.getDisplayLanguage(Locale.ENGLISH), locale.getDisplayLanguage(locale));
+    }
+
+    /** What a list of languages shows: the language's name in itself. */
+    @Override
+    public String toString() {
+        return nativeName == null || nativeName.isEmpty() ? code : nativeName;
     }
 
     @Override
