@@ -45,7 +45,7 @@ public class Language {
     /** What a list of languages shows: the language's name in itself. */
     @Override
     public String toString() {
-        return nativeName == null || nativeName.isEmpty() ? code : nativeName;
+        return nativeName;
     }
 
     @Override
