@@ -2,6 +2,7 @@ package com.solranex.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -98,6 +99,37 @@ public class MainActivity extends ResumeRefreshActivity implements DrawerActivit
         }
 
         navigationHandler = new NavigationHandler();
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                // A menu that took itself out with its cross is put in again, whole.
+                if (newState != DrawerLayout.STATE_IDLE && homeMenu() == null) {
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.home_menu_container, new HomeMenuFragment(), HOME_MENU_TAG)
+                            .commit();
+                }
+            }
+
+            @Override
+            public void onDrawerOpened(@NonNull View drawerView) {
+                // The open menu stands on the back stack, so the pop that its cross makes takes
+                // this entry and not the page under the drawer.
+                getSupportFragmentManager().beginTransaction().addToBackStack(HOME_MENU_TAG).commit();
+            }
+
+            @Override
+            public void onDrawerClosed(@NonNull View drawerView) {
+                popHomeMenuEntry();
+            }
+        });
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (homeMenu() == null) {
+                drawerLayout.closeDrawer(GravityCompat.START);
+            } else if (!drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                // The entry of a menu that a page opened over is passed when the page closes.
+                popHomeMenuEntry();
+            }
+        });
         viewModel.getLoyaltyDiscountNotice().observe(this, new EventObserver<>(this::showLoyaltyDiscountNotice));
 
         if (savedInstanceState == null) {
@@ -183,7 +215,9 @@ public class MainActivity extends ResumeRefreshActivity implements DrawerActivit
     @Override
     public void onBackPressed() {
         if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            handleHomeMenuBack();
+            if (homeMenu() == null || !homeMenu().consumeBackPress()) {
+                handleHomeMenuBack();
+            }
             return;
         }
         Fragment top = getSupportFragmentManager().findFragmentById(R.id.main_container);
@@ -200,16 +234,31 @@ public class MainActivity extends ResumeRefreshActivity implements DrawerActivit
     }
 
     /**
-     * Leaves the home menu: its sub-screens are closed and the drawer shuts.
+     * Leaves the home menu: its open section is closed, its entry leaves the back stack before the
+     * page that follows comes, and the drawer shuts.
      */
     public void handleHomeMenuBack() {
-        Fragment menu = getSupportFragmentManager().findFragmentByTag(HOME_MENU_TAG);
-        if (menu != null && menu.isAdded()) {
-            menu.getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (homeMenu() != null) {
+            homeMenu().consumeBackPress();
         }
+        popHomeMenuEntry();
         drawerVO.setSubMenuOpened(false);
         if (drawerLayout != null) {
             drawerLayout.closeDrawer(GravityCompat.START);
+        }
+    }
+
+    private HomeMenuFragment homeMenu() {
+        Fragment menu = getSupportFragmentManager().findFragmentByTag(HOME_MENU_TAG);
+        return menu != null && menu.isAdded() ? (HomeMenuFragment) menu : null;
+    }
+
+    /** Pops the open menu's back-stack entry when it is on top; popping it by id makes a second call do nothing. */
+    private void popHomeMenuEntry() {
+        FragmentManager fm = getSupportFragmentManager();
+        int count = fm.getBackStackEntryCount();
+        if (count > 0 && HOME_MENU_TAG.equals(fm.getBackStackEntryAt(count - 1).getName())) {
+            fm.popBackStack(fm.getBackStackEntryAt(count - 1).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import app.databinding.HomeMenuBindingBase
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import com.solranex.MainScreen
 import com.solranex.R
@@ -22,6 +24,7 @@ import language.LanguageFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +48,8 @@ class HomeMenuDrawerTest {
      * Job 18: the toolbar's menu button opens the drawer, and the home menu's rows open what they
      * say: the languages section, the library, the settings, the feedback form, the account
      * section's notifications, and the about section, whose user agreement row closes the menu and
-     * opens the agreement.
+     * opens the agreement. The menu then opens at its top level, and its cross closes it and leaves
+     * the page under it.
      */
     @Test
     fun drawerOpensMenuAndItsSections() {
@@ -65,6 +69,16 @@ class HomeMenuDrawerTest {
         until { section(main) is AboutFragment }
         MainScreen.tap(find(section(main)!!.requireView(), main.getString(R.string.menu_user_agreement))!!)
         until { MainScreen.top(main) is AgreementFragment && !main.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        // the menu opens again at its top level; its cross closes it over the page, and it is there the next time
+        openDrawer(main)
+        val header = DataBindingUtil.getBinding<HomeMenuBindingBase>(menu(main).requireView())!!
+        assertEquals(main.getString(R.string.home_menu_title), (header.titleSwitcher.currentView as TextView).text.toString())
+        MainScreen.tap(header.backButton)
+        until { !main.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertTrue(MainScreen.top(main) is AgreementFragment)
+        Thread.sleep(600) // the relay drops the same action posted again within half a second
+        openDrawer(main)
+        until { (main.supportFragmentManager.findFragmentByTag("home_menu") as? HomeMenuFragment)?.view?.isShown == true }
     }
 
     /**
