@@ -215,7 +215,8 @@ public class MainActivity extends ResumeRefreshActivity implements DrawerActivit
     @Override
     public void onBackPressed() {
         if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            if (homeMenu() == null || !homeMenu().consumeBackPress()) {
+            HomeMenuFragment menu = homeMenu();
+            if (menu == null || !menu.consumeBackPress()) {
                 handleHomeMenuBack();
             }
             return;
@@ -238,8 +239,9 @@ public class MainActivity extends ResumeRefreshActivity implements DrawerActivit
      * page that follows comes, and the drawer shuts.
      */
     public void handleHomeMenuBack() {
-        if (homeMenu() != null) {
-            homeMenu().consumeBackPress();
+        HomeMenuFragment menu = homeMenu();
+        if (menu != null) {
+            menu.consumeBackPress();
         }
         popHomeMenuEntry();
         drawerVO.setSubMenuOpened(false);
