@@ -17,11 +17,13 @@ class AdStatsRepository @Inject constructor(
         val viewTimes = viewTimes
         // Views of one ad less than VIEWS_FREQ apart are dropped. After a view at 1_000_000, one
         // at 1_200_000 is ignored and one at 1_300_000 counts.
-        if (viewTimes[adId] != null && viewedAt - viewTimes[adId]!! < VIEWS_FREQ) {
-            return
+        synchronized(viewTimes) {
+            if (viewTimes[adId] != null && viewedAt - viewTimes[adId]!! < VIEWS_FREQ) {
+                return
+            }
+            // Timestamps are kept only in memory, so throttling starts fresh in each new instance.
+            viewTimes[adId] = viewedAt
         }
-        // Timestamps are kept only in memory, so throttling starts fresh in each new instance.
-        viewTimes[adId] = viewedAt
 
         daoDataSource.updateViews(adId, views, viewedAt)
 
@@ -35,10 +37,12 @@ class AdStatsRepository @Inject constructor(
 
     override fun updateClicked(adId: Int, clicked: Boolean, clickedAt: Long) {
         val clickTimes = clickTimes
-        if (clickTimes[adId] != null && clickedAt - clickTimes[adId]!! < CLICK_FREQ) {
-            return
+        synchronized(clickTimes) {
+            if (clickTimes[adId] != null && clickedAt - clickTimes[adId]!! < CLICK_FREQ) {
+                return
+            }
+            clickTimes[adId] = clickedAt
         }
-        clickTimes[adId] = clickedAt
 
         daoDataSource.updateClicked(adId, clicked, clickedAt)
 
