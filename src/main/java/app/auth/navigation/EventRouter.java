@@ -356,7 +356,7 @@ public abstract class EventRouter implements EventHandler{
                 return true;
             case -205: // ShowNotFoundDialog
                 // A new not-found dialog opens only when the container's current fragment has a
-                // different tag. Otherwise control runs on into the next case.
+                // different tag. Otherwise nothing is added and false is returned.
                 if ((supportFragmentManager.findFragmentById(R.id.dialog_container) == null) || !supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(NotFoundDialogFragment.getFragmentTag())) {
                     NotFoundDialogFragment notFoundDialogFragment = NotFoundDialogFragment.newInstance();
                     supportFragmentManager.beginTransaction()
@@ -365,7 +365,7 @@ public abstract class EventRouter implements EventHandler{
                             .commit();
                     return true;
                 }
-                // a not-found dialog already on screen falls through to the blocked-book dialog
+                return false;
             case -208: // ShowBooksBlockedDialog
                 BookBlockedDialogFragment bookBlockedDialogFragment = BookBlockedDialogFragment.newInstance();
                 supportFragmentManager.beginTransaction()
