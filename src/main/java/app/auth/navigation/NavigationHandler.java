@@ -706,6 +706,6 @@ public class NavigationHandler extends EventRouter {
                 activity.startActivity(intent);
                 return true;
         }
-        return false;
+        return super.handleEvent(action, activity);
     }
 }
