@@ -17,9 +17,9 @@ open class BookmarksModule {
   @Provides
   @Singleton
   @Named
-  fun provideBookmarksRepository(@Named bookmarksRemoteDataSource : BookmarksDataSource,
-      @Named bookmarksLocalDataSource : BookmarksDataSource,
-      @Named bookmarksDelayedDataSource : BookmarksDataSource) : BookmarksDataSource = BookmarksRepository(bookmarksRemoteDataSource, bookmarksLocalDataSource, bookmarksDelayedDataSource)
+  fun provideBookmarksRepository(@Named("remote") bookmarksRemoteDataSource : BookmarksDataSource,
+      @Named("local") bookmarksLocalDataSource : BookmarksDataSource,
+      @Named("delayed") bookmarksDelayedDataSource : BookmarksDataSource) : BookmarksDataSource = BookmarksRepository(bookmarksRemoteDataSource, bookmarksLocalDataSource, bookmarksDelayedDataSource)
 
   /**
    * Retrofit builds the API implementation from the interface when it is injected.
@@ -28,17 +28,17 @@ open class BookmarksModule {
   fun provideBookmarksApi(retrofit : Retrofit) : BookmarksApi = retrofit.create(BookmarksApi::class.java)
 
   @Provides
-  @Named
+  @Named("delayed")
   fun provideOfflineBookmarksSource(offlineDao : OfflineSQL) : BookmarksDataSource = OfflineBookmarksDataSource(offlineDao)
 
   /**
    * A database-backed source that supports bulk and single saves but not reads.
    */
   @Provides
-  @Named
+  @Named("local")
   fun provideBookmarksDbSource(bookmarksDao : BookmarksSQL) : BookmarksDataSource = BookmarksDbDataSource(bookmarksDao)
 
   @Provides
-  @Named
+  @Named("remote")
   fun provideBookmarksRemoteSource(bookmarksApi : BookmarksApi) : BookmarksDataSource = BookmarksRemoteDataSource(bookmarksApi)
 }
