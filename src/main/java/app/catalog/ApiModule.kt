@@ -7,6 +7,7 @@ import com.solranex.shared.data.catalog.CatalogLocalDataSource
 import com.solranex.shared.data.catalog.CatalogRemoteDataSource
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -20,12 +21,15 @@ class ApiModule {
     fun provideCatalogApi(retrofit: Retrofit): CatalogApi = retrofit.create(CatalogApi::class.java)
 
     @Provides
+    @Named("catalogRemote")
     fun provideCatalogRemote(api: CatalogApi): CatalogDataSource = CatalogRemoteDataSource(api)
 
     @Provides
+    @Named("catalogLocal")
     fun provideCatalogDao(database: CatalogSQL): CatalogDataSource = CatalogLocalDataSource(database)
 
     @Provides
-    fun provideMergedCatalog(first: CatalogDataSource, second: CatalogDataSource): CatalogDataSource =
+    @Named
+    fun provideMergedCatalog(@Named("catalogRemote") first: CatalogDataSource, @Named("catalogLocal") second: CatalogDataSource): CatalogDataSource =
         com.solranex.shared.data.catalog.CatalogRepository(first, second)
 }
