@@ -38,7 +38,7 @@ class LocalCommentsDataSource @Inject constructor(
             .toObservable()
             .flatMapIterable(this::toIterable)
             .sorted { comment1, comment2 ->
-                (comment2.createdAt - comment1.createdAt).toInt()
+                comment2.createdAt.compareTo(comment1.createdAt)
             }
             .map(this::toComment)
             .toList()
