@@ -18,12 +18,16 @@ class FetchRemoteConfigUseCase @Inject constructor(
     private val fetchLatch = CountDownLatch(1)
 
     override fun execute(parameters: Unit) {
+        val latch = CountDownLatch(1)
         remoteConfig
             .fetchAndActivate()
-            .addOnCompleteListener { onFetchComplete(it) }
+            .addOnCompleteListener {
+                onFetchComplete(it)
+                latch.countDown()
+            }
 
         // Blocks the calling thread with no timeout until the completion listener runs.
-        fetchLatch.await()
+        latch.await()
     }
 
     /**
