@@ -18,12 +18,16 @@ class GetRemoteConfigUseCase @Inject constructor(
     private val fetchLatch = CountDownLatch(1)
 
     override fun execute(parameters: Unit): RemoteConfig {
+        val latch = CountDownLatch(1)
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener { onFetchComplete(it) }
+            .addOnCompleteListener {
+                onFetchComplete(it)
+                latch.countDown()
+            }
 
         // Repository reads start only after the remote task completes, whether it succeeded or
         // failed, with no timeout.
-        fetchLatch.await()
+        latch.await()
 
         val languages = logisticsRepository.getLanguages()
         val isAppNameVisibleInAppBar = logisticsRepository.getIsAppNameVisibleInAppBar()
