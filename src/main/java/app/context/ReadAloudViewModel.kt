@@ -86,6 +86,12 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
 
     private val subscriptionCallback = ReadAloudSubscriptionCallback()
 
+    private val controllerCallback = MediaControllerCallback()
+
+    private fun releaseController() {
+        if (::mediaController.isInitialized) mediaController.unregisterCallback(controllerCallback)
+    }
+
     // Updates the play/pause icon and publishes the current sentence of the playing item.
     private fun updateSentence(playbackState: PlaybackStateCompat, metadata: MediaMetadataCompat) {
         // Only STATE_PLAYING shows the pause icon, so buffering shows the listen icon even though
@@ -111,10 +117,11 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
             override fun onConnected() {
                 // The session token exists only after connecting, so the controller cannot be
                 // built earlier.
+                releaseController()
                 mediaController = MediaControllerCompat(
                     application,
                     mediaBrowser.sessionToken
-                ).apply { registerCallback(MediaControllerCallback()) }
+                ).apply { registerCallback(controllerCallback) }
                 // Replays the latest media id set by prepareReadAloud while the connection was
                 // pending.
                 mediaId?.let { mediaId ->
@@ -186,6 +193,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) :
         getSentenceLiveData().removeObserver(sentenceObserver)
         playbackStateLiveData.removeObserver(playbackStateObserver)
         metadataLiveData.removeObserver(metadataObserver)
+        releaseController()
         mediaBrowser.disconnect()
     }
 
