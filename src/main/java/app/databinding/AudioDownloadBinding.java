@@ -175,12 +175,8 @@ public class AudioDownloadBinding extends DialogAudioLargeDownloadBinding implem
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // The clicked view here is the close button, so the checkbox state is read from
-                // the bound field instead.
-                android.widget.CompoundButton checkBox = wifiOnlyCheckBox;
-                if (checkBox != null) {
-                    viewModel.setAskForLargeDownload(checkBox.isChecked());
-                }
+                // The clicked view here is the close button, so the dialog is closed.
+                viewModel.close();
             }
             break;
         }
