@@ -272,10 +272,10 @@ public class AudioMethodSelectionBinding extends AudioMethodSelectionBaseBinding
                 viewModel = this.mViewModel;
                 viewModelJavaLangObjectNotNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNotNull) {
-                    // A tap on the text reports the checkbox's current state without toggling it.
+                    // A tap on the text reports the opposite of the checkbox's current state, toggling it.
                     CompoundButton checkboxButton = this.checkbox;
                     if (checkboxButton != null) {
-                        viewModel.setSwitchState(checkboxButton.isChecked());
+                        viewModel.setSwitchState(!checkboxButton.isChecked());
                     }
                 }
                 break;
