@@ -256,7 +256,7 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
                 visibleFlagGet = visibleFlag.getValue();
             }
             // safeUnbox turns null into false, so a null LiveData or an unset value leaves the
-            // switch unchecked.
+            // title and subtitle hidden.
             visibleFlagBoolean = ViewDataBinding.safeUnbox(visibleFlagGet);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -278,9 +278,9 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
                 countGet = count.getValue();
             }
         }
-        if ((dirtyFlags & 0x21L) != 0) {
-            // The switch's checked state follows visibleFlag, not checkedFlag.
-            CompoundButtonBindingAdapter.setChecked(this.switchView, visibleFlagBoolean);
+        if ((dirtyFlags & 0x22L) != 0) {
+            // The switch's checked state follows checkedFlag, not visibleFlag.
+            CompoundButtonBindingAdapter.setChecked(this.switchView, checkedFlagBoolean);
         }
         // The listeners are final fields, so attaching them once on a full rebind is enough.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -291,10 +291,10 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
         if ((dirtyFlags & 0x28L) != 0) {
             ContentsTextBinder.bindNewChaptersCount(this.titleView, countGet);
         }
-        if ((dirtyFlags & 0x22L) != 0) {
-            // checkedFlag shows or hides both title and subtitle together; null hides both.
-            BindingAdaptersKt.setVisibleOrGone(this.titleView, checkedFlagBoolean);
-            BindingAdaptersKt.setVisibleOrGone(this.subtitleView, checkedFlagBoolean);
+        if ((dirtyFlags & 0x21L) != 0) {
+            // visibleFlag shows or hides both title and subtitle together; null hides both.
+            BindingAdaptersKt.setVisibleOrGone(this.titleView, visibleFlagBoolean);
+            BindingAdaptersKt.setVisibleOrGone(this.subtitleView, visibleFlagBoolean);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ContentsTextBinder.bindRefreshedAt(this.subtitleView, bookStateVg);
