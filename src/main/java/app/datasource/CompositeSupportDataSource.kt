@@ -25,9 +25,9 @@ class CompositeSupportDataSource @Inject constructor(
         ticket: SupportTicket,
         it: Throwable
     ): SingleSource<SupportTicket> {
-        // Mutates the caller's ticket: the subject keeps three characters, so "Help me" becomes
-        // "[A][OFFLINE] Hel".
-        ticket.subject = "[A][OFFLINE] " + ticket.subject.take(3)
+        // Mutates the caller's ticket: the subject keeps its full text, so "Help me" becomes
+        // "[A][OFFLINE] Help me".
+        ticket.subject = "[A][OFFLINE] " + ticket.subject
         return saveDelayedTicket(ticket)
     }
 
