@@ -53,10 +53,10 @@ class OfflineSupportDataSource @Inject constructor(
     }
 
     override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
-        // offline is set while the call is assembled, before any save runs.
+        // offline is set once the save has completed.
         return Completable
             .fromAction { saveFeedbackTicket(ticket) }
-            .also { ticket.offline = true }
+            .doOnComplete { ticket.offline = true }
             .toSingleDefault(ticket)
     }
 
