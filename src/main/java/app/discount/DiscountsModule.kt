@@ -19,12 +19,12 @@ open class DiscountsModule {
 
 
   @Provides
-  @Named
+  @Named("remoteDiscountSource")
   fun provideRemoteDiscountSource(discountsApi: DiscountsApi):DiscountSource{
     return RemoteDiscountSource(discountsApi)
   }
   @Provides
-  @Named
+  @Named("localDiscountSource")
   fun provideLocalDiscountSource(discountsDao: DiscountManager):DiscountSource{
     return LocalDiscountSource(discountsDao)
   }
@@ -32,8 +32,8 @@ open class DiscountsModule {
   @Provides
   @Named
   fun provideCachingDiscountSource(
-    @Named discountsRemoteDataSource:DiscountSource,
-    @Named discountsLocalDataSource:DiscountSource,
+    @Named("remoteDiscountSource") discountsRemoteDataSource:DiscountSource,
+    @Named("localDiscountSource") discountsLocalDataSource:DiscountSource,
     preferenceStorage: PreferenceStorage
   ):DiscountSource{
     return CachingDiscountSource(
