@@ -137,13 +137,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void setEditMode(boolean value) {
-        // mergeAds reads editMode only at the next submitBooks. The current list is not rebuilt
-        // here.
+        // mergeAds reads editMode, so the current list is rebuilt here when books are known.
         this.editMode = value;
-        if (value) {
-            notifyItemInserted(getItemCount());
-        } else {
-            notifyItemRemoved(getItemCount());
+        if (books != null) {
+            differ.submitList(mergeAds(books, ads));
         }
     }
 
@@ -233,8 +230,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * This is an inner class so it can reach viewModel. The layout listener is registered once and
-     * stays for the holder's life.
+     * This is an inner class so it can reach viewModel. The layout listener is registered only
+     * while the item view is attached to a window.
      */
     public class AdViewHolder extends RecyclerView.ViewHolder implements ViewTreeObserver.OnGlobalLayoutListener {
         private final AdBaseBinding binding;
@@ -243,7 +240,17 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         AdViewHolder(AdBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(this);
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnGlobalLayoutListener(AdViewHolder.this);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnGlobalLayoutListener(AdViewHolder.this);
+                }
+            });
         }
 
         void bindAd(Ad ad) {
