@@ -24,12 +24,15 @@ class ApiImpressionDataSource(
     val impressionsContainer = ImpressionsApiReadingItemContainer(impressions.map {
       impressionsMapper.toApi(it)
     })
-    // The response is not inspected, so only a thrown exception signals failure to the caller.
-    impressionsApi.createReadingImpressions(impressionsContainer).execute()
+    // An error status is raised as an exception, so the caller never takes a rejected batch as sent.
+    val response = impressionsApi.createReadingImpressions(impressionsContainer).execute()
+    if (!response.isSuccessful) {
+      throw IOException("Impressions upload failed with HTTP ${response.code()}")
+    }
   }
 
   override fun createBookImpression(bookId: Int) {
-    // Runs the request right away; as with the other calls, its response is ignored.
+    // Runs the request right away; its response is ignored.
     impressionsApi.createBookImpression(bookId).execute()
   }
 
