@@ -20,19 +20,19 @@ open class LibraryModule {
         retrofit.create(LibraryApi::class.java)
 
     @Provides
-    @Named
+    @Named("remote")
     fun provideRemoteDataSource(libraryApi: LibraryApi): LibraryDataSource {
         return RemoteLibraryDataSource(libraryApi)
     }
 
     @Provides
-    @Named
+    @Named("local")
     fun provideLocalDataSource(libraryDao: LibrarySQL): LibraryDataSource {
         return LocalLibraryDataSource(libraryDao)
     }
 
     @Provides
-    @Named
+    @Named("delayed")
     fun provideDelayedDataSource(delayedDao: OfflineSQL): LibraryDataSource {
         return DelayedLibraryDataSource(delayedDao)
     }
@@ -43,9 +43,9 @@ open class LibraryModule {
      */
     @Provides
     fun provideLibraryRepository(
-        @Named libraryRemoteDataSource: LibraryDataSource,
-        @Named libraryLocalDataSource: LibraryDataSource,
-        @Named libraryDelayedDataSource: LibraryDataSource,
+        @Named("remote") libraryRemoteDataSource: LibraryDataSource,
+        @Named("local") libraryLocalDataSource: LibraryDataSource,
+        @Named("delayed") libraryDelayedDataSource: LibraryDataSource,
         preferenceStorage: PreferenceStorage
     ): LibraryRepository {
         return LibraryRepository(libraryRemoteDataSource, libraryLocalDataSource, libraryDelayedDataSource, preferenceStorage)
