@@ -27,9 +27,10 @@ class WidgetRepository @Inject constructor(
     fun fetchRemoteRecommended(): Single<List<LibraryCell>> =
         widgetsRemoteDataSource.getRecommended()
             .flatMap {
-                widgetsLocalDataSource.saveRecommended(it)
+                if (it.isEmpty() && !stale) Single.just(it) else widgetsLocalDataSource.saveRecommended(it)
             }
             .doOnSuccess { list ->
+                if (stale) cache?.clear()
                 list.forEach { cache?.put(it.book.id, it) }
                 stale = false
             }
@@ -45,7 +46,7 @@ class WidgetRepository @Inject constructor(
             .doOnError { e -> Timber.e(e) }
 
     fun getRecommended(): Single<List<LibraryCell>> {
-        if (!stale && cache != null) {
+        if (!stale && !cache.isNullOrEmpty()) {
             return Single.fromCallable { cache?.values?.toList() }
         }
         // The map must exist before the sources below run, because they fill it through safe
