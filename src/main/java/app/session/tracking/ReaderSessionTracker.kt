@@ -77,7 +77,7 @@ class ReaderSessionTracker {
         if (readerSessions.size >= MAX_SESSIONS_HISTORY_ALLOWED) {
             readerSessions = readerSessions.subList(
                 readerSessions.size - MIN_SESSIONS_HISTORY_TO_PRESERVE, readerSessions.size
-            )
+            ).toMutableList()
         }
         val prefs = PreferenceManager.getDefaultSharedPreferences(App.instance)
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation()
@@ -132,11 +132,11 @@ class ReaderSessionTracker {
 
     private fun startSession(start: Long, bookId: Int) {
         if (!readerSessions.isEmpty()) {
-            // An open previous session gets an end of its start plus 10 * 1000.
+            // An open previous session gets an end of its start plus 10 s.
             if (readerSessions[readerSessions.size - 1].end == 0L) {
                 readerSessions[readerSessions.size - 1].end =
                     readerSessions[readerSessions.size - 1].start +
-                            ALLOWED_MAX_DISTANCE_BETWEEN_SESSIONS * MILLS_TO_SECS_CONVERTER
+                            ALLOWED_MAX_DISTANCE_BETWEEN_SESSIONS
             }
         }
         // New sessions carry TYPE_AUDIO and the bookId used to split sessions per book.
