@@ -100,10 +100,10 @@ class SessionTracker {
 
     private fun startSession(start: Long) {
         if (!sessions.isEmpty()) {
-            // An open previous session gets an end of its start plus 10 * 1000.
+            // An open previous session gets an end of its start plus 10 seconds.
             if (sessions[sessions.size - 1].end == 0L) {
                 sessions[sessions.size - 1].end = sessions[sessions.size - 1].start +
-                        ALLOWED_MAX_DISTANCE_BETWEEN_SESSIONS * MILLS_TO_SECS_CONVERTER
+                        ALLOWED_MAX_DISTANCE_BETWEEN_SESSIONS
             }
         }
         sessions.add(
