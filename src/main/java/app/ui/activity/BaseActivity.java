@@ -118,9 +118,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showWeakConnectionSnackbar() {
         try {
-            // && binds tighter than ||. A new snackbar is built whenever none exists yet;
-            // otherwise all three other conditions must hold.
-            if (snackbar == null || !snackbar.isShown() && !networkStateProvider.getNetworkState().isOfflineMode()
+            // A new snackbar is built when none is shown, the app is not offline and the
+            // coordinator view exists.
+            if ((snackbar == null || !snackbar.isShown()) && !networkStateProvider.getNetworkState().isOfflineMode()
                     && findViewById(R.id.main_coordinator) != null) {
                 snackbar = Snackbar.make(findViewById(R.id.main_coordinator), getString(R.string.weak_connection_short), Snackbar.LENGTH_LONG)
                         .setAction(R.string.go_to_offline_short, new View.OnClickListener() {
@@ -131,9 +131,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                                 networkStateProvider.getNetworkState().setOfflineMode(true);
                                 ActionRelay.Action action = new ActionRelay.Action(-213);
                                 bus.post(action);
-                                // Given the first test, the second action is posted exactly when
-                                // bookDescription is not attached.
-                                if (!bookDescription.isAttached() && (!bookDescription.isAttached() || bookDescription.getLibraryCell() == null || bookDescription.getLibraryCell().getLibInfo().getType() != 0)) {
+                                // As in DialogVO's go-offline button: -38 is posted unless the reader is
+                                // attached, or an attached description has a cell whose type is 0.
+                                if (!bookReader.isAttached() && (!bookDescription.isAttached() || bookDescription.getLibraryCell() == null || bookDescription.getLibraryCell().getLibInfo().getType() != 0)) {
                                     bus.post(new ActionRelay.Action(-38));
                                 }
                             }
