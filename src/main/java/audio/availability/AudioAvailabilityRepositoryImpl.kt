@@ -20,11 +20,7 @@ class AudioAvailabilityRepositoryImpl @Inject constructor(
     }
 
     override fun getAvailability(bookId: Int, forceUpdate: Boolean): AudioAvailabilityEntity? {
-        var lock = locks[bookId]
-        if (lock == null) {
-            lock = ReentrantLock()
-            locks[bookId] = lock
-        }
+        val lock = synchronized(locks) { locks.getOrPut(bookId) { ReentrantLock() } }
         lock.lock()
         try {
             if (!forceUpdate) {
