@@ -2140,6 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_main_page_0", com.solranex.R.layout.fragment_main_page);
       sKeys.put("layout/fragment_my_advert_0", com.solranex.R.layout.fragment_my_advert);
       sKeys.put("layout/fragment_my_advert_author_0", com.solranex.R.layout.fragment_my_advert_author);
+      sKeys.put("layout-land/fragment_my_advert_author_0", com.solranex.R.layout.fragment_my_advert_author);
       sKeys.put("layout/fragment_new_book_complaint_0", com.solranex.R.layout.fragment_new_book_complaint);
       sKeys.put("layout/fragment_new_book_complaint_personal_info_0", com.solranex.R.layout.fragment_new_book_complaint_personal_info);
       sKeys.put("layout/fragment_new_book_reply_0", com.solranex.R.layout.fragment_new_book_reply);
