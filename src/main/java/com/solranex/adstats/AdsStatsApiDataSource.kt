@@ -2,6 +2,7 @@ package com.solranex.adstats
 
 import com.solranex.data.api.features.AdsStatsApi
 import com.solranex.mapper2.AdsStatsMapper
+import java.io.IOException
 
 /**
  * Only saveStats reaches the server; every other method throws UnsupportedOperationException.
@@ -21,9 +22,12 @@ class AdsStatsApiDataSource(
 
     override fun saveStats(stats: AdStatsEntity) {
         // Sends a one-element list synchronously, so call this off the main thread.
-        adsStatsApi.saveStats(listOf(
+        val response = adsStatsApi.saveStats(listOf(
                 adsStatsMapper.toApiItem(stats)))
                 .execute()
+        if (!response.isSuccessful) {
+            throw IOException("Saving ad stats failed")
+        }
     }
 
     override fun setStatsViews(adId: Int, views: Int, timestamp: Long) {
