@@ -78,8 +78,10 @@ class DefaultBookAudioSource @Inject constructor(
     }
 
     fun updateDownloadStatus(status: Long) {
-        tracks.forEach {
-            it.bundle.putLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, status)
+        tracks = tracks.map {
+            MediaMetadataCompat.Builder(it)
+                .putLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, status)
+                .build()
         }
     }
 
