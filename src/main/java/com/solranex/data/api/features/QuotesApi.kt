@@ -9,5 +9,5 @@ interface QuotesApi {
      * bookId fills the path segment rather than a query parameter.
      */
     @GET("/v1/book/{bookId}/quotes")
-    fun getQuotes(@Path("bookId") bookId: Int): Response<List<QuotesApiItem>>
+    suspend fun getQuotes(@Path("bookId") bookId: Int): Response<List<QuotesApiItem>>
 }
