@@ -20,15 +20,15 @@ class AnnouncementEntityDeserializer : JsonDeserializer<AnnouncementEntity?> {
                 // fail, while other absent keys become null.
                 AnnouncementEntity(
                     id = this["id"].asInt,
-                    title = this["title"]?.asString,
-                    subtitle = this["subtitle"]?.asString,
-                    body = this["body"]?.asString,
-                    detailsUrl = this["details_url"]?.asString,
-                    infoUrl = this["info_url"]?.asString,
-                    thumbnailUrl = this["thumbnail_url"]?.asString,
-                    imageUrl = this["image_url"]?.asString,
-                    actionText = this["action_text"]?.asString,
-                    actionUrl = this["action_url"]?.asString,
+                    title = this["title"]?.takeUnless { it.isJsonNull }?.asString,
+                    subtitle = this["subtitle"]?.takeUnless { it.isJsonNull }?.asString,
+                    body = this["body"]?.takeUnless { it.isJsonNull }?.asString,
+                    detailsUrl = this["details_url"]?.takeUnless { it.isJsonNull }?.asString,
+                    infoUrl = this["info_url"]?.takeUnless { it.isJsonNull }?.asString,
+                    thumbnailUrl = this["thumbnail_url"]?.takeUnless { it.isJsonNull }?.asString,
+                    imageUrl = this["image_url"]?.takeUnless { it.isJsonNull }?.asString,
+                    actionText = this["action_text"]?.takeUnless { it.isJsonNull }?.asString,
+                    actionUrl = this["action_url"]?.takeUnless { it.isJsonNull }?.asString,
                     cancelable = this["cancelable"].asBoolean
                 )
             }
