@@ -81,9 +81,10 @@ class DefaultBooksRepository @Inject constructor(
 
     override fun observeBookLiked(bookId: Int): Flow<Boolean> {
         return callbackFlow {
-            bookLikedListener = ObservableBookLikedListener(bookId, this)
+            val listener = ObservableBookLikedListener(bookId, this)
+            bookLikedListener = listener
             awaitClose {
-                // nothing to do
+                if (bookLikedListener === listener) bookLikedListener = null
             }
         }
     }
