@@ -48,7 +48,7 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
         if (response.isSuccessful) {
             response.body()?.let { data ->
                 return data.map { ReplyMapper.toEntity(it) }.filter {
-                    (before == null || it.createdAt < before) && (after == null || it.createdAt < after)
+                    (before == null || it.createdAt < before) && (after == null || it.createdAt > after)
                 }
             }
         }
