@@ -157,7 +157,7 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
             downloadStatus = resolveDownloadStatus(download?.state),
             downloadSizeMax = download?.bytesTotal ?: audioPart.track.size,
             downloadSize = download?.bytesDownloaded ?: 0L,
-            artists = audioPart.track.artistIds.map { artists.getValue(it) },
+            artists = audioPart.track.artistIds.mapNotNull { artists[it] },
             baseUrl = config.baseUrl,
           )
         }
