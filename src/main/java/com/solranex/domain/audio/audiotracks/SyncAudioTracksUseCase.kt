@@ -34,14 +34,15 @@ class SyncAudioTracksUseCase @Inject constructor(
         // download.
         val toRemoveAudio = (cachedAudioBookIds - audioAvailableBookIds).filter { !downloadBookIds.contains(it) }
         val toLeaveAudio = downloadBookIds + audioAvailableBookIds
-        // A failure for one book is logged and skipped so the others still refresh, but that
-        // book's download ids stay in the set and are deleted below.
+        // A failure for one book is logged and skipped so the others still refresh, and that
+        // book's downloads are kept.
         toLeaveAudio.forEach { bookId ->
             try {
                 val refreshTracks = tracksRepository.getTracksWithBookId(bookId, true)
                 refreshTracks.filter { it.access }.forEach { track -> mutableDownloadAudioIds.remove(track.id) }
             } catch (e: Exception) {
                 Logger.error(e, "Exception while refreshing tracks for $bookId")
+                downloads.filter { it.bookId == bookId }.forEach { mutableDownloadAudioIds.remove(it.audioId) }
             }
         }
 
