@@ -14,6 +14,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -28,8 +29,8 @@ class LoadBookDetailsUseCase @Inject constructor(
 
 
     /**
-     * Set on each mapped emission so the catch block can fall back to it; it is shared by every
-     * flow this instance builds.
+     * Not read by the flows built here; each collection keeps its own loaded book for the
+     * catch block to fall back to.
      */
     private var book: BookEntity? = null
 
@@ -38,7 +39,9 @@ class LoadBookDetailsUseCase @Inject constructor(
     /**
      * Merges the one-shot initial load with later updates from the repository observer.
      */
-    internal fun observeBookDetails(bookId: Int) = merge(
+    internal fun observeBookDetails(bookId: Int) = flow<BookDetails> {
+    var book: BookEntity? = null
+    emitAll(merge(
         flow<BookDetailsEntity> {
             val details = bookDetailsRepository.getDetails(bookId, notifyObservers = false)
             if (details != null) {
@@ -75,5 +78,6 @@ class LoadBookDetailsUseCase @Inject constructor(
                 }
                 else -> throw error
             }
-        }
+        })
+    }
 }
