@@ -19,7 +19,7 @@ class LoadBookUseCase @Inject constructor(
      */
     override fun execute(parameters: LoadBookUseCaseParameters): Book? {
         var result: Book? = null
-        var book = booksRepository.getBook(parameters.bookId)
+        var book = if (parameters.forceUpdate) null else booksRepository.getBook(parameters.bookId)
         if (book != null) {
             result = mapper.toBook(book)
         }
