@@ -58,7 +58,7 @@ class ReaderSessionTracker {
         // Keep only the latest sessions
         if (sessions.size >= 100) {
             // At 100 sessions only the last 10 are kept, so older unsent ones are dropped.
-            sessions = sessions.subList(sessions.size - 10, sessions.size)
+            sessions = ArrayList(sessions.subList(sessions.size - 10, sessions.size))
         }
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.instance)
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
@@ -109,7 +109,7 @@ class ReaderSessionTracker {
             val lastSession = sessions[sessions.size - 1]
             // An open previous session is given an end before the new one is added.
             if (lastSession.end == 0L) {
-                lastSession.end = sessions[sessions.size - 1].start + 10 * 1000
+                lastSession.end = sessions[sessions.size - 1].start + 10
             }
         }
 
