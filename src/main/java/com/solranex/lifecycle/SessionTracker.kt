@@ -75,7 +75,7 @@ class SessionTracker {
 
             // An open previous session is given an end before the new one is added.
             if (lastSession.end == 0L) {
-                lastSession.end = sessions[sessions.size - 1].start + 10 * 1000
+                lastSession.end = sessions[sessions.size - 1].start + 10
             }
         }
 
