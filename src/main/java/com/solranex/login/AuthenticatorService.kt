@@ -7,7 +7,7 @@ import android.os.IBinder
 class AuthenticatorService : Service() {
     private fun getAuthenticator(): StubAccountAuthenticator? {
         if (authenticator == null) {
-            authenticator = StubAccountAuthenticator(this)
+            authenticator = StubAccountAuthenticator(applicationContext)
         }
         return authenticator
     }
