@@ -621,12 +621,14 @@ public class Synchronization {
                         @Override
                         public void run() throws Exception {
                             setRefreshingAlready(false);
+                            setRefreshingLibrary(false);
                         }
                     })
                     .doOnDispose(new Action() {
                         @Override
                         public void run() throws Exception {
                             setRefreshingAlready(false);
+                            setRefreshingLibrary(false);
                         }
                     })
                     .subscribe(new CompletableObserver() {
@@ -1104,8 +1106,8 @@ public class Synchronization {
     /**
      * Posts libraryRefreshing true as soon as this is called, not on subscription. Book ids come
      * only from READING_NOW records and are loaded in lists of up to BUFFER_BOOKS. An error goes
-     * to onRefreshContentsError. The last action runs the library completion handler and then
-     * posts false.
+     * to onRefreshLibraryCellsError and then posts false. Completion runs the library completion
+     * handler and then posts false.
      */
     public Completable refreshLibraryCells() {
         libraryRefreshing.postValue(true);
@@ -1140,10 +1142,11 @@ public class Synchronization {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        onRefreshContentsError(throwable);
+                        onRefreshLibraryCellsError(throwable);
+                        libraryRefreshing.postValue(false);
                     }
                 })
-                .doOnTerminate(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         onRefreshLibraryCellsComplete();
