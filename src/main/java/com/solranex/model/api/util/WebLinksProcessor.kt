@@ -28,7 +28,7 @@ class WebLinksProcessor(url: String) {
         // The language segment is skipped when the URL already has it, so it is never added twice,
         // e.g. "<site>code/book/a-b1" stays unchanged.
         urlWithSegment =
-            if (userLanguage != null && !url.contains(config.websiteUrl + userLanguage.code + "/") && "booknet" != "booknetUA")
+            if (userLanguage != null && !url.contains(config.websiteUrl + userLanguage.code + "/") && !url.contains(solranexPort) && "booknet" != "booknetUA")
                 url.replace(Regex(config.websiteUrl), config.websiteUrl + userLanguage.code + "/")
             else
                 url
