@@ -368,7 +368,7 @@ public class ChaptersSQL implements ErrorReceiver {
                 contentsSubscriberBookId = bookId;
                 ArrayList<Chapter> chapterArrayList = ChaptersSQL.this.getContents(bookId);
                 if (!enableError)
-                    contentsSubscriber.onNext(chapterArrayList);
+                    contentsSubscriber.onNext(chapterArrayList != null ? chapterArrayList : new ArrayList<Chapter>());
                 if (enableError && chapterArrayList != null)
                     e.onNext(chapterArrayList);
                 if (enableError && chapterArrayList == null)
@@ -387,7 +387,7 @@ public class ChaptersSQL implements ErrorReceiver {
                     contentsSubscriberReaderBookId = bookId;
                     ArrayList<Chapter> chapterArrayList = ChaptersSQL.this.getContents(bookId);
                     if (!enableError)
-                        contentsSubscriberReader.onNext(chapterArrayList);
+                        contentsSubscriberReader.onNext(chapterArrayList != null ? chapterArrayList : new ArrayList<Chapter>());
                     if (enableError && chapterArrayList != null)
                         e.onNext(chapterArrayList);
                     if (enableError && chapterArrayList == null)
