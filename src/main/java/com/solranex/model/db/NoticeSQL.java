@@ -205,8 +205,13 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
     public Observable<Notice> getNotice(long id) {
         return Observable.<Notice>create(subscriber -> {
-            // Passes null when no row has this id.
-            subscriber.onNext(getNoticeFromDB(id));
+            // Reports no content when no row has this id.
+            Notice notice = getNoticeFromDB(id);
+            if (notice != null) {
+                subscriber.onNext(notice);
+            } else {
+                subscriber.onError(ErrorHelper.errorNoContent());
+            }
         }).subscribeOn(Schedulers.io());
     }
 
