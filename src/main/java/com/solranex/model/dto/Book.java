@@ -281,6 +281,11 @@ public class Book {
         return status != null ? status.equals(book.status) : book.status == null;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Returns a boxed copy of the primitive field, so the result is never null.
      */
@@ -332,6 +337,9 @@ public class Book {
             authorsStringBuilder.append(", ").append(coAuthorName);
         }
         if (publisher != null && publisher.authors != null && !publisher.authors.isEmpty()) {
+            if (authorsStringBuilder.length() > 0) {
+                authorsStringBuilder.append(", ");
+            }
             authorsStringBuilder.append(publisher.title).append(", ").append(publisher.authors);
         }
         return authorsStringBuilder.toString();
