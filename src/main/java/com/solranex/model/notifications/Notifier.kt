@@ -33,7 +33,7 @@ class Notifier {
         val mPendingIntentId = idPI
         // FLAG_IMMUTABLE exists only from API 23, so older devices use FLAG_UPDATE_CURRENT. The
         // request code is always idPI.
-        mPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE)
+        mPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         else PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         return mPendingIntent!!
     }
