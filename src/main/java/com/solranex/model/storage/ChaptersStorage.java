@@ -14,6 +14,7 @@ import io.reactivex.ObservableOnSubscribe;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -84,7 +85,7 @@ public class ChaptersStorage
 		if(ids == null || ids.isEmpty()) return;
 		for(Long id : ids)
 		{
-			String name = id + ".dat";
+			String name = id + ".gz";
 			File chapter = new File(storageFolder, name);
 			if(chapter.exists())
 			{
@@ -271,16 +272,16 @@ public class ChaptersStorage
 		String decompressed;
 		ByteArrayInputStream bais = new ByteArrayInputStream(compressed);
 		GZIPInputStream gzis = new GZIPInputStream(bais, BUFFER_SIZE);
-		StringBuilder stringBuilder = new StringBuilder();
+		ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 		int bytesRead;
 		byte[] data = new byte[BUFFER_SIZE];
 		while ((bytesRead = gzis.read(data)) != -1)
 		{
-			stringBuilder.append(new String(data, 0, bytesRead));
+			byteStream.write(data, 0, bytesRead);
 		}
 		gzis.close();
 		bais.close();
-		decompressed = stringBuilder.toString();
+		decompressed = byteStream.toString();
 		return decompressed;
 	}
 
@@ -434,6 +435,7 @@ public class ChaptersStorage
 					notifySubscribers(Long.parseLong(currentEntry.replaceAll("[^\\d]", "")));
 				}
 			}
+			zipFile.close();
 		}
 		catch (IOException e)
 		{
