@@ -43,6 +43,7 @@ class ReadAloudPlayback(
     private var audioFocusState: Int = 0
     private var sentences = emptyList<String>()
     private var resumeAfterFocus = false
+    private var volumeBeforeDuck: Int? = null
     /**
      * Written by listener callbacks and by the loading coroutine.
      */
@@ -64,6 +65,9 @@ class ReadAloudPlayback(
             }
         } else {
             if (audioFocusState == 1) {
+                if (volumeBeforeDuck == null) {
+                    volumeBeforeDuck = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                }
                 // Ducking sets the device music stream to 20% of its maximum, e.g. a maximum of 15
                 // gives 3.
                 audioManager.setStreamVolume(
@@ -72,15 +76,14 @@ class ReadAloudPlayback(
                     0
                 )
             } else {
-                audioManager.setStreamVolume(
-                    AudioManager.STREAM_MUSIC,
-                    (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 1.0f).toInt(),
-                    0
-                )
+                volumeBeforeDuck?.let {
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, it, 0)
+                }
+                volumeBeforeDuck = null
             }
 
             if (resumeAfterFocus) {
-                tts.isSpeaking
+                speakCurrentSentence()
                 resumeAfterFocus = false
             }
         }
@@ -239,6 +242,7 @@ class ReadAloudPlayback(
         if (status == TextToSpeech.SUCCESS) {
             ttsReady = true
             if (pendingPlay) {
+                pendingPlay = false
                 speakCurrentSentence()
             }
         }
@@ -247,6 +251,8 @@ class ReadAloudPlayback(
     private fun saveProgress() {
         val bookId = bookId ?: return
         val textId = textId ?: return
+        // No sentences loaded yet: nothing to save, the stored progress is kept.
+        if (sentences.isEmpty()) return
         // Fraction of sentences passed, e.g. index 10 of 40 saves 0.25.
         val progress = currentIndex / sentences.size.toFloat()
 
@@ -313,6 +319,9 @@ class ReadAloudPlayback(
             if (result == TextToSpeech.SUCCESS) {
                 state = PlaybackStateCompat.STATE_PLAYING
                 callback?.onStateChanged(state)
+            } else if (!ttsReady) {
+                // The engine is not bound yet; onInit speaks this sentence.
+                pendingPlay = true
             }
         } else {
             callback?.onCompleted()
@@ -368,6 +377,7 @@ class ReadAloudPlayback(
         saveProgress()
 
         callback?.onStateChanged(PlaybackStateCompat.STATE_STOPPED)
+        tts.stop()
         shutdownTts(false)
     }
 
