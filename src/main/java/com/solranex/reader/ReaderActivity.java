@@ -582,7 +582,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
             readerViewModel.getReadAloudOnboardingEvent().observe(this, new Observer<Event2<Unit>>() {
                 @Override
                 public void onChanged(Event2<Unit> unitEvent2) {
-                    eventBus.post(new ActionRelay.Action(-507));
+                    if (unitEvent2.getContentIfNotHandled() != null) eventBus.post(new ActionRelay.Action(-507));
                 }
             });
             readerViewModel.getReaderErrorEvent().observe(this, new EventObserver<>(this::showErrorDialog));
