@@ -107,7 +107,7 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
 
             // The percent was recorded against a different character count, so it is rescaled to
             // the chapter's current length.
-            if (bookmark.getChrCount() != null && bookmark.getPercent() > 0 && bookmark.getChrCount() > 0 && bookmark.getChrCount() != chapter.getChrLength())
+            if (bookmark.getChrCount() != null && bookmark.getPercent() != null && bookmark.getPercent() > 0 && bookmark.getChrCount() > 0 && bookmark.getChrCount() != chapter.getChrLength())
                 bookmark.reCalculatePercentByChrCount(chapter.getChrLength());
 
             // A zero or absent percent sends no scroll request. The web view must already exist.
@@ -328,6 +328,8 @@ public class ReaderPageFragment extends BaseDialogFragment implements Navigation
     public void onResume() {
         super.onResume();
         analyticsHelper.logScreenView("Reader Text");
+        if (this.disposable != null)
+            this.disposable.dispose();
         // Code -9 always re-applies the bookmark. Code -10 does so only when a bookmark exists.
         eventBus.observe(this).subscribe(new io.reactivex.Observer<ActionRelay.Action>() {
             @Override
