@@ -410,7 +410,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
                 break;
             case MotionEvent.ACTION_UP:
                 if (navigationListener != null) {
-                    float deltaX = downRawX - motionEvent.getX();
+                    float deltaX = downRawX - motionEvent.getRawX();
                     // A rightward swipe past the threshold, or a tap in the left quarter, turns
                     // back a page. The mirror case on the right turns forward.
                     if (deltaX < 0 && Math.abs(deltaX) > flingThreshold
@@ -484,7 +484,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
         if (active) {
             // restoreNext steps back from the current position, and the plain case from the page
             // at touch down. On the first page, the vertical pager moves to its previous item.
-            if (downPage > 0 || (restoreNext && (int) (getScrollX() / pageWidth) > 0)) {
+            if ((!restoreNext && downPage > 0) || (restoreNext && (int) (getScrollX() / pageWidth) > 0)) {
                 if (restoreNext) {
                     int targetPage = (int) (getScrollX() / pageWidth);
                     int selector = 1;
