@@ -174,7 +174,7 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
         // Nothing below reacts to scrolling until this flag is set.
         scrollActive = true;
 
-        computeHorizontalScrollRange();
+        computeVerticalScrollRange();
     }
 
     public void nextPage() {
