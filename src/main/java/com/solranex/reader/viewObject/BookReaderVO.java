@@ -899,11 +899,11 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
      * Доступность главы, на которую указывает закладка
      */
     private boolean isBookmarkPointsOnClosedChapter(Bookmark bookmark) {
-        // Returns the access flag of the chapter the bookmark points to, or false when no chapter
-        // has that id.
+        // Returns true when the chapter the bookmark points to is inaccessible, or false when no
+        // chapter has that id.
         for (Chapter chapter : chapterList) {
             if (bookmark.getChapterId() == chapter.getId()) {
-                return chapter.isAccess();
+                return !chapter.isAccess();
             }
         }
 
@@ -1273,6 +1273,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             Chapter chapter = getFirstChapterIdWithNoAccess(chapterList);
             if (chapter != null && chapter.getId() != bookmark.getChapterId()) {
                 setBookMark(getBookmarkWithChapter(chapter), offline);
+                return;
             }
         }
         this.bookmark = bookmark;
@@ -1359,9 +1360,9 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
     @BindingAdapter("bind:orientation")
     public static void setOrientation(ViewPager2 viewPager, boolean isScroll) {
         if (isScroll) {
-            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        } else {
             viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+        } else {
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         }
 
     }
@@ -1631,6 +1632,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             Long lastClickTime = adClicks.get(ad.getUrl());
             long now = System.currentTimeMillis();
             if ((lastClickTime == null) || now - lastClickTime > 500) {
+                adClicks.put(ad.getUrl(), now);
                 if (ad.getLocation().equals(Ad.Location.READER_LAST_CHAPTER)) {
                     // The view is logged before the click, so a click is never recorded without a
                     // matching view. An empty URL logs but does not navigate.
@@ -1711,6 +1713,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             Long lastClickTime = adClicks.get(ad.getUrl());
             long now = System.currentTimeMillis();
             if ((lastClickTime == null) || now - lastClickTime > 500) {
+                adClicks.put(ad.getUrl(), now);
                 bookDescriptionReader.updateLastChrCount();
                 if (ad.getLocation().equals(Ad.Location.READER_LAST_CHAPTER)) {
                     logLastChapterAdView();
@@ -1760,6 +1763,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
 
                             @Override
                             public void onError(Throwable e) {
+                                handleError(e);
                             }
                         });
             }
