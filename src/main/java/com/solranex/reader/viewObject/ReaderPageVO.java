@@ -111,6 +111,8 @@ public class ReaderPageVO extends BaseVO {
                                 bookReaderVO.loadNewBook();
                             } else {
                                 chapterText.setText(App.getInstance().getLocalizedContext().getString(R.string.reader_not_buy_chapter));
+                                setStringContent(chapterText.getText());
+                                resetContent();
                             }
                         } else {
                             setContent(chapterText);
@@ -156,6 +158,8 @@ public class ReaderPageVO extends BaseVO {
 
     public static void setScrollToPageAction(WebView webView, boolean scrollToPage) {
         ReaderWebViewCallbacks callbacks = (ReaderWebViewCallbacks) webView;
+        // scrollToPage is the seek bar's "up" flag, toggled on every release only to fire this
+        // adapter; the page always snaps by the restore-next rule.
         callbacks.setScrollToPageAction(false);
     }
 
@@ -247,7 +251,7 @@ public class ReaderPageVO extends BaseVO {
     }
 
     public void close() {
-
+        executor.shutdown();
     }
 
     @Override
@@ -465,7 +469,7 @@ public class ReaderPageVO extends BaseVO {
                     + "px; " + "column-gap:0px; " + " -webkit-column-width:" + (width - margin) + "px; margin-bottom:"
                     + margin + "px; margin-top:" + margin + "px; } ");
         } else {
-            stringBuilder.append("html { height:margin-bottom:" + margin + "px; margin-top:" + margin + "px; } ");
+            stringBuilder.append("html { margin-bottom:" + margin + "px; margin-top:" + margin + "px; } ");
         }
         stringBuilder.append("@font-face {font-family: 'greg';" + "src: url( 'file:///android_asset/fonts/" + readerSettingsVO.getSelectedFontName() + ".ttf'); }");
         stringBuilder.append("img{max-width: 100%;object-fit: scale-down;}");
