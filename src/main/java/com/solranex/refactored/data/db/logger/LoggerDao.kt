@@ -18,7 +18,7 @@ interface LoggerDao {
     @Query("DELETE FROM reader_logger")
     fun clearAll()
 
-    @Query("SELECT * from reader_logger WHERE userId = :bookId")
+    @Query("SELECT * from reader_logger WHERE bookId = :bookId")
     fun geLogByBookId(bookId: Long): LoggerReaderEntity?
 
     @Query("SELECT * from reader_logger WHERE userId = :userId")
