@@ -115,7 +115,7 @@ public final class LoggerDao_Impl implements LoggerDao {
     @Override // com.solranex.refactored.data.db.logger.LoggerDao
     public LoggerReaderEntity geLogByBookId(long bookId) {
         LoggerReaderEntity loggerReaderEntity;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from reader_logger WHERE userId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from reader_logger WHERE bookId = ?", 1);
         query.bindLong(1, bookId);
         this.database.assertNotSuspendingTransaction();
         // Cursor and pooled query are both held until the finally block below; returning early
