@@ -32,6 +32,8 @@ class HeaderBookViewHolder(
         bookGenreTv.text = header.genres?.firstOrNull()?.name ?: ""
         if (header.genres.isNullOrEmpty()) {
             bookGenreTv.visibility = View.GONE
+        } else {
+            bookGenreTv.visibility = View.VISIBLE
         }
         bookTitleTv.text = header.title
 
@@ -55,6 +57,9 @@ class HeaderBookViewHolder(
         if (header.status == BookStatus.UNKNOWN) {
             bookStatusTv.visibility = View.GONE
             bookStatusImg.visibility = View.GONE
+        } else {
+            bookStatusTv.visibility = View.VISIBLE
+            bookStatusImg.visibility = View.VISIBLE
         }
 
         showLoyaltyDiscount(header)
