@@ -133,9 +133,14 @@ class SearchBookDialog : DaggerDialogFragment() {
     }
 
     private fun onTagSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // position indexes model.tags; taps are ignored while it is empty.
-        if (model.tags.value.isNullOrEmpty()) return
-        model.searchByTag(position)
+        // position indexes the filtered dropdown, so the tapped name is looked up in model.tags;
+        // taps are ignored while it is empty.
+        val tags = model.tags.value
+        if (tags.isNullOrEmpty()) return
+        val tapped = parent?.getItemAtPosition(position)
+        val index = tags.indexOfFirst { it.name == tapped }
+        if (index < 0) return
+        model.searchByTag(index)
         dismissAllowingStateLoss()
     }
 
