@@ -94,7 +94,7 @@ class SearchDialogViewModel @Inject constructor(
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.background())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(object : SingleObserver<List<com.solranex.model.dto.Genre>> {
                         override fun onSuccess(t: List<com.solranex.model.dto.Genre>) {
                             // Setting value directly is allowed here only because observeOn moves
