@@ -21,7 +21,7 @@ import kotlin.random.Random
  * DEFAULT_UPDATE_INTERVAL_MS, which is 1000 ms.
  */
 class AudioDownloadService : DownloadService(
-    0,
+    FOREGROUND_NOTIFICATION_ID,
     DEFAULT_UPDATE_INTERVAL_MS
 ) {
 
@@ -80,6 +80,7 @@ class AudioDownloadService : DownloadService(
 
     companion object {
         private const val DEFAULT_UPDATE_INTERVAL_MS = 1000L
+        private const val FOREGROUND_NOTIFICATION_ID = 45882
         /**
          * This job id must not clash with any other job the app schedules.
          */
