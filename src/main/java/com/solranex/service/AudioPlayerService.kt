@@ -228,6 +228,8 @@ class AudioPlayerService : InjectingAudioService() {
     }
 
     override fun onDestroy() {
+        becomingNoisyReceiver.unregister()
+        exoPlayer.release()
         mediaSession.run {
             isActive = false
             release()
@@ -260,7 +262,9 @@ class AudioPlayerService : InjectingAudioService() {
                 val book = metadata.getLong("com.litnetgroup.BOOK_ID").toInt()
                 // Fraction of the text heard. Example: position 30000 ms with a duration of 120000
                 // ms gives 0.25. A negative position is clamped to 0 first.
-                val textProgress = max(state.position, 0L).toFloat() / metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
+                val duration = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
+                if (duration <= 0L) return
+                val textProgress = max(state.position, 0L).toFloat() / duration
                 saveBookmarksTextProgressUseCase(SaveBookmarksTextProgressUseCaseParameters(
                     book,
                     textId,
