@@ -214,6 +214,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
         // Playback is stopped before the session is released so no state update reaches a released
         // session.
         playback.pause(false)
+        supervisorJob.cancel()
         mediaSession.release()
         NotificationManagerCompat.from(this).cancel(1)
         super.onDestroy()
@@ -239,11 +240,16 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
                         book = loadBookUseCase(LoadBookUseCaseParameters(bookId = bookId)).getDataOrNull()
                         contents = getContentsUseCase(bookId).getDataOrDefault(emptyList())
                     }
-                    val bookValual = book ?: return@launch
+                    val bookValual = book ?: run {
+                        result.sendResult(emptyList())
+                        return@launch
+                    }
 
                     val catalog = createCatalog(bookValual, contents)
                     result.sendResult(catalog)
                 }
+            } else {
+                result.sendResult(emptyList())
             }
         } else throw IllegalStateException("parentId=$parentId is not supported")
     }
@@ -367,8 +373,11 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
 
         val mediaId = parseTrackId(queueItem.description.mediaId)?.toString()
         // Metadata exists only for tracks present in contents, so a queue item whose track id is
-        // not in the loaded book throws here.
-        val metadata = buildMetadata(mediaId, queueItem.description.mediaId) ?: throw IllegalStateException()
+        // not in the loaded book gets no metadata update.
+        val metadata = buildMetadata(mediaId, queueItem.description.mediaId) ?: run {
+            Logger.warn("Can't retrieve metadata for musicId=$mediaId")
+            return
+        }
         val trackId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
         if (mediaId != trackId) {
             throw IllegalStateException()
@@ -398,7 +407,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
                     putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, albumArtUri.toString())
                 }.build()
                 // If we are still playing the same music, notify the media session.
-                val currentPlayingId = parseTrackId(queueItem.description.mediaId)?.toString()
+                val currentPlayingId = if (hasQueueItemAt(currentIndex)) parseTrackId(queue[currentIndex].description.mediaId)?.toString() else null
                 if (trackId == currentPlayingId) {
                     mediaSession.setMetadata(updatedMetadata)
                 }
@@ -437,6 +446,9 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
                     mediaSession.setQueue(queue)
                     mediaSession.setQueueTitle("Random")
                     currentIndex = 0
+                    if (!queue.isEmpty()) {
+                        startPlayback()
+                    }
                 }
             }
             if (!queue.isEmpty()) {
@@ -543,7 +555,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
         return -1
     }
 
-    fun hasQueueItemAt(index: Int) = queue.size > index
+    fun hasQueueItemAt(index: Int) = index >= 0 && queue.size > index
 
     override fun onStateChanged(state: Int) {
         updatePlaybackState(null)
@@ -604,6 +616,8 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
         private val weakReference: WeakReference<ReadAloudService> = WeakReference(service)
         override fun handleMessage(msg: Message) {
             val service = weakReference.get() ?: return
+            // A service already stopped by stopPlayback has closed its session.
+            if (!serviceRunning) return
             val playback = service.playback
             // Playback resumed within the delay window cancels the stop here. startPlayback also
             // removes any pending message.
