@@ -24,12 +24,15 @@ class AdsRemoteDataSource @Inject constructor(
     override suspend fun sendClickStats(ad: Ad) = throw UnsupportedOperationException("This operation is not supported by this data source")
 
     override suspend fun sendStats(ad: Ad) {
+        val viewedBefore = ad.stats.viewed
         try {
-            // ad.stats is changed in place before sending. It keeps clicked = true and viewed = 0
-            // even if the request fails.
+            // ad.stats is changed in place before sending. It keeps clicked = true, and its view count
+            // is put back once the request ends, even if the request fails.
             adsApi.logStats(listOf(ad.stats.apply { clicked = true; viewed = 0 })).await()
         } catch (e: Exception) {
             // ignore
+        } finally {
+            ad.stats.viewed = viewedBefore
         }
     }
 }
