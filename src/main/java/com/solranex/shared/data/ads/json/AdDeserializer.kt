@@ -25,7 +25,7 @@ class AdDeserializer : JsonDeserializer<Ad> {
             positionId = jsonAdObject["ad_position_id"].asString,
             location = AdLocation.fromValue(jsonAdObject["location"].asString),
             type = AdType.fromValue(jsonAdObject["ad_type"].asString),
-            currentBookId = jsonAdObject["book_id"]?.asString ?: "-1"
+            currentBookId = jsonAdObject["book_id"]?.takeUnless { it.isJsonNull }?.asString ?: "-1"
         )
     }
 }
