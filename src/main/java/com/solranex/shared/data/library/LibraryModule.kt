@@ -18,27 +18,27 @@ open class LibraryModule {
         return retrofit.create(LibraryApi::class.java)
     }
     @Provides
-    @Named
+    @Named("remoteLibraryDataSource")
     fun provideRemoteDataSource(libraryApi: LibraryApi): LibraryDataSource {
         return RemoteLibraryDataSource(libraryApi)
     }
 
     @Provides
-    @Named
+    @Named("localLibraryDataSource")
     fun provideLocalDataSource(libraryDao: LibrarySQL): LibraryDataSource {
         return LocalLibraryDataSource(libraryDao)
     }
 
     @Provides
-    @Named
+    @Named("delayedLibraryDataSource")
     fun provideDelayedDataSource(delayedDao: OfflineSQL): LibraryDataSource {
         return DelayedLibraryDataSource(delayedDao)
     }
 
     @Provides
-    fun provideLibraryRepository(@Named libraryRemoteDataSource: LibraryDataSource,
-                                 @Named libraryLocalDataSource: LibraryDataSource,
-                                 @Named libraryDelayedDataSource: LibraryDataSource,
+    fun provideLibraryRepository(@Named("remoteLibraryDataSource") libraryRemoteDataSource: LibraryDataSource,
+                                 @Named("localLibraryDataSource") libraryLocalDataSource: LibraryDataSource,
+                                 @Named("delayedLibraryDataSource") libraryDelayedDataSource: LibraryDataSource,
                                  preferenceStorage: PreferenceStorage): LibraryRepository
     {
         // The constructor takes remote, local, then delayed sources. All three share one type, so
