@@ -21,7 +21,7 @@ class CompositeSupportDataSource @Inject constructor(
             .onErrorResumeNext {
                 // The passed ticket object itself gets the new subject, so the caller's instance
                 // changes too.
-                saveDelayedTicket(ticket.also { it.subject = "[A][OFFLINE] ${it.subject.take(3)}" })
+                saveDelayedTicket(ticket.also { it.subject = "[A][OFFLINE] ${it.subject}" })
         }
     }
 

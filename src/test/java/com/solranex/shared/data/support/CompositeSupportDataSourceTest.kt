@@ -26,7 +26,7 @@ class CompositeSupportDataSourceTest {
 
         val result = source.saveTicket(SupportTicket("Help me", "text", "a@b.c", "1", "ru")).blockingGet()
 
-        assertEquals("[A][OFFLINE] Hel", result.subject)
+        assertEquals("[A][OFFLINE] Help me", result.subject)
         assertTrue(result.offline)
         assertEquals(listOf(result), source.getTickets().blockingGet())
     }
