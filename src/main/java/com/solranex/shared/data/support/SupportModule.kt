@@ -16,21 +16,20 @@ open class SupportModule {
     fun provideSupportApi(retrofit: Retrofit): SupportApi = retrofit.create(SupportApi::class.java)
 
     @Provides
-    @Named
+    @Named("remote")
     fun provideRemoteDataSource(supportApi: SupportApi) : SupportDataSource {
         return SupportRemoteDataSource(supportApi)
     }
 
     @Provides
-    @Named
+    @Named("delayed")
     fun provideDelayedDataSource(delayedDao: OfflineSQL) : SupportDataSource {
         return SupportDelayedDataSource(delayedDao)
     }
 
     @Provides
-    @Named
-    fun provideSupportDataSource(@Named supportRemoteDataSource: SupportDataSource,
-                                 @Named supportDelayedDataSource: SupportDataSource) : SupportDataSource{
+    fun provideSupportDataSource(@Named("remote") supportRemoteDataSource: SupportDataSource,
+                                 @Named("delayed") supportDelayedDataSource: SupportDataSource) : SupportDataSource{
         // Argument order matters. The first source is tried first, and the second takes tickets
         // when it fails.
         return CompositeSupportDataSource(supportRemoteDataSource, supportDelayedDataSource)
