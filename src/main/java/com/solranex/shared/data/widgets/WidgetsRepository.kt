@@ -53,7 +53,7 @@ class WidgetsRepository @Inject constructor(
 
     fun loadLibraryCells(): Single<List<LibraryCell>> {
         // return cached data while the cache is valid
-        if (!cacheDisabled && libraryCells != null) {
+        if (!cacheDisabled && !libraryCells.isNullOrEmpty()) {
             return Single.fromCallable { libraryCells?.values?.toList() }
         }
         if (libraryCells == null) {
