@@ -54,16 +54,21 @@ class GetBookDetailsUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Book?> {
+                private var subscription: Disposable? = null
+
                 override fun onSuccess(book: Book) {
+                    subscription?.let { disposables.delete(it) }
                     resultLiveData.postValue(Result.Success(GetBookDetailsResult(book)))
                 }
 
                 override fun onError(error: Throwable) {
+                    subscription?.let { disposables.delete(it) }
                     Timber.e(error)
                     resultLiveData.postValue(Result.Error(error as Exception))
                 }
 
                 override fun onSubscribe(disposable: Disposable) {
+                    subscription = disposable
                     disposables.add(disposable)
                 }
             })
