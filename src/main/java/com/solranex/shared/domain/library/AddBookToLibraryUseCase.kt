@@ -34,16 +34,21 @@ class AddBookToLibraryUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
+                private var disposable: Disposable? = null
+
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     disposables.add(d)
 
                 }
 
                 override fun onComplete() {
+                    disposable?.let { disposables.delete(it) }
                 }
 
                 // Errors are ignored, so the local update stands even if the add fails.
                 override fun onError(e: Throwable) {
+                    disposable?.let { disposables.delete(it) }
                 }
             })
     }
