@@ -9,10 +9,10 @@ class DeleteLibraryCellFromLibraryUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository
 ) : BaseUseCase<DeleteLibraryCellFromLibraryParameters, Completable>() {
     override fun execute(parameters: DeleteLibraryCellFromLibraryParameters): Completable {
-        // markBooksLoaded is called while the deletion is being built, not when it completes, so
-        // it runs even without a subscriber.
+        // markBooksLoaded is called once the deletion completes, so
+        // it runs only when a subscriber's deletion succeeds.
         return libraryRepository.deleteLibraryCell(
             bookId = parameters.bookId
-        ).also { libraryRepository.markBooksLoaded() }
+        ).doOnComplete { libraryRepository.markBooksLoaded() }
     }
 }
