@@ -18,6 +18,7 @@ class GetWidget @Inject constructor(
     private val disposables = CompositeDisposable()
 
     override fun execute(parameters: GetWidgetParameters) {
+        disposables.clear()
         resultLiveData.postValue(Result.Loading)
         // applyParameters must run before resetBookNumbers, which checks the type. Swapping them
         // would test the type the repository returned instead of the requested one.
