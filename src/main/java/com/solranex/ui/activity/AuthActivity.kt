@@ -191,6 +191,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
             // data.
             if (bundle.containsKey("ERROR")) {
                 authVO.clearSensitiveInfo()
+                intent.removeExtra("ERROR")
                 val dialogFragment: UserBlockedDialogFragment = UserBlockedDialogFragment.newInstance(
                     bundle.getString("ERROR")
                 )
@@ -245,6 +246,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
         if (bundle != null) {
             if (bundle.containsKey("ERROR")) {
                 authVO.clearSensitiveInfo()
+                intent.removeExtra("ERROR")
                 val dialogFragment: UserBlockedDialogFragment = UserBlockedDialogFragment.newInstance(
                     bundle.getString("ERROR")
                 )
