@@ -80,9 +80,9 @@ class SplashViewModel @Inject constructor(
 
     private val ioScheduler: Scheduler = io.reactivex.schedulers.Schedulers.io()
     private val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
-        val handler = Handler(Looper.getMainLooper())
         // If remote config has not started the Russian-books check within 3000 ms, it starts
         // anyway. If Branch never calls back, init is marked finished after 5000 ms.
         handler.postDelayed({ onRussianBooksTimeout() }, TIMEOUT_RUSSIAN_BOOKS)
@@ -95,7 +95,7 @@ class SplashViewModel @Inject constructor(
         activateRemoteConfig { remoteConfig ->
             remoteConfig?.let { LinkHandler.addKnownLinks(it.webViewWhitelist.toSet()) }
             settingsViewObject.setRemoteConfig(remoteConfig)
-            checkRussianBooks()
+            if (!russianBooksRequested) checkRussianBooks()
         }
     }
 
@@ -170,8 +170,8 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun checkRussianBooks() {
-        // Set before fetching so the timeout does not start a second check. The remote-config
-        // callback does not consult this flag, so a check can still run twice.
+        // Set before fetching so neither the timeout nor the remote-config callback starts a
+        // second check.
         russianBooksRequested = true
         fetchIsReadingRussianBooks { isReadingRussian: Boolean ->
             loadShowcaseAfterOnboardingFlag()
@@ -371,6 +371,7 @@ class SplashViewModel @Inject constructor(
 
     override fun onCleared() {
         initFinishedLiveData.removeObserver(initFinishedObserver)
+        handler.removeCallbacksAndMessages(null)
         disposables.clear()
     }
 
