@@ -160,8 +160,9 @@ class AudioLibraryViewModel @Inject constructor(
             !notDownloadedCount && libraryItems.value?.first { it.bookId == item.bookId }?.tracksTotal == bookDownloads.size
         val isDownloadingNow =
             bookDownloads.any { it.status == AudioTrack.DownloadStatus.DOWNLOADING }
-        // Also refuses once the book has one record per track counted in the card's trackCount.
-        val tracksAmountTheSame = bookDownloads.size == item.tracksTotal
+        // Also refuses once the book has one record per track counted in the card's trackCount
+        // and none of those records is NOT_DOWNLOADED.
+        val tracksAmountTheSame = bookDownloads.size == item.tracksTotal && !notDownloadedCount
         return !allTracksDownloaded && !isDownloadingNow && !tracksAmountTheSame
     }
 
