@@ -50,6 +50,7 @@ import com.solranex.util.combine2NonNull
 import com.solranex.util.postIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.NetworkState
 import network.NetworkStateDelegate
@@ -177,6 +178,9 @@ class AudioPlayerViewModel @Inject constructor(
     // second check, even when the use case reports it was already shown.
     private val isSuggestionShown = AtomicBoolean(false)
 
+    private var tracksJob: Job? = null
+    private var downloadsJob: Job? = null
+
     init {
         // Every new bookId value restarts the four loads registered below. It is set through
         // postIfChanged so that repeated metadata for the same book does not repeat them.
@@ -262,7 +266,8 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     private fun loadObservableAudioDownloads(bookId: Int) {
-        viewModelScope.launch {
+        downloadsJob?.cancel()
+        downloadsJob = viewModelScope.launch {
             val request = LoadObservableAudioDownloadsParameters(bookId)
             // Each download of the book that is reported sets isPlaybackAvailable; a failure sets it
             // back to false.
@@ -273,7 +278,8 @@ class AudioPlayerViewModel @Inject constructor(
     }
 
     private fun loadTracks(bookId: Int) {
-        viewModelScope.launch {
+        tracksJob?.cancel()
+        tracksJob = viewModelScope.launch {
             val request = LoadAndObserveAudioTracksParameters(bookId)
             loadAndObserveAudioTracksUseCase(request).collect { result ->
                 if (result is Result.Success) audioTracks.postValue(result.data)
