@@ -184,7 +184,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
         }
 
         // Without current track metadata no session is created.
-        val metadata = getMetadata().value ?: return
+        val metadata = getMetadata().value ?: return onComplete()
         launchCreateSession(metadata.bookId, metadata.textId, metadata.id, timeProvider.now2(), onComplete)
     }
 
