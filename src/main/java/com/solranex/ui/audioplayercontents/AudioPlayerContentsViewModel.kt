@@ -346,7 +346,6 @@ class AudioPlayerContentsViewModel @Inject constructor(
     }
 
     private fun startAudioDownload(item: AudioContentsItem) {
-        audioAnalyticsHelper.logAudioDownload()
         val bookId = bookId.value ?: return
         viewModelScope.launch {
             startAudioDownloadUseCase(StartAudioDownloadRequest(bookId, item.id, item.source))
