@@ -2,7 +2,9 @@ package com.solranex.ui.audioplayercontents
 
 import com.solranex.model.audio.AudioDownload
 import com.solranex.model.audio.AudioTrack
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import app.state.Result
 
 /**
@@ -13,11 +15,13 @@ class DownloadsCollector internal constructor(private val viewModel: AudioPlayer
     override suspend fun emit(value: Result<AudioDownload>) {
         if (value is Result.Success) {
             val audioDownload = value.data
+            withContext(Dispatchers.Main.immediate) {
             // Progress that arrives before the first items list is dropped.
-            val items = viewModel.items.value ?: return
+            val items = viewModel.items.value ?: return@withContext
 
             val listWithChanges = items.toMutableList()
             val index = listWithChanges.indexOfFirst { it.id == audioDownload.audioId }
+            if (index < 0) return@withContext
             val oldItem = listWithChanges[index]
             val actionIconResId = viewModel.computeTrackIconRes(oldItem.access, audioDownload.status)
             val updatedItem = oldItem.copy(
@@ -29,7 +33,8 @@ class DownloadsCollector internal constructor(private val viewModel: AudioPlayer
                     actionIconResId = actionIconResId
             )
             listWithChanges[index] = updatedItem
-            viewModel.items.postValue(listWithChanges)
+            viewModel.items.value = listWithChanges
+            }
         }
     }
 }
