@@ -184,7 +184,8 @@ class BookContentsViewModel @Inject constructor(
 
     private fun loadItems(bookId: Int) {
         loading.value = true
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // -1 is passed when no position has been set.
             val from = position.value ?: -1
             // An empty successful result triggers one refresh and skips building the list, so
@@ -333,8 +334,8 @@ class BookContentsViewModel @Inject constructor(
     }
 
     fun setBookAndPosition(newBookId: Int, newPosition: Int) {
-        bookId.setIfChanged(newBookId)
         position.setIfChanged(newPosition)
+        bookId.setIfChanged(newBookId)
     }
 
     fun setSortByNewEnabled(enabled: Boolean) {
