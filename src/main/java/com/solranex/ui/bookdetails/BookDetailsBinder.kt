@@ -375,13 +375,13 @@ fun bindPurchaseLabels(button: PurchaseButton2, isTextOnly: Boolean, pricing: Bo
                 pricing.periodDays ?: 1
             )
 
-        // The price is put in with Kotlin's default string rendering of discountedPrice, not a
-        // price format resource.
+        // The price is put in with Kotlin's default string rendering of discountedPrice (or
+        // fullPrice when there is no discounted price), not a price format resource.
         val formatString =
             String.format(
                 button.context.getString(R.string.book_details_get_temporary_access),
                 daysString,
-                "${pricing.discountedPrice} ${pricing.currencyCode}"
+                "${pricing.discountedPrice ?: pricing.fullPrice} ${pricing.currencyCode}"
             )
 
         button.pricing_text = formatString.toUpperCase(Locale.ROOT)
