@@ -138,6 +138,7 @@ class BookDetailsTabsViewHolder(
         }
 
         binding.viewPager.setAdapter(concatAdapter)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         binding.executePendingBindings()
