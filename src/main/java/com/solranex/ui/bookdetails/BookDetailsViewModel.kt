@@ -443,6 +443,7 @@ class BookDetailsViewModel @Inject constructor(
         get() = bookId.value
 
     private fun listenForAddingToLibrary(bookId: Int) {
+        addToLibraryJob?.cancel()
         viewModelScope.launch {
             addToLibraryJob = launch {
                 loadLibraryRecordAddedUseCase(bookId).collect { added.postValue(it.getDataOrDefault(false)) }
@@ -486,6 +487,7 @@ class BookDetailsViewModel @Inject constructor(
     }
 
     private fun listenForBookmark(bookId: Int) {
+        bookmarkJob?.cancel()
         viewModelScope.launch {
             bookmarkJob = launch {
                 loadBookmarkUseCase(bookId).collect {
@@ -500,6 +502,7 @@ class BookDetailsViewModel @Inject constructor(
     // The like state from the details is posted first, so the button has a value before the like
     // flow emits.
     private fun listenForLike(bookId: Int, initialValue: Boolean) {
+        likeJob?.cancel()
         viewModelScope.launch {
             likeJob = launch {
                 liked.postValue(initialValue)
@@ -516,7 +519,10 @@ class BookDetailsViewModel @Inject constructor(
 
         // The same book with no reply target keeps the current replies stream. A non-null reply id
         // always restarts it, so paging can begin at that reply.
-        if (repliesBookId.value == bookId && replyId == null) return
+        if (repliesBookId.value == bookId && replyId == null) {
+            _repliesLoading.postValue(false)
+            return
+        }
 
         repliesBookId.postValue(bookId)
 
