@@ -55,6 +55,7 @@ class SeriesViewHolder(
             binding.headerText.text = binding.root.context.getString(R.string.book_details_book_series_title_format)
                 .format(tiles.series.size)
 
+            binding.tilesContainerLower.visibility = View.VISIBLE
             binding.tilesContainerLower.setOnClickListener(::toggleSeriesVisibility)
             // Every bind collapses the list again, so an expanded series closes when the holder is
             // rebound.
