@@ -21,6 +21,7 @@ fun setUserTypeText(textView: TextView, userType: BookDetails.User.Type, books: 
     if (books <= 1) {
         textView.visibility = View.GONE
     } else {
+        textView.visibility = View.VISIBLE
         // Types other than the three listed hide the label.
         when (userType) {
             BookDetails.User.Type.PUBLISHER ->
