@@ -22,6 +22,8 @@ internal class WidgetsViewHolder(
 
     private var adapter: BookDetailsWidgetAdapter? = null
 
+    private var mediator: TabLayoutMediator? = null
+
     fun bind(widgets: BookDetailsWidgets) {
         // One inner adapter per holder, reused across binds.
         if (adapter == null) {
@@ -33,14 +35,15 @@ internal class WidgetsViewHolder(
         }
         (binding.pager.adapter as BookDetailsWidgetAdapter).submitList(widgets.widgets)
         // Tab titles come from the widget list passed to this bind.
-        TabLayoutMediator(
+        mediator?.detach()
+        mediator = TabLayoutMediator(
             binding.tabs,
             binding.pager
         ) { tab, position ->
             if (position < widgets.widgets.size) {
                 tab.text = widgets.widgets[position].title
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     class BookDetailsWidgetAdapter(
