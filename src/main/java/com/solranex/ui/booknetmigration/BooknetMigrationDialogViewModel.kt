@@ -141,6 +141,12 @@ class BooknetMigrationDialogViewModel @Inject constructor(
                         _installText.postValue(application.getString(R.string.booknet_migration_install_es))
                         _openText.postValue(application.getString(R.string.booknet_migration_open_es))
                     }
+                    else -> {
+                        _titleText.postValue(application.getString(R.string.booknet_migration_title))
+                        _languagesMigratedText.postValue(application.getString(R.string.booknet_migration_languages_migrated_anon))
+                        _installText.postValue(application.getString(R.string.booknet_migration_install))
+                        _openText.postValue(application.getString(R.string.booknet_migration_open))
+                    }
                 }
             }
         }
