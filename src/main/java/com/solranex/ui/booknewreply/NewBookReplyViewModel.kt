@@ -179,6 +179,7 @@ class NewBookReplyViewModel @Inject constructor(
                         replyTo = this@NewBookReplyViewModel.reply.value?.userName
                     )
                 )
+                _loading.value = false
 
                 if (result is Result.Success) {
                     analyticsHelper.logEvent("comment_reply")
