@@ -39,9 +39,9 @@ class BookRankingsViewModel @Inject constructor(
 
     // List shown: impressive rating title, first rating, then the other ratings under their own title
     private val items = ratings.mapLiveData { ratings ->
-        val firstImpressiveRating = ratings.first()
+        val firstImpressiveRating = ratings.firstOrNull() ?: return@mapLiveData emptyList<Any>()
         // For [A, B, C] this gives title, A, other title, B, C. For [A] it gives title and A only.
-        // first() throws on an empty list.
+        // An empty list gives no items.
         listOfNotNull(
             ImpressiveRatingTitleItem,
             ImpressiveRatingItem(firstImpressiveRating),
