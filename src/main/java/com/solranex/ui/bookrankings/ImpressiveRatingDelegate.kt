@@ -34,6 +34,6 @@ class ImpressiveRatingDelegate(private val eventListener: BookRankingsEventListe
     }
 
     override fun areContentsTheSame(oldItem: ImpressiveRatingItem, newItem: ImpressiveRatingItem): Boolean {
-        return true
+        return oldItem.rating == newItem.rating
     }
 }
