@@ -31,10 +31,10 @@ class OtherRatingDelegate(private val eventListener: BookRankingsEventListener) 
     }
 
     override fun areItemsTheSame(oldItem: Rating, newItem: Rating): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     override fun areContentsTheSame(oldItem: Rating, newItem: Rating): Boolean {
-        return true
+        return oldItem == newItem
     }
 }
