@@ -55,7 +55,7 @@ class BookRewardersViewModel @Inject constructor(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             loadRewardersUseCase(bookId)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { _rewarders.value = it }
         }
     }
