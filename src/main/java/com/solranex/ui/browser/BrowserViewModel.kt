@@ -80,12 +80,11 @@ class BrowserViewModel @Inject constructor(
     }
 
     /**
-     * A missing bookId gives null, but a non-numeric value makes toInt throw
-     * NumberFormatException.
+     * A missing, empty or non-numeric bookId gives null.
      */
     private fun parseBookId(url: String): Int? {
         val uri = Uri.parse(url)
-        return uri.getQueryParameter("bookId")?.toInt()
+        return uri.getQueryParameter("bookId")?.toIntOrNull()
     }
 
     /**
