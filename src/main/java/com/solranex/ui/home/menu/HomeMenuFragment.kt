@@ -342,84 +342,84 @@ class HomeMenuFragment : DaggerFragment() {
         }
 
         // Event names do not match their handlers, so go by the handler called in each block.
-        viewModel.getAboutEvent().observe(this, EventObserver {
+        viewModel.getAboutEvent().observe(viewLifecycleOwner, EventObserver {
             handleBackNavigation()
         })
 
-        viewModel.getAccountEvent().observe(this, EventObserver {
+        viewModel.getAccountEvent().observe(viewLifecycleOwner, EventObserver {
             openProfile()
         })
 
-        viewModel.getSignInEvent().observe(this, EventObserver {
+        viewModel.getSignInEvent().observe(viewLifecycleOwner, EventObserver {
             openDrafts()
         })
 
-        viewModel.getBooksEvent().observe(this, EventObserver {
+        viewModel.getBooksEvent().observe(viewLifecycleOwner, EventObserver {
             openWallet()
         })
 
-        viewModel.getWalletEvent().observe(this, EventObserver {
+        viewModel.getWalletEvent().observe(viewLifecycleOwner, EventObserver {
             openFans()
         })
 
-        viewModel.getMessagesEvent().observe(this, EventObserver {
+        viewModel.getMessagesEvent().observe(viewLifecycleOwner, EventObserver {
             openPurchased()
         })
 
-        viewModel.getSearchEvent().observe(this, EventObserver {
+        viewModel.getSearchEvent().observe(viewLifecycleOwner, EventObserver {
             openLoginFromWallet()
         })
 
-        viewModel.getSignInPromptEvent().observe(this, EventObserver {
+        viewModel.getSignInPromptEvent().observe(viewLifecycleOwner, EventObserver {
             openLoginFromAccount()
         })
 
-        viewModel.getSignOutEvent().observe(this, EventObserver {
+        viewModel.getSignOutEvent().observe(viewLifecycleOwner, EventObserver {
             openLoginFromProfile()
         })
 
-        viewModel.getLibraryEvent().observe(this, EventObserver {
+        viewModel.getLibraryEvent().observe(viewLifecycleOwner, EventObserver {
             openSettings()
         })
 
-        viewModel.getFeedbackEvent().observe(this, EventObserver {
+        viewModel.getFeedbackEvent().observe(viewLifecycleOwner, EventObserver {
             openGenres()
         })
 
-        viewModel.getFriendsEvent().observe(this, EventObserver {
+        viewModel.getFriendsEvent().observe(viewLifecycleOwner, EventObserver {
             openCollections()
         })
 
-        viewModel.getNotificationsEvent().observe(this, EventObserver {
+        viewModel.getNotificationsEvent().observe(viewLifecycleOwner, EventObserver {
             openContests()
         })
 
-        viewModel.getSettingsEvent().observe(this, EventObserver {
+        viewModel.getSettingsEvent().observe(viewLifecycleOwner, EventObserver {
             openBlogs()
         })
 
-        viewModel.getProfileEvent().observe(this, EventObserver {
+        viewModel.getProfileEvent().observe(viewLifecycleOwner, EventObserver {
             openHelp()
         })
 
-        viewModel.getHelpEvent().observe(this, EventObserver {
+        viewModel.getHelpEvent().observe(viewLifecycleOwner, EventObserver {
             openMyBooks()
         })
 
-        viewModel.getRateAppEvent().observe(this, EventObserver {
+        viewModel.getRateAppEvent().observe(viewLifecycleOwner, EventObserver {
             openLanguageChange()
         })
 
-        viewModel.getSubscriptionEvent().observe(this, EventObserver {
+        viewModel.getSubscriptionEvent().observe(viewLifecycleOwner, EventObserver {
             openBonuses()
         })
 
-        viewModel.getDownloadsEvent().observe(this, EventObserver {
+        viewModel.getDownloadsEvent().observe(viewLifecycleOwner, EventObserver {
             openAboutScreen()
         })
 
         // Unlike the other legacy routes, this posts only -219, with no -306 before it.
-        viewModel.getGuestLibraryEvent().observe(this, EventObserver {
+        viewModel.getGuestLibraryEvent().observe(viewLifecycleOwner, EventObserver {
             legacyNavigator.post(
                 ActionRelay.Action(
                     -219
@@ -427,19 +427,19 @@ class HomeMenuFragment : DaggerFragment() {
             )
         })
 
-        viewModel.userName.observe(this, Observer { title ->
+        viewModel.userName.observe(viewLifecycleOwner, Observer { title ->
             viewDataBinding.titleText.text = title
         })
 
-        viewModel.getUpdateAvailable().observe(this, Observer {
+        viewModel.getUpdateAvailable().observe(viewLifecycleOwner, Observer {
             updateSectionVisibility(it)
         })
 
-        viewModel.isSignedIn.observe(this, Observer {
+        viewModel.isSignedIn.observe(viewLifecycleOwner, Observer {
             updateSignedInVisibility(it)
         })
 
-        viewModel.getWallet().observe(this, Observer { wallet: Wallet? ->
+        viewModel.getWallet().observe(viewLifecycleOwner, Observer { wallet: Wallet? ->
             wallet?.let {
                 // Html.FROM_HTML_MODE_LEGACY needs API 24 (N). Older versions use the
                 // single-argument fromHtml.
