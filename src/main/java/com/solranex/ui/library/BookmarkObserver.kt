@@ -3,7 +3,9 @@ package com.solranex.ui.library
 import app.state.Result
 import com.solranex.model.Bookmark
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +17,7 @@ internal class BookmarkObserver(
     private val bookId: Int
 ) : FlowCollector<Result<Bookmark>> {
 
-    override suspend fun emit(value: Result<Bookmark>) = onBookmarkUpdate(value)
+    override suspend fun emit(value: Result<Bookmark>) = withContext(Dispatchers.Main) { onBookmarkUpdate(value) }
 
     private fun onBookmarkUpdate(result: Result<Bookmark>) {
         if (result is Result.Success) {
@@ -29,13 +31,13 @@ internal class BookmarkObserver(
             if (index < 0) scope.cancel()
             else {
                 val totalProgress = result.data.totalProgress
-                // Replaces the entry with an updated copy inside a new list before posting.
+                // Replaces the entry with an updated copy inside a new list before setting it.
                 list[index] = list[index].copy(
                     progressText = viewModel.formatProgress(viewModel.localizedContext, totalProgress),
                     progress = totalProgress
                 )
 
-                viewModel.readingBooks.postValue(list)
+                viewModel.readingBooks.value = list
             }
         }
     }
