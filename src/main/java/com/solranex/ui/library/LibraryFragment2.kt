@@ -188,7 +188,9 @@ class LibraryFragment2 : DaggerFragment(),
             2 -> getString(R.string.tab_archive)
             else -> throw IllegalStateException("Wrong tab $position")
         }
-        binding.pager.setCurrentItem(tab.position, true)
+        if (tab.position != TabLayout.Tab.INVALID_POSITION) {
+            binding.pager.setCurrentItem(tab.position, true)
+        }
     }
 
     private fun bindPromoCode(promo: PromoCodeEntity?) {
