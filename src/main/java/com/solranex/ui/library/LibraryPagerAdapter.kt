@@ -35,4 +35,23 @@ class LibraryPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 	}
 
 	override fun getItemCount() = if (audioLibraryEnabled) 4 else 3
+
+	override fun getItemId(position: Int): Long {
+		return if (audioLibraryEnabled) {
+			when (position) {
+				0 -> 0L
+				1 -> 3L
+				2 -> 2L
+				else -> 1L
+			}
+		} else {
+			when (position) {
+				0 -> 0L
+				1 -> 2L
+				else -> 1L
+			}
+		}
+	}
+
+	override fun containsItem(itemId: Long) = itemId in 0L until itemCount.toLong()
 }
