@@ -142,6 +142,9 @@ class LibraryFragment2 : DaggerFragment(),
         )
 
         model.sortEventLiveData.observe(viewLifecycleOwner, EventObserver<LibrarySort> { onSortSelected(it) })
+        // A book of the other app's language gets the same notices as elsewhere in the app.
+        model.booknetOnlyEvent.observe(viewLifecycleOwner, EventObserver<Unit> { legacyNavigator.post(ActionRelay.Action(-510)) })
+        model.solranexOnlyEvent.observe(viewLifecycleOwner, EventObserver<Unit> { legacyNavigator.post(ActionRelay.Action(-509)) })
 
 
         binding.viewPromoCode.promoButton.setOnClickListener { onPromoCodeClicked(it) }

@@ -385,6 +385,12 @@ class LibraryViewModel @Inject constructor(
     val hidePromptLiveData: LiveData<Boolean>
         get() = hidePrompt
 
+    val booknetOnlyEvent: LiveData<Event2<Unit>>
+        get() = booknetOnlyEventLiveData
+
+    val solranexOnlyEvent: LiveData<Event2<Unit>>
+        get() = solranexOnlyEventLiveData
+
     fun onBookClick(book: RentedBookUiItem) {
         // With isBooknet a "ru" book, and with isSolranex a non-"ru" book, raises the matching event
         // instead of scrolling.
