@@ -98,6 +98,8 @@ class ReaderViewModel @Inject constructor(
 
     private var reloadJob: Job? = null
 
+    private var audioTracksJob: Job? = null
+
     private var isActive = true
 
     private val bookLiveData = MediatorLiveData<Book>()
@@ -183,7 +185,8 @@ class ReaderViewModel @Inject constructor(
     }
 
     private fun loadAndObserveAudioTracks(bookId: Int) {
-        viewModelScope.launch {
+        audioTracksJob?.cancel()
+        audioTracksJob = viewModelScope.launch {
             loadAndObserveAudioTracksUseCase(LoadAndObserveAudioTracksParameters(bookId))
                 .collect { result ->
                     if (result is Result.Success) {
@@ -543,10 +546,8 @@ class ReaderViewModel @Inject constructor(
         bookmarkLiveData.removeObserver(bookmarkObserver)
         isActive = false
         stopPlayback()
-        // Mirrors the condition under which the screen runnable is ever posted.
-        if (legacySettingsViewObject.enableScreenControl.not()) {
-            handler.removeCallbacks(screenControlRunnable)
-        }
+        // Removed regardless of the current setting, since it may have changed after posting.
+        handler.removeCallbacks(screenControlRunnable)
         reloadJob?.cancel()
     }
 }
