@@ -57,7 +57,7 @@ class FinishRentDialogFragment : DialogFragment(), HasAndroidInjector {
             lifecycleOwner = this@FinishRentDialogFragment
             binding = this
             this@FinishRentDialogFragment.viewModel.readBookEvent.observe(this@FinishRentDialogFragment, EventObserver { bookId ->
-                legacyBookReaderViewObject.setBookId(1)
+                legacyBookReaderViewObject.setBookId(bookId.toInt())
             })
 
             this@FinishRentDialogFragment.viewModel.cancelEvent.observe(this@FinishRentDialogFragment, EventObserver {
