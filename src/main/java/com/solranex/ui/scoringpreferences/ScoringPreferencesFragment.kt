@@ -78,10 +78,14 @@ class ScoringPreferencesFragment : DaggerFragment() {
     private fun openTtsSettings() {
         val intent = Intent().apply {
             action = "com.android.settings.TTS_SETTINGS"
-            // No ActivityNotFoundException handling here, unlike installTtsData.
+            // A missing settings activity is tolerated, as in installTtsData.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        requireActivity().startActivity(intent)
+        try {
+            requireActivity().startActivity(intent)
+        } catch (ex: ActivityNotFoundException) {
+            // No TTS settings screen on this device; nothing to open.
+        }
     }
 
     private fun showToast(messageRes: Int) {
