@@ -88,6 +88,11 @@ class ShareDialogFragment : DaggerDialogFragment() {
 		binding.topList.isNestedScrollingEnabled = false
 	}
 
+	override fun onStart() {
+		super.onStart()
+		viewModel.setBookId(requireNotNull(arguments).getString(ARG_BOOK_ID))
+	}
+
 	override fun onStop() {
 		super.onStop()
 		// A null id makes the view model replace the app list with an empty one.
