@@ -141,7 +141,7 @@ class ShareViewModel @Inject constructor(
 
 	fun setBookId(bookId: String?) {
 		// bookUrl and bookLink are set after the id is posted; a null id leaves both unchanged.
-		if (this.bookId.value != bookId) this.bookId.postValue(bookId)
+		this.bookId.postValue(bookId)
 
 		bookId?.let{
 			// websiteUrl is joined with no separator, so it needs its trailing slash: id 42 gives
