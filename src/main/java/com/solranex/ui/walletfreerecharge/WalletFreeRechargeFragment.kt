@@ -83,13 +83,19 @@ class WalletFreeRechargeFragment : DaggerFragment() {
         analyticsHelper.logScreenView("Wallet Free Recharge")
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun finishHostActivity() {
         requireActivity().finish()
     }
 
     private fun dismissProgressDialog() {
-        // Only touched while resumed; a hide event arriving at any other time is ignored.
-        if (!isAdded || !isResumed) {
+        // Only touched while attached; a hide event arriving after detachment is ignored.
+        if (!isAdded) {
             return
         }
         if (null != progressDialog && progressDialog?.isShowing == true) {
