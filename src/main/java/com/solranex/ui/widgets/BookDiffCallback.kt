@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.solranex.model.widget.WidgetBook
 
 /**
- * Items match by id, and their contents also count as equal whenever ids match.
+ * Items match by id, and their contents count as equal only when the books are equal.
  */
 object BookDiffCallback : DiffUtil.ItemCallback<WidgetBook>() {
     override fun areItemsTheSame(oldItem: WidgetBook, newItem: WidgetBook): Boolean {
@@ -12,7 +12,7 @@ object BookDiffCallback : DiffUtil.ItemCallback<WidgetBook>() {
     }
 
     override fun areContentsTheSame(oldItem: WidgetBook, newItem: WidgetBook): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
 }
