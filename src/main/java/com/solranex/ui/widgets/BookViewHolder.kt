@@ -19,6 +19,8 @@ class BookViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHo
             binding.root.setOnClickListener {
                 listener.onBookClicked(book)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
         // Applies the bindings now instead of on the next frame, so the row is laid out with its
         // new content.
