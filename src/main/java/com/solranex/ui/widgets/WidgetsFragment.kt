@@ -55,7 +55,7 @@ class WidgetsFragment : DaggerFragment() {
         viewModel.loadWidget(arguments?.getString("arg-widget-type"), arguments?.getString("arg-book-id"), arguments?.getString("arg-genre-id"))
         // The view model is the listener, so row clicks come back through bookClickEvents.
         booksAdapter = BooksAdapter(viewModel)
-        viewModel.books.observe(this) {
+        viewModel.books.observe(viewLifecycleOwner) {
             booksAdapter.submitBooks(it)
         }
         binding.recyclerView.apply {
