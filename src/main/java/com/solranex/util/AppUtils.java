@@ -153,7 +153,7 @@ public class AppUtils {
         long availableBlocks;
         long blockSize;
         if (!AppUtils.isDebuggable(context)) {
-            StatFs stat = new StatFs(Environment.getRootDirectory().getAbsolutePath());
+            StatFs stat = new StatFs(Environment.getDataDirectory().getAbsolutePath());
             availableBlocks = stat.getAvailableBlocksLong();
             blockSize = stat.getBlockSizeLong();
         } else {
@@ -361,7 +361,7 @@ public class AppUtils {
         boolean debuggable = false;
         try {
             ApplicationInfo appinfo = packageManager.getPackageInfo(context.getPackageName(), 0).applicationInfo;
-            debuggable = (0 != (appinfo.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE));
+            debuggable = (0 != (appinfo.flags & ApplicationInfo.FLAG_DEBUGGABLE));
         } catch (PackageManager.NameNotFoundException e) {
 
         }
