@@ -18,7 +18,7 @@ public class ChapterListSet extends LimitedLinkedHashSet<ArrayList<Chapter>> {
             Iterator iterator = this.iterator();
             while (iterator.hasNext()) {
                 ArrayList<Chapter> list = (ArrayList<Chapter>) iterator.next();
-                if (list != null && list.get(0).getBookId() == ((ArrayList<Chapter>) o).get(0).getBookId()) {
+                if (list != null && !list.isEmpty() && list.get(0).getBookId() == ((ArrayList<Chapter>) o).get(0).getBookId()) {
                     iterator.remove();
                     return true;
                 }
