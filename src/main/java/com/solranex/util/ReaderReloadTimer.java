@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -57,11 +58,17 @@ public class ReaderReloadTimer {
             // Only one interval subscription runs at a time. Later calls just update reader and
             // lastLoadTime, which the running one reads.
             if (reloadDisposable == null || reloadDisposable.isDisposed()) {
+                loadedSubject.onNext(false);
                 Observable
                         .interval(intervalMillis, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .takeUntil(this.loadedSubject)
+                        .takeUntil(this.loadedSubject.filter(new Predicate<Boolean>() {
+                            @Override
+                            public boolean test(Boolean loaded) {
+                                return loaded;
+                            }
+                        }))
                         .subscribe(new Observer<Long>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -117,7 +124,7 @@ public class ReaderReloadTimer {
         // reader.
         reader = null;
 
-        if(reloadDisposable != null && reloadDisposable.isDisposed()) {
+        if(reloadDisposable != null && !reloadDisposable.isDisposed()) {
             loadedSubject.onNext(true);
             reloadDisposable.dispose();
         }
