@@ -80,7 +80,7 @@ public class MainPageFragment extends BaseDialogFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        ft.add(R.id.fragment_container, announcementFragment).commit();
+        ft.replace(R.id.fragment_container, announcementFragment).commit();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MainPageFragment extends BaseDialogFragment {
         ShowcaseViewModel showcaseViewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(ShowcaseViewModel.class);
         showcaseViewModel.getAnnouncement()
-                .observe(this, new Observer<Announcement>() {
+                .observe(getViewLifecycleOwner(), new Observer<Announcement>() {
                     @Override
                     public void onChanged(Announcement announcement) {
                         showAnnouncement(announcement);
