@@ -73,7 +73,7 @@ public class SocialDataConfirmFragment extends BaseScreenFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("is_sign_up", authVO.getIS_SIGN_UP() ? 1 : 0);
         bundle.putString("sign_up_method", authVO.getRegistrationVO() != null ? authVO.getRegistrationVO().getSighUpMethod() : "null");
-        bundle.putString("abstract_user", authVO.getRegistrationVO().getAbstractUser() != null ? "Exists" : "null");
+        bundle.putString("abstract_user", authVO.getRegistrationVO() != null && authVO.getRegistrationVO().getAbstractUser() != null ? "Exists" : "null");
         return bundle;
     }
 }
