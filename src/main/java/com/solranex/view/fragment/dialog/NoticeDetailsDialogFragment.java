@@ -43,8 +43,8 @@ public class NoticeDetailsDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogNoticeBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_notice_details, container, false);
-        if (getArguments() != null && getArguments().containsKey("id") && container != null) {
-            binding.setNotice(new NoticeItemVO(getArguments().getLong("id"), container.getContext()));
+        if (getArguments() != null && getArguments().containsKey("id")) {
+            binding.setNotice(new NoticeItemVO(getArguments().getLong("id"), inflater.getContext()));
             binding.setDialog(dialogVO);
         }
         return binding.getRoot();
