@@ -281,7 +281,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         if (user != null) {
             setUser(user, false);
-            sync(false);
+            refreshUserFromServer();
 
             return true;
         }
@@ -301,7 +301,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                     Account account = accounts[0];
 
                     if (updateUserFromAccountManager(accountManager, account)) {
-                        sync(false);
+                        refreshUserFromServer();
 
                         return true;
                     }
@@ -312,6 +312,22 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         }
 
         return false;
+    }
+
+    private void refreshUserFromServer() {
+        Observable<User> refresh = sync(false);
+        if (refresh != null) {
+            userAuthSubscription = refresh.subscribe(new Consumer<User>() {
+                @Override
+                public void accept(User u) {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable e) {
+                    timber.log.Timber.e(e, "Exception while refreshing user");
+                }
+            });
+        }
     }
 
     /**
@@ -1007,6 +1023,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      */
     protected void onCompleteAuthRequest(String type, Boolean signup) {
         if (user != null) {
+            loginMethod = type;
+            save();
             clearStorage();
             password = null;
             login = null;
