@@ -8,6 +8,8 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
+import java.lang.ref.WeakReference;
+
 public class BaseNetworkSubscriberVO extends BaseVO {
 
     public BaseNetworkSubscriberVO() {
@@ -23,16 +25,28 @@ public class BaseNetworkSubscriberVO extends BaseVO {
         setNetworkConnected(!AppUtils.getNetworkTypeName(App.getInstance()).equals("NONE"));
 
         NetworkStateProvider.getNetworkStateSubject()
-                .subscribe(new Observer<NetworkStateProvider.NetworkState>() {
+                .subscribe(networkStateObserver(new WeakReference<>(this)));
+    }
+
+    private static Observer<NetworkStateProvider.NetworkState> networkStateObserver(
+            final WeakReference<BaseNetworkSubscriberVO> ref) {
+        return new Observer<NetworkStateProvider.NetworkState>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // no action
+                        disposable = d;
                     }
 
                     @Override
                     public void onNext(NetworkStateProvider.NetworkState networkState) {
-                        setOfflineMode(networkState.isOfflineMode());
-                        setNetworkConnected(!networkState.getNetworkType().equals("NONE"));
+                        BaseNetworkSubscriberVO vo = ref.get();
+                        if (vo == null) {
+                            disposable.dispose();
+                            return;
+                        }
+                        vo.setOfflineMode(networkState.isOfflineMode());
+                        vo.setNetworkConnected(!networkState.getNetworkType().equals("NONE"));
                     }
 
                     @Override
@@ -44,7 +58,7 @@ public class BaseNetworkSubscriberVO extends BaseVO {
                     public void onComplete() {
                         // no action
                     }
-                });
+                };
     }
 
     @Override
