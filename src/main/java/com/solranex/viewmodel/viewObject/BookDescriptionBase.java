@@ -307,8 +307,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     private void addBookToLibraryAndPerform(final int id, final io.reactivex.functions.Action actionToPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             // The library type is set locally before the request runs, so isAlreadyInLibrary()
-            // reports the new state at once. Request errors are ignored, so the local value is not
-            // rolled back on failure.
+            // reports the new state at once. On a request error the previous value is restored.
+            final LibraryCell cell = libraryCell;
+            final int previousType = cell.getLibInfo().getType();
             libraryCell.getLibInfo().setType(0);
             // execute() must return Result.Success here; any other Result subtype fails the cast
             // with ClassCastException before anything is sent.
@@ -325,20 +326,22 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                         @Override
                         public void onComplete() {
                             if (actionToPerform != null) {
-                                // An exception from the follow-up action goes to this observer's
-                                // onError, which ignores it, so a failing completion action is
-                                // silent.
+                                // An exception from the follow-up action is logged, so a failing
+                                // completion action is silent to the user.
                                 try {
                                     actionToPerform.run();
                                 } catch (Exception error) {
-                                    onError(error);
+                                    timber.log.Timber.e(error);
                                 }
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            // do nothing
+                            cell.getLibInfo().setType(previousType);
+                            notifyPropertyChanged(16);
+                            String message = e.getLocalizedMessage();
+                            Toast.makeText(App.getInstance().getContext(), message != null ? message : e.toString(), Toast.LENGTH_LONG).show();
                         }
                     });
         }
@@ -938,7 +941,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // 86,400,000 ms per day. Updates older than 7 days (604,800,000 ms) show the year instead
         // of the time of day.
         long MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
-        String format = "dd MMM hh:mm";
+        String format = "dd MMM HH:mm";
         // getLastUpdate() is in seconds and is scaled to milliseconds before comparing with the
         // clock.
         if (libraryCell.getBook().getLastUpdate() * 1000L < (System.currentTimeMillis() - MILLIS_PER_DAY * 7)) {
