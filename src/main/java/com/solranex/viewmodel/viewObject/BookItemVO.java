@@ -102,8 +102,9 @@ public class BookItemVO extends BaseVO {
         // Does nothing, with no toast and no refresh, when there is no cell or lib info.
         if (libraryCell != null &&
                 libraryCell.getLibInfo() != null) {
-            // The local type changes to 0 before the request runs and is not restored if the
+            // The local type changes to 0 before the request runs and is restored if the
             // request fails.
+            final int previousType = libraryCell.getLibInfo().getType();
             libraryCell.getLibInfo().setType(0);
             Book book = libraryCell.getBook();
 
@@ -120,9 +121,9 @@ public class BookItemVO extends BaseVO {
                             try {
                                 actionToPerform.run();
                             } catch (Exception e) {
-                                // An exception from the follow-up action goes to onError, which
-                                // drops it, so it never reaches the caller.
-                                onError(e);
+                                // The request succeeded, so a failing follow-up action is only
+                                // logged; onError would roll the library type back.
+                                timber.log.Timber.e(e);
                             }
                         }
 
@@ -132,6 +133,9 @@ public class BookItemVO extends BaseVO {
 
                         @Override
                         public void onError(Throwable e) {
+                            if (libraryCell != null && libraryCell.getLibInfo() != null)
+                                libraryCell.getLibInfo().setType(previousType);
+                            notifyPropertyChanged(16);
                         }
                     });
         }
@@ -141,6 +145,7 @@ public class BookItemVO extends BaseVO {
         // Requires a non-null libraryCell. Both click paths call this only after
         // isAlreadyInLibrary() returned true, which implies one. The type is set to 3 before the
         // request.
+        final int previousType = libraryCell.getLibInfo().getType();
         libraryCell.getLibInfo().setType(3);
         Result<Completable> result = deleteLibraryCellFromLibraryUseCase.invoke(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
         Completable data = ((Result.Success<Completable>) result).getData();
@@ -153,13 +158,17 @@ public class BookItemVO extends BaseVO {
                         try {
                             actionToPerform.run();
                         } catch (Exception e) {
-                            onError(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     @Override
                     public void onSubscribe(Disposable d) {}
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        if (libraryCell != null && libraryCell.getLibInfo() != null)
+                            libraryCell.getLibInfo().setType(previousType);
+                        notifyPropertyChanged(16);
+                    }
                 });
     }
 
@@ -261,8 +270,7 @@ public class BookItemVO extends BaseVO {
             return getBook().getCurrency();
 
         String currencyByLang = dataManager.getCurrencyByLang(getBook().getLanguage());
-        // Caches the language fallback in the book. getPriceDiscountString reads
-        // book.getCurrency() directly, so it sees this value only after this method has run once.
+        // Caches the language fallback in the book. getPriceDiscountString also uses this method.
         getBook().setCurrency(currencyByLang);
         return currencyByLang;
     }
@@ -275,13 +283,13 @@ public class BookItemVO extends BaseVO {
         Discount discount = discountManager.getDiscount(book.getId());
         if (discount != null) {
             SpannableStringBuilder priceSp = new SpannableStringBuilder();
-            priceSp.append(book.getPriceString() + book.getCurrency());
+            priceSp.append(book.getPriceString() + getCurrency());
             // Marks where the old price ends. For price "100", currency "UAH" and end price 80,
             // the text is "100UAH 80UAH". Characters 0–6 are red and struck through; 6–12,
             // including the space, are green.
             int indexEndPrice = priceSp.length();
 
-            priceSp.append(" " + discount.getEndPrice() + book.getCurrency());
+            priceSp.append(" " + discount.getEndPrice() + getCurrency());
             priceSp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.red)), 0, indexEndPrice, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceSp.setSpan(new StrikethroughSpan(), 0, indexEndPrice, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             priceSp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.green)), indexEndPrice, priceSp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
