@@ -65,7 +65,7 @@ public class BrowserVO extends BaseVO implements Retryable {
             String loadUrlWithTemporaryToken = url;
             // Example: with the current token "b", "...?token=a" becomes "...?token=b".
             // String.replace changes every "token=a" in the string.
-            if (tokenQueryParameter != null && !tokenQueryParameter.equals(vo.authVO.getUser().getTemporary_token()))
+            if (tokenQueryParameter != null && vo.authVO.getUser() != null && !tokenQueryParameter.equals(vo.authVO.getUser().getTemporary_token()))
                 loadUrlWithTemporaryToken = url.replace("token=" + tokenQueryParameter, "token=" + vo.authVO.getUser().getTemporary_token());
 
 
