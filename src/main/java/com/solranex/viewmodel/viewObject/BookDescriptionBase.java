@@ -350,7 +350,10 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     private void deleteFromLibraryThenPerform(final io.reactivex.functions.Action actionToPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             // Type 3 is outside the 0..2 range that isAlreadyInLibrary() treats as in the library,
-            // so the book reads as removed before the server answers.
+            // so the book reads as removed before the server answers. On a request error the
+            // previous value is restored.
+            final LibraryCell cell = libraryCell;
+            final int previousType = cell.getLibInfo().getType();
             libraryCell.getLibInfo().setType(3);
             final Result.Success<io.reactivex.Completable> result = (Result.Success<io.reactivex.Completable>) deleteLibraryCellFromLibraryUseCase.invoke(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId()));
             result.getData().subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -367,13 +370,14 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                             try {
                                 actionToPerform.run();
                             } catch (Exception error) {
-                                onError(error);
+                                timber.log.Timber.e(error);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            // do nothing
+                            cell.getLibInfo().setType(previousType);
+                            notifyPropertyChanged(16);
                         }
                     });
         }
