@@ -41,6 +41,7 @@ import com.solranex.util.combine2NonNull
 import com.solranex.util.postIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.NetworkState
 import network.NetworkStateDelegate
@@ -78,6 +79,8 @@ class AudioPlayerContentsViewModel @Inject constructor(
      * Nothing in this file reads or writes this set.
      */
     private val pendingBookIds = HashSet<Int>()
+
+    private var itemsJob: Job? = null
 
 
     private val jallaLor = MediatorLiveData<JallaLor>()
@@ -189,7 +192,8 @@ class AudioPlayerContentsViewModel @Inject constructor(
     }
 
     private fun loadAndObserveItems(bookId: Int) {
-        viewModelScope.launch {
+        itemsJob?.cancel()
+        itemsJob = viewModelScope.launch {
             loadAndObserveAudioTracksUseCase(LoadAndObserveAudioTracksParameters(bookId))
                     .collect(ItemsCollector(this@AudioPlayerContentsViewModel, bookId))
         }
