@@ -536,7 +536,7 @@ class BookDetailsViewModel @Inject constructor(
             // viewModelScope, and collectLatest drops work on an older page once a newer one
             // arrives.
             mappedReplies(loadBookRepliesUseCase(bookId to replyId).debounce(1000), authorUserId)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { page ->
                     _repliesPaging.postValue(page)
                     _repliesLoading.postValue(false)
