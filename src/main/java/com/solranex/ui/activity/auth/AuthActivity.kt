@@ -249,6 +249,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
                     )
                     .addToBackStack(UserBlockedDialogFragment.getFragmentClassName())
                     .commit()
+                intent.removeExtra("ERROR")
             } else if (intent.extras!!.containsKey("SILENT_LOGOUT")) {
                 authVO.clearSensitiveInfo()
             }
