@@ -61,12 +61,12 @@ class HomeMenuFragment : DaggerFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.getBalanceVisible().observe(this, Observer {
+        viewModel.getBalanceVisible().observe(viewLifecycleOwner, Observer {
             updateAccountActionsVisibility(it)
         })
 
         // The languages section is toggled by isNightModeEnabled, not by a languages flag.
-        viewModel.getNightModeEnabled().observe(this, Observer {
+        viewModel.getNightModeEnabled().observe(viewLifecycleOwner, Observer {
             updateLanguagesVisibility(it)
         })
     }
