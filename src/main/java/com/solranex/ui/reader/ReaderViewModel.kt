@@ -100,6 +100,8 @@ class ReaderViewModel @Inject constructor(
 
     private var audioTracksJob: Job? = null
 
+    private var bookmarkJob: Job? = null
+
     private var isActive = true
 
     private val bookLiveData = MediatorLiveData<Book>()
@@ -246,7 +248,8 @@ class ReaderViewModel @Inject constructor(
     }
 
     private fun loadBookmark(bookId: Int) {
-        viewModelScope.launch {
+        bookmarkJob?.cancel()
+        bookmarkJob = viewModelScope.launch {
             loadObservableBookmarkUseCase(LoadObservableBookmarkParameters(bookId))
                 .collect { result ->
                     if (result is Result.Success) {
