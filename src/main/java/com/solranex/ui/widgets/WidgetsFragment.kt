@@ -42,7 +42,7 @@ class WidgetsFragment : DaggerFragment() {
         binding.lifecycleOwner = this
         // Book ids arrive as strings and are parsed with toInt, so a non-numeric id throws
         // NumberFormatException.
-        viewModel.bookClickEvents.observe(this, EventObserver<String> {
+        viewModel.bookClickEvents.observe(viewLifecycleOwner, EventObserver<String> {
             legacyNavigator.post(ActionRelay.Action(it.toInt(), -504))
         })
         return binding.root
