@@ -76,7 +76,7 @@ class SessionTracker {
         if (sessions.size >= MAX_SESSIONS_HISTORY_ALLOWED) {
             sessions = sessions.subList(
                 sessions.size - MIN_SESSIONS_HISTORY_TO_PRESERVE, sessions.size
-            )
+            ).toMutableList()
         }
         val prefs = PreferenceManager.getDefaultSharedPreferences(App.instance)
         val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation()
