@@ -164,7 +164,7 @@ class SessionTracker {
     private fun persist() {
         // Keep only the latest sessions
         if (sessions.size >= 100) {
-            sessions = sessions.subList(sessions.size - 10, sessions.size)
+            sessions = ArrayList(sessions.subList(sessions.size - 10, sessions.size))
         }
 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.instance)
