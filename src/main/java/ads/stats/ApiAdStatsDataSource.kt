@@ -2,6 +2,7 @@ package ads.stats
 
 import app.mapper.AdStatsMapper
 import com.solranex.data.api.features.AdsStatsApi
+import java.io.IOException
 
 /**
  * Only saveStats works here. Every other call throws UnsupportedOperationException, so reads and
@@ -34,7 +35,10 @@ class ApiAdStatsDataSource(
 
     override fun saveStats(stats: AdStatsEntity) {
         // A single entity is sent as a one-element list.
-        api.saveStats(listOf(mapper.toApiItem(stats))).execute()
+        val response = api.saveStats(listOf(mapper.toApiItem(stats))).execute()
+        if (!response.isSuccessful) {
+            throw IOException("Saving ad stats failed")
+        }
     }
 
 }
