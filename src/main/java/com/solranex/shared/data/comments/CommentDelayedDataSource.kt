@@ -38,12 +38,12 @@ class CommentDelayedDataSource @Inject constructor(private val offlineDao: Offli
     }
 
     /**
-     * Newest first: compare(100, 200) gives 100, so the comment at 200 sorts before the one at
+     * Newest first: compare(100, 200) is positive, so the comment at 200 sorts before the one at
      * 100.
      */
     private object NewestFirstComparator : Comparator<MyComment> {
         override fun compare(first: MyComment, second: MyComment) =
-            (second.createdAt - first.createdAt).toInt()
+            second.createdAt.compareTo(first.createdAt)
     }
 
     /**
