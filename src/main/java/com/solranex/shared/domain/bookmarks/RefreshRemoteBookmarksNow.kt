@@ -11,8 +11,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshRemoteBookmarksNow @Inject constructor(
-    @param:Named private val bookmarksDelayedDataSource: BookmarksDataSource,
-    @param:Named private val bookmarksRemoteDataSource: BookmarksDataSource
+    @param:Named("delayed") private val bookmarksDelayedDataSource: BookmarksDataSource,
+    @param:Named("remote") private val bookmarksRemoteDataSource: BookmarksDataSource
 ) : BaseUseCase<Unit, Single<Int>>() {
 
     override fun execute(parameters: Unit): Single<Int> =
