@@ -18,7 +18,7 @@ class SupportDelayedDataSource @Inject constructor(
             // type must parse as an Int. Otherwise the error is emitted and nothing is stored.
             offlineDao.saveFeedBack(ticket.subject, ticket.message,
                 ticket.email, ticket.type.toInt(), ticket.url, ticket.bookType, ticket.language)
-        }.toSingleDefault(ticket.also { it.offline = true })
+        }.doOnComplete { ticket.offline = true }.toSingleDefault(ticket)
     }
 
     override fun saveTickets(tickets: List<SupportTicket>): Single<List<SupportTicket>> {
