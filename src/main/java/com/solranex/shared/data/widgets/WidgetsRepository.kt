@@ -12,8 +12,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * Cells are cached in memory keyed by book id. Entries are only added or replaced here, never
- * removed.
+ * Cells are cached in memory keyed by book id. Entries are added or replaced here, and dropped
+ * only when a remote load after disableCache succeeds.
  */
 @Named
 class WidgetsRepository @Inject constructor(
@@ -45,8 +45,9 @@ class WidgetsRepository @Inject constructor(
      */
     fun loadRemoteLibraryCells(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getRecommendedCells()
-        .flatMap(Function { cells -> widgetsLocalDataSource.saveRecommendedCells(cells) })
+        .flatMap(Function { cells -> if (cells.isEmpty() && !cacheDisabled) Single.just(cells) else widgetsLocalDataSource.saveRecommendedCells(cells) })
         .doOnSuccess(Consumer { cells ->
+            if (cacheDisabled) libraryCells?.clear()
             cells.forEach { libraryCell -> libraryCells?.put(libraryCell.book.id, libraryCell) }
             cacheDisabled = false
         })
