@@ -69,4 +69,14 @@ class ChapterTextTest {
         assertEquals("<p>Ilse began at the north end of the wall, as her mother had, and her mother's father before that.</p>",
             JSONArray(texts.getValue("101.gz")).getString(0))
     }
+
+    @Test
+    fun aCyrillicTextLongerThanOneChunkIsDecodedWhole() {
+        // each "ж" takes two bytes; after "<p>" one of them lies across the 8 KiB chunk boundary
+        val text = "<p>" + "ж".repeat(5000) + "</p>"
+        val gzip = java.io.ByteArrayOutputStream()
+        java.util.zip.GZIPOutputStream(gzip).use { it.write(text.toByteArray(Charsets.UTF_8)) }
+
+        assertEquals(text, ChaptersStorage.decompress(gzip.toByteArray()))
+    }
 }
