@@ -49,6 +49,8 @@ class LinkHandlerTest {
         MainScreen.idleUntil { MainScreen.top(activity) is BrowserFragment }
         val page = shadowOf(webView(MainScreen.top(activity)!!)).lastLoadedUrl
         assertTrue(page, page.contains("contests") && page.contains("token="))
+        // signed in once: the token link is not wrapped in a second one
+        assertEquals(page, 1, page.split("auth-by-token").size - 1)
 
         bus.post(ActionRelay.Action(-19, "https://example.org/elsewhere"))
         MainScreen.idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
