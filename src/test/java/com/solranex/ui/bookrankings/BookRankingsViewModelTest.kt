@@ -64,4 +64,25 @@ class BookRankingsViewModelTest {
             urls
         )
     }
+
+    @Test
+    fun aBookWithoutRankingsListsNothing() {
+        val noRatings = object : RatingsRepository {
+            override fun getRatings(position: Int, refresh: Boolean) = emptyList<RatingEntity>()
+        }
+        val model = BookRankingsViewModel(
+            BookIdHolderImpl(),
+            CloseableViewModelDelegateImpl(),
+            object : ErrorHandler {},
+            LoadRatingsUseCase(noRatings, RatingMapper(), Dispatchers.Unconfined),
+            AppConfig(proxy(AppPreferences::class.java))
+        )
+        var items: List<Any>? = null
+        model.getItems().observeForever { items = it }
+
+        model.setBookId(6)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), items)
+    }
 }
