@@ -313,4 +313,21 @@ class AudioPlayerSheetTest {
                 ReflectionHelpers.ClassParameter.from(Array<Any>::class.java, arrayOf<Any>("user_id", 1, "book_id", 1))) != null
         }
     }
+
+    /** Job 71: a chapter whose narrator the server doesn't return still comes to the sheet. */
+    @Test
+    fun aChapterWhoseNarratorTheServerLacksStillComesToTheSheet() {
+        val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(server.BackendServer::class.java, "api"), "data")
+        val artistIds = ReflectionHelpers.callInstanceMethod<com.google.gson.JsonObject>(data, "first",
+            ReflectionHelpers.ClassParameter.from(String::class.java, "audio_tracks"),
+            ReflectionHelpers.ClassParameter.from(Array<Any>::class.java, arrayOf<Any>("audio_id", 3001))).getAsJsonArray("artist_ids")
+        // Book 3's chapter also names narrator 99, whom the server holds no artist for.
+        artistIds.add(99)
+        try {
+            openPlayer(3)
+            assertEquals(3001, model.getMetadata().value!!.id)
+        } finally {
+            artistIds.remove(com.google.gson.JsonPrimitive(99))
+        }
+    }
 }
