@@ -113,4 +113,14 @@ class WidgetsDataTest {
         assertEquals(listOf(4), repository.getRecommended().blockingGet().map { it.book.id })
         assertEquals(listOf(4), local.recommended.map { it.book.id })
     }
+
+    @Test
+    fun anEmptyServerListLeavesTheStoredCellsToServe() {
+        val api = Api(Widget(title = "T", description = "D"), recommended = emptyList())
+        val local = Local(recommended = listOf(cell(3)))
+        val repository = WidgetRepository(RemoteWidgetDataSource(api), local)
+
+        assertEquals(listOf(3), repository.getRecommended().blockingGet().map { it.book.id })
+        assertEquals(listOf(3), local.recommended.map { it.book.id })
+    }
 }
