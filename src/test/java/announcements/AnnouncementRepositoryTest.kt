@@ -27,4 +27,17 @@ class AnnouncementRepositoryTest {
         assertNull(repository.fetchAnnouncement("library"))
         assertNull(repository.fetchAnnouncement("broken"))
     }
+
+    @Test
+    fun aNullFieldReadsAsAbsent() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setDefaultsAsync(mapOf<String, Any>(
+            "announcement_home" to """{"id": 13, "title": "Sale", "body": null, "cancelable": false}"""
+        ))
+        val repository = AnnouncementRepositoryImpl(FirebaseAnnouncementRemoteDataSource(remoteConfig))
+
+        val announcement = repository.fetchAnnouncement("home")!!
+        assertEquals("Sale", announcement.title)
+        assertNull(announcement.body)
+    }
 }
