@@ -1,7 +1,14 @@
 package app.impressions
 
+import app.impressions2.RefreshReadingImpressionsUseCase
+import app.mapper.ImpressionsMapper
+import com.solranex.data.api.features.ImpressionsApi
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ImpressionRepositoryImplTest {
 
@@ -29,5 +36,20 @@ class ImpressionRepositoryImplTest {
         repository.createReadingImpression(1, 11, now, zone)
 
         assertEquals(listOf(10 to now, 11 to now), store.saved.map { it.textId to it.timestamp })
+    }
+
+    @Test
+    fun impressionsTheServerRefusesStayStored() {
+        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)) }
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
+            .build().create(ImpressionsApi::class.java)
+        val store = Store()
+        val repository = ImpressionRepositoryImpl(ApiImpressionDataSource(api, ImpressionsMapper()), store)
+        repository.createReadingImpression(1, 10, System.currentTimeMillis(), java.util.TimeZone.getDefault().id)
+
+        RefreshReadingImpressionsUseCase(repository).refresh().blockingAwait()
+        server.shutdown()
+
+        assertEquals(listOf(10), store.saved.map { it.textId })
     }
 }
