@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +50,18 @@ public class SynchronizationTest {
         }
         assertTrue(texts.toString(), texts.contains("Elena Voss published a new chapter of Salt and Signal"));
         assertEquals(main.getString(R.string.dialog_sync_completed), sync.getSyncStatusName());
+    }
+
+    /**
+     * Job 31, signed out: the start-up sync has no user to refresh and fails; the library is not
+     * left refreshing.
+     */
+    @Test
+    public void aSignedOutSyncDoesNotLeaveTheLibraryRefreshing() throws Exception {
+        MainActivity main = MainScreen.open(false).get();
+        SyncVO sync = ReflectionHelpers.getField(main, "sync");
+        MainScreen.idleUntil(() -> main.getString(R.string.dialog_sync_failed).equals(sync.getSyncStatusName()));
+
+        assertFalse("the library still counts as refreshing after the sync ended", sync.synchronization.isRefreshingLibrary());
     }
 }
