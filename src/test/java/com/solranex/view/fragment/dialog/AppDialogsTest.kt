@@ -126,5 +126,11 @@ class AppDialogsTest {
         notFound.url = "https://reader.example/book/404"
         post(notFound)
         MainScreen.idleUntil { dialog() is NotFoundDialogFragment }
+        // the same error again, after another event (the relay drops a code repeated straight
+        // after itself), leaves the not-found dialog as it is
+        post(ActionRelay.Action(-48))
+        post(notFound)
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(dialog().toString(), dialog() is NotFoundDialogFragment)
     }
 }
