@@ -246,5 +246,9 @@ class AccountScreensTest {
         val shown = MainScreen.texts(dialog(auth)!!.view)
         assertTrue(shown.toString(), shown.any { "Your account is blocked until 1 May" in it })
         assertNull(auth.authVO.user)
+        // Back closes the notice; no second copy of it is left behind
+        auth.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(dialog(auth))
     }
 }
