@@ -1,12 +1,20 @@
 package com.solranex.ui.bookcontents
 
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.allViews
+import androidx.databinding.DataBindingUtil
+import app.databinding.ContentsBindingBase
 import app.databinding.ItemBookDetailsButtonsBinding
 import com.solranex.App
 import com.solranex.MainScreen
+import com.solranex.R
 import com.solranex.reader.ReaderActivity
 import com.solranex.ui.bookdetails.BookDetailsScreen
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +44,25 @@ class ContentsDialogTest {
         val reader = shadowOf(activity).nextStartedActivity
         assertEquals(ReaderActivity::class.java.name, reader.component?.className)
         MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_contents") == null }
+    }
+
+    /** "Newest first" lists the last chapter on top and turns the sort switch on; a finished book shows no update info. */
+    @Test
+    fun newestFirstTurnsTheSortSwitchOn() {
+        val activity = BookDetailsScreen.signIn()
+        val details = BookDetailsScreen.open(activity, "The Lantern Keeper")
+        MainScreen.tap(BookDetailsScreen.row<ItemBookDetailsButtonsBinding>(details)!!.readButton)
+        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_contents")?.view != null }
+        val contents = details.childFragmentManager.findFragmentByTag("dialog_contents")!!.requireView()
+        val header = contents.allViews.filterIsInstance<SwitchCompat>().single().let { DataBindingUtil.findBinding<ContentsBindingBase>(it)!! }
+        assertFalse(header.switchView.isChecked)
+
+        MainScreen.tapText(activity, activity.getString(R.string.dialog_contents_sort_new_first))
+        MainScreen.idleUntil {
+            val chapters = MainScreen.texts(contents)
+            "Low Tide" in chapters && chapters.indexOf("Low Tide") < chapters.indexOf("Forty Lanterns")
+        }
+        assertTrue("the switch shows the order", MainScreen.waitFor { header.switchView.isChecked })
+        assertEquals(View.GONE, header.titleView.visibility)
     }
 }
