@@ -241,6 +241,11 @@ class ReaderJobsTest {
         reader.readerSettings.changeAudioMethod()
         assertTrue(waitFor { dialog<AudioMethodSelectionDialogFragment>(reader)?.isResumed == true })
         val choice = DataBindingUtil.getBinding<AudioMethodSelectionBaseBinding>(dialog<AudioMethodSelectionDialogFragment>(reader)!!.requireView())!!
+        // the label beside the box ticks and unticks it as the box itself does
+        choice.checkboxText.performClick()
+        assertTrue("a tap on the label ticks the box", waitFor { choice.checkbox.isChecked })
+        choice.checkboxText.performClick()
+        assertTrue("a second tap unticks it", waitFor { !choice.checkbox.isChecked })
         choice.checkbox.performClick()
         choice.primaryButton.performClick()
 
