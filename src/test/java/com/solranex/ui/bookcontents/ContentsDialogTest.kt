@@ -10,7 +10,9 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.reader.ReaderActivity
+import com.solranex.ui.bookdetails.BookDetailsFragment
 import com.solranex.ui.bookdetails.BookDetailsScreen
+import com.solranex.view.activity.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,13 +33,18 @@ class ContentsDialogTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    @Test
-    fun theReadButtonListsTheChaptersAndPickingOneOpensTheReader() {
+    /** Signs in, opens The Lantern Keeper's details and taps Read, which shows its contents. */
+    private fun openContents(): Pair<MainActivity, BookDetailsFragment> {
         val activity = BookDetailsScreen.signIn()
         val details = BookDetailsScreen.open(activity, "The Lantern Keeper")
         MainScreen.tap(BookDetailsScreen.row<ItemBookDetailsButtonsBinding>(details)!!.readButton)
-
         MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_contents")?.view != null }
+        return activity to details
+    }
+
+    @Test
+    fun theReadButtonListsTheChaptersAndPickingOneOpensTheReader() {
+        val (activity, details) = openContents()
         MainScreen.tapText(activity, "Forty Lanterns")
 
         MainScreen.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -49,10 +56,7 @@ class ContentsDialogTest {
     /** "Newest first" lists the last chapter on top and turns the sort switch on; a finished book shows no update info. */
     @Test
     fun newestFirstTurnsTheSortSwitchOn() {
-        val activity = BookDetailsScreen.signIn()
-        val details = BookDetailsScreen.open(activity, "The Lantern Keeper")
-        MainScreen.tap(BookDetailsScreen.row<ItemBookDetailsButtonsBinding>(details)!!.readButton)
-        MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog_contents")?.view != null }
+        val (activity, details) = openContents()
         val contents = details.childFragmentManager.findFragmentByTag("dialog_contents")!!.requireView()
         val header = contents.allViews.filterIsInstance<SwitchCompat>().single().let { DataBindingUtil.findBinding<ContentsBindingBase>(it)!! }
         assertFalse(header.switchView.isChecked)
