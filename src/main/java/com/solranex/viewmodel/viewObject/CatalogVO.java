@@ -63,6 +63,12 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
 
     private DiffUtil.DiffResult diffResult;
 
+    private Disposable booksDisposable;
+
+    private boolean pendingClearList;
+
+    private boolean loadInterrupted;
+
     /**
      * The component injects fields before searchVO is assigned, so no injected member can rely on
      * searchVO here.
@@ -90,6 +96,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
      */
     public static void setListData(RecyclerView recyclerView, CatalogVO catalog, Boolean needScrollTop) {
         if(catalog.getFoundBooks() != null && !catalog.getFoundBooks().isEmpty()) {
+            boolean newAdapter = recyclerView.getAdapter() == null;
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new LibraryAdapter(catalog));
             }
@@ -107,6 +114,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                     }
                 }
             });
+            if (newAdapter) {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -131,6 +139,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                     }
                 }
             });
+            }
         }
     }
 
@@ -142,6 +151,8 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
         setProgress(true);
         setNoContent(false);
         setNoContentFail(false);
+        pendingClearList = clearList;
+        loadInterrupted = false;
 
         // Clearing before the request leaves the view empty while the first page loads.
         if(clearList) {
@@ -164,20 +175,20 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                 .subscribe(new Observer<List<LibraryBookItemVO>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        booksDisposable = d;
                     }
 
                     @Override
                     public void onNext(List<LibraryBookItemVO> books) {
-                        // An empty page reports no content even when appending, and progress is
-                        // not reset on that path.
+                        // An empty page reports no content only when no items are loaded, and
+                        // progress is reset on both paths.
                         if (!books.isEmpty()) {
                             setNoContent(false);
                             // temp is a snapshot taken before this page is added, so the diff
                             // compares the old list with the new one.
                             List<LibraryBookItemVO> temp = new ArrayList<>(foundBooks);
                             if (clearList) {
-                                diffResult = DiffUtil.calculateDiff(new ListDiffCallback(foundBooks, temp), true);
+                                diffResult = DiffUtil.calculateDiff(new ListDiffCallback(foundBooks, books), true);
                                 foundBooks.clear();
                             } else {
                                 // When appending, a list of 20 plus a page of 10 gives a temp of
@@ -195,13 +206,17 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                             }
                             notifyPropertyChanged(0);
                         } else {
-                            noContent();
+                            setProgress(false);
+                            if (foundBooks.isEmpty()) {
+                                noContent();
+                            }
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        booksDisposable = null;
                         setProgress(false);
                         // loadBooks resets this flag, so the failure is reported once per load.
                         if(!isNoContentFail()) {
@@ -211,7 +226,9 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
 
                     @Override
                     public void onComplete() {
-
+                        booksDisposable = null;
+                        // No page comes when there are no more pages or the filter is not ready.
+                        setProgress(false);
                     }
                 });
     }
@@ -247,6 +264,9 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
     public void onAttach(Context context) {
         this.context = context;
         getData();
+        if (loadInterrupted) {
+            loadBooks(pendingClearList);
+        }
 
         if(searchVO != null) {
             searchVO.refresh();
@@ -257,6 +277,12 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
     @Override
     public void onDetach() {
         super.onDetach();
+
+        if (booksDisposable != null && !booksDisposable.isDisposed()) {
+            booksDisposable.dispose();
+            loadInterrupted = true;
+        }
+        booksDisposable = null;
 
         if(searchVO != null) {
             searchVO.onDetach();
