@@ -102,8 +102,8 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     /**
-     * Never returns null; a missing report yields the placeholder text. As a result, dismissClick
-     * always records a report.
+     * Never returns null; a missing report yields the placeholder text. dismissClick records a
+     * report only when one was set.
      */
     public String getErrorReport() {
         if (errorReport == null) {
@@ -164,7 +164,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      * flag, posts -1 and cancels any pending redirect.
      */
     public void dismissClick(View view) {
-        if (getErrorReport() != null) {
+        if (errorReport != null) {
             Bundle params = new Bundle();
             params.putString("error", getErrorReport());
             timber.log.Timber.e(new Exception("unknown error report: " + getErrorReport()));
@@ -189,6 +189,9 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      * the dialog and opens redirectUrl externally.
      */
     public void setRedirectTimer() {
+        if (redirectTimer != null) {
+            redirectTimer.dispose();
+        }
         Observable.just(1)
                 .delay(3L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
@@ -278,6 +281,11 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
             case R.id.btnRedirect:
                 Bundle params;
+
+                if (redirectTimer != null) {
+                    redirectTimer.dispose();
+                    redirectTimer = null;
+                }
 
                 try {
                     navigator.post(new ActionRelay.Action(-1));
