@@ -101,13 +101,10 @@ public class FeedBackBetaVO extends FeedBackVO {
               "RAM: " + AppUtils.getTotalMemory() + "\n" +
               "Free memory: " + AppUtils.getFormattedAvailableStorage(App.getInstance()) + "\n" +
               "Created:" + getCurrentTimeInUtc();
+      // Subject and message are cleared once the request succeeds, so a failed send keeps them.
+      // The email is kept.
       // The subject line becomes, for example, "[A][BN] 2022.12.06 (1555)".
       sendData("[A]" +  getAppPrefix() + " 2022.12.06 (1555)", text, email.get(), getSelectedQuestion().getId());
-
-      // Subject and message are cleared as soon as the request is queued, before any result
-      // arrives. The email is kept.
-      theme.set("");
-      message.set("");
     }
   }
 
@@ -165,6 +162,8 @@ public class FeedBackBetaVO extends FeedBackVO {
       @Override
       public void onSuccess(SupportTicket ticket) {
         setStars(-1);
+        FeedBackBetaVO.this.theme.set("");
+        FeedBackBetaVO.this.message.set("");
 
         // A ticket flagged offline gets the error toast instead of the completion toast.
         if (ticket.getOffline()) {
@@ -174,9 +173,10 @@ public class FeedBackBetaVO extends FeedBackVO {
         }
       }
 
-      // A failure shows nothing, and the form was already cleared in click.
+      // A failure shows the error toast and keeps the subject and message.
       @Override
       public void onError(Throwable e) {
+        Toast.makeText(App.getInstance().getLocalizedContext(), R.string.toast_feed_back_error, Toast.LENGTH_LONG).show();
       }
     });
   }
