@@ -159,11 +159,9 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
                 ;
 
         // With 4 stars and theme "Login" the subject is "[A][BN][Rated:4] Login"; with no rating
-        // it is "[A][BN] Login". Theme and message are cleared as soon as the request is started,
-        // not when it completes, while the email is kept.
+        // it is "[A][BN] Login". Theme and message are cleared once the request succeeds, so a
+        // failed send keeps them, while the email is kept.
         sendData("[A]" + getAppPrefix() + getRating() + " " + theme.get(), complitMessage, email.get(), getSelectedQuestion().getId());
-        theme.set("");
-        message.set("");
     }
 
     private String getAppPrefix() {
@@ -217,6 +215,8 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
                     public void onSuccess(SupportTicket ticket) {
                         // The rating is reset only after a successful call.
                         setStars(-1);
+                        theme.set("");
+                        FeedBackVO.this.message.set("");
 
                         // An offline ticket still arrives through onSuccess but shows the error
                         // toast.
@@ -236,7 +236,10 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(
+                                App.getInstance().getLocalizedContext(),
+                                R.string.toast_feed_back_error, Toast.LENGTH_LONG
+                        ).show();
                     }
                 });
     }
@@ -280,7 +283,7 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
     }
 
     public String getUserEmail() {
-        return email.toString();
+        return email.get();
     }
 
     public ArrayList<FeedBackSubject> getAllQuestions() {
