@@ -134,6 +134,11 @@ public class LibraryBookItemVO extends BaseVO {
         return libraryCell.equals(that.libraryCell);
     }
 
+    @Override
+    public int hashCode() {
+        return libraryCell.hashCode();
+    }
+
     public Book getBook() {
         return libraryCell.getBook();
     }
