@@ -163,16 +163,16 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                         Collections.sort(cells, new Comparator<LibraryCell>() {
                             @Override public int compare(LibraryCell o1, LibraryCell o2) {
                                 if (sort == 1) {
-                                    return (int) (o2.getBook().getLastUpdate() - o1.getBook().getLastUpdate());
+                                    return Long.compare(o2.getBook().getLastUpdate(), o1.getBook().getLastUpdate());
                                 } else if (sort == 2) {
-                                    return (int) (o2.getLibInfo().getAddDate() - o1.getLibInfo().getAddDate());
+                                    return Long.compare(o2.getLibInfo().getAddDate(), o1.getLibInfo().getAddDate());
                                 } else {
                                     // Equal bookmark times fall back to add date. For example, if
-                                    // o1 was added at 100 and o2 at 200, then 200 - 100 = 100 > 0,
-                                    // so o2 sorts first.
-                                    int diff = (int) (o2.getLibInfo().getBookmarkUpdatedAt() - o1.getLibInfo().getBookmarkUpdatedAt());
+                                    // o1 was added at 100 and o2 at 200, then comparing 200 with 100
+                                    // gives a positive result, so o2 sorts first.
+                                    int diff = Long.compare(o2.getLibInfo().getBookmarkUpdatedAt(), o1.getLibInfo().getBookmarkUpdatedAt());
                                     if (diff != 0) return diff;
-                                    return (int) (o2.getLibInfo().getAddDate() - o1.getLibInfo().getAddDate());
+                                    return Long.compare(o2.getLibInfo().getAddDate(), o1.getLibInfo().getAddDate());
                                 }
                             }
                         });
@@ -509,7 +509,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
                 .doOnError(e -> setProgress(false))
-                .subscribe();
+                .subscribe(() -> {}, e -> {});
     }
 
     /**
@@ -525,7 +525,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
                 .doOnError(e -> setReadNowProgress(false))
-                .subscribe();
+                .subscribe(() -> {}, e -> {});
     }
 
     /**
