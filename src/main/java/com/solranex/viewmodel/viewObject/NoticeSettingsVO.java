@@ -51,8 +51,9 @@ public class NoticeSettingsVO extends BaseVO {
     @Override
     public void onAttach(Context context, boolean firstAttach) {
         super.onAttach(context, firstAttach);
-        // Loads only on the first attach. Later attaches reuse what was already loaded.
-        if (firstAttach) {
+        // Loads on the first attach, or again while nothing was loaded yet. Later attaches reuse
+        // what was already loaded.
+        if (firstAttach || noticeSettings == null) {
             loadSettings();
         }
 
@@ -81,7 +82,7 @@ public class NoticeSettingsVO extends BaseVO {
         unSubscribe(settingsSubscription);
 
             // Delivered on the main thread because setNoticeSettings raises bound properties.
-            // Errors are ignored, and the previous settings stay in place.
+            // Errors set the failure flag, and the previous settings stay in place.
             dataManager.getNoticeSettings()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<NoticeSettings>() {
@@ -93,12 +94,14 @@ public class NoticeSettingsVO extends BaseVO {
                         @Override
                         public void onNext(NoticeSettings noticeSettings) {
                             if (noticeSettings != null) {
+                                setNoContentFailed(false);
                                 setNoticeSettings(noticeSettings);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            setNoContentFailed(true);
                         }
 
                         @Override
