@@ -175,6 +175,9 @@ public class NoticeTypeOptionsVO extends BaseVO {
     public void onNoticeChanged(boolean value) {
         options.setReceiveNotice(value);
         if (!value) {
+            if (options.isReceivePush()) {
+                onPushChanged(false);
+            }
             options.setReceivePush(false);
             options.setReceiveBadge(false);
         }
