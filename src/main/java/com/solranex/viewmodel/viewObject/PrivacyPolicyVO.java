@@ -45,6 +45,7 @@ public class PrivacyPolicyVO extends BaseVO {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                noContentFail(e);
             }
 
             @Override
