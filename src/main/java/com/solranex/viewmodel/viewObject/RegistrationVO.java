@@ -637,7 +637,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                 setNameError(App.getInstance().getLocalizedContext().getString(R.string.error_name_short));
             } else if (getAbstractUser().getName().length() > 40) {
                 setNameError(App.getInstance().getLocalizedContext().getString(R.string.error_name_long));
-            } else if (!getAbstractUser().getName().matches("^[a-zA-zа-яА-ЯЁёіІЇї\\-` )(]*$")
+            } else if (!getAbstractUser().getName().matches("^[a-zA-Zа-яА-ЯЁёіІЇї\\-` )(]*$")
                     || getAbstractUser().getName().contains("_")) {
                 setNameError(App.getInstance().getLocalizedContext().getString(R.string.error_name_symbols));
             } else {
@@ -1081,7 +1081,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
      */
     public String getSighUpMethod() {
         if (sighUpMethod == null)
-            sighUpMethod = App.getInstance().getSharedPreferences("GlobalPreferences", Context.MODE_PRIVATE).getString("signUpMethod", "solranex");
+            sighUpMethod = App.getInstance().getSharedPreferences("GlobalPreferences", Context.MODE_PRIVATE).getString(this.getClass().toString() + "signUpMethod", "solranex");
         return sighUpMethod;
     }
 
