@@ -1,6 +1,7 @@
 package com.solranex.viewmodel.viewObject;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
@@ -286,11 +287,11 @@ public class SearchVO extends BaseNetworkSubscriberVO {
         ArrayAdapter<Genre> spinnerArrayAdapter = new GenreRootSpinnerAdapter(spinner.getContext(), R.layout.item_genre_spinner, R.id.text, rootGenres);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.item_genre_spinner);
         spinner.setAdapter(spinnerArrayAdapter);
-        spinner.setSelection(searchVO.getGenres().indexOf(searchVO.getSearchFilter().getSelectedGenre()));
+        spinner.setSelection(rootGenres.indexOf(searchVO.getSearchFilter().getSelectedGenre()));
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                searchVO.getSearchFilter().setSelectedGenre(searchVO.getGenres().get(position));
+                searchVO.getSearchFilter().setSelectedGenre(rootGenres.get(position));
                 searchVO.catalogVO.loadBooks(true);
                 searchVO.notifyPropertyChanged(262);
             }
@@ -317,7 +318,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
                         searchVO.analyticsHelper.logSearch(editText.getText().toString());
                         searchVO.setSearchInputVisible(false);
                         searchVO.navigator.post(new Action(-48));
-                        searchVO.navigator.post(new Action(-19, searchVO.config.getWebsiteUrl() + "search?q=" + editText.getText().toString()));
+                        searchVO.navigator.post(new Action(-19, searchVO.config.getWebsiteUrl() + "search?q=" + Uri.encode(editText.getText().toString())));
                     }
                     return true;
                 }
@@ -466,8 +467,8 @@ public class SearchVO extends BaseNetworkSubscriberVO {
     /**
      * Rebuilt only when the language stamp changes. The same list instance is cleared and
      * refilled, which is why the collections binding adapter only needs notifyDataSetChanged. The
-     * insertion order fixes the indices that other members read by position; openRentalBooks reads
-     * index 3.
+     * insertion order fixes the indices of the collections; openRentalBooks uses
+     * getRentalCollection.
      */
     public List<Collection> getCollection() {
         if (collections == null || !collectionsLang.equals(settingsVO.getLangStamp())) {
@@ -1000,7 +1001,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
             analyticsParams.put(FirebaseAnalytics.Param.ITEM_NAME, searchFilter.getSelectedGenre().getName());
             analyticsHelper.logEvent("search_rental", analyticsParams);
         }
-        if (!analyticsEventDetected && searchFilter!=null && searchFilter.getSelectedGenre() != null && searchFilter.getSelectedGenre().getName() != null){
+        if (!analyticsEventDetected && searchFilter!=null && searchFilter.getSelectedGenre() != null && searchFilter.getSelectedGenre().getId() != null && searchFilter.getSelectedGenre().getName() != null){
             analyticsEventDetected = true;
             Map<String, String> analyticsParams = new HashMap<>();
             analyticsParams.put(FirebaseAnalytics.Param.ITEM_NAME, searchFilter.getSelectedGenre().getName());
@@ -1032,7 +1033,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
     }
 
     public void openRentalBooks() {
-        setNewFilter(collections.get(3));
+        setNewFilter(getRentalCollection());
     }
 
     /**
