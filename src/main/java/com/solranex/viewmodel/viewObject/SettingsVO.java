@@ -288,6 +288,7 @@ public class SettingsVO extends BaseVO {
         this.contentLangSelected = pojo.contentLangSelected;
         this.useVolumeKeys = pojo.useVolumeKeys;
         this.useScreenControl = pojo.useScreenControl;
+        this.runSynchronizationBackground = pojo.runSynchronizationBackground;
         this.analyticsEnabled = pojo.analyticsEnabled;
         setup();
         // Runs after setup(), because preferenceStorage is null until injection.
