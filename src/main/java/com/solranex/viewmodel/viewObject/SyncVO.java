@@ -418,7 +418,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
         Timber.e(e, "SyncVO handleError");
         // Only manual and login triggers reach the base handler; errors from other triggers are
         // only logged here.
-        if (triggeredBy.equals(TRIGGER_MANUAL) || triggeredBy.equals(TRIGGER_LOGIN)) {
+        if (TRIGGER_MANUAL.equals(triggeredBy) || TRIGGER_LOGIN.equals(triggeredBy)) {
             super.handleError(e);
         }
         if (errorHelper.getOnlyIfConnectionError(e) == null && !errorHelper.handleFullDiskError(e)) {
