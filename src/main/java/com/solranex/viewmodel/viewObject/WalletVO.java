@@ -162,7 +162,7 @@ public class WalletVO extends BaseVO {
     @Override
     public void onDetach() {
         super.onDetach();
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     public void onWalletClick() {
