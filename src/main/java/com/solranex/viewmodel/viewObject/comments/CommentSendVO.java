@@ -151,8 +151,8 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
         if (action == null)
             action = errorHelper.getActionWhenNoAllowed(-46);
         if (action == null) {
-            // typedText starts as null, so this needs a prior setTypedText or clear.
-            if (!typedText.isEmpty()) {
+            // typedText starts as null, which counts as empty here.
+            if (typedText != null && !typedText.isEmpty()) {
                 sendComment();
             } else {
                 Toast.makeText(App.getInstance(), App.getInstance().getLocalizedContext().getString(R.string.comment_empty), Toast.LENGTH_SHORT).show();
@@ -190,6 +190,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
                     @Override
                     public void onError(Throwable e) {
                         timber.log.Timber.e(e);
+                        Toast.makeText(App.getInstance(), App.getInstance().getLocalizedContext().getString(R.string.comment_error_offline), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -209,7 +210,7 @@ public class CommentSendVO extends BaseNetworkSubscriberVO {
         if (action == null)
             action = errorHelper.getActionWhenNoAllowed(-46);
         if (action == null) {
-            if (!typedText.isEmpty()) {
+            if (typedText != null && !typedText.isEmpty()) {
                 final Comment savedComment = getTypingComment();
                 final CommentItemVO commentItemVO = new CommentItemVO(savedComment).setStatus(CommentItemVO.COMMENT_OFFLINE);
                 commentsMainVO.getParentsVO().getCommentsParentsList().insertComment(commentItemVO);
