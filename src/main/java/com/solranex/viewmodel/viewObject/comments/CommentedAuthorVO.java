@@ -31,6 +31,7 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
     private User user;
     private boolean fail;
     private boolean progress;
+    private Disposable disposable;
 
     public CommentedAuthorVO(int id) {
         super();
@@ -90,6 +91,9 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
 
     @Override
     protected void clear() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
 
     }
 
@@ -153,6 +157,7 @@ public class CommentedAuthorVO extends BaseNetworkSubscriberVO implements Commen
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
 
                     }
                 });
