@@ -66,7 +66,7 @@ public class CommentedBookVO extends BaseNetworkSubscriberVO implements Commenta
                     @Override
                     public void onNext(LibraryCell cell) {
                         // Russian-language books are not shown; hand control back to the navigator
-                        if (cell.getBook().getLanguage().equals("ru")){
+                        if (cell != null && cell.getBook() != null && cell.getBook().getLanguage().equals("ru")){
                             navigator.post(new ActionRelay.Action(-1));
                             navigator.post(new ActionRelay.Action(-510));
                             return;
