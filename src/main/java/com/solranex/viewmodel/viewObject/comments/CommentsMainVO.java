@@ -215,7 +215,9 @@ public class CommentsMainVO extends BaseNetworkSubscriberVO {
      * an earlier load can still clear the loading flag of a later one.
      */
     private void setLoadingDelayed(boolean b) {
-        Observable.timer(250, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+        Observable.timer(250, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
 
