@@ -233,7 +233,7 @@ public class CommentsParentsList extends BaseObservable {
 
     /**
      * Looks up the top-level comment whose id equals threadId. Emits it followed by its last
-     * child, or null when there is no such comment.
+     * child, or an empty list when there is no such comment.
      */
     public Observable<List<Comment>> getChildrenComments(final long threadId) {
         return Observable.<List<Comment>>create(emitter -> {
@@ -259,7 +259,7 @@ public class CommentsParentsList extends BaseObservable {
                     return;
                 }
             }
-            emitter.onNext(null);
+            emitter.onNext(new ArrayList<>());
             emitter.onComplete();
         }).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
     }
