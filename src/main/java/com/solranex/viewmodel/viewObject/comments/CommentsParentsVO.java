@@ -174,7 +174,7 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
     }
 
     public void onResume(){
-        // The timer is set in onSubscribe and nulled only in onDetach and clear. Repeated resumes
+        // The timer is set in onSubscribe and nulled only in onDetach, clear and onError. Repeated resumes
         // therefore start no second poll, and an ended stream is not restarted until one of those
         // runs.
         if (timer == null) {
@@ -210,7 +210,7 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
 
                         @Override
                         public void onError(Throwable e) {
-
+                            timer = null;
                         }
                     });
         }
