@@ -120,7 +120,7 @@ public class CommentsThreadList extends BaseObservable {
     }
 
     /**
-     * Emits the first item with the given id and its index, or null when none matches.
+     * Emits the first item with the given id and its index, or completes empty when none matches.
      */
     public static Observable<CommentItemVOWithPosition> findItemByIdInList(List<CommentItemVO> list, final long id){
         return Observable.create(new ObservableOnSubscribe<CommentItemVOWithPosition>() {
@@ -132,7 +132,7 @@ public class CommentsThreadList extends BaseObservable {
                         return;
                     }
                 }
-                emitter.onNext(null);
+                emitter.onComplete();
             }
         });
     }
