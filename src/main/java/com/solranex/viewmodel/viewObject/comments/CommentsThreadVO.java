@@ -82,8 +82,8 @@ public class CommentsThreadVO extends BaseNetworkSubscriberVO implements Retryab
     }
 
     /**
-     * Starts two loads for the same id. The dataManager result is always added. The parents'
-     * result is added only if it finds the list still empty.
+     * Starts two loads for the same id. Results that arrive after another thread was set are
+     * dropped. The dataManager result is added; the parents' result only if the list is still empty.
      */
     private void getThreadComment(long commentId, boolean shouldShowInputMethod) {
         setProgress(true);
@@ -123,11 +123,15 @@ public class CommentsThreadVO extends BaseNetworkSubscriberVO implements Retryab
 
                     @Override
                     public void onNext(List<CommentItemVO> commentItemVOS) {
+                        if (commentId != threadId)
+                            return;
                         commentsThreadList.addNewComments(commentItemVOS);
                         // Runs after the list is filled, so a reply id preset while the list was
                         // empty can now be found.
                         findReplyTo(replyToId, shouldShowInputMethod);
                         setProgress(false);
+                        if (commentsThreadList.getAllThreadComments().isEmpty())
+                            noContent();
                     }
 
                     @Override
@@ -151,6 +155,8 @@ public class CommentsThreadVO extends BaseNetworkSubscriberVO implements Retryab
 
                     @Override
                     public void onNext(List<CommentItemVO> commentItemVOS) {
+                        if (commentId != threadId)
+                            return;
                         if (commentsThreadList.getAllThreadComments().isEmpty()) {
                             commentsThreadList.addNewComments(commentItemVOS);
                             findReplyTo(replyToId, shouldShowInputMethod);
@@ -280,6 +286,7 @@ public class CommentsThreadVO extends BaseNetworkSubscriberVO implements Retryab
         // Asking again for the thread already shown does nothing. Use refresh to reload it.
         if (threadId != threadParentId) {
             threadId = threadParentId;
+            myNewComments = 0;
             commentsThreadList.clear();
             notifyPropertyChanged(15);
             getThreadComment(threadParentId, shouldShowInputMethod);
