@@ -38,6 +38,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,11 @@ public class MainPageVO extends ShowcaseVO {
   private long lastUpdatedTime;
 
   private List<Genre> genres = new ArrayList<>();
-  private Map<String, com.solranex.model.dto.Genre> genresMap = new HashMap<>();
+  private Map<String, com.solranex.model.dto.Genre> genresMap =
+      Collections.synchronizedMap(new HashMap<String, com.solranex.model.dto.Genre>());
+
+  private Disposable offlineRecommendedDisposable;
+  private Disposable offlineLastViewedDisposable;
 
   @Inject
   public MainPageVO() {
@@ -383,13 +388,15 @@ public class MainPageVO extends ShowcaseVO {
    * Recommended updates are debounced by 200 ms, so a burst of emissions yields one refresh.
    */
   public void getOfflineData() {
+    if (offlineRecommendedDisposable != null) offlineRecommendedDisposable.dispose();
+    if (offlineLastViewedDisposable != null) offlineLastViewedDisposable.dispose();
     dataManager.getOfflineRecommended()
         .debounce(200L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<List<BookItemVO>>() {
           @Override
           public void onSubscribe(Disposable d) {
-
+            offlineRecommendedDisposable = d;
           }
 
           @Override
@@ -425,7 +432,7 @@ public class MainPageVO extends ShowcaseVO {
     dataManager.getOfflineLastViewed().observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BookItemVO>>() {
       @Override
       public void onSubscribe(Disposable d) {
-
+        offlineLastViewedDisposable = d;
       }
 
       @Override
