@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -63,6 +64,8 @@ public class WidgetVO extends BaseVO {
     @Inject
     protected SyncVO syncVO;
 
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> scrollListeners = new WeakHashMap<>();
+
     /**
      * Work is posted to the main looper, so it runs later even when called on the main thread. A
      * null vo does nothing.
@@ -76,7 +79,11 @@ public class WidgetVO extends BaseVO {
                 RecyclerView.Adapter<?> adapter = vo.getType().equals("LIBRARY") ? new BookVerticalLibraryAdapter(vo.getBooks()) : new BookVerticalAdapter(vo.getBooks());
                 recyclerView.setAdapter(adapter);
 
-                recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                RecyclerView.OnScrollListener oldListener = scrollListeners.remove(recyclerView);
+                if (oldListener != null) {
+                    recyclerView.removeOnScrollListener(oldListener);
+                }
+                RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         // Logs only when scrolling settles, using the widget name as item_id.
@@ -86,7 +93,9 @@ public class WidgetVO extends BaseVO {
                             vo.analyticsHelper.logEvent("showcase_scroll_widget", map);
                         }
                     }
-                });
+                };
+                recyclerView.addOnScrollListener(scrollListener);
+                scrollListeners.put(recyclerView, scrollListener);
 
                 // If attaching the helper throws, the error is printed and ignored. The adapter
                 // and scroll listener stay in place.
@@ -234,10 +243,11 @@ public class WidgetVO extends BaseVO {
     }
 
     /**
-     * This copy constructor performs no injection, and only searchVO is carried over. The
+     * This copy constructor injects dependencies, then carries over searchVO from the source. The
      * BookItemVO objects are shared with the source and re-marked with this widget's type.
      */
     public WidgetVO(WidgetVO widget) {
+        App.getAppComponent().inject(this);
         this.name = widget.name;
         this.description = widget.description;
         this.moreUrl = widget.moreUrl;
