@@ -230,7 +230,7 @@ class PurchaseButton2(context: Context, attrs: AttributeSet? = null, defStyleAtt
 
             pricing_layout = a.getInt(6, 0)
 
-            pricing_background = a.getInt(0, R.drawable.bg_cornered)
+            pricing_background = a.getResourceId(0, R.drawable.bg_cornered)
 
         } finally {
             // The typed array is recycled even when a getter throws.
