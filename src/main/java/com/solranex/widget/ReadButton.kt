@@ -95,13 +95,15 @@ class ReadButton(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
                 findViewById<ImageView>(R.id.plus).visibility = GONE
             }
 
-            // Without the attribute the colour is 0, which is fully transparent. It is still
-            // applied to the text and all three icons.
-            val textColor = a.getColor(5, 0)
-            findViewById<TextView>(R.id.text).setTextColor(textColor)
-            findViewById<ImageView>(R.id.icon).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
-            findViewById<ImageView>(R.id.plus).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
-            findViewById<ImageView>(R.id.icon2).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
+            // Without the attribute the colour would be 0, which is fully transparent. It is then
+            // not applied, and the text and icons keep the colours from the layout.
+            if (a.hasValue(5)) {
+                val textColor = a.getColor(5, 0)
+                findViewById<TextView>(R.id.text).setTextColor(textColor)
+                findViewById<ImageView>(R.id.icon).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
+                findViewById<ImageView>(R.id.plus).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
+                findViewById<ImageView>(R.id.icon2).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
+            }
         } finally {
             a.recycle()
         }
