@@ -13,8 +13,8 @@ class SpacingItemDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         with(outRect) {
-            // Top spacing goes only to adapter position 0, and only when includeTop is false.
-            if (!includeTop && parent.getChildAdapterPosition(view) == 0) {
+            // Top spacing goes only to adapter position 0, and only when includeTop is true.
+            if (includeTop && parent.getChildAdapterPosition(view) == 0) {
                 top = spacing
             }
 
