@@ -52,9 +52,11 @@ class CombinedAudioArtistRepository @Inject constructor(
         } else {
             // Replace the cached artists of this book with the fetched ones
             val artists = apiDataSource.getArtistsWithBookId(bookId)
-            // A failed fetch gives an empty list, so this book's cached artists are cleared and
-            // the result is empty.
-            daoDataSource.deleteArtistsWithBookId(bookId)
+            // A failed fetch gives an empty list, so this book's cached artists are kept and
+            // returned.
+            if (artists.isNotEmpty()) {
+                daoDataSource.deleteArtistsWithBookId(bookId)
+            }
             artists.forEach {
                 daoDataSource.saveArtist(it)
             }
