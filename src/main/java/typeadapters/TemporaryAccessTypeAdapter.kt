@@ -47,9 +47,17 @@ class TemporaryAccessTypeAdapter : TypeAdapter<TemporaryAccess>() {
                         "bookTmpAccessDiscount" ->
                             bookTmpAccessDiscount = reader.nextDouble().toFloat()
                         "currency" ->
-                            currency = reader.nextString()
+                            if (reader.peek() === JsonToken.NULL) {
+                                reader.nextNull()
+                            } else {
+                                currency = reader.nextString()
+                            }
                         "price" ->
-                            price = reader.nextDouble()
+                            if (reader.peek() === JsonToken.NULL) {
+                                reader.nextNull()
+                            } else {
+                                price = reader.nextDouble()
+                            }
                         // A null temporary access object means the access is not offered
                         "tmpAccess" ->
                             if (reader.peek() === JsonToken.NULL) {
