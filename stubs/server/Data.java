@@ -51,8 +51,11 @@ final class Data {
         return tables.computeIfAbsent(name, key -> new ArrayList<>());
     }
 
+    // Api handles each request under this object's lock; the lookups take it too, so a test that
+    // reads the rows while the app's requests are served sees no half-changed table.
+
     /** The rows of a table whose fields equal the given values: all("library", "user_id", 1). */
-    List<JsonObject> all(String table, Object... fieldsAndValues) {
+    synchronized List<JsonObject> all(String table, Object... fieldsAndValues) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject row : table(table)) {
             if (matches(row, fieldsAndValues)) found.add(row);
@@ -60,7 +63,7 @@ final class Data {
         return found;
     }
 
-    JsonObject first(String table, Object... fieldsAndValues) {
+    synchronized JsonObject first(String table, Object... fieldsAndValues) {
         for (JsonObject row : table(table)) {
             if (matches(row, fieldsAndValues)) return row;
         }
@@ -71,11 +74,11 @@ final class Data {
         return all(table, fieldsAndValues).size();
     }
 
-    boolean remove(String table, Object... fieldsAndValues) {
+    synchronized boolean remove(String table, Object... fieldsAndValues) {
         return table(table).removeIf(row -> matches(row, fieldsAndValues));
     }
 
-    JsonObject insert(String table, JsonObject row) {
+    synchronized JsonObject insert(String table, JsonObject row) {
         table(table).add(row);
         return row;
     }
