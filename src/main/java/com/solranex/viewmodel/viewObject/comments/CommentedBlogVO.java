@@ -28,6 +28,7 @@ public class CommentedBlogVO extends BaseNetworkSubscriberVO implements Commenta
     private boolean fail;
     private boolean progress;
     private int id;
+    private io.reactivex.disposables.Disposable disposable;
 
     public CommentedBlogVO(int id) {
         // Injection must run before getData, which uses dataManager.
@@ -49,7 +50,7 @@ public class CommentedBlogVO extends BaseNetworkSubscriberVO implements Commenta
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -99,6 +100,9 @@ public class CommentedBlogVO extends BaseNetworkSubscriberVO implements Commenta
 
     @Override
     protected void clear() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override

@@ -28,6 +28,7 @@ public class CommentedContestVO extends BaseNetworkSubscriberVO implements Comme
     private boolean fail;
     private boolean progress;
     private int id;
+    private io.reactivex.disposables.Disposable disposable;
 
     public CommentedContestVO(int id) {
         // Injection must run before getData, which uses dataManager.
@@ -48,7 +49,7 @@ public class CommentedContestVO extends BaseNetworkSubscriberVO implements Comme
 
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -91,6 +92,9 @@ public class CommentedContestVO extends BaseNetworkSubscriberVO implements Comme
 
     @Override
     protected void clear() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
