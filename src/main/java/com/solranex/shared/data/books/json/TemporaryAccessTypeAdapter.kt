@@ -44,8 +44,8 @@ class TemporaryAccessTypeAdapter : TypeAdapter<TemporaryAccess?>() {
                     when (attr) {
                         "bookTmpAccessDiscount" -> discount = reader.nextDouble().toFloat()
                         "bookTmpAccessAvailableInterval" -> available = reader.nextInt()
-                        "currency" -> currency = reader.nextString()
-                        "price" -> price = reader.nextDouble()
+                        "currency" -> if (reader.peek() == JsonToken.NULL) reader.nextNull() else currency = reader.nextString()
+                        "price" -> if (reader.peek() == JsonToken.NULL) reader.nextNull() else price = reader.nextDouble()
                         // a null temporary access means the book has none
                         "tmpAccess" -> if (reader.peek() == JsonToken.NULL) {
                             tmpAccess = 0
