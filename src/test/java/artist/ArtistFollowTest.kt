@@ -17,12 +17,17 @@ class ArtistFollowTest {
 
     private class Source : AudioArtistDataSource {
         val followed = mutableMapOf<Int, Boolean>()
+        val artists = mutableListOf<AudioArtistEntity>()
         override fun clearArtists() = Unit
-        override fun deleteArtistsWithBookId(bookId: Int) = Unit
+        override fun deleteArtistsWithBookId(bookId: Int) {
+            artists.removeAll { it.bookId == bookId }
+        }
         override fun isArtistFollowed(bookId: Int) = followed[bookId] == true
-        override fun saveArtist(artist: AudioArtistEntity) = Unit
+        override fun saveArtist(artist: AudioArtistEntity) {
+            artists += artist
+        }
         override fun getArtists(artistsIds: List<Int>) = emptyList<AudioArtistEntity>()
-        override fun getArtistsWithBookId(bookId: Int) = emptyList<AudioArtistEntity>()
+        override fun getArtistsWithBookId(bookId: Int) = artists.filter { it.bookId == bookId }
         override fun setArtistFollowed(bookId: Int, followed: Boolean) {
             this.followed[bookId] = followed
         }
@@ -44,5 +49,15 @@ class ArtistFollowTest {
         server.followed[31] = false
         // The follow state comes from the server.
         assertEquals(Result.Success(false), isFollowed(IsArtistFollowedParameters(31)))
+    }
+
+    @Test
+    fun aFailedFetchKeepsTheBooksCachedNarrators() {
+        val server = Source()
+        val device = Source()
+        val narrator = AudioArtistEntity(5, "Ada Reed", "", books = 2, bookId = 31)
+        device.saveArtist(narrator)
+        // the server answers nothing (a failed or empty response gives an empty list)
+        assertEquals(listOf(narrator), CombinedAudioArtistRepository(server, device).getArtistsWithBookId(31, true))
     }
 }

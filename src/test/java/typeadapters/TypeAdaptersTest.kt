@@ -35,6 +35,16 @@ class TypeAdaptersTest {
     }
 
     @Test
+    fun temporaryAccessWithNullPriceAndCurrencyIsReadToItsEnd() {
+        // the server's answer for a book that is not for rent
+        val access = gson.fromJson(
+            """{"settings":null,"price":null,"currency_code":null,"tmpAccess":null,"isReachMaxSold":null}""",
+            TemporaryAccess::class.java
+        )
+        assertFalse(access.isAvailable)
+    }
+
+    @Test
     fun ratingSkipsUnknownKeysAndKeepsZeroForMissingCounts() {
         val rating = gson.fromJson("""{"id":"3","extra":{"a":1},"name":"Fantasy","type":"genre","position":2}""", Rating::class.java)
         assertEquals(Rating("3", "Fantasy", Rating.Type.GENRE, null, 2, 0), rating)
