@@ -1,5 +1,6 @@
 package com.solranex.refactored.presentation.search
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -174,7 +175,7 @@ class SearchDialogViewModel @Inject constructor(
         navigator.navigate(
             Navigator.Destination(
                 -19,
-                "https://library.example/search?q=$bookName"
+                "https://library.example/search?q=${Uri.encode(bookName)}"
             ))
     }
 
