@@ -114,6 +114,29 @@ class SettingsScreensTest {
         assertFalse(stored.isReceivePush)
     }
 
+    /**
+     * Job 32: switching a type's notices off switches its push off too, so the push service stops
+     * showing that type (the flag it reads for discount pushes of followed authors is cleared).
+     */
+    @Test
+    fun switchingATypesNoticesOffStopsItsPushes() {
+        val (activity, _) = openFor(-30)
+        MainScreen.tapText(activity, activity.getString(R.string.settings_tv_notice_settings))
+        MainScreen.idleUntil { (MainScreen.top(activity) as? NoticeSettingsFragment)?.view != null }
+        val vo = ReflectionHelpers.getField<com.solranex.viewmodel.viewObject.NoticeSettingsVO>(MainScreen.top(activity)!!, "noticeSettingsVO")
+        MainScreen.idleUntil { vo.noticeTypeOptionsVOList?.isNotEmpty() == true }
+        val type = vo.getItemByType("DISCOUNT_SUB_BOOK")
+        val prefs = ReflectionHelpers.getField<com.solranex.data.prefs.AppPreferences>(ReflectionHelpers.getField<Any>(type, "topicSubscriber"), "preferenceStorage")
+        assertTrue(type.isReceivePush && prefs.followedUserBookDiscounted)
+
+        type.onItemClick()
+        val fm = activity.supportFragmentManager
+        MainScreen.idleUntil { (fm.findFragmentById(R.id.dialog_container) as? NoticeTypeDialogFragment)?.view != null }
+        DataBindingUtil.getBinding<NoticeSettingsBinding2>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!.soundSwitch.performClick()
+        assertFalse(type.isReceivePush)
+        assertFalse(prefs.followedUserBookDiscounted)
+    }
+
     /** Job 32, the reminder: its "go to settings" button opens the notification settings. */
     @Test
     fun theNoticeSettingsReminderLeadsToTheNoticeSettings() {
@@ -246,6 +269,16 @@ class SettingsScreensTest {
         assertTrue(ticket.toString(), ticket.get("message").asString.startsWith("The reader forgets my font size after a restart."))
         assertEquals(user.getString("email"), ticket.get("email").asString)
         assertEquals("4", ticket.get("type").asString)
+    }
+
+    /** The background-sync setting the settings stored is the one the app's settings hold when built again at the next start. */
+    @Test
+    fun theStoredBackgroundSyncSettingIsKeptAtTheNextStart() {
+        val module = app.modules.SettingsModule()
+        val settings = module.provideSettingsVO(App.getInstance())
+        settings.setRunSynchronizationBackground(false)
+        settings.save()
+        assertFalse(module.provideSettingsVO(App.getInstance()).isRunSynchronizationBackground)
     }
 
     /** Opens the spinner as a tap does and taps the row of its list that reads [subject]. */

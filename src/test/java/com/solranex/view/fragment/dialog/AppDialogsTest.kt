@@ -13,6 +13,7 @@ import com.solranex.view.activity.MainActivity
 import com.solranex.view.fragment.FeedBackFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -72,6 +73,29 @@ class AppDialogsTest {
         settings.setAppRating(2)
         again.requireView().findViewById<android.view.View>(R.id.btnRateFeedBack).performClick()
         MainScreen.idleUntil { MainScreen.top(activity) is FeedBackFragment }
+    }
+
+    /**
+     * Job 24: a link for the browser shows the redirect dialog, which opens the link once after its
+     * delay, also when the screen is turned meanwhile (the dialog's view is made again).
+     */
+    @Test
+    fun theRedirectDialogOpensItsLinkOnceWhenTheScreenTurns() {
+        val screen = MainScreen.open(signedIn = false)
+        activity = screen.get()
+        post(ActionRelay.Action(-228, "https://example.org/help"))
+        MainScreen.idleUntil { dialog() is RedirectDialogFragment && dialog()?.view != null }
+        screen.recreate()
+        activity = screen.get()
+        MainScreen.idleUntil { dialog() is RedirectDialogFragment && dialog()?.view != null }
+
+        val app = shadowOf(App.getInstance())
+        var opened = 0
+        val count = { generateSequence { app.nextStartedActivity }.forEach { if (it.dataString?.contains("example.org/help") == true) opened++ } }
+        MainScreen.waitFor(30_000) { count(); opened > 0 }
+        // a second timer would fire within moments of the first
+        MainScreen.waitFor(4_000) { count(); false }
+        assertEquals(1, opened)
     }
 
     /** Job 38: the update dialog's button opens the app's store page. */
