@@ -58,6 +58,8 @@ class ContentsDialogTest {
     fun newestFirstTurnsTheSortSwitchOn() {
         val (activity, details) = openContents()
         val contents = details.childFragmentManager.findFragmentByTag("dialog_contents")!!.requireView()
+        // the list lays out its header row after the dialog's view is made
+        MainScreen.idleUntil { contents.allViews.any { it is SwitchCompat } }
         val header = contents.allViews.filterIsInstance<SwitchCompat>().single().let { DataBindingUtil.findBinding<ContentsBindingBase>(it)!! }
         assertFalse(header.switchView.isChecked)
 
