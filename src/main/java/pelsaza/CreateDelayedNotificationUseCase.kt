@@ -2,7 +2,7 @@ package pelsaza
 
 import com.solranex.domain.UseCase
 
-import delayednotificationsdata.PelsaZaRepository
+import delayednotificationsdata.DelayedNotificationsRepository
 
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Runs on the dispatcher handed to UseCase rather than on the caller's thread.
  */
 class CreateDelayedNotificationUseCase @Inject constructor(
-    private val pelsaZaRepository: PelsaZaRepository,
+    private val delayedNotificationsRepository: DelayedNotificationsRepository,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<CreateDelayedNotificationParameters, Unit>(ioDispatcher) {
 
@@ -21,7 +21,7 @@ class CreateDelayedNotificationUseCase @Inject constructor(
      * defaulted or filtered here.
      */
     override fun execute(parameters: CreateDelayedNotificationParameters) {
-        return pelsaZaRepository.createDelayedNotification(
+        return delayedNotificationsRepository.createDelayedNotification(
             title = parameters.title,
             body = parameters.body,
             clickAction = parameters.clickAction,

@@ -1,7 +1,7 @@
 package pelsaza
 
 import com.solranex.domain.UseCase
-import delayednotificationsdata.PelsaZaRepository
+import delayednotificationsdata.DelayedNotificationsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineDispatcher
  * A shown notification is read: it leaves the store, by its id.
  */
 class MarkDelayedNotificationReadUseCase @Inject constructor(
-    private val pelsaZaRepository: PelsaZaRepository,
+    private val delayedNotificationsRepository: DelayedNotificationsRepository,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<Int, Unit>(ioDispatcher) {
 
     override fun execute(parameters: Int) {
-        pelsaZaRepository.deleteDelayedNotification(parameters)
+        delayedNotificationsRepository.deleteDelayedNotification(parameters)
     }
 }

@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.state.Result
 import app.state.getDataOrNull
 import com.solranex.data.database.Database
-import com.solranex.data.pelsaza.PelsaZaRepositoryImpl
+import com.solranex.data.pelsaza.DelayedNotificationsRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +27,7 @@ class DelayedNotificationsTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), Database::class.java)
         .allowMainThreadQueries()
         .build()
-    private val repository = PelsaZaRepositoryImpl(db.pelsaZaDao)
+    private val repository = DelayedNotificationsRepositoryImpl(db.delayedNotificationsDao)
     private val io = Dispatchers.Unconfined
 
     @After
@@ -44,13 +44,13 @@ class DelayedNotificationsTest {
         store("first", 5)
         store("second", null)
 
-        val stored = GetPelsaZaUseCase(repository, io)(Unit).getDataOrNull()!!
+        val stored = GetDelayedNotificationsUseCase(repository, io)(Unit).getDataOrNull()!!
         assertEquals(listOf("first", "second"), stored.map { it.title })
         assertEquals(5, stored[0].bookId)
         assertEquals("body of second", stored[1].body)
 
-        ClearPelsaZaUseCase(repository, io)(Unit)
-        assertEquals(emptyList<Any>(), GetPelsaZaUseCase(repository, io)(Unit).getDataOrNull())
+        ClearDelayedNotificationsUseCase(repository, io)(Unit)
+        assertEquals(emptyList<Any>(), GetDelayedNotificationsUseCase(repository, io)(Unit).getDataOrNull())
     }
 
     @Test
@@ -64,7 +64,7 @@ class DelayedNotificationsTest {
 
         assertEquals("second", GetDelayedNotificationUseCase(repository, io)(Unit).getDataOrNull()!!.title)
         MarkDelayedNotificationReadUseCase(repository, io)(-1)
-        assertEquals(1, GetPelsaZaUseCase(repository, io)(Unit).getDataOrNull()!!.size)
+        assertEquals(1, GetDelayedNotificationsUseCase(repository, io)(Unit).getDataOrNull()!!.size)
     }
 
     @Test

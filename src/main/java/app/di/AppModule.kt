@@ -135,8 +135,8 @@ import com.solranex.data.api.features.book.BookPurchasesApi
 import com.solranex.data.api.features.rent.RentalBooksApi
 import com.solranex.data.api.features.rent.RentedBooksApi
 import com.solranex.data.database.Database
-import com.solranex.data.pelsaza.PelsaZaRepositoryImpl
-import delayednotificationsdata.PelsaZaRepository
+import com.solranex.data.pelsaza.DelayedNotificationsRepositoryImpl
+import delayednotificationsdata.DelayedNotificationsRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadDao
 import com.solranex.data.features.audiodownloads.ExoPlayerAudioDownloadDao
 import com.solranex.data.features.audiopurchases.ApiAudioPurchasesRepository
@@ -466,7 +466,7 @@ class AppModule(private val application: Application) {
     fun provideNewAudioNoticesDao(provider: Database): AudioNewNoticeDao = provider.newAudioNoticesDao
 
     @Provides
-    fun providePelsaZaDao(database: Database): NotificationDelayedAccess = database.pelsaZaDao
+    fun provideDelayedNotificationsDao(database: Database): NotificationDelayedAccess = database.delayedNotificationsDao
 
     @Provides
     fun provideRentedBooksDao(database: Database): RentalDao = database.rentedBooksDao
@@ -754,7 +754,7 @@ class AppModule(private val application: Application) {
     ): NewAudioNoticeDataSource = NewAudioNoticeDaoDataSource(audioNewNoticeDao, newAudioNoticeMapper)
 
     @Provides
-    fun providePelsaZaRepository(repository: PelsaZaRepositoryImpl): PelsaZaRepository = repository
+    fun provideDelayedNotificationsRepository(repository: DelayedNotificationsRepositoryImpl): DelayedNotificationsRepository = repository
 
     @Provides
     fun providePreferencesRepository(

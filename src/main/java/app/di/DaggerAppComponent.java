@@ -338,9 +338,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideDownloadNotificationHelperProvider;
   private Provider createAnalyticsEventUseCaseProvider;
   private Provider createDelayedNotificationUseCaseProvider;
-  private Provider providePelsaZaDaoProvider;
+  private Provider provideDelayedNotificationsDaoProvider;
   private Provider viewHolderFactoryProvider;
-  private Provider pelsaZaRepositoryImplProvider;
+  private Provider delayedNotificationsRepositoryImplProvider;
   private Provider storeFcmTokenUseCaseProvider;
   private Provider provideFcmTokensApiProvider;
   private Provider provideFcmTokensRepositoryProvider;
@@ -614,10 +614,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookEditingFactoryProvider;
   private Provider onlineBooksFactoryProvider;
   private Provider saveFcmTokenWorkerFactory_FactoryProvider;
-  private Provider getPelsaZaUseCaseProvider;
+  private Provider getDelayedNotificationsUseCaseProvider;
   private Provider getDelayedNotificationUseCaseProvider;
   private Provider markDelayedNotificationReadUseCaseProvider;
-  private Provider clearPelsaZaUseCaseProvider;
+  private Provider clearDelayedNotificationsUseCaseProvider;
   private Provider assistedShowPelsaZaWorkerFactoryProvider;
 
   private DaggerAppComponent(Application application) {
@@ -960,10 +960,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
     this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.providePelsaZaDaoProvider = app.di.ReadingDaoFactory.create(appModule, provideDatabaseProvider);
-    this.viewHolderFactoryProvider = com.solranex.data.pelsaza.ViewHolderFactory.create(providePelsaZaDaoProvider);
-    this.pelsaZaRepositoryImplProvider = viewHolderFactoryProvider;
+    this.createDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.CreateDelayedNotificationUseCase((delayednotificationsdata.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.provideDelayedNotificationsDaoProvider = app.di.ReadingDaoFactory.create(appModule, provideDatabaseProvider);
+    this.viewHolderFactoryProvider = com.solranex.data.pelsaza.ViewHolderFactory.create(provideDelayedNotificationsDaoProvider);
+    this.delayedNotificationsRepositoryImplProvider = viewHolderFactoryProvider;
     this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
     this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);
@@ -1243,11 +1243,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookEditingFactoryProvider = com.solranex.ui.bookediting.BookEditingFactory.create();
     this.onlineBooksFactoryProvider = com.solranex.ui.onlinebooks.OnlineBooksFactory.create();
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
-    this.getPelsaZaUseCaseProvider = (Provider) () -> new pelsaza.GetPelsaZaUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.getDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.GetDelayedNotificationUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.markDelayedNotificationReadUseCaseProvider = (Provider) () -> new pelsaza.MarkDelayedNotificationReadUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.clearPelsaZaUseCaseProvider = (Provider) () -> new pelsaza.ClearPelsaZaUseCase((delayednotificationsdata.PelsaZaRepository) pelsaZaRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.assistedShowPelsaZaWorkerFactoryProvider = dagger.internal.InstanceFactory.create((com.solranex.work.ShowPelsaZaWorker.Factory) (context, parameters) -> new com.solranex.work.ShowPelsaZaWorker(context, parameters, (pelsaza.GetPelsaZaUseCase) getPelsaZaUseCaseProvider.get(), (pelsaza.GetDelayedNotificationUseCase) getDelayedNotificationUseCaseProvider.get(), (pelsaza.MarkDelayedNotificationReadUseCase) markDelayedNotificationReadUseCaseProvider.get(), (pelsaza.ClearPelsaZaUseCase) clearPelsaZaUseCaseProvider.get(), (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get(), (app.clock.Clock) provideDispatchersProvider.get()));
+    this.getDelayedNotificationsUseCaseProvider = (Provider) () -> new pelsaza.GetDelayedNotificationsUseCase((delayednotificationsdata.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.getDelayedNotificationUseCaseProvider = (Provider) () -> new pelsaza.GetDelayedNotificationUseCase((delayednotificationsdata.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.markDelayedNotificationReadUseCaseProvider = (Provider) () -> new pelsaza.MarkDelayedNotificationReadUseCase((delayednotificationsdata.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.clearDelayedNotificationsUseCaseProvider = (Provider) () -> new pelsaza.ClearDelayedNotificationsUseCase((delayednotificationsdata.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.assistedShowPelsaZaWorkerFactoryProvider = dagger.internal.InstanceFactory.create((com.solranex.work.ShowPelsaZaWorker.Factory) (context, parameters) -> new com.solranex.work.ShowPelsaZaWorker(context, parameters, (pelsaza.GetDelayedNotificationsUseCase) getDelayedNotificationsUseCaseProvider.get(), (pelsaza.GetDelayedNotificationUseCase) getDelayedNotificationUseCaseProvider.get(), (pelsaza.MarkDelayedNotificationReadUseCase) markDelayedNotificationReadUseCaseProvider.get(), (pelsaza.ClearDelayedNotificationsUseCase) clearDelayedNotificationsUseCaseProvider.get(), (app.analytics.CreateAnalyticsEventUseCase) createAnalyticsEventUseCaseProvider.get(), (app.clock.Clock) provideDispatchersProvider.get()));
   }
 
   private Map viewModelMap() {

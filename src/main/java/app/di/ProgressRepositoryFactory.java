@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.solranex.data.pelsaza.PelsaZaDataSource;
+import com.solranex.data.pelsaza.DelayedNotificationsDataSource;
 
 /**
- * Binds PelsaZaDataSource to providePelsaZaRepository; the field dataSourceProvider
+ * Binds DelayedNotificationsDataSource to provideDelayedNotificationsRepository; the field dataSourceProvider
  * supplies a NotificationDelayedAccess.
  */
-public final class ProgressRepositoryFactory implements Factory<PelsaZaDataSource> {
+public final class ProgressRepositoryFactory implements Factory<DelayedNotificationsDataSource> {
   private final AppModule module;
 
   private final Provider<NotificationDelayedAccess> dataSourceProvider;
@@ -30,7 +30,7 @@ public final class ProgressRepositoryFactory implements Factory<PelsaZaDataSourc
   }
 
   @Override
-  public PelsaZaDataSource get() {
+  public DelayedNotificationsDataSource get() {
     // The NotificationDelayedAccess is resolved before the ProgressSource, and both are fetched
     // anew each call.
     return provideProgressRepository(module, dataSourceProvider.get(), progressSourceProvider.get());
@@ -42,9 +42,9 @@ public final class ProgressRepositoryFactory implements Factory<PelsaZaDataSourc
     return new ProgressRepositoryFactory(module, dataSourceProvider, progressSourceProvider);
   }
 
-  public static PelsaZaDataSource provideProgressRepository(AppModule instance,
+  public static DelayedNotificationsDataSource provideProgressRepository(AppModule instance,
       NotificationDelayedAccess dataSource, ProgressSource progressSource) {
     // A null repository from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.providePelsaZaRepository(dataSource, progressSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDelayedNotificationsRepository(dataSource, progressSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

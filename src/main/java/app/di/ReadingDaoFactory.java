@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NotificationDelayedAccess through AppModule.providePelsaZaDao. Each get()
+ * Supplies NotificationDelayedAccess through AppModule.provideDelayedNotificationsDao. Each get()
  * resolves the Database provider first.
  */
 public final class ReadingDaoFactory implements Factory<NotificationDelayedAccess> {
@@ -29,7 +29,7 @@ public final class ReadingDaoFactory implements Factory<NotificationDelayedAcces
 
   public static NotificationDelayedAccess provideReadingDao(AppModule module, Database database) {
     // If the module returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.providePelsaZaDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDelayedNotificationsDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

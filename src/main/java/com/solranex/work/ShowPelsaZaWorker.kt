@@ -10,9 +10,9 @@ import com.solranex.model.Event
 import com.solranex.util.AppHelper
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import pelsaza.ClearPelsaZaUseCase
+import pelsaza.ClearDelayedNotificationsUseCase
 import pelsaza.GetDelayedNotificationUseCase
-import pelsaza.GetPelsaZaUseCase
+import pelsaza.GetDelayedNotificationsUseCase
 import pelsaza.MarkDelayedNotificationReadUseCase
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
@@ -26,10 +26,10 @@ import android.content.Context
 class ShowPelsaZaWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
-    private val getPelsaZaUseCase: GetPelsaZaUseCase,
+    private val getDelayedNotificationsUseCase: GetDelayedNotificationsUseCase,
     private val getOldestDelayedNotificationUseCase: GetDelayedNotificationUseCase,
     private val deleteDelayedNotificationUseCase: MarkDelayedNotificationReadUseCase,
-    private val deletePelsaZaUseCase: ClearPelsaZaUseCase,
+    private val deleteDelayedNotificationsUseCase: ClearDelayedNotificationsUseCase,
     private val createAnalyticsEventUseCase: CreateAnalyticsEventUseCase,
     private val timeProvider: Clock
 ) : CoroutineWorker(appContext, params) {
@@ -42,7 +42,7 @@ class ShowPelsaZaWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // A result that is not Success counts as no notifications, and the store is still cleared
         // below.
-        val result = getPelsaZaUseCase(Unit)
+        val result = getDelayedNotificationsUseCase(Unit)
         (result as? Success<List<DelayedNotification>>)?.data?.forEach { notification ->
             showNotification(notification)
             // The notification is already shown when label or language is null; in that case only
@@ -63,7 +63,7 @@ class ShowPelsaZaWorker @AssistedInject constructor(
         }
         // This runs after the loop, so every notification is shown before any is removed. It also
         // runs when the fetch failed.
-        deletePelsaZaUseCase(Unit)
+        deleteDelayedNotificationsUseCase(Unit)
         // Success is returned whatever the fetch, display or analytics outcome, so WorkManager
         // never retries this work.
         return Result.success()

@@ -30,7 +30,7 @@ abstract class Database : RoomDatabase() {
 
     abstract val impressionsDao: ImpressionDao
 
-    abstract val pelsaZaDao: NotificationDelayedAccess
+    abstract val delayedNotificationsDao: NotificationDelayedAccess
 
     abstract val contentsRefreshedAtDao: ContentsRefreshedAtAccess
 

@@ -71,7 +71,7 @@ public final class Database_Impl extends Database {
 
   private volatile ContentsRefreshedAtAccess contentsRefreshedAtDao;
 
-  private volatile NotificationDelayedAccess pelsaZaDao;
+  private volatile NotificationDelayedAccess delayedNotificationsDao;
 
   private volatile ChapterDao repliesDao;
 
@@ -813,15 +813,15 @@ public final class Database_Impl extends Database {
    * Builds a NotificationDelayedDao behind the NotificationDelayedAccess type, once per database.
    */
   @Override
-  public NotificationDelayedAccess getPelsaZaDao() {
-    if (pelsaZaDao != null) {
-      return pelsaZaDao;
+  public NotificationDelayedAccess getDelayedNotificationsDao() {
+    if (delayedNotificationsDao != null) {
+      return delayedNotificationsDao;
     } else {
       synchronized(this) {
-        if(pelsaZaDao == null) {
-          pelsaZaDao = new NotificationDelayedDao(this);
+        if(delayedNotificationsDao == null) {
+          delayedNotificationsDao = new NotificationDelayedDao(this);
         }
-        return pelsaZaDao;
+        return delayedNotificationsDao;
       }
     }
   }

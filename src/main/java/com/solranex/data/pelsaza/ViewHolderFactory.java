@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PelsaZaRepositoryImpl. Each get() resolves the data source and
+ * Dagger factory for DelayedNotificationsRepositoryImpl. Each get() resolves the data source and
  * returns a new repository; this factory caches nothing.
  */
-public final class ViewHolderFactory implements Factory<PelsaZaRepositoryImpl> {
+public final class ViewHolderFactory implements Factory<DelayedNotificationsRepositoryImpl> {
   private final Provider<NotificationDelayedAccess> dataSourceProvider;
 
   public ViewHolderFactory(Provider<NotificationDelayedAccess> dataSourceProvider) {
@@ -22,16 +22,16 @@ public final class ViewHolderFactory implements Factory<PelsaZaRepositoryImpl> {
     return new ViewHolderFactory(dataSourceProvider);
   }
 
-  public static PelsaZaRepositoryImpl newInstance(
+  public static DelayedNotificationsRepositoryImpl newInstance(
       NotificationDelayedAccess dataSource) {
-    return new PelsaZaRepositoryImpl(dataSource);
+    return new DelayedNotificationsRepositoryImpl(dataSource);
   }
 
   /**
    * The provider is queried per call, so any scoping comes from the provider.
    */
   @Override
-  public PelsaZaRepositoryImpl get() {
+  public DelayedNotificationsRepositoryImpl get() {
     return newInstance(dataSourceProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package com.solranex.data.pelsaza
 import app.db.NotificationDelayed
 import app.db.NotificationDelayedAccess
 import com.solranex.model.DelayedNotification
-import delayednotificationsdata.PelsaZaRepository
+import delayednotificationsdata.DelayedNotificationsRepository
 import javax.inject.Inject
 
 /**
  * Keeps delayed notifications in the notification_delayed table.
  */
-class PelsaZaRepositoryImpl @Inject constructor(
+class DelayedNotificationsRepositoryImpl @Inject constructor(
     private val dataSource: NotificationDelayedAccess
-) : PelsaZaRepository {
+) : DelayedNotificationsRepository {
 
     override fun createDelayedNotification(
         title: String,

@@ -5,7 +5,7 @@ import com.solranex.model.DelayedNotification
 /**
  * Stores push notifications that arrive at night, for ShowPelsaZaWorker to show at 9:00.
  */
-interface PelsaZaRepository {
+interface DelayedNotificationsRepository {
     fun createDelayedNotification(
         title: String,
         body: String,

@@ -1,19 +1,19 @@
 package pelsaza
 
 import com.solranex.domain.UseCase
-import delayednotificationsdata.PelsaZaRepository
+import delayednotificationsdata.DelayedNotificationsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Removes every stored delayed notification.
  */
-class ClearPelsaZaUseCase @Inject constructor(
-    private val pelsaZaRepository: PelsaZaRepository,
+class ClearDelayedNotificationsUseCase @Inject constructor(
+    private val delayedNotificationsRepository: DelayedNotificationsRepository,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Unit>(ioDispatcher) {
 
     override fun execute(parameters: Unit) {
-        pelsaZaRepository.clearDelayedNotifications()
+        delayedNotificationsRepository.clearDelayedNotifications()
     }
 }
