@@ -135,7 +135,7 @@ import com.solranex.data.api.features.book.BookPurchasesApi
 import com.solranex.data.api.features.rent.RentalBooksApi
 import com.solranex.data.api.features.rent.RentedBooksApi
 import com.solranex.data.database.Database
-import com.solranex.data.pelsaza.DelayedNotificationsRepositoryImpl
+import com.solranex.data.delayednotifications.DelayedNotificationsRepositoryImpl
 import delayednotificationsdata.DelayedNotificationsRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadDao
 import com.solranex.data.features.audiodownloads.ExoPlayerAudioDownloadDao

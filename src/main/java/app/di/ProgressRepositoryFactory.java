@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.solranex.data.pelsaza.DelayedNotificationsDataSource;
+import com.solranex.data.delayednotifications.DelayedNotificationsDataSource;
 
 /**
  * Binds DelayedNotificationsDataSource to provideDelayedNotificationsRepository; the field dataSourceProvider

@@ -16,8 +16,8 @@ import com.solranex.util.AppHelper
 import com.solranex.util.ImageLoader
 import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.work.ShowPelsaZaWorker
-import pelsaza.CreateDelayedNotificationParameters
-import pelsaza.CreateDelayedNotificationUseCase
+import delayednotifications.CreateDelayedNotificationParameters
+import delayednotifications.CreateDelayedNotificationUseCase
 import app.fcm.sync.SaveFcmTokenParams
 import app.fcm.sync.StoreFcmTokenUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
-import pelsaza.CreateDelayedNotificationUseCase;
+import delayednotifications.CreateDelayedNotificationUseCase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

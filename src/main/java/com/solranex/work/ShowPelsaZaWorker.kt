@@ -10,10 +10,10 @@ import com.solranex.model.Event
 import com.solranex.util.AppHelper
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import pelsaza.ClearDelayedNotificationsUseCase
-import pelsaza.GetDelayedNotificationUseCase
-import pelsaza.GetDelayedNotificationsUseCase
-import pelsaza.MarkDelayedNotificationReadUseCase
+import delayednotifications.ClearDelayedNotificationsUseCase
+import delayednotifications.GetDelayedNotificationUseCase
+import delayednotifications.GetDelayedNotificationsUseCase
+import delayednotifications.MarkDelayedNotificationReadUseCase
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import app.state.Result.Success

@@ -1,4 +1,4 @@
-package pelsaza
+package delayednotifications
 
 import android.app.Application
 import androidx.room.Room
@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.state.Result
 import app.state.getDataOrNull
 import com.solranex.data.database.Database
-import com.solranex.data.pelsaza.DelayedNotificationsRepositoryImpl
+import com.solranex.data.delayednotifications.DelayedNotificationsRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After

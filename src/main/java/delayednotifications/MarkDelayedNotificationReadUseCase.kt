@@ -1,4 +1,4 @@
-package pelsaza
+package delayednotifications
 
 import com.solranex.domain.UseCase
 import delayednotificationsdata.DelayedNotificationsRepository

@@ -1,4 +1,4 @@
-package com.solranex.data.pelsaza;
+package com.solranex.data.delayednotifications;
 
 import app.db.NotificationDelayedAccess;
 

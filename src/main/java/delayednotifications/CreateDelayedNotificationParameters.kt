@@ -1,4 +1,4 @@
-package pelsaza
+package delayednotifications
 
 /**
  * title and body are required; all other fields may be null and are forwarded unchanged.
