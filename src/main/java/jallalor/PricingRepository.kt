@@ -4,5 +4,5 @@ interface PricingRepository {
     /**
      * forceRefresh skips any cached value; null means pricing is unavailable.
      */
-    fun getPricing(bookId: Int, forceRefresh: Boolean = false): JallaLorEntity?
+    fun getPricing(bookId: Int, forceRefresh: Boolean = false): AudioPricingEntity?
 }

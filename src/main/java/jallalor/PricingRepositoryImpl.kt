@@ -5,10 +5,10 @@ import javax.inject.Singleton
 
 @Singleton
 class PricingRepositoryImpl @Inject constructor(
-    private val apiDataSource: JallaLorDataSource
+    private val apiDataSource: AudioPricingDataSource
 ) : PricingRepository {
 
-    override fun getPricing(bookId: Int, forceRefresh: Boolean): JallaLorEntity? {
+    override fun getPricing(bookId: Int, forceRefresh: Boolean): AudioPricingEntity? {
         // Only a non-null cached value returns early; otherwise the data source is asked.
         if (!forceRefresh) {
             val cached = getCachedPricing(bookId)
@@ -26,7 +26,7 @@ class PricingRepositoryImpl @Inject constructor(
         return updatedPricing
     }
 
-    private fun getCachedPricing(bookId: Int): JallaLorEntity? = null
+    private fun getCachedPricing(bookId: Int): AudioPricingEntity? = null
 
-    private fun cachePricing(pricing: JallaLorEntity) = Unit
+    private fun cachePricing(pricing: AudioPricingEntity) = Unit
 }

@@ -189,8 +189,8 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
         com.solranex.model.books.BookDetails.Pricing ViewModelPricingTextPricing = null;
         // ViewModel.bookStatus
         com.solranex.model.books.Book.Status ViewModelBookStatus = null;
-        // ViewModel.pricing.jallaLor
-        com.solranex.model.books.BookDetails.Pricing ViewModelPricingJallaLor = null;
+        // ViewModel.pricing.audioPricing
+        com.solranex.model.books.BookDetails.Pricing ViewModelPricingAudioPricing = null;
         // ViewModel.bookHasAudio
         boolean ViewModelBookHasAudio = false;
         // ViewModel.pricing
@@ -224,8 +224,8 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
                 if (ViewModelPricing != null) {
                     // read ViewModel.pricing.textPricing
                     ViewModelPricingTextPricing = ViewModelPricing.getTextPricing();
-                    // read ViewModel.pricing.jallaLor
-                    ViewModelPricingJallaLor = ViewModelPricing.getJallaLor();
+                    // read ViewModel.pricing.audioPricing
+                    ViewModelPricingAudioPricing = ViewModelPricing.getAudioPricing();
                     // read ViewModel.pricing.temporaryAccess
                     ViewModelPricingTemporaryAccess = ViewModelPricing.getTemporaryAccess();
                 }
@@ -242,7 +242,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
             this.readButton.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.solranex.ui.bookdetails.BookDetailsBinderKt.bindPurchaseButton(this.purchaseButton, ViewModelBookStatus, ViewModelBookHasAudio, ViewModelPricingTextPricing, ViewModelPricingJallaLor);
+            com.solranex.ui.bookdetails.BookDetailsBinderKt.bindPurchaseButton(this.purchaseButton, ViewModelBookStatus, ViewModelBookHasAudio, ViewModelPricingTextPricing, ViewModelPricingAudioPricing);
             com.solranex.util.BindingAdaptersKt.setVisibleOrGone(this.temporaryAccessButton, ViewModelPricingTemporaryAccessJavaLangObjectNull);
             com.solranex.ui.bookdetails.BookDetailsBinderKt.bindPurchaseLabels(this.temporaryAccessButton, ViewModelBookHasAudio, ViewModelPricingTemporaryAccess);
             com.solranex.ui.bookdetails.BookDetailsBinderKt.bindReadButton(this.readButton, ViewModelBookHasAudio, ViewModelUserHasBookmark);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.solranex.ui.audionopricing.NoJallaLorViewModel;
+import com.solranex.ui.audionopricing.AudioNoPricingViewModel;
 
 import callback.OnClickListener;
 
@@ -87,7 +87,7 @@ public class DialogNoPricingAudioBinding extends NoPricingAudioDialogBinding imp
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (349 == variableId) {
-            setViewModel((NoJallaLorViewModel) variable);
+            setViewModel((AudioNoPricingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class DialogNoPricingAudioBinding extends NoPricingAudioDialogBinding imp
     }
 
     @Override
-    public void setViewModel(NoJallaLorViewModel viewModel) {
+    public void setViewModel(AudioNoPricingViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class DialogNoPricingAudioBinding extends NoPricingAudioDialogBinding imp
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        NoJallaLorViewModel viewModel = this.mViewModel;
+        AudioNoPricingViewModel viewModel = this.mViewModel;
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) viewModel.close();
@@ -132,7 +132,7 @@ public class DialogNoPricingAudioBinding extends NoPricingAudioDialogBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoJallaLorViewModel viewModel = this.mViewModel;
+        AudioNoPricingViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
             this.confirmButton.setOnClickListener(mCallback2);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.solranex.R;
-import com.solranex.ui.audionopricing.NoJallaLorViewModel;
+import com.solranex.ui.audionopricing.AudioNoPricingViewModel;
 
 /**
  * Views of dialog_no_pricing_audio. Same frame as the purchase dialog, with a message text in
@@ -51,7 +51,7 @@ public abstract class NoPricingAudioDialogBinding extends ViewDataBinding {
    * next rebind pass, not at once.
    */
   @Bindable
-  protected NoJallaLorViewModel mViewModel;
+  protected AudioNoPricingViewModel mViewModel;
 
   protected NoPricingAudioDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView title, AppCompatImageButton closeButton, Guideline startGuideline,
@@ -68,9 +68,9 @@ public abstract class NoPricingAudioDialogBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable NoJallaLorViewModel viewModel);
+  public abstract void setViewModel(@Nullable AudioNoPricingViewModel viewModel);
 
-  public NoJallaLorViewModel getViewModel() {
+  public AudioNoPricingViewModel getViewModel() {
       return mViewModel;
   }
 

@@ -128,7 +128,7 @@ import com.solranex.data.api.features.audio.AudioAvailabilityApi
 import com.solranex.data.api.features.audio.AudioPurchasesApi
 import com.solranex.data.api.features.audio.AudioSessionsApi
 import com.solranex.data.api.features.audio.AudioTracksApi
-import com.solranex.data.api.features.audio.JallaLorApi
+import com.solranex.data.api.features.audio.AudioPricingApi
 import com.solranex.data.api.features.audio.TorbeLiaApi
 import com.solranex.data.api.features.book.BookDetailsApi
 import com.solranex.data.api.features.book.BookPurchasesApi
@@ -190,8 +190,8 @@ import complaints.ApiComplaintsRepository
 import complaints.ComplaintsRepository
 import data.rent.RentalBooksApiDataSource
 import data.rent.RentalBooksDataSource
-import jallalor.JallaLorDataSource
-import jallalor.JallaLorRepository
+import jallalor.AudioPricingDataSource
+import jallalor.AudioPricingRepository
 import jalrilix.JalriLixApiDataSource
 import jalrilix.JalriLixDataSource
 import kotlinx.coroutines.CoroutineDispatcher
@@ -534,7 +534,7 @@ class AppModule(private val application: Application) {
     fun provideImpressionsApi(retrofit: Retrofit): ImpressionsApi = retrofit.create(ImpressionsApi::class.java)
 
     @Provides
-    fun provideJallaLorApi(retrofit: Retrofit): JallaLorApi = retrofit.create(JallaLorApi::class.java)
+    fun provideAudioPricingApi(retrofit: Retrofit): AudioPricingApi = retrofit.create(AudioPricingApi::class.java)
 
     @Provides
     fun provideJalriLixApi(retrofit: Retrofit): JalriLixApi = retrofit.create(JalriLixApi::class.java)
@@ -726,8 +726,8 @@ class AppModule(private val application: Application) {
         DaoImpressionDataSource(readingDao, mapper)
 
     @Provides
-    fun provideJallaLorRepository(jallaLorApi: JallaLorApi, mapper: ChapterMapper): JallaLorDataSource =
-        JallaLorRepository(jallaLorApi, mapper)
+    fun provideAudioPricingRepository(audioPricingApi: AudioPricingApi, mapper: ChapterMapper): AudioPricingDataSource =
+        AudioPricingRepository(audioPricingApi, mapper)
 
     @Provides
     fun provideJalriLixRepository(api: JalriLixApi, mapper: DefaultMapper): JalriLixDataSource =

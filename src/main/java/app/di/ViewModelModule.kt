@@ -9,7 +9,7 @@ import com.solranex.ui.announcement.AnnouncementViewModel
 import com.solranex.ui.audiolibrary.AudioLibraryViewModel
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModel
 import com.solranex.ui.audionew.NewAudioNoticeViewModel
-import com.solranex.ui.audionopricing.NoJallaLorViewModel
+import com.solranex.ui.audionopricing.AudioNoPricingViewModel
 import com.solranex.ui.audioplayer.AudioPlayerViewModel
 import com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModel
 import com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel
@@ -109,8 +109,8 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(NoJallaLorViewModel::class)
-    abstract fun bindNoJallaLorViewModel(viewModel: NoJallaLorViewModel): ViewModel
+    @ViewModelKey(AudioNoPricingViewModel::class)
+    abstract fun bindAudioNoPricingViewModel(viewModel: AudioNoPricingViewModel): ViewModel
 
     @Binds
     @IntoMap

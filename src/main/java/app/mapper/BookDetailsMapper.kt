@@ -243,7 +243,7 @@ class BookDetailsMapper @Inject constructor() {
     private fun mapCompositePricing(pricing: BookDetailsApiCompositePricing?) = pricing?.let {
         CompositePricingData(
             text = mapPricingItem(pricing.textPricing),
-            audio = mapPricingItem(pricing.jallaLor),
+            audio = mapPricingItem(pricing.audioPricing),
             temporaryAccess = mapPricingItem(pricing.temporaryAccess),
         )
     }
@@ -280,11 +280,11 @@ class BookDetailsMapper @Inject constructor() {
             return null
         }
         val textPricing = mapPricing(text)
-        val jallaLor = mapPricing(audio)
+        val audioPricing = mapPricing(audio)
         val temporaryAccessPricing = mapPricing(temporaryAccess)
         return BookDetails.CompositePricing(
             textPricing = textPricing,
-            jallaLor = jallaLor,
+            audioPricing = audioPricing,
             // Temporary Access pricing is shown only if the book has not been bought in text format
             temporaryAccess = if (text?.purchased == true) null else temporaryAccessPricing,
         )

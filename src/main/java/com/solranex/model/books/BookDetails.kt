@@ -112,7 +112,7 @@ data class BookDetails(
      */
     data class CompositePricing(
         val textPricing: Pricing?,
-        val jallaLor: Pricing?,
+        val audioPricing: Pricing?,
         val temporaryAccess: Pricing?,
     )
 

@@ -21,7 +21,7 @@ class AudioNoPricingDialog : DaggerDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var noJallaLorViewModel: NoJallaLorViewModel
+    private lateinit var audioNoPricingViewModel: AudioNoPricingViewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -43,7 +43,7 @@ class AudioNoPricingDialog : DaggerDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The view model is scoped to this fragment, so close events reach only this dialog.
-        noJallaLorViewModel = ViewModelProvider(this, viewModelFactory)[NoJallaLorViewModel::class.java]
+        audioNoPricingViewModel = ViewModelProvider(this, viewModelFactory)[AudioNoPricingViewModel::class.java]
         // Inflate through an AppTheme2 wrapper so the layout's views use that theme, whatever
         // theme the dialog itself has.
         val inflaterCloned = inflater.cloneInContext(
@@ -52,7 +52,7 @@ class AudioNoPricingDialog : DaggerDialogFragment() {
             )
         )
         val binding = NoPricingAudioDialogBinding.inflate(inflaterCloned,container,false)
-        binding.viewModel = noJallaLorViewModel
+        binding.viewModel = audioNoPricingViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
 
@@ -69,7 +69,7 @@ class AudioNoPricingDialog : DaggerDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        noJallaLorViewModel.dismissEvent.observe(viewLifecycleOwner, EventObserver {
+        audioNoPricingViewModel.dismissEvent.observe(viewLifecycleOwner, EventObserver {
             // This allows dismissing after state is saved, so a late close event does not throw.
             dismissAllowingStateLoss()
         })

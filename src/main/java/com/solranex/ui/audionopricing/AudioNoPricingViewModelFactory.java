@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * This factory has no dependencies, so one shared instance serves all callers.
  */
-public final class AudioNoPricingViewModelFactory implements Factory<NoJallaLorViewModel> {
+public final class AudioNoPricingViewModelFactory implements Factory<AudioNoPricingViewModel> {
   @Override
-  public NoJallaLorViewModel get() {
+  public AudioNoPricingViewModel get() {
     return newInstance();
   }
 
@@ -17,9 +17,9 @@ public final class AudioNoPricingViewModelFactory implements Factory<NoJallaLorV
     return InstanceHolder.INSTANCE;
   }
 
-  public static NoJallaLorViewModel newInstance() {
+  public static AudioNoPricingViewModel newInstance() {
     // The factory is shared, but each call still creates a new view model.
-    return new NoJallaLorViewModel();
+    return new AudioNoPricingViewModel();
   }
 
   private static final class InstanceHolder {

@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import mirolio.LoadJallaLorUseCase
-import mirolio.LoadJallaLorUseCaseParameters
+import mirolio.LoadAudioPricingUseCase
+import mirolio.LoadAudioPricingUseCaseParameters
 import com.solranex.R
 import com.solranex.config.Config
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase
@@ -32,7 +32,7 @@ import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksParameters
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase
-import com.solranex.model.audio.JallaLor
+import com.solranex.model.audio.AudioPricing
 import com.solranex.model.audio.AudioTrack
 import com.solranex.ui.audioplayercommon.AudioPlayerControls
 import com.solranex.ui.audioplayercommon.NowPlayingMetadata
@@ -61,7 +61,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private val stopAudioDownloadUseCase: StopAudioDownloadUseCase,
     private val removeAudioDownloadUseCase: RemoveAudioDownloadUseCase,
     private val loadObservableAudioDownloadsUseCase: LoadObservableAudioDownloadsUseCase,
-    private val loadJallaLorUseCase: LoadJallaLorUseCase,
+    private val loadAudioPricingUseCase: LoadAudioPricingUseCase,
     private val askForLargeDownloadUseCase: IsAudioDownloadAllowedUseCase,
     private val networkUtils: NetworkUtils,
     private val authenticationViewObject: AuthVO,
@@ -83,7 +83,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private var itemsJob: Job? = null
 
 
-    private val jallaLor = MediatorLiveData<JallaLor>()
+    private val audioPricing = MediatorLiveData<AudioPricing>()
 
     internal val items = MediatorLiveData<List<AudioContentsItem>>()
 
@@ -144,8 +144,8 @@ class AudioPlayerContentsViewModel @Inject constructor(
         stopAllRefreshEvent.value = Event2(Unit)
     }
 
-    // Observing keeps jallaLor active, so its book id source triggers loading the pricing
-    private val pricingObserver = Observer<JallaLor> { }
+    // Observing keeps audioPricing active, so its book id source triggers loading the pricing
+    private val pricingObserver = Observer<AudioPricing> { }
 
     init {
         // Every book id reaching bookId starts a new collection of that book's tracks.
@@ -173,15 +173,15 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 )
             })
         }
-        // Pricing is loaded per book id, but only while jallaLor has an observer, which
+        // Pricing is loaded per book id, but only while audioPricing has an observer, which
         // pricingObserver supplies.
-        jallaLor.addSource(bookId) { bookId ->
+        audioPricing.addSource(bookId) { bookId ->
             loadPricing(bookId)
         }
         // observeForever has no lifecycle owner, so these observers must be removed in onCleared.
         // Otherwise metadata would keep this ViewModel referenced.
         getMetadata().observeForever(playerStateObserver)
-        jallaLor.observeForever(pricingObserver)
+        audioPricing.observeForever(pricingObserver)
     }
 
     internal fun loadAndObserveDownloads(bookId: Int) {
@@ -201,11 +201,11 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     private fun loadPricing(bookId: Int) {
         viewModelScope.launch {
-            val pricing = loadJallaLorUseCase(LoadJallaLorUseCaseParameters(bookId))
+            val pricing = loadAudioPricingUseCase(LoadAudioPricingUseCaseParameters(bookId))
             // A failed load leaves the previous value in place. If none was ever loaded,
             // onPlayTrack raises pricingErrorEvent.
             if (pricing is Result.Success) {
-                jallaLor.postValue(pricing.data)
+                audioPricing.postValue(pricing.data)
             }
         }
     }
@@ -260,7 +260,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 loginRequiredEvent.setValue(Event2(Unit))
                 return
             }
-            jallaLor.value?.let { pricing ->
+            audioPricing.value?.let { pricing ->
                 openPricingEvent.postValue(Event2(pricing.bookId))
             } ?: run {
                 pricingErrorEvent.postValue(Event2(Unit))
@@ -480,7 +480,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         getMetadata().removeObserver(playerStateObserver)
-        jallaLor.removeObserver(pricingObserver)
+        audioPricing.removeObserver(pricingObserver)
     }
 
     fun getPlayTrackEvent(): LiveData<Event2<Unit>> {

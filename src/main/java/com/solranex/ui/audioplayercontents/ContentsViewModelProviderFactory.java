@@ -16,7 +16,7 @@ import com.solranex.ui.audioplayercommon.AudioPlayerControls;
 import com.solranex.util.NetworkUtils;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
-import mirolio.LoadJallaLorUseCase;
+import mirolio.LoadAudioPricingUseCase;
 
 import dagger.internal.Factory;
 
@@ -33,7 +33,7 @@ import com.solranex.analytics.AudioAnalytics;
 public final class ContentsViewModelProviderFactory implements Factory<AudioPlayerContentsViewModel> {
     /**
      * Fields are paired with view model parameters by type and position, not by name. For example,
-     * analyticsProvider holds the LoadJallaLorUseCase passed ninth, and
+     * analyticsProvider holds the LoadAudioPricingUseCase passed ninth, and
      * coroutineDispatcherProvider holds the NetworkStateDelegate passed last.
      */
     private final Provider<Application> applicationProvider;
@@ -52,7 +52,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
 
     private final Provider<LoadObservableAudioDownloadsUseCase> downloadRepositoryProvider;
 
-    private final Provider<LoadJallaLorUseCase> analyticsProvider;
+    private final Provider<LoadAudioPricingUseCase> analyticsProvider;
 
     private final Provider<IsAudioDownloadAllowedUseCase> downloadProgressProvider;
 
@@ -81,7 +81,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
                                      Provider<StopAudioDownloadUseCase> downloadStatusProvider,
                                      Provider<RemoveAudioDownloadUseCase> downloadCancelProvider,
                                      Provider<LoadObservableAudioDownloadsUseCase> downloadRepositoryProvider,
-                                     Provider<LoadJallaLorUseCase> analyticsProvider,
+                                     Provider<LoadAudioPricingUseCase> analyticsProvider,
                                      Provider<IsAudioDownloadAllowedUseCase> downloadProgressProvider,
                                      Provider<NetworkUtils> settingsProvider,
                                      Provider<AuthVO> authProvider,
@@ -123,7 +123,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             Provider<StopAudioDownloadUseCase> downloadStatusProvider,
             Provider<RemoveAudioDownloadUseCase> downloadCancelProvider,
             Provider<LoadObservableAudioDownloadsUseCase> downloadRepositoryProvider,
-            Provider<LoadJallaLorUseCase> analyticsProvider,
+            Provider<LoadAudioPricingUseCase> analyticsProvider,
             Provider<IsAudioDownloadAllowedUseCase> downloadProgressProvider,
             Provider<NetworkUtils> settingsProvider,
             Provider<AuthVO> authProvider,
@@ -167,7 +167,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             StopAudioDownloadUseCase downloadStatusUseCase,
             RemoveAudioDownloadUseCase removeAudioDownloadUseCase,
             LoadObservableAudioDownloadsUseCase loadObservableAudioDownloadsUseCase,
-            LoadJallaLorUseCase loadJallaLorUseCase,
+            LoadAudioPricingUseCase loadAudioPricingUseCase,
             IsAudioDownloadAllowedUseCase askForLargeDownloadUseCase,
             NetworkUtils networkUtils,
             AuthVO authenticationViewObject,
@@ -189,7 +189,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
                 downloadStatusUseCase,
                 removeAudioDownloadUseCase,
                 loadObservableAudioDownloadsUseCase,
-                loadJallaLorUseCase,
+                loadAudioPricingUseCase,
                 askForLargeDownloadUseCase,
                 networkUtils,
                 authenticationViewObject,

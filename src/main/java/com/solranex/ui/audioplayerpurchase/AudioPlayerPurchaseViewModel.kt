@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.state.Event2
-import mirolio.LoadJallaLorUseCase
+import mirolio.LoadAudioPricingUseCase
 import com.solranex.R
 import com.solranex.model.books.BookPurchase
 import com.solranex.model.books.Pricing
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class AudioPlayerPurchaseViewModel @Inject constructor(
     application: Application,
     private val pricedBookViewModelDelegate: BookPurchaseState,
-    private val loadJallaLorUseCase: LoadJallaLorUseCase,
+    private val loadAudioPricingUseCase: LoadAudioPricingUseCase,
     private val networkUtils: NetworkUtils,
     private val settingsViewObject: SettingsVO
 ) : AndroidViewModel(application), BookPurchaseState by pricedBookViewModelDelegate {

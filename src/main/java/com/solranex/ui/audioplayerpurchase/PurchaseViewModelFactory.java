@@ -6,7 +6,7 @@ import com.solranex.ui.bookcommon.BookPurchaseState;
 import com.solranex.util.NetworkUtils;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import mirolio.LoadJallaLorUseCase;
+import mirolio.LoadAudioPricingUseCase;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class PurchaseViewModelFactory implements Factory<AudioPlayerPurchaseViewModel> {
     /**
      * Fields pair with view model parameters by type and position, not by name. analyticsProvider
-     * holds the LoadJallaLorUseCase, textUtilsProvider the NetworkUtils and bookCommonProvider
+     * holds the LoadAudioPricingUseCase, textUtilsProvider the NetworkUtils and bookCommonProvider
      * the BookPurchaseState.
      */
     private final Provider<Application> applicationProvider;
 
     private final Provider<BookPurchaseState> bookCommonProvider;
 
-    private final Provider<LoadJallaLorUseCase> analyticsProvider;
+    private final Provider<LoadAudioPricingUseCase> analyticsProvider;
 
     private final Provider<NetworkUtils> textUtilsProvider;
 
@@ -33,7 +33,7 @@ public final class PurchaseViewModelFactory implements Factory<AudioPlayerPurcha
 
     public PurchaseViewModelFactory(Provider<Application> applicationProvider,
                                        Provider<BookPurchaseState> bookCommonProvider,
-                                       Provider<LoadJallaLorUseCase> analyticsProvider,
+                                       Provider<LoadAudioPricingUseCase> analyticsProvider,
                                        Provider<NetworkUtils> textUtilsProvider,
                                        Provider<SettingsVO> settingsProvider) {
         this.applicationProvider = applicationProvider;
@@ -46,7 +46,7 @@ public final class PurchaseViewModelFactory implements Factory<AudioPlayerPurcha
     public static PurchaseViewModelFactory create(
             Provider<Application> applicationProvider,
             Provider<BookPurchaseState> bookCommonProvider,
-            Provider<LoadJallaLorUseCase> analyticsProvider,
+            Provider<LoadAudioPricingUseCase> analyticsProvider,
             Provider<NetworkUtils> textUtilsProvider,
             Provider<SettingsVO> settingsProvider) {
         return new PurchaseViewModelFactory(
@@ -64,14 +64,14 @@ public final class PurchaseViewModelFactory implements Factory<AudioPlayerPurcha
     public static AudioPlayerPurchaseViewModel newInstance(
             Application application,
             BookPurchaseState bookPurchaseState,
-            LoadJallaLorUseCase loadJallaLorUseCase,
+            LoadAudioPricingUseCase loadAudioPricingUseCase,
             NetworkUtils networkUtils,
             SettingsVO settingsViewObject) {
 
         return new AudioPlayerPurchaseViewModel(
                 application,
                 bookPurchaseState,
-                loadJallaLorUseCase,
+                loadAudioPricingUseCase,
                 networkUtils,
                 settingsViewObject);
     }

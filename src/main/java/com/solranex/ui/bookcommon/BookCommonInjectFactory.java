@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.audio.availability.GetAudioAvailabilityUseCase;
 import app.inject.discount.LoadBookPricingUseCase;
-import mirolio.LoadJallaLorUseCase;
+import mirolio.LoadAudioPricingUseCase;
 import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCase;
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseUseCase;
 import com.solranex.domain.bookpurchases.LoadObservablePurchaseUseCase;
@@ -37,7 +37,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
 
   private final Provider<GetAudioAvailabilityUseCase> bookLinksProvider;
 
-  private final Provider<LoadJallaLorUseCase> bookSettingsProvider;
+  private final Provider<LoadAudioPricingUseCase> bookSettingsProvider;
 
   private final Provider<ObserveAudioPurchaseUseCase> audioSettingsProvider;
 
@@ -56,7 +56,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
       Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
       Provider<LoadObservablePurchaseUseCase> purchaseEventsProvider,
       Provider<GetAudioAvailabilityUseCase> bookLinksProvider,
-      Provider<LoadJallaLorUseCase> bookSettingsProvider,
+      Provider<LoadAudioPricingUseCase> bookSettingsProvider,
       Provider<ObserveAudioPurchaseUseCase> audioSettingsProvider,
       Provider<SettingsVO> settingsProvider) {
     this.applicationProvider = applicationProvider;
@@ -85,7 +85,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
       Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
       Provider<LoadObservablePurchaseUseCase> purchaseEventsProvider,
       Provider<GetAudioAvailabilityUseCase> bookLinksProvider,
-      Provider<LoadJallaLorUseCase> bookSettingsProvider,
+      Provider<LoadAudioPricingUseCase> bookSettingsProvider,
       Provider<ObserveAudioPurchaseUseCase> audioSettingsProvider,
       Provider<SettingsVO> settingsProvider) {
     return new BookCommonInjectFactory(
@@ -117,7 +117,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
       LoadAudioPurchaseUseCase audioPurchases,
       LoadObservablePurchaseUseCase purchaseEvents,
       GetAudioAvailabilityUseCase bookLinks,
-      LoadJallaLorUseCase bookSettings,
+      LoadAudioPricingUseCase bookSettings,
       ObserveAudioPurchaseUseCase audioSettings,
       SettingsVO settings) {
     return new PricedBookViewModel(

@@ -26,13 +26,13 @@ import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseParameters
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseUseCase
 import app.audio.availability.GetAudioAvailabilityUseCase
 import app.audio.availability.LoadAudioAvailabilityParameters
-import mirolio.LoadJallaLorUseCase
-import mirolio.LoadJallaLorUseCaseParameters
+import mirolio.LoadAudioPricingUseCase
+import mirolio.LoadAudioPricingUseCaseParameters
 import app.inject.discount.LoadBookPricingUseCase
 import app.inject.discount.LoadBookPricingUseCaseParameters
 import app.state.Result
 import com.solranex.model.audio.AudioAvailability
-import com.solranex.model.audio.JallaLor
+import com.solranex.model.audio.AudioPricing
 import com.solranex.model.audio.AudioPurchase
 import com.solranex.model.books.Book
 import com.solranex.model.books.BookPurchase
@@ -56,7 +56,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                                               private val loadAudioPurchaseUseCase: LoadAudioPurchaseUseCase,
                                               private val loadObservablePurchaseUseCase: LoadObservablePurchaseUseCase,
                                               private val loadAudioAvailabilityUseCase: GetAudioAvailabilityUseCase,
-                                              private val loadJallaLorUseCase: LoadJallaLorUseCase,
+                                              private val loadAudioPricingUseCase: LoadAudioPricingUseCase,
                                               private val observeAudioPurchaseUseCase: ObserveAudioPurchaseUseCase,
                                               private val settingsViewObject: SettingsVO) : AndroidViewModel(application),
     BookIdHolder by bookViewModelDelegate, BookPurchaseState {
@@ -81,7 +81,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
     }
 
     private fun onAudioAvailabilityForPricing(availability: AudioAvailability?) {
-        availability?.let { loadJallaLor(it.bookId) }
+        availability?.let { loadAudioPricing(it.bookId) }
     }
 
     private fun onAudioAvailabilityForPurchase(availability: AudioAvailability) {
@@ -249,7 +249,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
 
 
         // Audio status: purchased label, ADD and LISTEN icons, or audio price
-        private fun getPurchaseBookAudioStatus(context: Context, audioAvailability: AudioAvailability?, pricing: Pricing?, audioPurchase: AudioPurchase?, jallaLor: JallaLor?, purchaseState: BookPurchase?): CharSequence {
+        private fun getPurchaseBookAudioStatus(context: Context, audioAvailability: AudioAvailability?, pricing: Pricing?, audioPurchase: AudioPurchase?, audioPricing: AudioPricing?, purchaseState: BookPurchase?): CharSequence {
             val builder = SpannableStringBuilder()
 
             // No audio availability, no book pricing, or a book price of zero or less gives an
@@ -277,7 +277,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
             if (purchaseState == null) {
                 // Book not purchased: ADD and LISTEN icons, tinted as purchased only for free audio
                 val color =
-                    if (jallaLor == null || jallaLor.price != 0.0)
+                    if (audioPricing == null || audioPricing.price != 0.0)
                         ContextCompat.getColor(context, R.color.colorPrimary2)
                     else
                         ContextCompat.getColor(context, R.color.colorPurchased)
@@ -299,12 +299,12 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
 
             // The price branches below are reached only when the book is owned and the audio is
             // not.
-            if (jallaLor == null) {
+            if (audioPricing == null) {
                 return context.getString(R.string.empty_string)
             }
 
 
-            val audioDiscountPrice = jallaLor.discount
+            val audioDiscountPrice = audioPricing.discount
 
             // If we have audio discount, display the discounted price
             if (audioDiscountPrice != null) {
@@ -312,27 +312,27 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
                 val finalPrice: String
                 if (audioDiscountPrice.discountPrice == truncate(audioDiscountPrice.discountPrice)) {
                     val discountPrice = context.getString(R.string.book_details_discount_format_new_price_round)
-                    finalPrice = String.format(discountPrice, audioDiscountPrice.discountPrice, jallaLor.currency).toUpperCase(Locale.ROOT)
+                    finalPrice = String.format(discountPrice, audioDiscountPrice.discountPrice, audioPricing.currency).toUpperCase(Locale.ROOT)
                 } else {
                     val discountPrice = context.getString(R.string.book_details_discount_format_new_price)
-                    finalPrice = String.format(discountPrice, audioDiscountPrice.discountPrice, jallaLor.currency).toUpperCase(Locale.ROOT)
+                    finalPrice = String.format(discountPrice, audioDiscountPrice.discountPrice, audioPricing.currency).toUpperCase(Locale.ROOT)
                 }
                 builder.append(finalPrice)
                 builder.setSpan(ForegroundColorSpan(tint), builder.length - finalPrice.length, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 // Display normal price if there's no discount
                 val rawStatus = context.getString(R.string.book_details_price)
-                val bookPrice = String.format(rawStatus, jallaLor.price, jallaLor.currency).toUpperCase(Locale.ROOT)
+                val bookPrice = String.format(rawStatus, audioPricing.price, audioPricing.currency).toUpperCase(Locale.ROOT)
                 builder.append(" $bookPrice")
             }
             return builder
         }
 
-        private fun formatAudioStatus(context: Context, pricing: Pricing?, purchase: BookPurchase?, audioAvailability: AudioAvailability?, jallaLor: JallaLor?, audioPurchase: AudioPurchase?): CharSequence {
-            return getPurchaseBookAudioStatus(context, audioAvailability, pricing, audioPurchase, jallaLor, purchase)
+        private fun formatAudioStatus(context: Context, pricing: Pricing?, purchase: BookPurchase?, audioAvailability: AudioAvailability?, audioPricing: AudioPricing?, audioPurchase: AudioPurchase?): CharSequence {
+            return getPurchaseBookAudioStatus(context, audioAvailability, pricing, audioPurchase, audioPricing, purchase)
         }
 
-        private fun formatDiscountPrice(context: Context, bookPurchase: BookPurchase?, audioPurchase: AudioPurchase?, pricing: JallaLor?): CharSequence {
+        private fun formatDiscountPrice(context: Context, bookPurchase: BookPurchase?, audioPurchase: AudioPurchase?, pricing: AudioPricing?): CharSequence {
             val builder = SpannableStringBuilder()
             // The struck-out full audio price appears only for an owned book with unowned audio
             // that has a nonzero price and a discount. The discounted price itself comes from the
@@ -348,10 +348,10 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
             return builder
         }
 
-        private fun canBuyAudio(bookPurchase: BookPurchase?, pricing: JallaLor?, audioPurchase: AudioPurchase?): Boolean =
+        private fun canBuyAudio(bookPurchase: BookPurchase?, pricing: AudioPricing?, audioPurchase: AudioPurchase?): Boolean =
             bookPurchase != null && audioPurchase == null && pricing != null
 
-        private fun getAudioColor(bookPurchase: BookPurchase?, audioPurchase: AudioPurchase?, pricing: JallaLor?): Int {
+        private fun getAudioColor(bookPurchase: BookPurchase?, audioPurchase: AudioPurchase?, pricing: AudioPricing?): Int {
             // Purchased colour is used only when the audio is owned, or when the audio price is
             // exactly 0.0 and the book is not purchased. An owned book with free audio still gets
             // colorPrimary2.
@@ -360,7 +360,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
             } else R.color.colorPurchased
         }
 
-        private fun getAudioState(bookPurchase: BookPurchase?, availability: AudioAvailability?, pricing: JallaLor?, purchase: AudioPurchase?): Int {
+        private fun getAudioState(bookPurchase: BookPurchase?, availability: AudioAvailability?, pricing: AudioPricing?, purchase: AudioPurchase?): Int {
             return if (availability != null) {
                 // `&&` binds tighter than `||`, so this reads `bookPurchase == null || (pricing ==
                 // null && purchase == null)`. The result is 2 with no availability, 0 with
@@ -379,7 +379,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
     private val pricingData = MediatorLiveData<Pricing>()
     private val bookPurchaseData = MediatorLiveData<BookPurchase>()
     private val audioPurchaseData = MediatorLiveData<AudioPurchase>()
-    private val jallaLorData = MediatorLiveData<JallaLor>()
+    private val audioPricingData = MediatorLiveData<AudioPricing>()
 
     private val statusTextLiveData = combine3(bookPurchaseData, pricingData, bookStatusData) { purchase, pricing, status ->
         formatBookStatus(createLocalizer(getApplication(), settingsViewObject), status, pricing, purchase)
@@ -389,20 +389,20 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
         getLabel(createLocalizer(getApplication(), settingsViewObject), purchase, pricing)
     }
 
-    private val audioPriceText = combine5(bookPurchaseData, pricingData, jallaLorData, audioPurchaseData, audioAvailabilityData) { purchase, pricing, jallaLor, audioPurchase, audioAvailability ->
-        formatAudioStatus(createLocalizer(getApplication(), settingsViewObject), pricing, purchase, audioAvailability, jallaLor, audioPurchase)
+    private val audioPriceText = combine5(bookPurchaseData, pricingData, audioPricingData, audioPurchaseData, audioAvailabilityData) { purchase, pricing, audioPricing, audioPurchase, audioAvailability ->
+        formatAudioStatus(createLocalizer(getApplication(), settingsViewObject), pricing, purchase, audioAvailability, audioPricing, audioPurchase)
     }
-    private val audioPurchasable = combine3(bookPurchaseData, audioPurchaseData, jallaLorData) { bookPurchase, audioPurchase, jallaLor ->
-        canBuyAudio(bookPurchase, jallaLor, audioPurchase)
+    private val audioPurchasable = combine3(bookPurchaseData, audioPurchaseData, audioPricingData) { bookPurchase, audioPurchase, audioPricing ->
+        canBuyAudio(bookPurchase, audioPricing, audioPurchase)
     }
 
-    private val audioStatusText = combine3(bookPurchaseData, audioPurchaseData, jallaLorData) { bookPurchase, audioPurchase, jallaLor ->
-        formatDiscountPrice(createLocalizer(getApplication(), settingsViewObject), bookPurchase, audioPurchase, jallaLor)
+    private val audioStatusText = combine3(bookPurchaseData, audioPurchaseData, audioPricingData) { bookPurchase, audioPurchase, audioPricing ->
+        formatDiscountPrice(createLocalizer(getApplication(), settingsViewObject), bookPurchase, audioPurchase, audioPricing)
     }
-    private val audioColor = combine3(audioPurchaseData, bookPurchaseData, jallaLorData) { audioPurchase, purchase, pricing ->
+    private val audioColor = combine3(audioPurchaseData, bookPurchaseData, audioPricingData) { audioPurchase, purchase, pricing ->
         getAudioColor(purchase, audioPurchase, pricing)
     }
-    private val audioState = combine4(bookPurchaseData, audioAvailabilityData, jallaLorData, audioPurchaseData) { purchase, availability, pricing, audioPurchase ->
+    private val audioState = combine4(bookPurchaseData, audioAvailabilityData, audioPricingData, audioPurchaseData) { purchase, availability, pricing, audioPurchase ->
         getAudioState(purchase, availability, pricing, audioPurchase)
     }
 
@@ -415,7 +415,7 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
         pricingData.addSource(getBookIdLiveData()) { id -> onBookIdForPricing(id) }
         bookPurchaseData.addSource(getBookIdLiveData()) { id -> onBookIdForPurchase(id) }
         audioAvailabilityData.addSource(getBookIdLiveData()) { id -> onBookIdForAudioAvailability(id) }
-        jallaLorData.addSource(audioAvailabilityData) { audio -> onAudioAvailabilityForPricing(audio) }
+        audioPricingData.addSource(audioAvailabilityData) { audio -> onAudioAvailabilityForPricing(audio) }
         // Both the one-shot load and the observer write to audioPurchaseData, so the later post
         // wins.
         audioPurchaseData.addSource(audioAvailabilityData) { audio -> onAudioAvailabilityForPurchase(audio!!) }
@@ -440,13 +440,13 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
     }
 
 
-    private fun loadJallaLor(bookId: Int) {
+    private fun loadAudioPricing(bookId: Int) {
         viewModelScope.launch {
-            val result = loadJallaLorUseCase(LoadJallaLorUseCaseParameters(bookId))
+            val result = loadAudioPricingUseCase(LoadAudioPricingUseCaseParameters(bookId))
             when (result) {
-                is Result.Success<JallaLor?> -> {
+                is Result.Success<AudioPricing?> -> {
                     result.data?.let {
-                        jallaLorData.postValue(it)
+                        audioPricingData.postValue(it)
                     }
                 }
                 else -> Unit
@@ -539,8 +539,8 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
         return audioPurchasable
     }
 
-    fun getJallaLor(): LiveData<JallaLor> {
-        return jallaLorData
+    fun getAudioPricing(): LiveData<AudioPricing> {
+        return audioPricingData
     }
 
     override fun getPricing(): LiveData<Pricing> {

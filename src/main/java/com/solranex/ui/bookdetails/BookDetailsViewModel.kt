@@ -702,8 +702,8 @@ class BookDetailsViewModel @Inject constructor(
     // the login check.
     override fun onBuyClick() {
         if (bookDetails.value?.pricing?.textPricing?.purchased == true) {
-            if (bookDetails.value?.pricing?.jallaLor?.purchased == true) return
-            if (bookDetails.value?.pricing?.jallaLor == null) return
+            if (bookDetails.value?.pricing?.audioPricing?.purchased == true) return
+            if (bookDetails.value?.pricing?.audioPricing == null) return
         }
 
         if (!isOnline) {

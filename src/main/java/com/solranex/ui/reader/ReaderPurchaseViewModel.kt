@@ -19,13 +19,13 @@ import app.audio.availability.LoadAudioAvailabilityParameters
 import app.inject.discount.LoadBookPricingUseCase
 import app.inject.discount.LoadBookPricingUseCaseParameters
 import app.state.Result
-import mirolio.LoadJallaLorUseCase
-import mirolio.LoadJallaLorUseCaseParameters
+import mirolio.LoadAudioPricingUseCase
+import mirolio.LoadAudioPricingUseCaseParameters
 import com.solranex.R
 import com.solranex.domain.books.LoadBookUseCase
 import com.solranex.domain.books.LoadBookUseCaseParameters
 import com.solranex.model.audio.AudioAvailability
-import com.solranex.model.audio.JallaLor
+import com.solranex.model.audio.AudioPricing
 import com.solranex.model.books.Book
 import com.solranex.model.books.Pricing
 import com.solranex.shared.util.map
@@ -40,7 +40,7 @@ import javax.inject.Inject
 class ReaderPurchaseViewModel @Inject constructor(
     application: Application,
     private val loadAudioAvailabilityUseCase: GetAudioAvailabilityUseCase,
-    private val loadJallaLorUseCase: LoadJallaLorUseCase,
+    private val loadAudioPricingUseCase: LoadAudioPricingUseCase,
     private val loadBookUseCase: LoadBookUseCase,
     private val loadBookPricingUseCase: LoadBookPricingUseCase,
     private val settingsViewObject: SettingsVO
@@ -50,7 +50,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
   val context = LocaleContextWrapper.wrap(getApplication(), settingsViewObject.locale)
   private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability>()
-  private val jallaLorLiveData = MediatorLiveData<JallaLor?>()
+  private val audioPricingLiveData = MediatorLiveData<AudioPricing?>()
   private val bookLiveData = MediatorLiveData<Book?>()
   private val bookIdLiveData = MutableLiveData<Int>()
   private val pricingLiveData = MediatorLiveData<Pricing?>()
@@ -151,8 +151,8 @@ class ReaderPurchaseViewModel @Inject constructor(
   }
 
   private val audioPriceText: LiveData<CharSequence> = combine2(
-    audioAvailabilityLiveData, jallaLorLiveData
-  ) { audioAvailability, jallaLor ->
+    audioAvailabilityLiveData, audioPricingLiveData
+  ) { audioAvailability, audioPricing ->
     if (audioAvailability == null) return@combine2 context.getString(R.string.empty_string)
     val spannableBuilder = SpannableStringBuilder()
 
@@ -201,7 +201,7 @@ class ReaderPurchaseViewModel @Inject constructor(
     audioAvailabilityLiveData.addSource(bookIdLiveData) { loadAudioAvailability(it) }
     // Audio pricing is requested only after availability arrives, using the availability's bookId
     // rather than bookIdLiveData.
-    jallaLorLiveData.addSource(audioAvailabilityLiveData) { loadJallaLor(it.bookId) }
+    audioPricingLiveData.addSource(audioAvailabilityLiveData) { loadAudioPricing(it.bookId) }
     bookLiveData.addSource(bookIdLiveData) { loadBook(it) }
     pricingLiveData.addSource(bookIdLiveData) { loadPricing(it) }
   }
@@ -218,11 +218,11 @@ class ReaderPurchaseViewModel @Inject constructor(
     }
   }
 
-  private fun loadJallaLor(bookId: Int) {
+  private fun loadAudioPricing(bookId: Int) {
     viewModelScope.launch {
-      val result = loadJallaLorUseCase(LoadJallaLorUseCaseParameters(bookId))
+      val result = loadAudioPricingUseCase(LoadAudioPricingUseCaseParameters(bookId))
       if (result is Result.Success) {
-        result.data?.let { jallaLorLiveData.postValue(it) }
+        result.data?.let { audioPricingLiveData.postValue(it) }
       }
     }
   }

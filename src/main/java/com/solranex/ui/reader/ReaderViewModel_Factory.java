@@ -5,7 +5,7 @@ import android.app.Application;
 import app.audio.availability.GetAudioAvailabilityUseCase;
 import app.inject.discount.LoadBookPricingUseCase;
 
-import mirolio.LoadJallaLorUseCase;
+import mirolio.LoadAudioPricingUseCase;
 
 import com.solranex.domain.books.LoadBookUseCase;
 import com.solranex.viewmodel.viewObject.SettingsVO;
@@ -23,7 +23,7 @@ public final class ReaderViewModel_Factory implements Factory<ReaderPurchaseView
 
   private final Provider<GetAudioAvailabilityUseCase> getAudioAvailabilityUseCaseProvider;
 
-  private final Provider<LoadJallaLorUseCase> loadJallaLorUseCaseProvider;
+  private final Provider<LoadAudioPricingUseCase> loadAudioPricingUseCaseProvider;
 
   private final Provider<LoadBookUseCase> loadBookUseCaseProvider;
 
@@ -33,13 +33,13 @@ public final class ReaderViewModel_Factory implements Factory<ReaderPurchaseView
 
   public ReaderViewModel_Factory(Provider<Application> applicationProvider,
       Provider<GetAudioAvailabilityUseCase> getAudioAvailabilityUseCaseProvider,
-      Provider<LoadJallaLorUseCase> loadJallaLorUseCaseProvider,
+      Provider<LoadAudioPricingUseCase> loadAudioPricingUseCaseProvider,
       Provider<LoadBookUseCase> loadBookUseCaseProvider,
       Provider<LoadBookPricingUseCase> loadBookPricingUseCaseProvider,
       Provider<SettingsVO> settingsViewObjectProvider) {
     this.applicationProvider = applicationProvider;
     this.getAudioAvailabilityUseCaseProvider = getAudioAvailabilityUseCaseProvider;
-    this.loadJallaLorUseCaseProvider = loadJallaLorUseCaseProvider;
+    this.loadAudioPricingUseCaseProvider = loadAudioPricingUseCaseProvider;
     this.loadBookUseCaseProvider = loadBookUseCaseProvider;
     this.loadBookPricingUseCaseProvider = loadBookPricingUseCaseProvider;
     this.settingsViewObjectProvider = settingsViewObjectProvider;
@@ -49,16 +49,16 @@ public final class ReaderViewModel_Factory implements Factory<ReaderPurchaseView
   public ReaderPurchaseViewModel get() {
     // Resolves all six providers on every call, so each call yields a new view model with freshly
     // resolved dependencies.
-    return newInstance(applicationProvider.get(), getAudioAvailabilityUseCaseProvider.get(), loadJallaLorUseCaseProvider.get(), loadBookUseCaseProvider.get(), loadBookPricingUseCaseProvider.get(), settingsViewObjectProvider.get());
+    return newInstance(applicationProvider.get(), getAudioAvailabilityUseCaseProvider.get(), loadAudioPricingUseCaseProvider.get(), loadBookUseCaseProvider.get(), loadBookPricingUseCaseProvider.get(), settingsViewObjectProvider.get());
   }
 
   public static ReaderViewModel_Factory create(Provider<Application> applicationProvider,
       Provider<GetAudioAvailabilityUseCase> getAudioAvailabilityUseCaseProvider,
-      Provider<LoadJallaLorUseCase> loadJallaLorUseCaseProvider,
+      Provider<LoadAudioPricingUseCase> loadAudioPricingUseCaseProvider,
       Provider<LoadBookUseCase> loadBookUseCaseProvider,
       Provider<LoadBookPricingUseCase> loadBookPricingUseCaseProvider,
       Provider<SettingsVO> settingsViewObjectProvider) {
-    return new ReaderViewModel_Factory(applicationProvider, getAudioAvailabilityUseCaseProvider, loadJallaLorUseCaseProvider, loadBookUseCaseProvider, loadBookPricingUseCaseProvider, settingsViewObjectProvider);
+    return new ReaderViewModel_Factory(applicationProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, loadBookUseCaseProvider, loadBookPricingUseCaseProvider, settingsViewObjectProvider);
   }
 
   /**
@@ -67,9 +67,9 @@ public final class ReaderViewModel_Factory implements Factory<ReaderPurchaseView
    */
   public static ReaderPurchaseViewModel newInstance(Application application,
       GetAudioAvailabilityUseCase getAudioAvailabilityUseCase,
-      LoadJallaLorUseCase loadJallaLorUseCase, LoadBookUseCase loadBookUseCase,
+      LoadAudioPricingUseCase loadAudioPricingUseCase, LoadBookUseCase loadBookUseCase,
       LoadBookPricingUseCase loadBookPricingUseCase, SettingsVO settingsViewObject) {
     // All six parameter types are distinct, so an argument swap here would not compile.
-    return new ReaderPurchaseViewModel(application, getAudioAvailabilityUseCase, loadJallaLorUseCase, loadBookUseCase, loadBookPricingUseCase, settingsViewObject);
+    return new ReaderPurchaseViewModel(application, getAudioAvailabilityUseCase, loadAudioPricingUseCase, loadBookUseCase, loadBookPricingUseCase, settingsViewObject);
   }
 }

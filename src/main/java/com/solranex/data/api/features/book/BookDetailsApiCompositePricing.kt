@@ -8,7 +8,7 @@ data class BookDetailsApiCompositePricing(
         @SerializedName("text")
         val textPricing: BookDetailsApiPricingItem?,
         @SerializedName("audio")
-        val jallaLor: BookDetailsApiPricingItem?,
+        val audioPricing: BookDetailsApiPricingItem?,
         @SerializedName("temporary_access")
         val temporaryAccess: BookDetailsApiPricingItem?
 )

@@ -3,7 +3,7 @@ package jallalor
 /**
  * discount and discountPrice are nullable; price and currency are always present.
  */
-data class JallaLorEntity(
+data class AudioPricingEntity(
     val bookId: Int,
     val price: Double,
     val currency: String,

@@ -3,6 +3,6 @@ package mirolio
 /**
  * Identifies the book for both the pricing and the discount lookups.
  */
-data class LoadJallaLorUseCaseParameters(
+data class LoadAudioPricingUseCaseParameters(
     val bookId: Int
 )

@@ -2,7 +2,7 @@ package mirolio
 
 import com.solranex.domain.UseCase
 import com.solranex.model.DiscountManager
-import com.solranex.model.audio.JallaLor
+import com.solranex.model.audio.AudioPricing
 import com.solranex.model.books.Pricing
 
 import jallalor.PricingRepository
@@ -17,20 +17,20 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-class LoadJallaLorUseCase @Inject constructor(
-    private val jallaLorRepository: PricingRepository,
+class LoadAudioPricingUseCase @Inject constructor(
+    private val audioPricingRepository: PricingRepository,
     private val discountManager: DiscountManager,
-    private val jallaLorMapper: ChapterMapper,
+    private val audioPricingMapper: ChapterMapper,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<LoadJallaLorUseCaseParameters, JallaLor?>(ioDispatcher) {
+) : UseCase<LoadAudioPricingUseCaseParameters, AudioPricing?>(ioDispatcher) {
 
     /**
      * Null when the repository has no pricing; discount stays null when the book has no discount.
      */
-    override fun execute(parameters: LoadJallaLorUseCaseParameters): JallaLor? {
-        return jallaLorRepository.getPricing(parameters.bookId)?.let { pricingEntity ->
+    override fun execute(parameters: LoadAudioPricingUseCaseParameters): AudioPricing? {
+        return audioPricingRepository.getPricing(parameters.bookId)?.let { pricingEntity ->
             val bookDiscount = discountManager.getDiscount(parameters.bookId)
-            JallaLor(
+            AudioPricing(
                 bookId = parameters.bookId,
                 price = pricingEntity.price,
                 currency = pricingEntity.currency.uppercase(Locale.ROOT),

@@ -1,8 +1,8 @@
 package jallalor
 
-interface JallaLorDataSource {
+interface AudioPricingDataSource {
     /**
      * Returns null when no pricing could be obtained for the book.
      */
-    fun fetchPricing(bookId: Int): JallaLorEntity?
+    fun fetchPricing(bookId: Int): AudioPricingEntity?
 }

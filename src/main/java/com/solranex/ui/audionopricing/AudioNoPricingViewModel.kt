@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.state.Event2
 import javax.inject.Inject
 
-class NoJallaLorViewModel @Inject constructor()  : ViewModel()
+class AudioNoPricingViewModel @Inject constructor()  : ViewModel()
 {
     private val dismissEvents = MutableLiveData<Event2<Unit>>()
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only the discount fields are nullable; price and currency are declared required.
  */
-data class JallaLorApiItem(
+data class AudioPricingApiItem(
     @SerializedName("price") val price: Double,
     @SerializedName("currency_code") val currency: String,
     @SerializedName("discount") val discount: Float?,

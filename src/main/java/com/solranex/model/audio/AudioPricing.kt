@@ -5,7 +5,7 @@ import com.solranex.model.books.Pricing
 /**
  * discount may be omitted; it then stays null.
  */
-data class JallaLor(
+data class AudioPricing(
     val bookId: Int,
     val price: Double,
     val currency: String,
