@@ -1,7 +1,7 @@
 package app.auth
 
 import audio.api.model.AudioPricingApiItem
-import jallalor.AudioPricingEntity
+import audiopricing.AudioPricingEntity
 import javax.inject.Inject
 
 class ChapterMapper @Inject constructor() {

@@ -190,8 +190,8 @@ import complaints.ApiComplaintsRepository
 import complaints.ComplaintsRepository
 import data.rent.RentalBooksApiDataSource
 import data.rent.RentalBooksDataSource
-import jallalor.AudioPricingDataSource
-import jallalor.AudioPricingRepository
+import audiopricing.AudioPricingDataSource
+import audiopricing.AudioPricingRepository
 import jalrilix.JalriLixApiDataSource
 import jalrilix.JalriLixDataSource
 import kotlinx.coroutines.CoroutineDispatcher

@@ -4,7 +4,7 @@ import com.solranex.data.api.features.audio.AudioPricingApi;
 
 import app.auth.ChapterMapper;
 
-import jallalor.AudioPricingDataSource;
+import audiopricing.AudioPricingDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

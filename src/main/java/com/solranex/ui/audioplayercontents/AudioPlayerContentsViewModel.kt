@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import mirolio.LoadAudioPricingUseCase
-import mirolio.LoadAudioPricingUseCaseParameters
+import audiopricing.LoadAudioPricingUseCase
+import audiopricing.LoadAudioPricingUseCaseParameters
 import com.solranex.R
 import com.solranex.config.Config
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase

@@ -16,7 +16,7 @@ import com.solranex.ui.audioplayercommon.AudioPlayerControls;
 import com.solranex.util.NetworkUtils;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
-import mirolio.LoadAudioPricingUseCase;
+import audiopricing.LoadAudioPricingUseCase;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.state.Event2
-import mirolio.LoadAudioPricingUseCase
+import audiopricing.LoadAudioPricingUseCase
 import com.solranex.R
 import com.solranex.model.books.BookPurchase
 import com.solranex.model.books.Pricing

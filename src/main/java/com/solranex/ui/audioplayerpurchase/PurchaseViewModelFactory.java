@@ -6,7 +6,7 @@ import com.solranex.ui.bookcommon.BookPurchaseState;
 import com.solranex.util.NetworkUtils;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import mirolio.LoadAudioPricingUseCase;
+import audiopricing.LoadAudioPricingUseCase;
 
 import dagger.internal.Factory;
 

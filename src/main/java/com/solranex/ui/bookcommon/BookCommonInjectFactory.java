@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.audio.availability.GetAudioAvailabilityUseCase;
 import app.inject.discount.LoadBookPricingUseCase;
-import mirolio.LoadAudioPricingUseCase;
+import audiopricing.LoadAudioPricingUseCase;
 import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCase;
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseUseCase;
 import com.solranex.domain.bookpurchases.LoadObservablePurchaseUseCase;

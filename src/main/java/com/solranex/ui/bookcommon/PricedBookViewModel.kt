@@ -26,8 +26,8 @@ import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseParameters
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseUseCase
 import app.audio.availability.GetAudioAvailabilityUseCase
 import app.audio.availability.LoadAudioAvailabilityParameters
-import mirolio.LoadAudioPricingUseCase
-import mirolio.LoadAudioPricingUseCaseParameters
+import audiopricing.LoadAudioPricingUseCase
+import audiopricing.LoadAudioPricingUseCaseParameters
 import app.inject.discount.LoadBookPricingUseCase
 import app.inject.discount.LoadBookPricingUseCaseParameters
 import app.state.Result

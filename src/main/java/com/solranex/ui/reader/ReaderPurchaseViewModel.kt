@@ -19,8 +19,8 @@ import app.audio.availability.LoadAudioAvailabilityParameters
 import app.inject.discount.LoadBookPricingUseCase
 import app.inject.discount.LoadBookPricingUseCaseParameters
 import app.state.Result
-import mirolio.LoadAudioPricingUseCase
-import mirolio.LoadAudioPricingUseCaseParameters
+import audiopricing.LoadAudioPricingUseCase
+import audiopricing.LoadAudioPricingUseCaseParameters
 import com.solranex.R
 import com.solranex.domain.books.LoadBookUseCase
 import com.solranex.domain.books.LoadBookUseCaseParameters

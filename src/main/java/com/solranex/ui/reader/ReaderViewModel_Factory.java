@@ -5,7 +5,7 @@ import android.app.Application;
 import app.audio.availability.GetAudioAvailabilityUseCase;
 import app.inject.discount.LoadBookPricingUseCase;
 
-import mirolio.LoadAudioPricingUseCase;
+import audiopricing.LoadAudioPricingUseCase;
 
 import com.solranex.domain.books.LoadBookUseCase;
 import com.solranex.viewmodel.viewObject.SettingsVO;

@@ -1,11 +1,9 @@
-package mirolio
+package audiopricing
 
 import com.solranex.domain.UseCase
 import com.solranex.model.DiscountManager
 import com.solranex.model.audio.AudioPricing
 import com.solranex.model.books.Pricing
-
-import jallalor.PricingRepository
 
 import app.auth.ChapterMapper
 

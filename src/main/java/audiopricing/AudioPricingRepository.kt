@@ -1,4 +1,4 @@
-package jallalor
+package audiopricing
 
 import app.auth.ChapterMapper
 import com.solranex.data.api.features.audio.AudioPricingApi

@@ -1,4 +1,4 @@
-package jallalor
+package audiopricing
 
 import javax.inject.Inject
 import javax.inject.Singleton

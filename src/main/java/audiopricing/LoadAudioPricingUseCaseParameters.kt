@@ -1,4 +1,4 @@
-package mirolio
+package audiopricing
 
 /**
  * Identifies the book for both the pricing and the discount lookups.

@@ -1,4 +1,4 @@
-package jallalor
+package audiopricing
 
 interface AudioPricingDataSource {
     /**

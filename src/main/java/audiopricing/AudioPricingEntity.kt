@@ -1,4 +1,4 @@
-package jallalor
+package audiopricing
 
 /**
  * discount and discountPrice are nullable; price and currency are always present.
