@@ -1,4 +1,4 @@
 package jalrilix
 
-/** JalriLixRepository as the rewarders use case takes it; JalriLixRepositoryImpl is both. */
-interface RewardApi : JalriLixRepository
+/** PurchasedRewardsRepository as the rewarders use case takes it; PurchasedRewardsRepositoryImpl is both. */
+interface RewardApi : PurchasedRewardsRepository

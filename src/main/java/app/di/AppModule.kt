@@ -114,7 +114,7 @@ import com.solranex.data.api.features.ConfigApi
 import com.solranex.data.api.features.ContentsApi
 import com.solranex.data.api.features.FcmTokensApi
 import com.solranex.data.api.features.ImpressionsApi
-import com.solranex.data.api.features.JalriLixApi
+import com.solranex.data.api.features.PurchasedRewardsApi
 import com.solranex.data.api.features.LibraryRecordsApi
 import com.solranex.data.api.features.LoyaltyDiscountNoticesApi
 import com.solranex.data.api.features.PreferencesApi
@@ -192,8 +192,8 @@ import data.rent.RentalBooksApiDataSource
 import data.rent.RentalBooksDataSource
 import audiopricing.AudioPricingDataSource
 import audiopricing.AudioPricingRepository
-import jalrilix.JalriLixApiDataSource
-import jalrilix.JalriLixDataSource
+import jalrilix.PurchasedRewardsApiDataSource
+import jalrilix.PurchasedRewardsDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -537,7 +537,7 @@ class AppModule(private val application: Application) {
     fun provideAudioPricingApi(retrofit: Retrofit): AudioPricingApi = retrofit.create(AudioPricingApi::class.java)
 
     @Provides
-    fun provideJalriLixApi(retrofit: Retrofit): JalriLixApi = retrofit.create(JalriLixApi::class.java)
+    fun providePurchasedRewardsApi(retrofit: Retrofit): PurchasedRewardsApi = retrofit.create(PurchasedRewardsApi::class.java)
 
     @Provides
     fun provideLibraryRecordsApi(retrofit: Retrofit): LibraryRecordsApi = retrofit.create(LibraryRecordsApi::class.java)
@@ -730,8 +730,8 @@ class AppModule(private val application: Application) {
         AudioPricingRepository(audioPricingApi, mapper)
 
     @Provides
-    fun provideJalriLixRepository(api: JalriLixApi, mapper: DefaultMapper): JalriLixDataSource =
-        JalriLixApiDataSource(api, mapper)
+    fun providePurchasedRewardsRepository(api: PurchasedRewardsApi, mapper: DefaultMapper): PurchasedRewardsDataSource =
+        PurchasedRewardsApiDataSource(api, mapper)
 
     @Provides
     fun provideLibraryRecordsRepository(api: LibraryRecordsApi, request: LibraryRecordMapper): LibraryRecordsRepository =

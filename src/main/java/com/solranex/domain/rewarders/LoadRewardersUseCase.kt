@@ -16,7 +16,7 @@ import javax.inject.Inject
 class LoadRewardersUseCase @Inject constructor(
     private val rewardersRepository: RewardersRepository,
     private val rewardersMapper: RewarderMapper,
-    private val jalriLixRepository: RewardApi,
+    private val purchasedRewardsRepository: RewardApi,
     ioDispatcher: CoroutineDispatcher,
 ) : BaseFlowUseCase<Int, PagingData<Rewarder>>(ioDispatcher) {
 

@@ -31,7 +31,7 @@ fun setTotalText(textView: TextView, total: Int?) {
 fun setRewarders(recyclerView: RecyclerView, rewards: List<PurchasedReward>) {
     // Reuses the current adapter when there is one and swaps its items.
     val adapter =
-        recyclerView.adapter as? JalriLixAdapter ?: JalriLixAdapter()
+        recyclerView.adapter as? PurchasedRewardsAdapter ?: PurchasedRewardsAdapter()
     adapter.items = rewards
     recyclerView.adapter = adapter
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solranex.model.PurchasedReward
 import app.databinding.ItemPurchasedRewardBinding
 
-class JalriLixAdapter : RecyclerView.Adapter<CaptionHolder>() {
+class PurchasedRewardsAdapter : RecyclerView.Adapter<CaptionHolder>() {
 
     /**
      * Replacing this list sets the row count. Positions index straight into it.

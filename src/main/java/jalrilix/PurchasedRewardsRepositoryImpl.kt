@@ -7,7 +7,7 @@ import javax.inject.Singleton
  * The body is empty, so RewardApi leaves nothing abstract for this class to implement.
  */
 @Singleton
-class JalriLixRepositoryImpl @Inject constructor(
-    private val apiDataSource: JalriLixDataSource
+class PurchasedRewardsRepositoryImpl @Inject constructor(
+    private val apiDataSource: PurchasedRewardsDataSource
 ) : RewardApi {
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * thumbnailTintHex holds background_color_hex as a raw string, not a parsed colour.
  */
 @Keep
-data class JalriLixApiItem(
+data class PurchasedRewardApiItem(
     @SerializedName("user_id") val userId: Int,
     @SerializedName("name") val name: String,
     @SerializedName("thumbnail_url") val thumbnailUrl: String,

@@ -1,4 +1,0 @@
-package jalrilix
-
-/** The purchased rewards of a book's readers (AppModule.provideJalriLixRepository). */
-interface JalriLixRepository

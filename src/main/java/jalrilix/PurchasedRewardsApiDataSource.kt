@@ -1,0 +1,11 @@
+package jalrilix
+
+import com.solranex.data.api.features.PurchasedRewardsApi
+
+import app.mapper.DefaultMapper
+
+class PurchasedRewardsApiDataSource(
+    private val purchasedRewardsApi: PurchasedRewardsApi,
+    private val purchasedRewardsMapper: DefaultMapper
+): PurchasedRewardsDataSource {
+}

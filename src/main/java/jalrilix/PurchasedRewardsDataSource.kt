@@ -1,0 +1,4 @@
+package jalrilix
+
+/** Where the purchased rewards of a book's readers come from (PurchasedRewardsApi). */
+interface PurchasedRewardsDataSource

@@ -1,0 +1,4 @@
+package jalrilix
+
+/** The purchased rewards of a book's readers (AppModule.providePurchasedRewardsRepository). */
+interface PurchasedRewardsRepository
