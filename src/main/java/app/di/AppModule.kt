@@ -192,8 +192,8 @@ import data.rent.RentalBooksApiDataSource
 import data.rent.RentalBooksDataSource
 import audiopricing.AudioPricingDataSource
 import audiopricing.AudioPricingRepository
-import jalrilix.PurchasedRewardsApiDataSource
-import jalrilix.PurchasedRewardsDataSource
+import com.solranex.data.features.rewarders.PurchasedRewardsApiDataSource
+import com.solranex.data.features.rewarders.PurchasedRewardsDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

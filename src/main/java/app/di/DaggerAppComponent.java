@@ -1151,7 +1151,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
     this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
     this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
-    this.purchasedRewardsRepositoryImplProvider2 = scoped((Provider) () -> new jalrilix.PurchasedRewardsRepositoryImpl((jalrilix.PurchasedRewardsDataSource) providePurchasedRewardsRepositoryProvider.get()));
+    this.purchasedRewardsRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.PurchasedRewardsRepositoryImpl((com.solranex.data.features.rewarders.PurchasedRewardsDataSource) providePurchasedRewardsRepositoryProvider.get()));
     this.purchasedRewardsRepositoryImplProvider = purchasedRewardsRepositoryImplProvider2;
     this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, purchasedRewardsRepositoryImplProvider, provideIoDispatcherProvider);
     this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, provideIoDispatcherProvider);

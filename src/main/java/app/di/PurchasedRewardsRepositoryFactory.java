@@ -3,7 +3,7 @@ package app.di;
 import com.solranex.data.api.features.PurchasedRewardsApi;
 
 import app.mapper.DefaultMapper;
-import jalrilix.PurchasedRewardsDataSource;
+import com.solranex.data.features.rewarders.PurchasedRewardsDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,7 +10,7 @@ import com.solranex.model.Rewarder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import app.mapper.RewarderMapper
-import jalrilix.RewardApi
+import com.solranex.data.features.rewarders.RewardApi
 import javax.inject.Inject
 
 class LoadRewardersUseCase @Inject constructor(

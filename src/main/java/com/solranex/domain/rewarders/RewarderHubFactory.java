@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import jalrilix.RewardApi;
+import com.solranex.data.features.rewarders.RewardApi;
 
 /**
  * Supplies LoadRewardersUseCase. Each get() resolves all four providers once and returns a new

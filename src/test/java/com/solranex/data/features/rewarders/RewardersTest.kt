@@ -6,7 +6,6 @@ import app.mapper.RewarderMapper
 import com.solranex.domain.rewarders.GetRewarderUseCase
 import com.solranex.domain.rewarders.LoadRewardersUseCase
 import com.solranex.ui.bookrewarders.BookRewardersViewModel
-import jalrilix.RewardApi
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

@@ -1,4 +1,4 @@
-package jalrilix
+package com.solranex.data.features.rewarders
 
 /** The purchased rewards of a book's readers (AppModule.providePurchasedRewardsRepository). */
 interface PurchasedRewardsRepository

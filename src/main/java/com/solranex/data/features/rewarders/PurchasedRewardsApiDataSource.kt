@@ -1,4 +1,4 @@
-package jalrilix
+package com.solranex.data.features.rewarders
 
 import com.solranex.data.api.features.PurchasedRewardsApi
 

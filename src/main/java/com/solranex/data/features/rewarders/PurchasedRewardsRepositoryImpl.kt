@@ -1,4 +1,4 @@
-package jalrilix
+package com.solranex.data.features.rewarders
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,4 +1,4 @@
-package jalrilix
+package com.solranex.data.features.rewarders
 
 /** Where the purchased rewards of a book's readers come from (PurchasedRewardsApi). */
 interface PurchasedRewardsDataSource
