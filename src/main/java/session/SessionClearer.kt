@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SessionClearer @Inject constructor(
     private val audioPurchasesRepository: AudioPurchasesRepository,
     private val audioTracksRepository: AudioTracksRepository,
-    private val torbeLiaRepository: AudioArtistRepository,
+    private val audioArtistRepository: AudioArtistRepository,
     private val booksRepository: BooksRepository,
     private val contentsRepository: ContentsRepository,
     private val newAudioNoticesRepository: NewAudioNoticeRepository,
@@ -28,7 +28,7 @@ class SessionClearer @Inject constructor(
      * remaining steps, including every preference reset, do not run.
      */
     fun createResetCompletable(): Completable = Completable.fromAction {
-        torbeLiaRepository.clearArtists()
+        audioArtistRepository.clearArtists()
         audioPurchasesRepository.clearPurchases()
         audioTracksRepository.deleteTracks()
         rentedBooksRepository.clearRentedBooks()

@@ -1,12 +1,12 @@
 package torbelia
 
-import com.solranex.data.api.features.audio.TorbeLiaApi
+import com.solranex.data.api.features.audio.AudioArtistApi
 import app.auth.AudioEntityMapper
 import javax.inject.Inject
 
 class ApiAudioArtistDataSource @Inject constructor(
-    private val torbeLiaApi: TorbeLiaApi,
-    private val torbeLiaMapper: AudioEntityMapper
+    private val audioArtistApi: AudioArtistApi,
+    private val audioArtistMapper: AudioEntityMapper
 ) : AudioArtistDataSource {
 
     override fun clearArtists() {
@@ -20,7 +20,7 @@ class ApiAudioArtistDataSource @Inject constructor(
     override fun isArtistFollowed(bookId: Int): Boolean {
         // execute() runs the request synchronously and blocks the calling thread until it
         // completes.
-        val result = torbeLiaApi.isArtistFollowed(bookId).execute()
+        val result = audioArtistApi.isArtistFollowed(bookId).execute()
         if (result.isSuccessful) {
             // Only the first element of the response list decides the result.
             val isFollowed = result.body()?.firstOrNull()
@@ -39,11 +39,11 @@ class ApiAudioArtistDataSource @Inject constructor(
     override fun getArtists(artistsIds: List<Int>): List<AudioArtistEntity> {
         // An empty id list returns an empty result without sending a request.
         return if (artistsIds.isNotEmpty()) {
-            val result = torbeLiaApi.getArtists(*artistsIds.toIntArray()).execute()
+            val result = audioArtistApi.getArtists(*artistsIds.toIntArray()).execute()
             if (result.isSuccessful) {
                 // A failed response and a null body both give an empty list.
                 result.body()?.map {
-                    torbeLiaMapper.toEntity(it)
+                    audioArtistMapper.toEntity(it)
                 } ?: emptyList()
             } else {
                 emptyList()
@@ -54,11 +54,11 @@ class ApiAudioArtistDataSource @Inject constructor(
     }
 
     override fun getArtistsWithBookId(bookId: Int): List<AudioArtistEntity> {
-        val result = torbeLiaApi.getArtistsWithBookId(bookId).execute()
+        val result = audioArtistApi.getArtistsWithBookId(bookId).execute()
         return if (result.isSuccessful) {
             result.body()?.map {
                 // Every mapped entity gets the requested bookId attached.
-                torbeLiaMapper.toEntity(it, bookId)
+                audioArtistMapper.toEntity(it, bookId)
             } ?: emptyList()
         } else {
             emptyList()
@@ -67,6 +67,6 @@ class ApiAudioArtistDataSource @Inject constructor(
 
     override fun setArtistFollowed(bookId: Int, followed: Boolean) {
         // The response is discarded, so an error status returns normally here.
-        torbeLiaApi.setArtistFollowed(bookId, followed).execute()
+        audioArtistApi.setArtistFollowed(bookId, followed).execute()
     }
 }

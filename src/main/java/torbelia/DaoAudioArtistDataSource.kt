@@ -10,13 +10,13 @@ import javax.inject.Inject
  * a value is needed.
  */
 class DaoAudioArtistDataSource @Inject constructor(
-    private val torbeLiaDao: AudioArtistDaoBase,
-    private val torbeLiaMapper: AudioEntityMapper
+    private val audioArtistDao: AudioArtistDaoBase,
+    private val audioArtistMapper: AudioEntityMapper
 ) : AudioArtistDataSource {
 
     override fun clearArtists() {
         try {
-            torbeLiaDao.deleteArtists()
+            audioArtistDao.deleteArtists()
         } catch (e: Exception) {
             Logger.e(e, "deleteArtists")
         }
@@ -24,7 +24,7 @@ class DaoAudioArtistDataSource @Inject constructor(
 
     override fun deleteArtistsWithBookId(bookId: Int) {
         try {
-            torbeLiaDao.deleteArtistsWithBookId(bookId)
+            audioArtistDao.deleteArtistsWithBookId(bookId)
         } catch (e: Exception) {
             Logger.e(e, "deleteArtistsWithBookId($bookId)")
         }
@@ -32,7 +32,7 @@ class DaoAudioArtistDataSource @Inject constructor(
 
     override fun isArtistFollowed(bookId: Int): Boolean {
         return try {
-            torbeLiaDao.isArtistFollowed(bookId)
+            audioArtistDao.isArtistFollowed(bookId)
         } catch (e: Exception) {
             Logger.e(e, "isArtistFollowed($bookId)")
             // A failed lookup reads as not followed.
@@ -42,8 +42,8 @@ class DaoAudioArtistDataSource @Inject constructor(
 
     override fun saveArtist(artist: AudioArtistEntity) {
         try {
-            torbeLiaDao.saveArtist(
-                torbeLiaMapper.toRecord(artist)
+            audioArtistDao.saveArtist(
+                audioArtistMapper.toRecord(artist)
             )
         } catch (e: Exception) {
             Logger.e(e, "saveArtist($artist)")
@@ -54,8 +54,8 @@ class DaoAudioArtistDataSource @Inject constructor(
         return try {
             // Mapping runs inside the try, so one bad record turns the whole result into an empty
             // list.
-            torbeLiaDao.getArtists(artistsIds).map {
-                torbeLiaMapper.toEntityFromRecord(it)
+            audioArtistDao.getArtists(artistsIds).map {
+                audioArtistMapper.toEntityFromRecord(it)
             }
         } catch (e: Exception) {
             Logger.e(e, "getArtists($artistsIds)")
@@ -65,8 +65,8 @@ class DaoAudioArtistDataSource @Inject constructor(
 
     override fun getArtistsWithBookId(bookId: Int): List<AudioArtistEntity> {
         return try {
-            torbeLiaDao.getArtistsWithBookId(bookId).map {
-                torbeLiaMapper.toEntityFromRecord(it)
+            audioArtistDao.getArtistsWithBookId(bookId).map {
+                audioArtistMapper.toEntityFromRecord(it)
             }
         } catch (e: Exception) {
             Logger.e(e, "getArtistsWithBookId($bookId)")
@@ -76,7 +76,7 @@ class DaoAudioArtistDataSource @Inject constructor(
 
     override fun setArtistFollowed(bookId: Int, followed: Boolean) {
         try {
-            torbeLiaDao.setArtistFollowed(bookId, followed)
+            audioArtistDao.setArtistFollowed(bookId, followed)
         } catch (e: Exception) {
             // Unlike the other methods, this logs a message without the exception.
             Logger.log("setArtistFollowed $bookId $followed")

@@ -129,7 +129,7 @@ import com.solranex.data.api.features.audio.AudioPurchasesApi
 import com.solranex.data.api.features.audio.AudioSessionsApi
 import com.solranex.data.api.features.audio.AudioTracksApi
 import com.solranex.data.api.features.audio.AudioPricingApi
-import com.solranex.data.api.features.audio.TorbeLiaApi
+import com.solranex.data.api.features.audio.AudioArtistApi
 import com.solranex.data.api.features.book.BookDetailsApi
 import com.solranex.data.api.features.book.BookPurchasesApi
 import com.solranex.data.api.features.rent.RentalBooksApi
@@ -475,7 +475,7 @@ class AppModule(private val application: Application) {
     fun provideSearchDao(database: Database): ContentsDao = database.contentsDao
 
     @Provides
-    fun provideTorbeLiaDao(database: Database): AudioArtistDaoBase = database.torbeLiaDao
+    fun provideAudioArtistDao(database: Database): AudioArtistDaoBase = database.audioArtistDao
 
     // Retrofit APIs
 
@@ -574,7 +574,7 @@ class AppModule(private val application: Application) {
     fun provideTemporaryAccessApi(retrofit: Retrofit): TemporaryAccessApi = retrofit.create(TemporaryAccessApi::class.java)
 
     @Provides
-    fun provideTorbeLiaApi(provider: Retrofit): TorbeLiaApi = provider.create(TorbeLiaApi::class.java)
+    fun provideAudioArtistApi(provider: Retrofit): AudioArtistApi = provider.create(AudioArtistApi::class.java)
 
     // Data sources: the remote one reads the API, the local one the database
 
@@ -805,11 +805,11 @@ class AppModule(private val application: Application) {
         ApiTemporaryAccessRepository(temporaryAccessApi)
 
     @Provides
-    fun provideTorbeLiaRemoteRepository(torbeLiaApi: TorbeLiaApi, audioEntityMapper: AudioEntityMapper): AudioArtistDataSource =
-        ApiAudioArtistDataSource(torbeLiaApi, audioEntityMapper)
+    fun provideAudioArtistRemoteRepository(audioArtistApi: AudioArtistApi, audioEntityMapper: AudioEntityMapper): AudioArtistDataSource =
+        ApiAudioArtistDataSource(audioArtistApi, audioEntityMapper)
 
     @Provides
-    fun provideTorbeLiaLocalRepository(
+    fun provideAudioArtistLocalRepository(
         audioAvailabilityDao: AudioArtistDaoBase,
         audioEntityMapper: AudioEntityMapper
     ): AudioArtistDataSource = DaoAudioArtistDataSource(audioAvailabilityDao, audioEntityMapper)

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields AudioArtistDataSource from provideTorbeLiaLocalRepository;
- * TorbeLiaRepositoryFactory yields the same type from the remote method.
+ * Yields AudioArtistDataSource from provideAudioArtistLocalRepository;
+ * AudioArtistRepositoryFactory yields the same type from the remote method.
  */
 public final class BookRepositoryFactory implements Factory<AudioArtistDataSource> {
   private final AppModule module;
@@ -43,6 +43,6 @@ public final class BookRepositoryFactory implements Factory<AudioArtistDataSourc
   public static AudioArtistDataSource provideBookRepository(AppModule instance,
       AudioArtistDaoBase audioAvailabilityDao, AudioEntityMapper audioEntityMapper) {
     // A null from the module is rejected with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideTorbeLiaLocalRepository(audioAvailabilityDao, audioEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAudioArtistLocalRepository(audioAvailabilityDao, audioEntityMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

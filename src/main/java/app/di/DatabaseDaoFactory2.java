@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AudioArtistDaoBase from AppModule.provideTorbeLiaDao. Nothing is cached here, so
+ * Supplies AudioArtistDaoBase from AppModule.provideAudioArtistDao. Nothing is cached here, so
  * every get() pulls a Database and asks the module again.
  */
 public final class DatabaseDaoFactory2 implements Factory<AudioArtistDaoBase> {
@@ -30,7 +30,7 @@ public final class DatabaseDaoFactory2 implements Factory<AudioArtistDaoBase> {
   public static AudioArtistDaoBase provideDatabaseDao(AppModule module, Database database) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // injecting null.
-    return Preconditions.checkNotNull(module.provideTorbeLiaDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAudioArtistDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -40,7 +40,7 @@ abstract class Database : RoomDatabase() {
 
     abstract val libraryRecordsDao: HistoryDao
 
-    abstract val torbeLiaDao: AudioArtistDaoBase
+    abstract val audioArtistDao: AudioArtistDaoBase
 
     abstract val audioTracksDao: AudioTrackDao
 

@@ -83,7 +83,7 @@ public final class Database_Impl extends Database {
 
   private volatile AudioAvailabilityAccess audioAvailabilityDao;
 
-  private volatile AudioArtistDaoBase torbeLiaDao;
+  private volatile AudioArtistDaoBase audioArtistDao;
 
   private volatile AnnouncementStatsDaoBase announcementStatsDao;
 
@@ -916,15 +916,15 @@ public final class Database_Impl extends Database {
    * Builds an AudioArtistDao behind the AudioArtistDaoBase type, once per database.
    */
   @Override
-  public AudioArtistDaoBase getTorbeLiaDao() {
-    if (torbeLiaDao != null) {
-      return torbeLiaDao;
+  public AudioArtistDaoBase getAudioArtistDao() {
+    if (audioArtistDao != null) {
+      return audioArtistDao;
     } else {
       synchronized(this) {
-        if(torbeLiaDao == null) {
-          torbeLiaDao = new AudioArtistDao(this);
+        if(audioArtistDao == null) {
+          audioArtistDao = new AudioArtistDao(this);
         }
-        return torbeLiaDao;
+        return audioArtistDao;
       }
     }
   }

@@ -18,8 +18,8 @@ class LoadBookPreviewUseCase @Inject constructor(
     private val booksMapper: BookMapper,
     private val bookmarksRepository: BookmarksRepository,
     private val audioTracksRepository: AudioTracksRepository,
-    private val torbeLiaRepository: AudioArtistRepository,
-    private val torbeLiaMapper: AudioEntityMapper,
+    private val audioArtistRepository: AudioArtistRepository,
+    private val audioArtistMapper: AudioEntityMapper,
     private val libraryRecordsRepository: LibraryRecordsRepositoryWithDefaults,
     private val networkUtils: NetworkUtils,
     ioDispatcher: CoroutineDispatcher
@@ -53,13 +53,13 @@ class LoadBookPreviewUseCase @Inject constructor(
                     // [3, 3, 5] becomes [3, 5].
                     val trackIds = audioTracks.flatMap { it.artistIds }.toSet().toList()
                     // Artists sharing a name collapse to the first one returned.
-                    torbeLiaRepository.getArtists(
+                    audioArtistRepository.getArtists(
                         parameters.bookId,
                         trackIds,
                         parameters.forceUpdate
                     )
                         .distinctBy { it.name }
-                        .map { torbeLiaMapper.toArtist(it) }
+                        .map { audioArtistMapper.toArtist(it) }
                 }
                 else -> emptyList()
             }

@@ -95,7 +95,7 @@ class DatabaseTest {
         db.announcementStatsDao.setHidden(4, true, 99L)
         assertEquals(99L, db.announcementStatsDao.getStats(4)!!.hiddenAt)
 
-        val artists = db.torbeLiaDao
+        val artists = db.audioArtistDao
         artists.saveArtist(AudioArtist(1, 10, "Narrator", false, "", 3))
         artists.saveArtist(AudioArtist(1, 11, "Narrator", false, "", 3))
         artists.setArtistFollowed(10, true)

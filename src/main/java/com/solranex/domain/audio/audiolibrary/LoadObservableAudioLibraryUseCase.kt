@@ -25,8 +25,8 @@ import javax.inject.Inject
 
 class LoadObservableAudioLibraryUseCase @Inject constructor(
     private val audioTracksRepository: AudioTracksRepository,
-    private val torbeLiaRepository: AudioArtistRepository,
-    private val torbeLiaMapper: AudioEntityMapper,
+    private val audioArtistRepository: AudioArtistRepository,
+    private val audioArtistMapper: AudioEntityMapper,
     private val audioDownloadsRepository: AudioDownloadsRepository,
     private val booksRepository: BooksRepository,
     private val booksMapper: BookMapper,
@@ -75,10 +75,10 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
 
                             // Artist names from all tracks are merged and de-duplicated before
                             // lookup, then de-duplicated again by id.
-                            val artists = torbeLiaRepository.getArtists(
+                            val artists = audioArtistRepository.getArtists(
                                 bookId = book.id,
                                 artistsIds = tracks.map { it.artistIds }.flatten().distinct()
-                            ).distinctBy { it.id }.map { torbeLiaMapper.toArtist(it) }
+                            ).distinctBy { it.id }.map { audioArtistMapper.toArtist(it) }
 
                             // Example: three tracks of 10, 20 and 30 with one playable give size
                             // 60, purchasable true, with access 1, tracks 3.

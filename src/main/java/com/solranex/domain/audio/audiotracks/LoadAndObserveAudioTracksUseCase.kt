@@ -36,8 +36,8 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
   private val audioPurchasesRepository: AudioPurchasesRepository2,
   private val audioPartsRepository: AudioTracksRepository,
   private val audioPartsMapper: AudioTrackMapper,
-  private val torbeLiaRepository: AudioArtistRepository,
-  private val torbeLiaMapper: AudioEntityMapper,
+  private val audioArtistRepository: AudioArtistRepository,
+  private val audioArtistMapper: AudioEntityMapper,
   private val textMetadataRepository: ContentsRepository,
   private val audioDownloadsRepository: AudioDownloadsRepository,
   private val networkUtils: NetworkUtils,
@@ -101,13 +101,13 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
   private fun loadArtists(
     bookId: Int,
     artistsIds: List<Int>,
-  ) = (torbeLiaRepository.getArtists(bookId, artistsIds)
+  ) = (audioArtistRepository.getArtists(bookId, artistsIds)
     .takeIf {
       // An empty local result is kept while offline, leaving the artist map empty.
       it.isNotEmpty() || !networkUtils.isNetworkAvailable()
-    } ?: torbeLiaRepository
+    } ?: audioArtistRepository
       .getArtistsWithBookId(bookId, true))
-      .map(torbeLiaMapper::toArtist)
+      .map(audioArtistMapper::toArtist)
 
   /**
    * combine emits only after every source has emitted once, so no list appears until a book is

@@ -12,7 +12,7 @@ import retrofit2.http.Query
  * Paths here start with "/", so Retrofit resolves them from the host root and drops any path in
  * the base URL.
  */
-interface TorbeLiaApi {
+interface AudioArtistApi {
     /**
      * Each id becomes its own pair, e.g. 3, 5 gives artist_id[]=3&artist_id[]=5.
      */
