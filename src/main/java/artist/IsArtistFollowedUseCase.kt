@@ -3,7 +3,6 @@ package artist
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import torbelia.AudioArtistRepository
 
 /**
  * Whether the user follows the artist (narrator) of an audiobook, as the server answers.

@@ -3,7 +3,6 @@ package artist
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import torbelia.AudioArtistRepository
 
 /**
  * Follows or unfollows an artist on the server and on the device.

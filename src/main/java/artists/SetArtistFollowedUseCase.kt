@@ -3,7 +3,7 @@ package artists
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import torbelia.AudioArtistRepository
+import artist.AudioArtistRepository
 
 /**
  * Sets whether the user follows an audiobook artist, on the server and in the local copy.

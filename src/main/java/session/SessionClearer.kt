@@ -7,7 +7,7 @@ import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository
 import com.solranex.data.prefs.AppPreferences
-import torbelia.AudioArtistRepository
+import artist.AudioArtistRepository
 import io.reactivex.Completable
 import com.solranex.audionotice2.NewAudioNoticeRepository
 import javax.inject.Inject

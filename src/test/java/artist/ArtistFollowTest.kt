@@ -5,9 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import torbelia.AudioArtistDataSource
-import torbelia.AudioArtistEntity
-import torbelia.CombinedAudioArtistRepository
 
 /**
  * Job 75: following the narrator of an audiobook goes to the server and the device, and the

@@ -2,7 +2,7 @@ package app.auth
 
 import app.db.AudioArtist
 import audio.api.model.AudioArtistApiItem
-import torbelia.AudioArtistEntity
+import artist.AudioArtistEntity
 import com.solranex.model.audio.Artist
 import javax.inject.Inject
 

@@ -219,9 +219,9 @@ import repository.PreferencesRepository
 import rewardsdialogs.RewardsDialogsRepository
 import temporaryaccess.ApiTemporaryAccessRepository
 import temporaryaccess.TemporaryAccessRepository
-import torbelia.ApiAudioArtistDataSource
-import torbelia.AudioArtistDataSource
-import torbelia.DaoAudioArtistDataSource
+import artist.ApiAudioArtistDataSource
+import artist.AudioArtistDataSource
+import artist.DaoAudioArtistDataSource
 import dagger.Module
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset

@@ -4,7 +4,7 @@ import com.solranex.data.api.features.audio.AudioArtistApi;
 
 import app.auth.AudioEntityMapper;
 
-import torbelia.AudioArtistDataSource;
+import artist.AudioArtistDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.AudioEntityMapper;
 import app.db.AudioArtistDaoBase;
 
-import torbelia.AudioArtistDataSource;
+import artist.AudioArtistDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

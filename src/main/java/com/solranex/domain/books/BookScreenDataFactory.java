@@ -27,7 +27,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
 
   private final Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTrackRepository;
 
-  private final Provider<torbelia.AudioArtistRepository> audioPlayerStore;
+  private final Provider<artist.AudioArtistRepository> audioPlayerStore;
 
   private final Provider<app.auth.AudioEntityMapper> downloadQueue;
 
@@ -41,7 +41,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<BookMapper> readingProgressStore,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
       Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTrackRepository,
-      Provider<torbelia.AudioArtistRepository> audioPlayerStore,
+      Provider<artist.AudioArtistRepository> audioPlayerStore,
       Provider<app.auth.AudioEntityMapper> downloadQueue,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
       Provider<NetworkUtils> networkMonitor, Provider<CoroutineDispatcher> scope) {
@@ -60,7 +60,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<BookMapper> readingProgressStore,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
       Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTrackRepository,
-      Provider<torbelia.AudioArtistRepository> audioPlayerStore,
+      Provider<artist.AudioArtistRepository> audioPlayerStore,
       Provider<app.auth.AudioEntityMapper> downloadQueue,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
       Provider<NetworkUtils> networkMonitor, Provider<CoroutineDispatcher> scope) {
@@ -75,7 +75,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       com.solranex.data.features.books.BooksRepository bookRepository, BookMapper readingProgressStore,
       com.solranex.data.features.bookmarks.BookmarksRepository bookmarkRepository,
       com.solranex.data.features.audiotracks.AudioTracksRepository audioTrackRepository,
-      torbelia.AudioArtistRepository audioPlayerStore,
+      artist.AudioArtistRepository audioPlayerStore,
       app.auth.AudioEntityMapper downloadQueue,
       com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordRepository,
       NetworkUtils networkMonitor, CoroutineDispatcher scope) {

@@ -2,7 +2,7 @@ package com.solranex.domain.books
 
 import app.auth.AudioEntityMapper
 import app.mapper.BookMapper
-import torbelia.AudioArtistRepository
+import artist.AudioArtistRepository
 import com.solranex.data.features.audiotracks.AudioTracksRepository
 import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.data.features.books.BooksRepository

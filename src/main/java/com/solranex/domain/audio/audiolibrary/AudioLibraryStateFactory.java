@@ -4,7 +4,7 @@ import app.auth.AudioEntityMapper;
 import app.mapper.BookMapper;
 import app.mapper.LibraryRecordMapper;
 
-import torbelia.AudioArtistRepository;
+import artist.AudioArtistRepository;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package com.solranex.domain.audio.audiolibrary
 import app.auth.AudioEntityMapper
 import app.mapper.BookMapper
 import app.mapper.LibraryRecordMapper
-import torbelia.AudioArtistRepository
+import artist.AudioArtistRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadEntity
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.data.features.audiotracks.AudioTrack2

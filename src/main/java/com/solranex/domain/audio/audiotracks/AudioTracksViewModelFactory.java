@@ -5,7 +5,7 @@ import app.auth.AudioEntityMapper;
 import app.auth.AudioTrackMapper;
 import app.mapper.BookMapper;
 
-import torbelia.AudioArtistRepository;
+import artist.AudioArtistRepository;
 
 import com.solranex.config.Config;
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository;

@@ -1,6 +1,6 @@
 package com.solranex.domain.audio.audiotracks
 
-import torbelia.AudioArtistRepository
+import artist.AudioArtistRepository
 import app.auth.AudioDownloadMapper
 import app.auth.AudioEntityMapper
 import app.auth.AudioTrackMapper

@@ -1,4 +1,4 @@
-package torbelia
+package artist
 
 import com.solranex.data.api.features.audio.AudioArtistApi
 import app.auth.AudioEntityMapper

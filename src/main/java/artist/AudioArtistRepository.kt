@@ -1,4 +1,4 @@
-package torbelia
+package artist
 
 interface AudioArtistRepository {
 

@@ -1,4 +1,4 @@
-package torbelia
+package artist
 
 import app.db.AudioArtistDaoBase
 import logging.Logger

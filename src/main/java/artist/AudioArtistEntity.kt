@@ -1,4 +1,4 @@
-package torbelia
+package artist
 
 /**
  * followed is the only mutable property; bookId defaults to null.

@@ -1,4 +1,4 @@
-package torbelia
+package artist
 
 import javax.inject.Inject
 
