@@ -1,4 +1,4 @@
-package cysavan
+package app.koin
 
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
