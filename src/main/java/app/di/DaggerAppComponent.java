@@ -339,7 +339,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider createAnalyticsEventUseCaseProvider;
   private Provider createDelayedNotificationUseCaseProvider;
   private Provider provideDelayedNotificationsDaoProvider;
-  private Provider viewHolderFactoryProvider;
+  private Provider delayedNotificationsRepositoryImplFactoryProvider;
   private Provider delayedNotificationsRepositoryImplProvider;
   private Provider storeFcmTokenUseCaseProvider;
   private Provider provideFcmTokensApiProvider;
@@ -962,8 +962,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createDelayedNotificationUseCaseProvider = (Provider) () -> new delayednotifications.CreateDelayedNotificationUseCase((delayednotificationsdata.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideDelayedNotificationsDaoProvider = app.di.ReadingDaoFactory.create(appModule, provideDatabaseProvider);
-    this.viewHolderFactoryProvider = com.solranex.data.delayednotifications.ViewHolderFactory.create(provideDelayedNotificationsDaoProvider);
-    this.delayedNotificationsRepositoryImplProvider = viewHolderFactoryProvider;
+    this.delayedNotificationsRepositoryImplFactoryProvider = com.solranex.data.delayednotifications.DelayedNotificationsRepositoryImpl_Factory.create(provideDelayedNotificationsDaoProvider);
+    this.delayedNotificationsRepositoryImplProvider = delayedNotificationsRepositoryImplFactoryProvider;
     this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((app.di2.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFcmTokensApiProvider = app.di.FcmTokensApiFactory.create(appModule, provideRetrofitProvider);
     this.provideFcmTokensRepositoryProvider = app.di.FcmTokensRepositoryFactory.create(appModule, provideFcmTokensApiProvider);

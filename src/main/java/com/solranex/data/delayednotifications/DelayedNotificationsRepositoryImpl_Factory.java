@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * Dagger factory for DelayedNotificationsRepositoryImpl. Each get() resolves the data source and
  * returns a new repository; this factory caches nothing.
  */
-public final class ViewHolderFactory implements Factory<DelayedNotificationsRepositoryImpl> {
+public final class DelayedNotificationsRepositoryImpl_Factory implements Factory<DelayedNotificationsRepositoryImpl> {
   private final Provider<NotificationDelayedAccess> dataSourceProvider;
 
-  public ViewHolderFactory(Provider<NotificationDelayedAccess> dataSourceProvider) {
+  public DelayedNotificationsRepositoryImpl_Factory(Provider<NotificationDelayedAccess> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ViewHolderFactory create(
+  public static DelayedNotificationsRepositoryImpl_Factory create(
       Provider<NotificationDelayedAccess> dataSourceProvider) {
-    return new ViewHolderFactory(dataSourceProvider);
+    return new DelayedNotificationsRepositoryImpl_Factory(dataSourceProvider);
   }
 
   public static DelayedNotificationsRepositoryImpl newInstance(
