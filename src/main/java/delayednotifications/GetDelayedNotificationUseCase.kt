@@ -2,7 +2,6 @@ package delayednotifications
 
 import com.solranex.domain.UseCase
 import com.solranex.model.DelayedNotification
-import delayednotificationsdata.DelayedNotificationsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 

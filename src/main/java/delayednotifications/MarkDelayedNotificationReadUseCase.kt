@@ -1,7 +1,6 @@
 package delayednotifications
 
 import com.solranex.domain.UseCase
-import delayednotificationsdata.DelayedNotificationsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -136,7 +136,7 @@ import com.solranex.data.api.features.rent.RentalBooksApi
 import com.solranex.data.api.features.rent.RentedBooksApi
 import com.solranex.data.database.Database
 import com.solranex.data.delayednotifications.DelayedNotificationsRepositoryImpl
-import delayednotificationsdata.DelayedNotificationsRepository
+import delayednotifications.DelayedNotificationsRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadDao
 import com.solranex.data.features.audiodownloads.ExoPlayerAudioDownloadDao
 import com.solranex.data.features.audiopurchases.ApiAudioPurchasesRepository

@@ -3,7 +3,7 @@ package com.solranex.data.delayednotifications
 import app.db.NotificationDelayed
 import app.db.NotificationDelayedAccess
 import com.solranex.model.DelayedNotification
-import delayednotificationsdata.DelayedNotificationsRepository
+import delayednotifications.DelayedNotificationsRepository
 import javax.inject.Inject
 
 /**

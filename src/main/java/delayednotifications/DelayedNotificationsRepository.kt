@@ -1,4 +1,4 @@
-package delayednotificationsdata
+package delayednotifications
 
 import com.solranex.model.DelayedNotification
 
