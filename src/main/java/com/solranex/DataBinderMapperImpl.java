@@ -46,21 +46,21 @@ import app.databinding.CollectionFilterBinding;
 import app.databinding.CounterBinding;
 import app.databinding.CustomUrlBinding;
 import app.databinding.DialogAccessBinding;
-import app.databinding.DialogAddToLibraryBinding2;
-import app.databinding.DialogAdLoadingBinding2;
-import app.databinding.DialogAdLoadingFailedBinding2;
+import app.databinding.DialogAddToLibraryBindingImpl;
+import app.databinding.DialogAdLoadingBindingImpl;
+import app.databinding.DialogAdLoadingFailedBindingImpl;
 import app.databinding.DialogAudioLibrarySuggestionBinding;
 import app.databinding.DialogBinding2;
 import app.databinding.DialogBinding6;
 import app.databinding.DialogBinding7;
-import app.databinding.DialogBinding8;
-import app.databinding.DialogBookDetailsAuthorThankYouBinding2;
-import app.databinding.DialogBookDetailsOptionsBinding2;
-import app.databinding.DialogBookDetailsTemporaryAccessBinding2;
+import app.databinding.DialogAdultContentBindingImpl;
+import app.databinding.DialogBookDetailsAuthorThankYouBindingImpl;
+import app.databinding.DialogBookDetailsOptionsBindingImpl;
+import app.databinding.DialogBookDetailsTemporaryAccessBindingImpl;
 import app.databinding.DialogBookPurchaseUnavailableBinding;
 import app.databinding.DialogButtonsBinding2;
 import com.solranex.databinding.DialogChangeNoticeOptionsBinding;
-import app.databinding.DialogChildUserBinding2;
+import app.databinding.DialogChildUserBindingImpl;
 import app.databinding.DialogCloseButtonBinding;
 import app.databinding.DialogCongratulationBinding;
 import app.databinding.DialogConfirmBinding;
@@ -69,26 +69,26 @@ import app.databinding.DialogDismissBinding2;
 import app.databinding.DialogDismissBinding3;
 import app.databinding.DialogErrorBinding;
 import app.databinding.DialogErrorBinding3;
-import app.databinding.DialogFinishRentBinding2;
-import app.databinding.DialogHideRentalBooksWidgetBinding2;
-import app.databinding.DialogLoyaltyDiscountNoticeBinding2;
+import app.databinding.DialogFinishRentBindingImpl;
+import app.databinding.DialogHideRentalBooksWidgetBindingImpl;
+import app.databinding.DialogLoyaltyDiscountNoticeBindingImpl;
 import app.databinding.DialogMessageBinding;
 import app.databinding.DialogNetworkErrorBinding;
 import app.databinding.DialogNewAudioBinding;
 import app.databinding.DialogNoLoginErrorBinding;
 import app.databinding.DialogNoPricingAudioBinding;
 import app.databinding.DialogNotAvailableBinding;
-import app.databinding.DialogNotEnoughMemoryBinding2;
+import app.databinding.DialogNotEnoughMemoryBindingImpl;
 import app.databinding.DialogNoticeDetailsBinding;
 import app.databinding.DialogOkButtonBinding;
-import app.databinding.DialogOnlineBooksBinding2;
+import app.databinding.DialogOnlineBooksBindingImpl;
 import app.databinding.DialogPublishingBinding;
 import app.databinding.DialogRateUsBinding;
 import app.databinding.DialogFrameBinding;
-import app.databinding.DialogReplyNotificationBinding2;
+import app.databinding.DialogReplyNotificationBindingImpl;
 import app.databinding.DialogRestoreAccountBinding;
-import app.databinding.DialogScoringOnboardingBinding2;
-import app.databinding.DialogShouldUpdateLanguageBinding2;
+import app.databinding.DialogScoringOnboardingBindingImpl;
+import app.databinding.DialogShouldUpdateLanguageBindingImpl;
 import app.databinding.DialogUnknownErrorBinding;
 import app.databinding.DialogUpdateAppBinding;
 import app.databinding.DialogUpdateBaseUrlBinding;
@@ -714,13 +714,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADLOADING: {
         if ("layout/dialog_ad_loading_0".equals(tag)) {
-          return new DialogAdLoadingBinding2(bindingComponent, view);
+          return new DialogAdLoadingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ad_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADLOADINGFAILED: {
         if ("layout/dialog_ad_loading_failed_0".equals(tag)) {
-          return new DialogAdLoadingFailedBinding2(bindingComponent, view);
+          return new DialogAdLoadingFailedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ad_loading_failed is invalid. Received: " + tag);
       }
@@ -743,15 +743,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADDTOLIBRARY: {
         if ("layout/dialog_add_to_library_0".equals(tag)) {
-          return new DialogAddToLibraryBinding2(bindingComponent, view);
+          return new DialogAddToLibraryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_to_library is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADULTCONTENT: {
         if ("layout/dialog_adult_content_0".equals(tag)) {
-          // dialog_adult_content yields DialogBinding8. The pairing is by layout, so a caller
+          // dialog_adult_content yields DialogAdultContentBindingImpl. The pairing is by layout, so a caller
           // casting to another DialogBinding class gets a ClassCastException.
-          return new DialogBinding8(bindingComponent, view);
+          return new DialogAdultContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_adult_content is invalid. Received: " + tag);
       }
@@ -787,13 +787,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBOOKDETAILSAUTHORTHANKYOU: {
         if ("layout/dialog_book_details_author_thank_you_0".equals(tag)) {
-          return new DialogBookDetailsAuthorThankYouBinding2(bindingComponent, view);
+          return new DialogBookDetailsAuthorThankYouBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_book_details_author_thank_you is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBOOKDETAILSOPTIONS: {
         if ("layout/dialog_book_details_options_0".equals(tag)) {
-          return new DialogBookDetailsOptionsBinding2(bindingComponent, view);
+          return new DialogBookDetailsOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_book_details_options is invalid. Received: " + tag);
       }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBOOKDETAILSTEMPORARYACCESS: {
         if ("layout/dialog_book_details_temporary_access_0".equals(tag)) {
-          return new DialogBookDetailsTemporaryAccessBinding2(bindingComponent, view);
+          return new DialogBookDetailsTemporaryAccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_book_details_temporary_access is invalid. Received: " + tag);
       }
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCHILDUSER2: {
         if ("layout/dialog_child_user_0".equals(tag)) {
-          return new DialogChildUserBinding2(bindingComponent, view);
+          return new DialogChildUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_child_user is invalid. Received: " + tag);
       }
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFINISHRENT2: {
         if ("layout/dialog_finish_rent_0".equals(tag)) {
-          return new DialogFinishRentBinding2(bindingComponent, view);
+          return new DialogFinishRentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_finish_rent is invalid. Received: " + tag);
       }
@@ -894,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGHIDERENTALBOOKSWIDGET2: {
         if ("layout/dialog_hide_rental_books_widget_0".equals(tag)) {
-          return new DialogHideRentalBooksWidgetBinding2(bindingComponent, view);
+          return new DialogHideRentalBooksWidgetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_hide_rental_books_widget is invalid. Received: " + tag);
       }
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGLOYALTYDISCOUNTNOTICE2: {
         if ("layout/dialog_loyalty_discount_notice_0".equals(tag)) {
-          return new DialogLoyaltyDiscountNoticeBinding2(bindingComponent, view);
+          return new DialogLoyaltyDiscountNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loyalty_discount_notice is invalid. Received: " + tag);
       }
@@ -967,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOTENOUGHMEMORY2: {
         if ("layout/dialog_not_enough_memory_0".equals(tag)) {
-          return new DialogNotEnoughMemoryBinding2(bindingComponent, view);
+          return new DialogNotEnoughMemoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_not_enough_memory is invalid. Received: " + tag);
       }
@@ -1000,7 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGONLINEBOOKS2: {
         if ("layout/dialog_online_books_0".equals(tag)) {
-          return new DialogOnlineBooksBinding2(bindingComponent, view);
+          return new DialogOnlineBooksBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_online_books is invalid. Received: " + tag);
       }
@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREPLYNOTIFICATION2: {
         if ("layout/dialog_reply_notification_0".equals(tag)) {
-          return new DialogReplyNotificationBinding2(bindingComponent, view);
+          return new DialogReplyNotificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reply_notification is invalid. Received: " + tag);
       }
@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSCORINGONBOARDING2: {
         if ("layout/dialog_scoring_onboarding_0".equals(tag)) {
-          return new DialogScoringOnboardingBinding2(bindingComponent, view);
+          return new DialogScoringOnboardingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_scoring_onboarding is invalid. Received: " + tag);
       }
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSHOULDUPDATELANGUAGE2: {
         if ("layout/dialog_should_update_language_0".equals(tag)) {
-          return new DialogShouldUpdateLanguageBinding2(bindingComponent, view);
+          return new DialogShouldUpdateLanguageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_should_update_language is invalid. Received: " + tag);
       }

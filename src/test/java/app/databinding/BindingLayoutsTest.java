@@ -38,7 +38,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void bindingsFindEveryViewOfTheirLayouts() {
-        DialogBookDetailsOptionsBinding2 options = new DialogBookDetailsOptionsBinding2(null, inflate(R.layout.dialog_book_details_options));
+        DialogBookDetailsOptionsBindingImpl options = new DialogBookDetailsOptionsBindingImpl(null, inflate(R.layout.dialog_book_details_options));
         assertNotNull(options.firstLayout);
         assertNotNull(options.thirdLayout);
         assertNotNull(options.actionText);

@@ -23,7 +23,7 @@ import callback.OnClickListener;
  * tells the discount and the time left from the view model's notice; the first button opens the
  * author's page, the second cancels and the close button dismisses.
  */
-public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNoticeBinding implements OnClickListener.Listener {
+public class DialogLoyaltyDiscountNoticeBindingImpl extends DialogLoyaltyDiscountNoticeBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,11 +47,11 @@ public class DialogLoyaltyDiscountNoticeBinding2 extends DialogLoyaltyDiscountNo
      */
     private long mDirtyFlags = -1L;
 
-    public DialogLoyaltyDiscountNoticeBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogLoyaltyDiscountNoticeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private DialogLoyaltyDiscountNoticeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogLoyaltyDiscountNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ImageButton) bindings[1]
                 , (ImageView) bindings[5]

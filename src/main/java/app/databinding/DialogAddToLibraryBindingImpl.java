@@ -12,9 +12,10 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 import callback.OnClickListener;
 
 /**
- * Binds dialog_child_user: the dismiss button closes the dialog through DialogVO.dismissClick.
+ * Binds dialog_add_to_library: the add button (id add_to_library) goes to DialogVO.proceedClick,
+ * which adds the dialog's book to the library, and the dismiss button closes the dialog.
  */
-public class DialogChildUserBinding2 extends DialogChildUserBinding implements OnClickListener.Listener {
+public class DialogAddToLibraryBindingImpl extends DialogAddToLibraryBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,23 +26,27 @@ public class DialogChildUserBinding2 extends DialogChildUserBinding implements O
 
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
     /**
      * Dirty bits: 0x1 dialog, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogChildUserBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public DialogAddToLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogChildUserBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAddToLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (Button) bindings[1]);
+                , (Button) bindings[1]
+                , (Button) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.addButton.setTag(null);
         this.dismissButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -95,6 +100,10 @@ public class DialogChildUserBinding2 extends DialogChildUserBinding implements O
         DialogVO dialog = this.mDialog;
         switch (sourceId) {
             case 1: {
+                if (dialog != null) dialog.proceedClick(callbackArg_0);
+                break;
+            }
+            case 2: {
                 if (dialog != null) dialog.dismissClick(callbackArg_0);
                 break;
             }
@@ -110,7 +119,8 @@ public class DialogChildUserBinding2 extends DialogChildUserBinding implements O
         }
         DialogVO dialog = this.mDialog;
         if ((dirtyFlags & 0x2L) != 0) {
-            this.dismissButton.setOnClickListener(mCallback1);
+            this.addButton.setOnClickListener(mCallback1);
+            this.dismissButton.setOnClickListener(mCallback2);
         }
     }
 }

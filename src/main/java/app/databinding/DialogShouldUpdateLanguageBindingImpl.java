@@ -8,43 +8,47 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solranex.ui.scoringonboarding.ScoringOnboardingHandler;
-
 import callback.OnClickListener;
+import promocode.PromoCodeCallback;
 
 /**
- * Binds dialog_scoring_onboarding: the continue button starts the scoring through the handler.
+ * Binds dialog_should_update_language: the positive button goes to the callback's onActionClicked
+ * and the negative one to onDismissed.
  */
-public class DialogScoringOnboardingBinding2 extends DialogScoringOnboardingBinding implements OnClickListener.Listener {
+public class DialogShouldUpdateLanguageBindingImpl extends DialogShouldUpdateLanguageBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.solranex.R.id.description, 2);
+        sViewsWithIds.put(com.solranex.R.id.message, 3);
     }
 
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
     /**
      * Dirty bits: 0x1 viewModel, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogScoringOnboardingBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DialogShouldUpdateLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogScoringOnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogShouldUpdateLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (TextView) bindings[3]
                 , (Button) bindings[1]
-                , (TextView) bindings[2]);
+                , (Button) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.continueButton.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -70,7 +74,7 @@ public class DialogScoringOnboardingBinding2 extends DialogScoringOnboardingBind
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (349 == variableId) {
-            setViewModel((ScoringOnboardingHandler) variable);
+            setViewModel((PromoCodeCallback) variable);
         }
         else {
             variableSet = false;
@@ -79,8 +83,8 @@ public class DialogScoringOnboardingBinding2 extends DialogScoringOnboardingBind
     }
 
     @Override
-    public void setViewModel(ScoringOnboardingHandler viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(PromoCodeCallback viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,10 +99,14 @@ public class DialogScoringOnboardingBinding2 extends DialogScoringOnboardingBind
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ScoringOnboardingHandler viewModel = this.mViewModel;
+        PromoCodeCallback viewModel = this.viewModel;
         switch (sourceId) {
             case 1: {
-                if (viewModel != null) viewModel.onLetsStartClick();
+                if (viewModel != null) viewModel.onActionClicked();
+                break;
+            }
+            case 2: {
+                if (viewModel != null) viewModel.onDismissed();
                 break;
             }
         }
@@ -111,9 +119,10 @@ public class DialogScoringOnboardingBinding2 extends DialogScoringOnboardingBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScoringOnboardingHandler viewModel = this.mViewModel;
+        PromoCodeCallback viewModel = this.viewModel;
         if ((dirtyFlags & 0x2L) != 0) {
-            this.continueButton.setOnClickListener(mCallback1);
+            this.positiveButton.setOnClickListener(mCallback1);
+            this.negativeButton.setOnClickListener(mCallback2);
         }
     }
 }

@@ -4,18 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solranex.viewmodel.viewObject.DialogVO;
+
 import callback.OnClickListener;
-import promocode.PromoCodeDialogListener;
 
 /**
- * Binds dialog_book_details_temporary_access: the message shows the text as given and the action
- * button goes to the listener's onActionClicked.
+ * Binds dialog_ad_loading_failed: the dismiss button closes the dialog through
+ * DialogVO.dismissClick.
  */
-public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsTemporaryAccessBinding implements OnClickListener.Listener {
+public class DialogAdLoadingFailedBindingImpl extends DialogAdLoadingFailedBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -27,22 +27,20 @@ public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsT
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback1;
     /**
-     * Dirty bits: 0x1 text, 0x2 bookAccess, 0x4 full rebind.
+     * Dirty bits: 0x1 dialog, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogBookDetailsTemporaryAccessBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DialogAdLoadingFailedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DialogBookDetailsTemporaryAccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAdLoadingFailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[1]
-                , (Button) bindings[2]);
+                , (Button) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageView.setTag(null);
-        this.actionButton.setTag(null);
+        this.dismissButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -51,7 +49,7 @@ public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsT
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,11 +67,8 @@ public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsT
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (328 == variableId) {
-            setText((String) variable);
-        }
-        else if (163 == variableId) {
-            setBookAccess((PromoCodeDialogListener) variable);
+        if (84 == variableId) {
+            setDialog((DialogVO) variable);
         }
         else {
             variableSet = false;
@@ -82,22 +77,12 @@ public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsT
     }
 
     @Override
-    public void setText(String text) {
-        this.mText = text;
+    public void setDialog(DialogVO dialog) {
+        this.mDialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(328);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setBookAccess(PromoCodeDialogListener bookAccess) {
-        this.mBookAccess = bookAccess;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(84);
         super.requestRebind();
     }
 
@@ -108,11 +93,10 @@ public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsT
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        String text = this.mText;
-        PromoCodeDialogListener bookAccess = this.mBookAccess;
+        DialogVO dialog = this.mDialog;
         switch (sourceId) {
             case 1: {
-                if (bookAccess != null) bookAccess.onActionClicked();
+                if (dialog != null) dialog.dismissClick(callbackArg_0);
                 break;
             }
         }
@@ -125,13 +109,9 @@ public class DialogBookDetailsTemporaryAccessBinding2 extends DialogBookDetailsT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = this.mText;
-        PromoCodeDialogListener bookAccess = this.mBookAccess;
-        if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, text);
-        }
-        if ((dirtyFlags & 0x4L) != 0) {
-            this.actionButton.setOnClickListener(mCallback1);
+        DialogVO dialog = this.mDialog;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.dismissButton.setOnClickListener(mCallback1);
         }
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.solranex.ui.onlinebooks.OnlineBooksViewModel;
+import com.solranex.ui.notenoughmemory.NotEnoughMemoryViewModel;
 
 import callback.OnClickListener;
 
 /**
- * Binds dialog_online_books: the action button chooses the online books through the view model and
- * the close button closes the dialog.
+ * Binds dialog_not_enough_memory: the close and action buttons close the dialog through the view
+ * model.
  */
-public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implements OnClickListener.Listener {
+public class DialogNotEnoughMemoryBindingImpl extends DialogNotEnoughMemoryBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,8 +29,8 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
         sViewsWithIds.put(com.solranex.R.id.start_guideline, 4);
         sViewsWithIds.put(com.solranex.R.id.top_guideline, 5);
         sViewsWithIds.put(com.solranex.R.id.end_guideline, 6);
-        sViewsWithIds.put(com.solranex.R.id.description, 7);
-        sViewsWithIds.put(com.solranex.R.id.title_divider, 8);
+        sViewsWithIds.put(com.solranex.R.id.subtitle, 7);
+        sViewsWithIds.put(com.solranex.R.id.included_rental_books, 8);
     }
 
     private final ConstraintLayout mboundView0;
@@ -41,11 +41,11 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
      */
     private long mDirtyFlags = -1L;
 
-    public DialogOnlineBooksBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogNotEnoughMemoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DialogOnlineBooksBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogNotEnoughMemoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatImageButton) bindings[1]
@@ -54,7 +54,7 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
                 , (Guideline) bindings[6]
                 , (MaterialButton) bindings[2]
                 , (AppCompatTextView) bindings[7]
-                , bindings[8] != null ? DialogToolbarBinding.bind((View) bindings[8]) : null);
+                , bindings[8] != null ? IncludedRentalBooksBinding.bind((View) bindings[8]) : null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.closeButton.setTag(null);
@@ -87,7 +87,7 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (349 == variableId) {
-            setViewModel((OnlineBooksViewModel) variable);
+            setViewModel((NotEnoughMemoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
     }
 
     @Override
-    public void setViewModel(OnlineBooksViewModel viewModel) {
+    public void setViewModel(NotEnoughMemoryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,14 +112,14 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        OnlineBooksViewModel viewModel = this.viewModel;
+        NotEnoughMemoryViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) viewModel.close();
                 break;
             }
             case 2: {
-                if (viewModel != null) viewModel.onActionClick();
+                if (viewModel != null) viewModel.close();
                 break;
             }
         }
@@ -132,7 +132,7 @@ public class DialogOnlineBooksBinding2 extends DialogOnlineBooksBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnlineBooksViewModel viewModel = this.viewModel;
+        NotEnoughMemoryViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
             this.actionButton.setOnClickListener(mCallback2);

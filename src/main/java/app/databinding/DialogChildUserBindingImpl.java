@@ -12,10 +12,9 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 import callback.OnClickListener;
 
 /**
- * Binds dialog_ad_loading_failed: the dismiss button closes the dialog through
- * DialogVO.dismissClick.
+ * Binds dialog_child_user: the dismiss button closes the dialog through DialogVO.dismissClick.
  */
-public class DialogAdLoadingFailedBinding2 extends DialogAdLoadingFailedBinding implements OnClickListener.Listener {
+public class DialogChildUserBindingImpl extends DialogChildUserBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +30,11 @@ public class DialogAdLoadingFailedBinding2 extends DialogAdLoadingFailedBinding 
      */
     private long mDirtyFlags = -1L;
 
-    public DialogAdLoadingFailedBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogChildUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DialogAdLoadingFailedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogChildUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];

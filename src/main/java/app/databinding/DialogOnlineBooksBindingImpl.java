@@ -10,62 +10,58 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel;
+import com.solranex.ui.onlinebooks.OnlineBooksViewModel;
 
 import callback.OnClickListener;
 
 /**
- * Binds dialog_hide_rental_books_widget: the hide button hides the rental-books widget through
- * HideWidgetViewModel.hideWidget, and the close and show buttons close the dialog.
+ * Binds dialog_online_books: the action button chooses the online books through the view model and
+ * the close button closes the dialog.
  */
-public class DialogHideRentalBooksWidgetBinding2 extends DialogHideRentalBooksWidgetBinding implements OnClickListener.Listener {
+public class DialogOnlineBooksBindingImpl extends DialogOnlineBooksBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.solranex.R.id.title, 4);
+        sViewsWithIds.put(com.solranex.R.id.title, 3);
+        sViewsWithIds.put(com.solranex.R.id.start_guideline, 4);
         sViewsWithIds.put(com.solranex.R.id.top_guideline, 5);
-        sViewsWithIds.put(com.solranex.R.id.middle_guideline, 6);
-        sViewsWithIds.put(com.solranex.R.id.bottom_guideline, 7);
-        sViewsWithIds.put(com.solranex.R.id.empty_text, 8);
-        sViewsWithIds.put(com.solranex.R.id.included_rental_books, 9);
+        sViewsWithIds.put(com.solranex.R.id.end_guideline, 6);
+        sViewsWithIds.put(com.solranex.R.id.description, 7);
+        sViewsWithIds.put(com.solranex.R.id.title_divider, 8);
     }
 
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
-    private final View.OnClickListener mCallback3;
     /**
      * Dirty bits: 0x1 viewModel, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogHideRentalBooksWidgetBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public DialogOnlineBooksBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DialogHideRentalBooksWidgetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogOnlineBooksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (AppCompatTextView) bindings[4]
+                , (AppCompatTextView) bindings[3]
                 , (AppCompatImageButton) bindings[1]
+                , (Guideline) bindings[4]
                 , (Guideline) bindings[5]
                 , (Guideline) bindings[6]
-                , (Guideline) bindings[7]
                 , (MaterialButton) bindings[2]
-                , (MaterialButton) bindings[3]
-                , (AppCompatTextView) bindings[8]
-                , bindings[9] != null ? IncludedRentalBooksBinding.bind((View) bindings[9]) : null);
+                , (AppCompatTextView) bindings[7]
+                , bindings[8] != null ? DialogToolbarBinding.bind((View) bindings[8]) : null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.closeButton.setTag(null);
-        this.hideButton.setTag(null);
-        this.showButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -91,7 +87,7 @@ public class DialogHideRentalBooksWidgetBinding2 extends DialogHideRentalBooksWi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (349 == variableId) {
-            setViewModel((HideWidgetViewModel) variable);
+            setViewModel((OnlineBooksViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +96,8 @@ public class DialogHideRentalBooksWidgetBinding2 extends DialogHideRentalBooksWi
     }
 
     @Override
-    public void setViewModel(HideWidgetViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(OnlineBooksViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,18 +112,14 @@ public class DialogHideRentalBooksWidgetBinding2 extends DialogHideRentalBooksWi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        HideWidgetViewModel viewModel = this.mViewModel;
+        OnlineBooksViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) viewModel.close();
                 break;
             }
             case 2: {
-                if (viewModel != null) viewModel.hideWidget();
-                break;
-            }
-            case 3: {
-                if (viewModel != null) viewModel.close();
+                if (viewModel != null) viewModel.onActionClick();
                 break;
             }
         }
@@ -140,11 +132,10 @@ public class DialogHideRentalBooksWidgetBinding2 extends DialogHideRentalBooksWi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HideWidgetViewModel viewModel = this.mViewModel;
+        OnlineBooksViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
-            this.hideButton.setOnClickListener(mCallback2);
-            this.showButton.setOnClickListener(mCallback3);
+            this.actionButton.setOnClickListener(mCallback2);
         }
     }
 }

@@ -4,20 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
-
-import com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModel;
 
 import callback.OnClickListener;
+import promocode.PromoCodeDialogListener;
 
 /**
- * Binds dialog_book_details_author_thank_you: the icon shows the author's portrait from the view
- * model and the submit button closes the thanks through BookAuthorThanksViewModel.closeThanks.
+ * Binds dialog_book_details_temporary_access: the message shows the text as given and the action
+ * button goes to the listener's onActionClicked.
  */
-public class DialogBookDetailsAuthorThankYouBinding2 extends DialogBookDetailsAuthorThankYouBinding implements OnClickListener.Listener {
+public class DialogBookDetailsTemporaryAccessBindingImpl extends DialogBookDetailsTemporaryAccessBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,22 +27,22 @@ public class DialogBookDetailsAuthorThankYouBinding2 extends DialogBookDetailsAu
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback1;
     /**
-     * Dirty bits: 0x1 portraitUrl, 0x2 viewObject, 0x4 full rebind.
+     * Dirty bits: 0x1 text, 0x2 bookAccess, 0x4 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogBookDetailsAuthorThankYouBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogBookDetailsTemporaryAccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogBookDetailsAuthorThankYouBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (ImageView) bindings[1]
+    private DialogBookDetailsTemporaryAccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
                 , (Button) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.iconView.setTag(null);
-        this.submitButton.setTag(null);
+        this.messageView.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -71,8 +69,11 @@ public class DialogBookDetailsAuthorThankYouBinding2 extends DialogBookDetailsAu
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (349 == variableId) {
-            setViewModel((BookAuthorThanksViewModel) variable);
+        if (328 == variableId) {
+            setText((String) variable);
+        }
+        else if (163 == variableId) {
+            setBookAccess((PromoCodeDialogListener) variable);
         }
         else {
             variableSet = false;
@@ -81,34 +82,37 @@ public class DialogBookDetailsAuthorThankYouBinding2 extends DialogBookDetailsAu
     }
 
     @Override
-    public void setViewModel(BookAuthorThanksViewModel viewObject) {
-        this.viewObject = viewObject;
+    public void setText(String text) {
+        this.mText = text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(328);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBookAccess(PromoCodeDialogListener bookAccess) {
+        this.mBookAccess = bookAccess;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(163);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Every change of an observed field, or of the whole object, marks its bit dirty.
-        switch (localFieldId) {
-            case 0:
-                synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
-        }
         return false;
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        BookAuthorThanksViewModel viewObject = this.viewObject;
+        String text = this.mText;
+        PromoCodeDialogListener bookAccess = this.mBookAccess;
         switch (sourceId) {
             case 1: {
-                if (viewObject != null) viewObject.closeThanks();
+                if (bookAccess != null) bookAccess.onActionClicked();
                 break;
             }
         }
@@ -121,18 +125,13 @@ public class DialogBookDetailsAuthorThankYouBinding2 extends DialogBookDetailsAu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookAuthorThanksViewModel viewObject = this.viewObject;
-        String portraitUrl = null;
-        LiveData<String> portraitUrlData = viewObject != null ? viewObject.getPortraitUrl() : null;
-        updateLiveDataRegistration(0, portraitUrlData);
-        if (portraitUrlData != null) {
-            portraitUrl = portraitUrlData.getValue();
-        }
+        String text = this.mText;
+        PromoCodeDialogListener bookAccess = this.mBookAccess;
         if ((dirtyFlags & 0x7L) != 0) {
-            com.solranex.util.BindingAdaptersKt.loadProfileImage(this.iconView, portraitUrl, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback1);
         }
     }
 }

@@ -10,58 +10,62 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.solranex.ui.notenoughmemory.NotEnoughMemoryViewModel;
+import com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel;
 
 import callback.OnClickListener;
 
 /**
- * Binds dialog_not_enough_memory: the close and action buttons close the dialog through the view
- * model.
+ * Binds dialog_hide_rental_books_widget: the hide button hides the rental-books widget through
+ * HideWidgetViewModel.hideWidget, and the close and show buttons close the dialog.
  */
-public class DialogNotEnoughMemoryBinding2 extends DialogNotEnoughMemoryBinding implements OnClickListener.Listener {
+public class DialogHideRentalBooksWidgetBindingImpl extends DialogHideRentalBooksWidgetBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.solranex.R.id.title, 3);
-        sViewsWithIds.put(com.solranex.R.id.start_guideline, 4);
+        sViewsWithIds.put(com.solranex.R.id.title, 4);
         sViewsWithIds.put(com.solranex.R.id.top_guideline, 5);
-        sViewsWithIds.put(com.solranex.R.id.end_guideline, 6);
-        sViewsWithIds.put(com.solranex.R.id.subtitle, 7);
-        sViewsWithIds.put(com.solranex.R.id.included_rental_books, 8);
+        sViewsWithIds.put(com.solranex.R.id.middle_guideline, 6);
+        sViewsWithIds.put(com.solranex.R.id.bottom_guideline, 7);
+        sViewsWithIds.put(com.solranex.R.id.empty_text, 8);
+        sViewsWithIds.put(com.solranex.R.id.included_rental_books, 9);
     }
 
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
     /**
      * Dirty bits: 0x1 viewModel, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogNotEnoughMemoryBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public DialogHideRentalBooksWidgetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private DialogNotEnoughMemoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogHideRentalBooksWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[4]
                 , (AppCompatImageButton) bindings[1]
-                , (Guideline) bindings[4]
                 , (Guideline) bindings[5]
                 , (Guideline) bindings[6]
+                , (Guideline) bindings[7]
                 , (MaterialButton) bindings[2]
-                , (AppCompatTextView) bindings[7]
-                , bindings[8] != null ? IncludedRentalBooksBinding.bind((View) bindings[8]) : null);
+                , (MaterialButton) bindings[3]
+                , (AppCompatTextView) bindings[8]
+                , bindings[9] != null ? IncludedRentalBooksBinding.bind((View) bindings[9]) : null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.closeButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.hideButton.setTag(null);
+        this.showButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -87,7 +91,7 @@ public class DialogNotEnoughMemoryBinding2 extends DialogNotEnoughMemoryBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (349 == variableId) {
-            setViewModel((NotEnoughMemoryViewModel) variable);
+            setViewModel((HideWidgetViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,8 +100,8 @@ public class DialogNotEnoughMemoryBinding2 extends DialogNotEnoughMemoryBinding 
     }
 
     @Override
-    public void setViewModel(NotEnoughMemoryViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(HideWidgetViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,13 +116,17 @@ public class DialogNotEnoughMemoryBinding2 extends DialogNotEnoughMemoryBinding 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        NotEnoughMemoryViewModel viewModel = this.viewModel;
+        HideWidgetViewModel viewModel = this.mViewModel;
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) viewModel.close();
                 break;
             }
             case 2: {
+                if (viewModel != null) viewModel.hideWidget();
+                break;
+            }
+            case 3: {
                 if (viewModel != null) viewModel.close();
                 break;
             }
@@ -132,10 +140,11 @@ public class DialogNotEnoughMemoryBinding2 extends DialogNotEnoughMemoryBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotEnoughMemoryViewModel viewModel = this.viewModel;
+        HideWidgetViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
-            this.actionButton.setOnClickListener(mCallback2);
+            this.hideButton.setOnClickListener(mCallback2);
+            this.showButton.setOnClickListener(mCallback3);
         }
     }
 }

@@ -4,49 +4,47 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solranex.viewmodel.viewObject.DialogVO;
+import com.solranex.ui.scoringonboarding.ScoringOnboardingHandler;
 
 import callback.OnClickListener;
 
 /**
- * Binds dialog_add_to_library: the add button (id add_to_library) goes to DialogVO.proceedClick,
- * which adds the dialog's book to the library, and the dismiss button closes the dialog.
+ * Binds dialog_scoring_onboarding: the continue button starts the scoring through the handler.
  */
-public class DialogAddToLibraryBinding2 extends DialogAddToLibraryBinding implements OnClickListener.Listener {
+public class DialogScoringOnboardingBindingImpl extends DialogScoringOnboardingBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.solranex.R.id.description, 2);
     }
 
     private final FrameLayout mboundView0;
     private final View.OnClickListener mCallback1;
-    private final View.OnClickListener mCallback2;
     /**
-     * Dirty bits: 0x1 dialog, 0x2 full rebind.
+     * Dirty bits: 0x1 viewModel, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public DialogAddToLibraryBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogScoringOnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogAddToLibraryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogScoringOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
-                , (Button) bindings[2]);
+                , (TextView) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.addButton.setTag(null);
-        this.dismissButton.setTag(null);
+        this.continueButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -71,8 +69,8 @@ public class DialogAddToLibraryBinding2 extends DialogAddToLibraryBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (84 == variableId) {
-            setDialog((DialogVO) variable);
+        if (349 == variableId) {
+            setViewModel((ScoringOnboardingHandler) variable);
         }
         else {
             variableSet = false;
@@ -81,12 +79,12 @@ public class DialogAddToLibraryBinding2 extends DialogAddToLibraryBinding implem
     }
 
     @Override
-    public void setDialog(DialogVO dialog) {
-        this.mDialog = dialog;
+    public void setViewModel(ScoringOnboardingHandler viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(349);
         super.requestRebind();
     }
 
@@ -97,14 +95,10 @@ public class DialogAddToLibraryBinding2 extends DialogAddToLibraryBinding implem
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        DialogVO dialog = this.mDialog;
+        ScoringOnboardingHandler viewModel = this.mViewModel;
         switch (sourceId) {
             case 1: {
-                if (dialog != null) dialog.proceedClick(callbackArg_0);
-                break;
-            }
-            case 2: {
-                if (dialog != null) dialog.dismissClick(callbackArg_0);
+                if (viewModel != null) viewModel.onLetsStartClick();
                 break;
             }
         }
@@ -117,10 +111,9 @@ public class DialogAddToLibraryBinding2 extends DialogAddToLibraryBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogVO dialog = this.mDialog;
+        ScoringOnboardingHandler viewModel = this.mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
-            this.addButton.setOnClickListener(mCallback1);
-            this.dismissButton.setOnClickListener(mCallback2);
+            this.continueButton.setOnClickListener(mCallback1);
         }
     }
 }

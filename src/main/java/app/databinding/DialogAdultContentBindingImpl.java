@@ -17,7 +17,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binding for the adult content dialog. Slot 0 is the FrameLayout root and slot 1 is the sign-in
  * button.
  */
-public class DialogBinding8 extends DialogAdultContentBinding implements OnClickListener.Listener {
+public class DialogAdultContentBindingImpl extends DialogAdultContentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class DialogBinding8 extends DialogAdultContentBinding implements OnClick
     private final View.OnClickListener mCallback8;
     private long mDirtyFlags = -1L;
 
-    public DialogBinding8(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAdultContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DialogBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAdultContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field. Slot 0 is the DialogVO view model.
         super(bindingComponent, root, 1, (Button) bindings[1]);
         this.signInButton.setTag((Object) null);

@@ -3,17 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_book_details_options: three option rows with their icons and texts. The layout has
- * no variables; ActionsDialogFragment sets the rows' click listeners.
+ * Binds dialog_reply_notification, which declares no views and no variables: the dialog only waits
+ * while the reply loads.
  */
-public class DialogBookDetailsOptionsBinding2 extends DialogBookDetailsOptionsBinding {
+public class DialogReplyNotificationBindingImpl extends DialogReplyNotificationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,32 +25,14 @@ public class DialogBookDetailsOptionsBinding2 extends DialogBookDetailsOptionsBi
      */
     private long mDirtyFlags = -1L;
 
-    public DialogBookDetailsOptionsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public DialogReplyNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogBookDetailsOptionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
-                , (ImageView) bindings[2]
-                , (ImageView) bindings[3]
-                , (TextView) bindings[4]
-                , (TextView) bindings[5]
-                , (TextView) bindings[6]
-                , (ConstraintLayout) bindings[7]
-                , (ConstraintLayout) bindings[8]
-                , (ConstraintLayout) bindings[9]);
+    private DialogReplyNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imageView.setTag(null);
-        this.imageView1.setTag(null);
-        this.imageView2.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.actionText.setTag(null);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

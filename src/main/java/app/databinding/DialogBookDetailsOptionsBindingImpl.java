@@ -3,14 +3,17 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_reply_notification, which declares no views and no variables: the dialog only waits
- * while the reply loads.
+ * Binds dialog_book_details_options: three option rows with their icons and texts. The layout has
+ * no variables; ActionsDialogFragment sets the rows' click listeners.
  */
-public class DialogReplyNotificationBinding2 extends DialogReplyNotificationBinding {
+public class DialogBookDetailsOptionsBindingImpl extends DialogBookDetailsOptionsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,14 +28,32 @@ public class DialogReplyNotificationBinding2 extends DialogReplyNotificationBind
      */
     private long mDirtyFlags = -1L;
 
-    public DialogReplyNotificationBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public DialogBookDetailsOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private DialogReplyNotificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    private DialogBookDetailsOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (ConstraintLayout) bindings[7]
+                , (ConstraintLayout) bindings[8]
+                , (ConstraintLayout) bindings[9]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionText.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

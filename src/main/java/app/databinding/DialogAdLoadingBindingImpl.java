@@ -11,7 +11,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Binds dialog_ad_loading. The dialog is stored; no view of this layout reads it.
  */
-public class DialogAdLoadingBinding2 extends DialogAdLoadingBinding {
+public class DialogAdLoadingBindingImpl extends DialogAdLoadingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +26,11 @@ public class DialogAdLoadingBinding2 extends DialogAdLoadingBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogAdLoadingBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogAdLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogAdLoadingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAdLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

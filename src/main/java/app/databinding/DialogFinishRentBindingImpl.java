@@ -19,7 +19,7 @@ import callback.OnClickListener;
  * Binds dialog_finish_rent: the confirm and cancel buttons go to FinishRentCallbacks, and while the
  * rent is being finished the progress bar shows and both buttons are disabled.
  */
-public class DialogFinishRentBinding2 extends DialogFinishRentBinding implements OnClickListener.Listener {
+public class DialogFinishRentBindingImpl extends DialogFinishRentBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,11 +35,11 @@ public class DialogFinishRentBinding2 extends DialogFinishRentBinding implements
      */
     private long mDirtyFlags = -1L;
 
-    public DialogFinishRentBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogFinishRentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogFinishRentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFinishRentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
                 , (Button) bindings[1]
