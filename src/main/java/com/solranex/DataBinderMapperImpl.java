@@ -99,12 +99,12 @@ import app.databinding.DrawerBinding3;
 import app.databinding.DrawerHeaderBinding;
 import app.databinding.FontSpinnerItemBinding;
 import app.databinding.FragmentAboutAppBinding;
-import app.databinding.FragmentAnnouncementBinding2;
+import app.databinding.FragmentAnnouncementBindingImpl;
 import app.databinding.FragmentAudioPlayerBinding;
-import app.databinding.FragmentAudioPlayerContentsBinding2;
-import app.databinding.FragmentAuthorsInfoBinding2;
+import app.databinding.FragmentAudioPlayerContentsBindingImpl;
+import app.databinding.FragmentAuthorsInfoBindingImpl;
 import app.databinding.FragmentBookDetails3Binding;
-import app.databinding.FragmentBookRewardersBinding2;
+import app.databinding.FragmentBookRewardersBindingImpl;
 import app.databinding.FragmentBookRewardsAfterLikeBinding;
 import app.databinding.FragmentCatalogBinding;
 import app.databinding.FragmentFeedBackBetaBinding;
@@ -117,7 +117,7 @@ import app.databinding.FragmentLanguageBinding;
 import app.databinding.FragmentLibraryBinding;
 import app.databinding.FragmentMyAdvertAuthorBinding;
 import app.databinding.FragmentMyAdvertAuthorLandBinding;
-import app.databinding.FragmentNewBookComplaintPersonalInfoBinding2;
+import app.databinding.FragmentNewBookComplaintPersonalInfoBindingImpl;
 import app.databinding.FragmentNoticeRecyclerListBinding;
 import app.databinding.FragmentOnboardingBinding;
 import app.databinding.FragmentReaderBuyBinding;
@@ -132,9 +132,9 @@ import app.databinding.GenreItemBinding;
 import app.databinding.GenreMenuItemBinding;
 import app.databinding.HomeMenuBinding2;
 import app.databinding.ImageBinding;
-import app.databinding.IncludeAudioBarBinding2;
+import app.databinding.IncludeAudioBarBindingImpl;
 import app.databinding.ItemAudioLibraryBookBinding;
-import app.databinding.ItemAudioLibraryHeaderBinding2;
+import app.databinding.ItemAudioLibraryHeaderBindingImpl;
 import app.databinding.ItemBookAdvertBinding;
 import app.databinding.ItemBookDetailsHeaderBinding;
 import app.databinding.ItemBookDetailsQuoteBinding;
@@ -146,7 +146,7 @@ import app.databinding.ItemBookDetailsWidgetsWidgetBinding;
 import app.databinding.ItemBookRewardersLoadingBinding;
 import app.databinding.ItemBookRewardsCaptionBinding;
 import app.databinding.ItemHomeMenuGenreParentBinding;
-import app.databinding.ItemLibraryEmptyBinding2;
+import app.databinding.ItemLibraryEmptyBindingImpl;
 import app.databinding.ItemListMainBottomInfoBinding;
 import app.databinding.ItemNoticeOptionsListBinding;
 import app.databinding.ItemRatingsImpressiveRatingTitleBinding;
@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTANNOUNCEMENT2: {
         if ("layout/fragment_announcement_0".equals(tag)) {
-          return new FragmentAnnouncementBinding2(bindingComponent, view);
+          return new FragmentAnnouncementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
       }
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUDIOPLAYERCONTENTS2: {
         if ("layout/fragment_audio_player_contents_0".equals(tag)) {
-          return new FragmentAudioPlayerContentsBinding2(bindingComponent, view);
+          return new FragmentAudioPlayerContentsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_audio_player_contents is invalid. Received: " + tag);
       }
@@ -1192,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUTHORSINFO2: {
         if ("layout/fragment_authors_info_0".equals(tag)) {
-          return new FragmentAuthorsInfoBinding2(bindingComponent, view);
+          return new FragmentAuthorsInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_authors_info is invalid. Received: " + tag);
       }
@@ -1204,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBOOKREWARDERS2: {
         if ("layout/fragment_book_rewarders_0".equals(tag)) {
-          return new FragmentBookRewardersBinding2(bindingComponent, view);
+          return new FragmentBookRewardersBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_book_rewarders is invalid. Received: " + tag);
       }
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWBOOKCOMPLAINTPERSONALINFO2: {
         if ("layout/fragment_new_book_complaint_personal_info_0".equals(tag)) {
-          return new FragmentNewBookComplaintPersonalInfoBinding2(bindingComponent, view);
+          return new FragmentNewBookComplaintPersonalInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_book_complaint_personal_info is invalid. Received: " + tag);
       }
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEAUDIOBAR2: {
         if ("layout/include_audio_bar_0".equals(tag)) {
-          return new IncludeAudioBarBinding2(bindingComponent, view);
+          return new IncludeAudioBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_audio_bar is invalid. Received: " + tag);
       }
@@ -1539,7 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUDIOLIBRARYHEADER2: {
         if ("layout/item_audio_library_header_0".equals(tag)) {
-          return new ItemAudioLibraryHeaderBinding2(bindingComponent, view);
+          return new ItemAudioLibraryHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_audio_library_header is invalid. Received: " + tag);
       }
@@ -1806,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIBRARYEMPTY: {
         if ("layout/item_library_empty_0".equals(tag)) {
-          return new ItemLibraryEmptyBinding2(bindingComponent, view);
+          return new ItemLibraryEmptyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_empty is invalid. Received: " + tag);
       }

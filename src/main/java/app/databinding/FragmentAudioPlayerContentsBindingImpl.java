@@ -14,7 +14,7 @@ import com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel;
  * Binds fragment_audio_player_contents: the list of audio chapters, whose adapter the fragment
  * sets; the view model is stored for the layout and no view reads it.
  */
-public class FragmentAudioPlayerContentsBinding2 extends FragmentAudioPlayerContentsBinding {
+public class FragmentAudioPlayerContentsBindingImpl extends FragmentAudioPlayerContentsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class FragmentAudioPlayerContentsBinding2 extends FragmentAudioPlayerCont
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAudioPlayerContentsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentAudioPlayerContentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAudioPlayerContentsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAudioPlayerContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[1]
                 , (Guideline) bindings[2]

@@ -14,7 +14,7 @@ import com.solranex.ui.audiolibrary.AudioLibraryViewModel;
  * Binds item_audio_library_header: the text about downloaded audiobooks, shown only when there are
  * some.
  */
-public class ItemAudioLibraryHeaderBinding2 extends ItemAudioLibraryHeaderBinding {
+public class ItemAudioLibraryHeaderBindingImpl extends ItemAudioLibraryHeaderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,11 +29,11 @@ public class ItemAudioLibraryHeaderBinding2 extends ItemAudioLibraryHeaderBindin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemAudioLibraryHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemAudioLibraryHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemAudioLibraryHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAudioLibraryHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (TextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];

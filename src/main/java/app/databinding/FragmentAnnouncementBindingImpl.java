@@ -22,7 +22,7 @@ import callback.OnClickListener;
  * button runs its action, the options button opens the options menu and a tap on the banner opens
  * its details.
  */
-public class FragmentAnnouncementBinding2 extends FragmentAnnouncementBinding implements OnClickListener.Listener {
+public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,11 +42,11 @@ public class FragmentAnnouncementBinding2 extends FragmentAnnouncementBinding im
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAnnouncementBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAnnouncementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (MaterialButton) bindings[1]
                 , (TextView) bindings[2]

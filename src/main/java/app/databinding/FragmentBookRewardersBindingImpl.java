@@ -18,7 +18,7 @@ import callback.OnClickListener;
  * Binds fragment_book_rewarders: the close button closes through the view model and the progress
  * bar shows while the loading LiveData is true; the list gets its adapter from the fragment.
  */
-public class FragmentBookRewardersBinding2 extends FragmentBookRewardersBinding implements OnClickListener.Listener {
+public class FragmentBookRewardersBindingImpl extends FragmentBookRewardersBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,11 +35,11 @@ public class FragmentBookRewardersBinding2 extends FragmentBookRewardersBinding 
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentBookRewardersBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentBookRewardersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBookRewardersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBookRewardersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[3]
                 , (ImageButton) bindings[1]

@@ -2,42 +2,42 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solranex.ui.MainActivityViewModel;
+import com.solranex.viewmodel.viewObject.AuthorsInfoVO;
 
 /**
- * Binds include_audio_bar: the sheet that receives the audio player fragment. The navigation view
- * model is stored; no view of this layout reads it.
+ * Binds fragment_authors_info: the web view shows AuthorsInfoVO's text, refreshed whenever the text
+ * arrives.
  */
-public class IncludeAudioBarBinding2 extends IncludeAudioBarBinding {
+public class FragmentAuthorsInfoBindingImpl extends FragmentAuthorsInfoBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.solranex.R.id.audio_player_sheet, 1);
+        sViewsWithIds = null;
     }
 
-    private final CoordinatorLayout mboundView0;
+    private final FrameLayout mboundView0;
     /**
-     * Dirty bits: 0x1 navigation, 0x2 full rebind.
+     * Dirty bits: 0x1 authorsInfo, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public IncludeAudioBarBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentAuthorsInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private IncludeAudioBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (FrameLayout) bindings[1]);
-        this.mboundView0 = (CoordinatorLayout) bindings[0];
+    private FragmentAuthorsInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (WebView) bindings[1]);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.webView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,8 +63,8 @@ public class IncludeAudioBarBinding2 extends IncludeAudioBarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (349 == variableId) {
-            setNavigation((MainActivityViewModel) variable);
+        if (27 == variableId) {
+            setAuthorsInfo((AuthorsInfoVO) variable);
         }
         else {
             variableSet = false;
@@ -73,17 +73,26 @@ public class IncludeAudioBarBinding2 extends IncludeAudioBarBinding {
     }
 
     @Override
-    public void setNavigation(MainActivityViewModel navigation) {
-        this.mNavigation = navigation;
+    public void setAuthorsInfo(AuthorsInfoVO authorsInfo) {
+        updateRegistration(0, authorsInfo);
+        this.mAuthorsInfo = authorsInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(27);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Every change of an observed field, or of the whole object, marks its bit dirty.
+        switch (localFieldId) {
+            case 0:
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -94,6 +103,9 @@ public class IncludeAudioBarBinding2 extends IncludeAudioBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainActivityViewModel navigation = this.mNavigation;
+        AuthorsInfoVO authorsInfo = this.mAuthorsInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.solranex.viewmodel.viewObject.AuthorsInfoVO.showContent(this.webView, authorsInfo != null ? authorsInfo.getAuthorsInfoText() : null);
+        }
     }
 }

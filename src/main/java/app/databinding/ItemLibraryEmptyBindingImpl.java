@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds item_library_empty, the row shown when a library tab has no books. It declares no
  * variables.
  */
-public class ItemLibraryEmptyBinding2 extends ItemLibraryEmptyBinding {
+public class ItemLibraryEmptyBindingImpl extends ItemLibraryEmptyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class ItemLibraryEmptyBinding2 extends ItemLibraryEmptyBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemLibraryEmptyBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemLibraryEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemLibraryEmptyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibraryEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];

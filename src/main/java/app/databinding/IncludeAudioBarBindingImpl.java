@@ -2,42 +2,42 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solranex.viewmodel.viewObject.AuthorsInfoVO;
+import com.solranex.ui.MainActivityViewModel;
 
 /**
- * Binds fragment_authors_info: the web view shows AuthorsInfoVO's text, refreshed whenever the text
- * arrives.
+ * Binds include_audio_bar: the sheet that receives the audio player fragment. The navigation view
+ * model is stored; no view of this layout reads it.
  */
-public class FragmentAuthorsInfoBinding2 extends FragmentAuthorsInfoBinding {
+public class IncludeAudioBarBindingImpl extends IncludeAudioBarBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.solranex.R.id.audio_player_sheet, 1);
     }
 
-    private final FrameLayout mboundView0;
+    private final CoordinatorLayout mboundView0;
     /**
-     * Dirty bits: 0x1 authorsInfo, 0x2 full rebind.
+     * Dirty bits: 0x1 navigation, 0x2 full rebind.
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentAuthorsInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public IncludeAudioBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAuthorsInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (WebView) bindings[1]);
-        this.mboundView0 = (FrameLayout) bindings[0];
+    private IncludeAudioBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]);
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.webView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,8 +63,8 @@ public class FragmentAuthorsInfoBinding2 extends FragmentAuthorsInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (27 == variableId) {
-            setAuthorsInfo((AuthorsInfoVO) variable);
+        if (349 == variableId) {
+            setNavigation((MainActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,26 +73,17 @@ public class FragmentAuthorsInfoBinding2 extends FragmentAuthorsInfoBinding {
     }
 
     @Override
-    public void setAuthorsInfo(AuthorsInfoVO authorsInfo) {
-        updateRegistration(0, authorsInfo);
-        this.mAuthorsInfo = authorsInfo;
+    public void setNavigation(MainActivityViewModel navigation) {
+        this.mNavigation = navigation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(349);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Every change of an observed field, or of the whole object, marks its bit dirty.
-        switch (localFieldId) {
-            case 0:
-                synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
-        }
         return false;
     }
 
@@ -103,9 +94,6 @@ public class FragmentAuthorsInfoBinding2 extends FragmentAuthorsInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuthorsInfoVO authorsInfo = this.mAuthorsInfo;
-        if ((dirtyFlags & 0x3L) != 0) {
-            com.solranex.viewmodel.viewObject.AuthorsInfoVO.showContent(this.webView, authorsInfo != null ? authorsInfo.getAuthorsInfoText() : null);
-        }
+        MainActivityViewModel navigation = this.mNavigation;
     }
 }

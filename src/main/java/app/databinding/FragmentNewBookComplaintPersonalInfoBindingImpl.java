@@ -20,7 +20,7 @@ import callback.OnClickListener;
  * Binds fragment_new_book_complaint_personal_info: the back button closes the complaint and the
  * next and submit buttons confirm it, through BookComplaintViewModel.
  */
-public class FragmentNewBookComplaintPersonalInfoBinding2 extends FragmentNewBookComplaintPersonalInfoBinding implements OnClickListener.Listener {
+public class FragmentNewBookComplaintPersonalInfoBindingImpl extends FragmentNewBookComplaintPersonalInfoBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -53,11 +53,11 @@ public class FragmentNewBookComplaintPersonalInfoBinding2 extends FragmentNewBoo
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentNewBookComplaintPersonalInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentNewBookComplaintPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private FragmentNewBookComplaintPersonalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNewBookComplaintPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[1]
                 , (AppCompatTextView) bindings[4]
