@@ -50,7 +50,7 @@ import app.databinding.DialogAddToLibraryBindingImpl;
 import app.databinding.DialogAdLoadingBindingImpl;
 import app.databinding.DialogAdLoadingFailedBindingImpl;
 import app.databinding.DialogAudioLibrarySuggestionBinding;
-import app.databinding.DialogBinding2;
+import app.databinding.DialogNotAvailableAnonBindingImpl;
 import app.databinding.DialogBinding6;
 import app.databinding.DialogBinding7;
 import app.databinding.DialogAdultContentBindingImpl;
@@ -959,9 +959,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOTAVAILABLEANON2: {
         if ("layout/dialog_not_available_anon_0".equals(tag)) {
-          // dialog_not_available_anon yields DialogBinding2, while dialog_not_available, just
+          // dialog_not_available_anon yields DialogNotAvailableAnonBindingImpl, while dialog_not_available, just
           // above, yields its own class. The two layouts do not share a binding type.
-          return new DialogBinding2(bindingComponent, view);
+          return new DialogNotAvailableAnonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_not_available_anon is invalid. Received: " + tag);
       }

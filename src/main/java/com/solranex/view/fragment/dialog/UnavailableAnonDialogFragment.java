@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogActionBinding2;
+import app.databinding.DialogNotAvailableAnonBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -36,7 +36,7 @@ public class UnavailableAnonDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogActionBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_not_available_anon, container, false);
+        DialogNotAvailableAnonBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_not_available_anon, container, false);
         binding.setDialog(dialogVO);
         return binding.getRoot();
     }

@@ -10,11 +10,11 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Holds a single action button. setDialog is abstract and mDialog is protected for the subclass.
  */
-public abstract class DialogActionBinding2 extends ViewDataBinding {
+public abstract class DialogNotAvailableAnonBinding extends ViewDataBinding {
     public final Button actionButton;
     protected DialogVO mDialog;
 
-    protected DialogActionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogNotAvailableAnonBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;

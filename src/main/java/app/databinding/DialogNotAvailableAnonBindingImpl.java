@@ -6,7 +6,7 @@ import android.view.View;
  * Binds a two-action dialog: actionButton calls DialogVO.proceedClick and the root frame calls
  * dismissClick. Dirty bit 0x1 means the dialog changed, 0x2 a full rebind.
  */
-public class DialogBinding2 extends DialogActionBinding2 {
+public class DialogNotAvailableAnonBindingImpl extends DialogNotAvailableAnonBinding {
     
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,15 +16,15 @@ public class DialogBinding2 extends DialogActionBinding2 {
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mRoot;
     @androidx.annotation.Nullable
-    private DialogBinding2.DialogProceedListener mProceedListener;
+    private DialogNotAvailableAnonBindingImpl.DialogProceedListener mProceedListener;
     @androidx.annotation.Nullable
-    private DialogBinding2.DialogDismissListener mDismissListener;
+    private DialogNotAvailableAnonBindingImpl.DialogDismissListener mDismissListener;
 
-    public DialogBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogNotAvailableAnonBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: 0 is the root frame, 1 the action button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogNotAvailableAnonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             );
@@ -109,8 +109,8 @@ public class DialogBinding2 extends DialogActionBinding2 {
             mDirtyFlags = 0;
         }
         com.solranex.viewmodel.viewObject.DialogVO vo = mDialog;
-        DialogBinding2.DialogProceedListener voProceedClickAndroidViewViewOnClickListener = null;
-        DialogBinding2.DialogDismissListener voDismissClickAndroidViewViewOnClickListener = null;
+        DialogNotAvailableAnonBindingImpl.DialogProceedListener voProceedClickAndroidViewViewOnClickListener = null;
+        DialogNotAvailableAnonBindingImpl.DialogDismissListener voDismissClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -121,13 +121,13 @@ public class DialogBinding2 extends DialogActionBinding2 {
                 if (vo != null) {
                     // read vo.proceedClick(~)
                     if (mProceedListener == null) {
-                        mProceedListener = new DialogBinding2.DialogProceedListener();
+                        mProceedListener = new DialogNotAvailableAnonBindingImpl.DialogProceedListener();
                     }
                     // Each listener instance is created once and only retargeted on later rebinds.
                     voProceedClickAndroidViewViewOnClickListener = mProceedListener.setDialog(vo);
                     // read vo.dismissClick(~)
                     if (mDismissListener == null) {
-                        mDismissListener = new DialogBinding2.DialogDismissListener();
+                        mDismissListener = new DialogNotAvailableAnonBindingImpl.DialogDismissListener();
                     }
                     voDismissClickAndroidViewViewOnClickListener = mDismissListener.setDialog(vo);
                 }
