@@ -52,7 +52,7 @@ import app.databinding.DialogAdLoadingFailedBindingImpl;
 import app.databinding.DialogAudioLibrarySuggestionBinding;
 import app.databinding.DialogNotAvailableAnonBindingImpl;
 import app.databinding.DialogBinding6;
-import app.databinding.DialogBinding7;
+import app.databinding.DialogAdRewardedBindingImpl;
 import app.databinding.DialogAdultContentBindingImpl;
 import app.databinding.DialogBookDetailsAuthorThankYouBindingImpl;
 import app.databinding.DialogBookDetailsOptionsBindingImpl;
@@ -735,9 +735,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADREWARDED: {
         if ("layout/dialog_ad_rewarded_0".equals(tag)) {
-          // dialog_ad_rewarded yields DialogBinding7. The number in the class name is part of the
+          // dialog_ad_rewarded yields DialogAdRewardedBindingImpl. The number in the class name is part of the
           // name and has no link to the internal id 9.
-          return new DialogBinding7(bindingComponent, view);
+          return new DialogAdRewardedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ad_rewarded is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogActionBinding3;
+import app.databinding.DialogAdRewardedBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -43,7 +43,7 @@ public class AdvRewardDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final DialogActionBinding3 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_rewarded, container, false);
+        final DialogAdRewardedBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_rewarded, container, false);
 
         dataBinding.setDialogVo(viewModel);
 

@@ -10,12 +10,12 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Base for a dialog with one close button. Subclasses store the DialogVO and bind it.
  */
-public abstract class DialogActionBinding3 extends ViewDataBinding {
+public abstract class DialogAdRewardedBinding extends ViewDataBinding {
     public final Button closeButton;
 
     protected DialogVO mDialogVo;
 
-    protected DialogActionBinding3(Object _bindingComponent, View _root, int _localFieldCount, Button closeButton) {
+    protected DialogAdRewardedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
     }

@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Dirty bits: 0x1 dialogVo set or changed, 0x2 full invalidation.
  */
-public class DialogBinding7 extends DialogActionBinding3 {
+public class DialogAdRewardedBindingImpl extends DialogAdRewardedBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public class DialogBinding7 extends DialogActionBinding3 {
     @NonNull
     private final FrameLayout rootLayout;
 
-    public DialogBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAdRewardedBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAdRewardedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Button) bindings[1]
             );
