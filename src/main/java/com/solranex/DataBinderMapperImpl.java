@@ -65,7 +65,7 @@ import app.databinding.DialogCloseButtonBinding;
 import app.databinding.DialogCongratulationBinding;
 import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogDismissBinding;
-import app.databinding.DialogDismissBinding2;
+import app.databinding.DialogInternetConnectionBindingImpl;
 import app.databinding.DialogDismissBinding3;
 import app.databinding.DialogErrorBinding;
 import app.databinding.DialogErrorBinding3;
@@ -900,9 +900,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGINTERNETCONNECTION: {
         if ("layout/dialog_internet_connection_0".equals(tag)) {
-          // dialog_internet_connection yields DialogDismissBinding2. It is distinct from
+          // dialog_internet_connection yields DialogInternetConnectionBindingImpl. It is distinct from
           // DialogDismissBinding and DialogDismissBinding3, which serve other layouts.
-          return new DialogDismissBinding2(bindingComponent, view);
+          return new DialogInternetConnectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_internet_connection is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogBinding4;
+import app.databinding.DialogInternetConnectionBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -40,7 +40,7 @@ public class InternetDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        DialogBinding4 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_internet_connection, container, false);
+        DialogInternetConnectionBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_internet_connection, container, false);
 
         dataBinding.setDialog(viewModel);
 

@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binds a DialogVO to a dialog made of one button and a frame container. A click on either view
  * goes to the VO's dismissClick.
  */
-public class DialogDismissBinding2 extends DialogBinding4 {
+public class DialogInternetConnectionBindingImpl extends DialogInternetConnectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -29,7 +29,7 @@ public class DialogDismissBinding2 extends DialogBinding4 {
 
     // dirty flag
     private long dirtyFlags = -1;
-    public DialogDismissBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogInternetConnectionBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         // The 2 is the number of view slots read from the layout. Slot 0 is the container and slot
         // 1 is the button handed to the superclass.
@@ -137,7 +137,7 @@ public class DialogDismissBinding2 extends DialogBinding4 {
         flag 0 (0x1L): vo
         flag 1 (0x2L): null
     flag mapping end*/
-    private DialogDismissBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogInternetConnectionBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observable slots; only slot 0 (the VO) is used.
         super(bindingComponent, root, 1
             , (Button) bindings[1]

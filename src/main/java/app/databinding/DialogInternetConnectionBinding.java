@@ -11,12 +11,12 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Abstract binding that exposes a single okButton; subclasses bind a DialogVO through
  * setDialog.
  */
-public abstract class DialogBinding4 extends ViewDataBinding {
+public abstract class DialogInternetConnectionBinding extends ViewDataBinding {
 
     public final Button okButton;
     protected DialogVO viewObject;
 
-    protected DialogBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogInternetConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button okButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
