@@ -66,7 +66,7 @@ import app.databinding.DialogCongratulationBinding;
 import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogDismissBinding;
 import app.databinding.DialogInternetConnectionBindingImpl;
-import app.databinding.DialogDismissBinding3;
+import app.databinding.DialogAdNoRewardBindingImpl;
 import app.databinding.DialogErrorBinding;
 import app.databinding.DialogErrorBinding3;
 import app.databinding.DialogFinishRentBindingImpl;
@@ -726,10 +726,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADNOREWARD: {
         if ("layout/dialog_ad_no_reward_0".equals(tag)) {
-          // dialog_ad_no_reward yields DialogDismissBinding3, not a class named after the layout.
+          // dialog_ad_no_reward yields DialogAdNoRewardBindingImpl, not a class named after the layout.
           // Code inflating this layout must expect that class, and renaming either side must keep
           // the pair.
-          return new DialogDismissBinding3(bindingComponent, view);
+          return new DialogAdNoRewardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ad_no_reward is invalid. Received: " + tag);
       }
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_DIALOGINTERNETCONNECTION: {
         if ("layout/dialog_internet_connection_0".equals(tag)) {
           // dialog_internet_connection yields DialogInternetConnectionBindingImpl. It is distinct from
-          // DialogDismissBinding and DialogDismissBinding3, which serve other layouts.
+          // DialogDismissBinding and DialogAdNoRewardBindingImpl, which serve other layouts.
           return new DialogInternetConnectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_internet_connection is invalid. Received: " + tag);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogBinding5;
+import app.databinding.DialogAdNoRewardBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -37,7 +37,7 @@ public class AdvClosedDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        DialogBinding5 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_no_reward, container, false);
+        DialogAdNoRewardBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_ad_no_reward, container, false);
 
         dataBinding.setDialog(viewModel);
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binds a DialogVO to the root FrameLayout and one Button. Both views share the same dismiss
  * listener, so tapping either one calls the VO's dismissClick.
  */
-public class DialogDismissBinding3 extends DialogBinding5  {
+public class DialogAdNoRewardBindingImpl extends DialogAdNoRewardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
-    private DialogDismissBinding3.DismissClickListener mVoDismissClickAndroidViewViewOnClickListener;
+    private DialogAdNoRewardBindingImpl.DismissClickListener mVoDismissClickAndroidViewViewOnClickListener;
     /**
      * Bit 0x1 means the dialog changed and 0x2 requests a full rebind. Starting at -1 sets every
      * bit, so nothing counts as clean before the first pass.
@@ -21,12 +21,12 @@ public class DialogDismissBinding3 extends DialogBinding5  {
     private long mDirtyFlags = -1L;
     private final android.widget.FrameLayout mboundView0;
 
-    public DialogDismissBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogAdNoRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the number of bound views: index 0 is the root FrameLayout and index 1 is the
         // Button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private DialogDismissBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAdNoRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the observed DialogVO.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
@@ -116,14 +116,14 @@ public class DialogDismissBinding3 extends DialogBinding5  {
             mDirtyFlags = 0;
         }
         com.solranex.viewmodel.viewObject.DialogVO vo = dialog;
-        DialogDismissBinding3.DismissClickListener voDismissClickAndroidViewViewOnClickListener = null;
+        DialogAdNoRewardBindingImpl.DismissClickListener voDismissClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null VO the listener stays null, and both views have their click listener
                 // cleared.
                 if (vo != null) {
                     // read vo.dismissClick(view)
-                    voDismissClickAndroidViewViewOnClickListener = (mVoDismissClickAndroidViewViewOnClickListener == null) ? (mVoDismissClickAndroidViewViewOnClickListener = new DialogDismissBinding3.DismissClickListener()) : mVoDismissClickAndroidViewViewOnClickListener;
+                    voDismissClickAndroidViewViewOnClickListener = (mVoDismissClickAndroidViewViewOnClickListener == null) ? (mVoDismissClickAndroidViewViewOnClickListener = new DialogAdNoRewardBindingImpl.DismissClickListener()) : mVoDismissClickAndroidViewViewOnClickListener;
                     voDismissClickAndroidViewViewOnClickListener = voDismissClickAndroidViewViewOnClickListener.withVo(vo);
                 }
         }

@@ -8,11 +8,11 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Dialog binding base with one button, driven by the DialogVO passed to setDialog.
  */
-public abstract class DialogBinding5 extends androidx.databinding.ViewDataBinding {
+public abstract class DialogAdNoRewardBinding extends androidx.databinding.ViewDataBinding {
     protected DialogVO dialog;
     public final Button button;
 
-    protected DialogBinding5(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
+    protected DialogAdNoRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
     }
