@@ -51,14 +51,14 @@ import app.databinding.DialogAdLoadingBindingImpl;
 import app.databinding.DialogAdLoadingFailedBindingImpl;
 import app.databinding.DialogAudioLibrarySuggestionBinding;
 import app.databinding.DialogNotAvailableAnonBindingImpl;
-import app.databinding.DialogBinding6;
+import app.databinding.DialogOfflineToOnlineBindingImpl;
 import app.databinding.DialogAdRewardedBindingImpl;
 import app.databinding.DialogAdultContentBindingImpl;
 import app.databinding.DialogBookDetailsAuthorThankYouBindingImpl;
 import app.databinding.DialogBookDetailsOptionsBindingImpl;
 import app.databinding.DialogBookDetailsTemporaryAccessBindingImpl;
 import app.databinding.DialogBookPurchaseUnavailableBinding;
-import app.databinding.DialogButtonsBinding2;
+import app.databinding.DialogOnlineToOfflineBindingImpl;
 import com.solranex.databinding.DialogChangeNoticeOptionsBinding;
 import app.databinding.DialogChildUserBindingImpl;
 import app.databinding.DialogCloseButtonBinding;
@@ -68,7 +68,7 @@ import app.databinding.DialogDismissBinding;
 import app.databinding.DialogInternetConnectionBindingImpl;
 import app.databinding.DialogAdNoRewardBindingImpl;
 import app.databinding.DialogErrorBinding;
-import app.databinding.DialogErrorBinding3;
+import app.databinding.DialogErrorBindingV21Impl;
 import app.databinding.DialogFinishRentBindingImpl;
 import app.databinding.DialogHideRentalBooksWidgetBindingImpl;
 import app.databinding.DialogLoyaltyDiscountNoticeBindingImpl;
@@ -196,7 +196,7 @@ import app.databinding.SignUpBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SocialNetworkButtonBinding;
 import app.databinding.SyncItemBinding;
-import app.databinding.SyncItemBinding2;
+import app.databinding.DialogSyncInfoBindingImpl;
 import app.databinding.TabPagerBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.WebContentBinding;
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_DIALOGCOMPLEXERROR: {
         if ("layout/dialog_complex_error_0".equals(tag)) {
           // dialog_complex_error yields DialogErrorBinding, while dialog_error, the next case but
-          // one, yields DialogErrorBinding3. The two are separate classes and cannot be swapped.
+          // one, yields DialogErrorBindingV21Impl. The two are separate classes and cannot be swapped.
           return new DialogErrorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_complex_error is invalid. Received: " + tag);
@@ -874,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the layout-v21 tag is accepted for dialog_error. Any other folder in the tag leads
         // to the exception below.
         if ("layout-v21/dialog_error_0".equals(tag)) {
-          return new DialogErrorBinding3(bindingComponent, view);
+          return new DialogErrorBindingV21Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
       }
@@ -993,8 +993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGOFFLINETOONLINE2: {
         if ("layout/dialog_offline_to_online_0".equals(tag)) {
-          // dialog_offline_to_online yields DialogBinding6.
-          return new DialogBinding6(bindingComponent, view);
+          // dialog_offline_to_online yields DialogOfflineToOnlineBindingImpl.
+          return new DialogOfflineToOnlineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_offline_to_online is invalid. Received: " + tag);
       }
@@ -1006,9 +1006,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGONLINETOOFFLINE2: {
         if ("layout/dialog_online_to_offline_0".equals(tag)) {
-          // dialog_online_to_offline yields DialogButtonsBinding2. This is the last id, 50, of
+          // dialog_online_to_offline yields DialogOnlineToOfflineBindingImpl. This is the last id, 50, of
           // this method's block.
-          return new DialogButtonsBinding2(bindingComponent, view);
+          return new DialogOnlineToOfflineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_online_to_offline is invalid. Received: " + tag);
       }
@@ -1103,9 +1103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSYNCINFO2: {
         if ("layout/dialog_sync_info_0".equals(tag)) {
-          // dialog_sync_info yields SyncItemBinding2. item_tile_with_icon_and_title gets
+          // dialog_sync_info yields DialogSyncInfoBindingImpl. item_tile_with_icon_and_title gets
           // SyncItemBinding, so the two classes belong to different layouts.
-          return new SyncItemBinding2(bindingComponent, view);
+          return new DialogSyncInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_sync_info is invalid. Received: " + tag);
       }
@@ -1915,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTILEWITHICONANDTITLE: {
         if ("layout/item_tile_with_icon_and_title_0".equals(tag)) {
-          // item_tile_with_icon_and_title yields SyncItemBinding, not SyncItemBinding2, which
+          // item_tile_with_icon_and_title yields SyncItemBinding, not DialogSyncInfoBindingImpl, which
           // belongs to dialog_sync_info.
           return new SyncItemBinding(bindingComponent, view);
         }

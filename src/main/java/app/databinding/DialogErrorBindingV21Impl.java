@@ -20,7 +20,7 @@ import callback.OnClickListener;
  * retry button shows only when the error can be retried; retry reopens the failed screen through
  * open, and the close and action buttons close the dialog.
  */
-public class DialogErrorBinding3 extends DialogErrorBinding2 implements OnClickListener.Listener {
+public class DialogErrorBindingV21Impl extends DialogErrorBinding2 implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,11 +42,11 @@ public class DialogErrorBinding3 extends DialogErrorBinding2 implements OnClickL
      */
     private long mDirtyFlags = -1L;
 
-    public DialogErrorBinding3(DataBindingComponent bindingComponent, View root) {
+    public DialogErrorBindingV21Impl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private DialogErrorBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogErrorBindingV21Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatImageButton) bindings[2]

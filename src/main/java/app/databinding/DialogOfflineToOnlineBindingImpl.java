@@ -17,7 +17,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * property 190, and 0x4 a full rebind. Bits 0x8 to 0x40 are set only in the local copy inside
  * executeBindings.
  */
-public class DialogBinding6 extends DialogTwoButtonBinding {
+public class DialogOfflineToOnlineBindingImpl extends DialogTwoButtonBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -27,11 +27,11 @@ public class DialogBinding6 extends DialogTwoButtonBinding {
     private DismissClickListener dismissListener;
     private long mDirtyFlags = -1;
 
-    public DialogBinding6(DataBindingComponent bindingComponent, View root) {
+    public DialogOfflineToOnlineBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogOfflineToOnlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[3], (Button) bindings[2]);
         this.positiveButton.setTag((Object) null);
         this.negativeButton.setTag((Object) null);

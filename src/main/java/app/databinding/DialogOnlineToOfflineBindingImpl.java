@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
 
-public class DialogButtonsBinding2 extends DialogButtonsBindingBase {
+public class DialogOnlineToOfflineBindingImpl extends DialogButtonsBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,17 +25,17 @@ public class DialogButtonsBinding2 extends DialogButtonsBindingBase {
     private final android.widget.FrameLayout mContainer;
     // listeners
     @Nullable
-    private DialogButtonsBinding2.ButtonsProceedListener mProceedListener;
+    private DialogOnlineToOfflineBindingImpl.ButtonsProceedListener mProceedListener;
     @Nullable
-    private DialogButtonsBinding2.ButtonsDismissListener mDismissListener;
+    private DialogOnlineToOfflineBindingImpl.ButtonsDismissListener mDismissListener;
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public DialogButtonsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogOnlineToOfflineBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the container at 0 and the two buttons at 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogButtonsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogOnlineToOfflineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1]
                 , (android.widget.Button) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
-public class SyncItemBinding2 extends SyncItemBindingBase {
+public class DialogSyncInfoBindingImpl extends SyncItemBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,16 +39,16 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
     @Nullable
     private SyncStartClickListener mStartListener;
     @Nullable
-    private SyncItemBinding2.SyncDialogClickListener mDialogListener;
+    private DialogSyncInfoBindingImpl.SyncDialogClickListener mDialogListener;
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public SyncItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSyncInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: indexes 0 to 8 are the tagged views, and 9 to 11 are the touch catchers from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private SyncItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSyncInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, the SyncVO itself.
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[8]
@@ -199,11 +199,11 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
         java.lang.String networkStateString = null;
         android.graphics.drawable.Drawable dialogIcon = null;
         java.lang.String viewModelDialogMsgFormatMGStringDialogSyncLastDateViewModelLastUpdateString = null;
-        SyncItemBinding2.SyncStartClickListener viewModelStartSyncAndroidViewViewAndroidViewViewViewModelStartSyncAndroidViewView = null;
+        DialogSyncInfoBindingImpl.SyncStartClickListener viewModelStartSyncAndroidViewViewAndroidViewViewViewModelStartSyncAndroidViewView = null;
         boolean viewModelDialogProgress = false;
         java.lang.String syncStatusName = null;
         int dialogOpenViewModelDialogOpenVISIBLEViewGONEViewGONE = 0;
-        SyncItemBinding2.SyncDialogClickListener viewModelDialogClickAndroidViewViewAndroidViewViewViewModelDialogClickAndroidViewView = null;
+        DialogSyncInfoBindingImpl.SyncDialogClickListener viewModelDialogClickAndroidViewViewAndroidViewViewViewModelDialogClickAndroidViewView = null;
         boolean viewModelDialogEnabled = false;
         float viewModelPositiveBtnEnabledViewModelPositiveBtnEnabled11Float10Float1 = 0;
         android.graphics.drawable.Drawable dialogSwitchDialogIconDialogIconViewMGDrawableFalseInt0Int1 = null;
@@ -260,7 +260,7 @@ public class SyncItemBinding2 extends SyncItemBindingBase {
                 // the click handlers.
                 if (viewModel != null) {
                         // read viewModel::startSync
-                        SyncItemBinding2.SyncStartClickListener viewModelStartSyncAndroidViewViewAndroidViewViewViewModelStartSyncAndroidViewView_1 = (mStartListener == null) ? (mStartListener = new SyncItemBinding2.SyncStartClickListener()) : mStartListener;
+                        DialogSyncInfoBindingImpl.SyncStartClickListener viewModelStartSyncAndroidViewViewAndroidViewViewViewModelStartSyncAndroidViewView_1 = (mStartListener == null) ? (mStartListener = new DialogSyncInfoBindingImpl.SyncStartClickListener()) : mStartListener;
                         viewModelStartSyncAndroidViewViewAndroidViewViewViewModelStartSyncAndroidViewView = viewModelStartSyncAndroidViewViewAndroidViewViewViewModelStartSyncAndroidViewView_1.withViewModel(viewModel);
                         // read viewModel::dialogClick
 
