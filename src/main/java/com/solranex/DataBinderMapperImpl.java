@@ -11,7 +11,7 @@ import app.databinding.AdBinding2;
 import app.databinding.AdBinding4;
 import app.databinding.AdItemBinding;
 import app.databinding.AdvertReaderBinding;
-import app.databinding.AgreementBinding2;
+import app.databinding.FragmentAgreementBindingImpl;
 import app.databinding.AppBarDrawerBinding;
 import app.databinding.AudioDownloadBinding;
 import app.databinding.AudioLibraryBinding;
@@ -130,7 +130,7 @@ import app.databinding.FragmentWidgetBinding;
 import app.databinding.GenreBinding2;
 import app.databinding.GenreItemBinding;
 import app.databinding.GenreMenuItemBinding;
-import app.databinding.HomeMenuBinding2;
+import app.databinding.FragmentHomeMenuBindingImpl;
 import app.databinding.ImageBinding;
 import app.databinding.IncludeAudioBarBindingImpl;
 import app.databinding.ItemAudioLibraryBookBinding;
@@ -161,7 +161,7 @@ import app.databinding.LibraryItemBinding4;
 import app.databinding.LibraryItemBinding5;
 import app.databinding.LoadingRecyclerBinding;
 import app.databinding.MainActivityBinding;
-import app.databinding.MainPageBinding2;
+import app.databinding.FragmentMainPageBindingImpl;
 import app.databinding.MainPageWidgetBinding;
 import app.databinding.NavDrawerBackBinding;
 import app.databinding.NavDrawerBackTopBinding;
@@ -169,7 +169,7 @@ import app.databinding.NavDrawerBinding;
 import app.databinding.NoticeItemBinding;
 import app.databinding.NoticeSettingsBinding;
 import app.databinding.OnboardingBinding;
-import app.databinding.PrivacyPolicyBinding2;
+import app.databinding.FragmentPrivacyPolicyBindingImpl;
 import app.databinding.PromoCodeBrowserBinding;
 import app.databinding.PurchasedRewardBinding;
 import app.databinding.RankingCloseBinding;
@@ -177,10 +177,10 @@ import app.databinding.BookDetailsHeaderBinding;
 import app.databinding.ReaderBinding;
 import app.databinding.ReaderBottomBarBindingImpl;
 import app.databinding.ReaderFragmentBinding;
-import app.databinding.ReaderSettingsBinding2;
-import app.databinding.ReadersInfoBinding2;
-import app.databinding.RegistrationBinding2;
-import app.databinding.RegistrationBinding4;
+import app.databinding.FragmentReaderSettingsBindingImpl;
+import app.databinding.FragmentReadersInfoBindingImpl;
+import app.databinding.FragmentSignUpFormBindingImpl;
+import app.databinding.FragmentConfirmSocialDataBindingImpl;
 import app.databinding.SimpleTextBinding;
 import app.databinding.ReplyBinding;
 import app.databinding.RetryStatusBinding;
@@ -1153,8 +1153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAGREEMENT2: {
         if ("layout/fragment_agreement_0".equals(tag)) {
-          // fragment_agreement yields AgreementBinding2.
-          return new AgreementBinding2(bindingComponent, view);
+          // fragment_agreement yields FragmentAgreementBindingImpl.
+          return new FragmentAgreementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_agreement is invalid. Received: " + tag);
       }
@@ -1230,9 +1230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONFIRMSOCIALDATA: {
         if ("layout/fragment_confirm_social_data_0".equals(tag)) {
-          // fragment_confirm_social_data yields RegistrationBinding4, and fragment_sign_up_form
-          // yields RegistrationBinding2. The numbers are part of the class names only.
-          return new RegistrationBinding4(bindingComponent, view);
+          // fragment_confirm_social_data yields FragmentConfirmSocialDataBindingImpl, and fragment_sign_up_form
+          // yields FragmentSignUpFormBindingImpl. The numbers are part of the class names only.
+          return new FragmentConfirmSocialDataBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_social_data is invalid. Received: " + tag);
       }
@@ -1257,7 +1257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMEMENU2: {
         if ("layout/fragment_home_menu_0".equals(tag)) {
-          return new HomeMenuBinding2(bindingComponent, view);
+          return new FragmentHomeMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_menu is invalid. Received: " + tag);
       }
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINPAGE2: {
         if ("layout/fragment_main_page_0".equals(tag)) {
-          return new MainPageBinding2(bindingComponent, view);
+          return new FragmentMainPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_page is invalid. Received: " + tag);
       }
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPRIVACYPOLICY2: {
         if ("layout/fragment_privacy_policy_0".equals(tag)) {
-          return new PrivacyPolicyBinding2(bindingComponent, view);
+          return new FragmentPrivacyPolicyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
       }
@@ -1432,13 +1432,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREADERSETTINGS2: {
         if ("layout/fragment_reader_settings_0".equals(tag)) {
-          return new ReaderSettingsBinding2(bindingComponent, view);
+          return new FragmentReaderSettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reader_settings is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREADERSINFO2: {
         if ("layout/fragment_readers_info_0".equals(tag)) {
-          return new ReadersInfoBinding2(bindingComponent, view);
+          return new FragmentReadersInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_readers_info is invalid. Received: " + tag);
       }
@@ -1474,8 +1474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNUPFORM2: {
         if ("layout/fragment_sign_up_form_0".equals(tag)) {
-          // fragment_sign_up_form yields RegistrationBinding2.
-          return new RegistrationBinding2(bindingComponent, view);
+          // fragment_sign_up_form yields FragmentSignUpFormBindingImpl.
+          return new FragmentSignUpFormBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_up_form is invalid. Received: " + tag);
       }

@@ -33,7 +33,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * dateError, 0x80 userBirthday, 0x100 rulesAccepted, 0x200 rulesError, 0x400 progress, 0x800 full
  * rebind.
  */
-public class RegistrationBinding4 extends RegistrationFormBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentConfirmSocialDataBindingImpl extends RegistrationFormBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -56,11 +56,11 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements Cli
         public void onChange() {
             // Inverse of registration.userBirthday
             //         is registration.setUserBirthday((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(app.databinding.RegistrationBinding4.this.birthdayEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(app.databinding.FragmentConfirmSocialDataBindingImpl.this.birthdayEditText);
             // registration != null
             boolean registrationJavaLangObjectNull = false;
             // registration
-            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.RegistrationBinding4.this.mRegistration;
+            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.FragmentConfirmSocialDataBindingImpl.this.mRegistration;
 
             // Birthday text goes back into the object only while one is bound. Edits made with no
             // object are kept nowhere, and a later setVo overwrites the views with the object's
@@ -76,11 +76,11 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements Cli
         public void onChange() {
             // Inverse of registration.rulesAccepted
             //         is registration.setRulesAccepted((boolean) callbackArg_0)
-            boolean callbackArg_0 = app.databinding.RegistrationBinding4.this.rulesCheckBox.isChecked();
+            boolean callbackArg_0 = app.databinding.FragmentConfirmSocialDataBindingImpl.this.rulesCheckBox.isChecked();
             // registration != null
             boolean registrationJavaLangObjectNull = false;
             // registration
-            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.RegistrationBinding4.this.mRegistration;
+            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.FragmentConfirmSocialDataBindingImpl.this.mRegistration;
 
             // Same rule for the check box: its checked state goes into rulesAccepted only while an
             // object is bound.
@@ -95,11 +95,11 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements Cli
         public void onChange() {
             // Inverse of registration.userEmail
             //         is registration.setUserEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(app.databinding.RegistrationBinding4.this.emailEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(app.databinding.FragmentConfirmSocialDataBindingImpl.this.emailEditText);
             // registration != null
             boolean registrationJavaLangObjectNull = false;
             // registration
-            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.RegistrationBinding4.this.mRegistration;
+            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.FragmentConfirmSocialDataBindingImpl.this.mRegistration;
 
             // Same rule for the email text.
             registrationJavaLangObjectNull = (registration) != (null);
@@ -113,11 +113,11 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements Cli
         public void onChange() {
             // Inverse of registration.username
             //         is registration.setUsername((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(app.databinding.RegistrationBinding4.this.usernameEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(app.databinding.FragmentConfirmSocialDataBindingImpl.this.usernameEditText);
             // registration != null
             boolean registrationJavaLangObjectNull = false;
             // registration
-            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.RegistrationBinding4.this.mRegistration;
+            com.solranex.viewmodel.viewObject.RegistrationVO registration = app.databinding.FragmentConfirmSocialDataBindingImpl.this.mRegistration;
 
             // Same rule for the username text.
             registrationJavaLangObjectNull = (registration) != (null);
@@ -132,13 +132,13 @@ public class RegistrationBinding4 extends RegistrationFormBinding implements Cli
      */
     private long mDirtyFlags = -1L;
 
-    public RegistrationBinding4(DataBindingComponent bindingComponent, View _root) {
+    public FragmentConfirmSocialDataBindingImpl(DataBindingComponent bindingComponent, View _root) {
         // 20 is the number of view slots collected from the layout. Slots 16 to 19 come from
         // sViewsWithIds and the rest are the views with bindings.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 20, sIncludes, sViewsWithIds));
     }
 
-    private RegistrationBinding4(DataBindingComponent bindingComponent, View _root, java.lang.Object[] bindings) {
+    private FragmentConfirmSocialDataBindingImpl(DataBindingComponent bindingComponent, View _root, java.lang.Object[] bindings) {
         // The 1 is the number of observed fields. Only slot 0, the registration object, is used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, _root, 1

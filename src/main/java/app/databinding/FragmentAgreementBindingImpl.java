@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.ReadersInfoVO;
  * Shows the agreement's user agreement text in a WebView over a root whose white background is set
  * only once.
  */
-public class AgreementBinding2 extends AgreementBinding {
+public class FragmentAgreementBindingImpl extends AgreementBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -34,7 +34,7 @@ public class AgreementBinding2 extends AgreementBinding {
         sViewsWithIds = null;
     }
 
-    public AgreementBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentAgreementBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -134,7 +134,7 @@ public class AgreementBinding2 extends AgreementBinding {
         }
     }
 
-    private AgreementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (android.webkit.WebView) bindings[1]);
         this.root = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.root.setTag(null);

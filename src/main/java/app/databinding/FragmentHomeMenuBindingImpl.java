@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.ClickListenerImpl.ClickCallback {
+public class FragmentHomeMenuBindingImpl extends HomeMenuBindingBase implements callback.ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,11 +113,11 @@ public class HomeMenuBinding2 extends HomeMenuBindingBase implements callback.Cl
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mClickListener1;
 
-    public HomeMenuBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentHomeMenuBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 52 is the binding array size and must cover the highest slot used, 51.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
-    private HomeMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[51]
             , (android.widget.ImageView) bindings[49]

@@ -23,7 +23,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * Edits flow back through the inverse listeners, and the submit and birthday clicks go to
  * registration.click.
  */
-public class RegistrationBinding2 extends RegistrationBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentSignUpFormBindingImpl extends RegistrationBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -43,7 +43,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     // one bit per observed property of the registration, 0x8000 requests a full rebind
     private long dirtyFlags = -1L;
 
-    public RegistrationBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentSignUpFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIds));
     }
 
@@ -446,7 +446,7 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
      * Slot indices follow the layout. Slots 13 to 15 are kept in this class, and the rest go to
      * the superclass.
      */
-    private RegistrationBinding2(DataBindingComponent bindingComponent, View root,
+    private FragmentSignUpFormBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppCompatEditText) bindings[10]
@@ -501,8 +501,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         public void onChange() {
             // Reads what the user typed and writes it into the registration. With no registration
             // set, the edit is not stored.
-            String registrationUserBirthday = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.birthdayInput);
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            String registrationUserBirthday = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpFormBindingImpl.this.birthdayInput);
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setUserBirthday(registrationUserBirthday);
             }
@@ -511,8 +511,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserEmail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.emailInput);
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            String registrationUserEmail = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpFormBindingImpl.this.emailInput);
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setUserEmail(registrationUserEmail);
             }
@@ -523,8 +523,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
         public void onChange() {
             // The checkbox state is read directly with isChecked, not through the text helper used
             // by the other listeners.
-            boolean registrationRulesAccepted = RegistrationBinding2.this.rulesCheckBox.isChecked();
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            boolean registrationRulesAccepted = FragmentSignUpFormBindingImpl.this.rulesCheckBox.isChecked();
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setRulesAccepted(registrationRulesAccepted);
             }
@@ -533,8 +533,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener usernameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUsername = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.usernameInput);
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            String registrationUsername = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpFormBindingImpl.this.usernameInput);
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setUsername(registrationUsername);
             }
@@ -543,8 +543,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener passwordConfirmationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPasswordConfirmation = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.passwordConfirmationInput);
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            String registrationUserPasswordConfirmation = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpFormBindingImpl.this.passwordConfirmationInput);
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setUserPasswordConfirmation(registrationUserPasswordConfirmation);
             }
@@ -553,8 +553,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.passwordInput);
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            String registrationUserPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpFormBindingImpl.this.passwordInput);
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setUserPassword(registrationUserPassword);
             }
@@ -563,8 +563,8 @@ public class RegistrationBinding2 extends RegistrationBinding implements ClickLi
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String registrationUserPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationBinding2.this.phoneInput);
-            RegistrationVO registration = RegistrationBinding2.this.registration;
+            String registrationUserPhone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentSignUpFormBindingImpl.this.phoneInput);
+            RegistrationVO registration = FragmentSignUpFormBindingImpl.this.registration;
             if (registration != null) {
                 registration.setUserPhone(registrationUserPhone);
             }

@@ -11,7 +11,7 @@ import com.solranex.R;
  * Binds a ReadersInfoVO to a web view inside a coordinator layout. The VO is observed as local
  * field 0.
  */
-public class ReadersInfoBinding2 extends ReadersInfoBinding {
+public class FragmentReadersInfoBindingImpl extends ReadersInfoBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class ReadersInfoBinding2 extends ReadersInfoBinding {
     private long dirtyFlags = -1L;
 
     
-    public ReadersInfoBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentReadersInfoBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 mapped views: the root layout at 0 and the web view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ReadersInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReadersInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[1]
             );

@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.PrivacyPolicyVO;
  * Shows the privacy policy text from the view object in the web view and sets the layout
  * background.
  */
-public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
+public class FragmentPrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -26,7 +26,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
     private final CoordinatorLayout layout;
     private long dirtyFlags = -1L;
 
-    public PrivacyPolicyBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
@@ -136,7 +136,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding  {
         return false;
     }
 
-    private PrivacyPolicyBinding2(DataBindingComponent bindingComponent, View root,
+    private FragmentPrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[1]

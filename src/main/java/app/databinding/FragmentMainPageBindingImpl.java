@@ -18,7 +18,7 @@ import com.solranex.widget.DropdownView;
 import java.util.List;
 
 
-public class MainPageBinding2 extends MainPageBinding {
+public class FragmentMainPageBindingImpl extends MainPageBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -32,13 +32,13 @@ public class MainPageBinding2 extends MainPageBinding {
 
   private final CoordinatorLayout mboundView0;
 
-  public MainPageBinding2(DataBindingComponent _bindingComponent, View _root) {
+  public FragmentMainPageBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     // 5 is the number of view slots: 0 root, 1 dropdown, 2 horizontal lists, 3 scroll view, 4
     // fragment container, matching the casts below.
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
   }
 
-  private MainPageBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private FragmentMainPageBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // 1 is the single observable slot, index 0, which holds the MainPageVO in updateRegistration
     // and onFieldChange.
     super(_bindingComponent, _root, 1

@@ -17,7 +17,7 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
  * Binds a ReaderSettingsVO to the reader settings panel. Each observed property sets one dirty
  * bit, and executeBindings touches only the views whose mask includes a set bit.
  */
-public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements callback.ClickListenerImpl.ClickCallback, callback.OnCheckedChangeListener.Listener {
+public class FragmentReaderSettingsBindingImpl extends ReaderSettingsBinding implements callback.ClickListenerImpl.ClickCallback, callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
      * inside executeBindings.
      */
     private long dirtyFlags = -1;
-    private ReaderSettingsBinding2.ColorClickListener colorListener;
-    private ReaderSettingsBinding2.OrientationClickListener orientationListener;
-    private ReaderSettingsBinding2.MyClickListener myClickListener;
-    private ReaderSettingsBinding2.TextClickListener textClickListener;
+    private FragmentReaderSettingsBindingImpl.ColorClickListener colorListener;
+    private FragmentReaderSettingsBindingImpl.OrientationClickListener orientationListener;
+    private FragmentReaderSettingsBindingImpl.MyClickListener myClickListener;
+    private FragmentReaderSettingsBindingImpl.TextClickListener textClickListener;
     private final FrameLayout menuColorView;
     private final LinearLayout borderPanel;
     private final View dividerTop;
@@ -53,12 +53,12 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements cal
     @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener volumeKeysListener;
 
-    public ReaderSettingsBinding2 (androidx.databinding.DataBindingComponent component, View view) {
+    public FragmentReaderSettingsBindingImpl (androidx.databinding.DataBindingComponent component, View view) {
         // 27 is the number of mapped views; the casts below use indexes 0 through 26, and every
         // index must match the layout.
         this(component, view, mapBindings(component, view, 27, sIncludes, sViewsWithIds));
     }
-    private ReaderSettingsBinding2 (androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
+    private FragmentReaderSettingsBindingImpl (androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         // The 1 is the number of observed local fields; only settings is observed, as local field
         // id 0.
         super(component, view, 1
