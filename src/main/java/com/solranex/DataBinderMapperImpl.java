@@ -127,7 +127,7 @@ import app.databinding.FragmentScoringPreferencesBinding;
 import app.databinding.FragmentSmsCodeBinding;
 import app.databinding.FragmentWalletFreeRechargeBinding;
 import app.databinding.FragmentWidgetBinding;
-import app.databinding.GenreBinding2;
+import app.databinding.HomeGenresSubitemBindingImpl;
 import app.databinding.GenreItemBinding;
 import app.databinding.GenreMenuItemBinding;
 import app.databinding.FragmentHomeMenuBindingImpl;
@@ -1507,14 +1507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_HOMEGENRESITEM: {
         if ("layout/home_genres_item_0".equals(tag)) {
           // home_genres_item yields GenreItemBinding, and home_genres_subitem, next, yields
-          // GenreBinding2.
+          // HomeGenresSubitemBindingImpl.
           return new GenreItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for home_genres_item is invalid. Received: " + tag);
       }
       case  LAYOUT_HOMEGENRESSUBITEM: {
         if ("layout/home_genres_subitem_0".equals(tag)) {
-          return new GenreBinding2(bindingComponent, view);
+          return new HomeGenresSubitemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for home_genres_subitem is invalid. Received: " + tag);
       }

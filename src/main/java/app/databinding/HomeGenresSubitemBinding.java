@@ -11,12 +11,12 @@ import id.GenreClickListener;
 /**
  * Base holding a GenreClickListener and a Genre. It exposes no views and declares no setters.
  */
-public abstract class GenreItemBinding2 extends ViewDataBinding {
+public abstract class HomeGenresSubitemBinding extends ViewDataBinding {
     protected GenreClickListener viewModel;
 
     protected Genre genre;
 
-    protected GenreItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected HomeGenresSubitemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -16,7 +16,7 @@ import callback.ClickListenerImpl;
 /**
  * Dirty bits: 0x1 genre, 0x2 handler, 0x4 full invalidation, which installs the click listener.
  */
-public class GenreBinding2 extends GenreItemBinding2 implements ClickListenerImpl.ClickCallback {
+public class HomeGenresSubitemBindingImpl extends HomeGenresSubitemBinding implements ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class GenreBinding2 extends GenreItemBinding2 implements ClickListenerImp
     @NonNull
     private final View.OnClickListener clickListener;
 
-    public GenreBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeGenresSubitemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GenreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeGenresSubitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. Changes inside a Genre reach the
         // view only through another call to setGenre.
         super(bindingComponent, root, 0
