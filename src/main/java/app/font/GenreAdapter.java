@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DrawerBinding2;
+import app.databinding.ItemGenreListDrawerBinding;
 
 import com.solranex.App;
 import com.solranex.R;
@@ -57,14 +57,14 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        DrawerBinding2 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_genre_list_drawer, parent, false);
+        ItemGenreListDrawerBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_genre_list_drawer, parent, false);
         return new GenreViewHolder(dataBinding);
     }
 
     public class GenreViewHolder extends RecyclerView.ViewHolder {
-        private final DrawerBinding2 binding;
+        private final ItemGenreListDrawerBinding binding;
 
-        GenreViewHolder(DrawerBinding2 binding) {
+        GenreViewHolder(ItemGenreListDrawerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

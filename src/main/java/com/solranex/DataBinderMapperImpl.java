@@ -95,7 +95,7 @@ import app.databinding.DialogUpdateBaseUrlBinding;
 import app.databinding.DialogUpdateWebsiteUrlBinding;
 import app.databinding.DialogDismissOverlayBinding;
 import app.databinding.DismissDialogBinding;
-import app.databinding.DrawerBinding3;
+import app.databinding.ItemGenreListDrawerBindingImpl;
 import app.databinding.DrawerHeaderBinding;
 import app.databinding.FontSpinnerItemBinding;
 import app.databinding.FragmentAboutAppBinding;
@@ -1775,8 +1775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGENRELISTDRAWER2: {
         if ("layout/item_genre_list_drawer_0".equals(tag)) {
-          // item_genre_list_drawer yields DrawerBinding3.
-          return new DrawerBinding3(bindingComponent, view);
+          // item_genre_list_drawer yields ItemGenreListDrawerBindingImpl.
+          return new ItemGenreListDrawerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_genre_list_drawer is invalid. Received: " + tag);
       }

@@ -11,14 +11,14 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
  * Drawer item base with an item layout, title and subtitle, set from a DrawerVO and a Genre. This
  * is the dto Genre, not the one GenreBinding uses.
  */
-public abstract class DrawerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemGenreListDrawerBinding extends androidx.databinding.ViewDataBinding {
     protected Genre genre;
     protected DrawerVO drawerVO;
     public final RelativeLayout itemLayout;
     public final TextView titleText;
     public final TextView subtitleText;
 
-    protected DrawerBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout itemLayout, TextView titleText, TextView subtitleText) {
+    protected ItemGenreListDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout itemLayout, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
         this.titleText = titleText;

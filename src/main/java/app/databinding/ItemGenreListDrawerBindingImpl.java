@@ -11,7 +11,7 @@ import callback.ClickListenerImpl;
  * Binds a DrawerVO and a Genre to a header layout and two text views. Header clicks reach onClick
  * through ClickListenerImpl with source id 1.
  */
-public class DrawerBinding3 extends DrawerBinding2 implements ClickListenerImpl.ClickCallback {
+public class ItemGenreListDrawerBindingImpl extends ItemGenreListDrawerBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -23,10 +23,10 @@ public class DrawerBinding3 extends DrawerBinding2 implements ClickListenerImpl.
     // listeners
     private final android.view.View.OnClickListener mCallback0;
 
-    public DrawerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemGenreListDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private DrawerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGenreListDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: only DrawerVO is observed. Genre is a plain value that is never
         // registered.
         super(bindingComponent, root, 1
