@@ -155,10 +155,10 @@ import app.databinding.LibraryAdItemBinding;
 import app.databinding.LibraryBookBinding;
 import app.databinding.LibraryBookItemBinding2;
 import app.databinding.LibraryEmptyBinding;
-import app.databinding.LibraryItemBinding2;
-import app.databinding.LibraryItemBinding3;
-import app.databinding.LibraryItemBinding4;
-import app.databinding.LibraryItemBinding5;
+import app.databinding.ItemLibraryRentalBooksBindingImpl;
+import app.databinding.ItemLibraryRentalBooksEmptyBindingImpl;
+import app.databinding.ItemLibraryRentalBooksRentalBindingImpl;
+import app.databinding.ItemLibraryRentalBooksRentedBindingImpl;
 import app.databinding.LoadingRecyclerBinding;
 import app.databinding.MainActivityBinding;
 import app.databinding.FragmentMainPageBindingImpl;
@@ -1818,27 +1818,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIBRARYRENTALBOOKS: {
         if ("layout/item_library_rental_books_0".equals(tag)) {
-          // The four rental-books layouts map to LibraryItemBinding2 through LibraryItemBinding5
+          // The four rental-books layouts map to ItemLibraryRentalBooksBindingImpl through ItemLibraryRentalBooksRentedBindingImpl
           // in declaration order. Each class belongs to one layout only.
-          return new LibraryItemBinding2(bindingComponent, view);
+          return new ItemLibraryRentalBooksBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_rental_books is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIBRARYRENTALBOOKSEMPTY: {
         if ("layout/item_library_rental_books_empty_0".equals(tag)) {
-          return new LibraryItemBinding3(bindingComponent, view);
+          return new ItemLibraryRentalBooksEmptyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_rental_books_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIBRARYRENTALBOOKSRENTAL: {
         if ("layout/item_library_rental_books_rental_0".equals(tag)) {
-          return new LibraryItemBinding4(bindingComponent, view);
+          return new ItemLibraryRentalBooksRentalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_rental_books_rental is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIBRARYRENTALBOOKSRENTED: {
         if ("layout/item_library_rental_books_rented_0".equals(tag)) {
-          return new LibraryItemBinding5(bindingComponent, view);
+          return new ItemLibraryRentalBooksRentedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_rental_books_rented is invalid. Received: " + tag);
       }

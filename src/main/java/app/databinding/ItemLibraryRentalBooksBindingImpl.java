@@ -20,7 +20,7 @@ import callback.ClickListenerImpl;
  * Library header row. The sort label, icon and bookmarks button each get their own click callback,
  * while the list and line are id-only.
  */
-public class LibraryItemBinding2 extends LibraryItemBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryRentalBooksBindingImpl extends LibraryItemBinding implements ClickListenerImpl.ClickCallback {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -41,10 +41,10 @@ public class LibraryItemBinding2 extends LibraryItemBinding implements ClickList
 
   private long mDirtyFlags = -1L;
 
-  public LibraryItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public ItemLibraryRentalBooksBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private LibraryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemLibraryRentalBooksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageButton) bindings[3]
         , (View) bindings[5]

@@ -12,7 +12,7 @@ import com.solranex.R;
  * Binds the library item layout to a LibraryViewModel. The only binding is a click on the root
  * layout, and that click goes to the view model.
  */
-public class LibraryItemBinding3 extends LibraryRentalEmptyBinding implements
+public class ItemLibraryRentalBooksEmptyBindingImpl extends LibraryRentalEmptyBinding implements
         ClickListenerImpl.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -27,12 +27,12 @@ public class LibraryItemBinding3 extends LibraryRentalEmptyBinding implements
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public LibraryItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemLibraryRentalBooksEmptyBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings fills a 4-slot array. Slot 0 is the root layout and slots 1 to 3 are the ids
         // put in viewsWithIds above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private LibraryItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibraryRentalBooksEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -11,7 +11,7 @@ import callback.ClickListenerImpl;
  * Binds one rented-book row: cover, availability text, progress text and progress bar. A tap
  * passes the item to LibraryViewModel.onBookClick.
  */
-public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryRentalBooksRentedBindingImpl extends ItemLibraryBooksBinding implements ClickListenerImpl.ClickCallback {
 
 
     @Nullable
@@ -34,13 +34,13 @@ public class LibraryItemBinding5 extends ItemLibraryBooksBinding implements Clic
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public LibraryItemBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLibraryRentalBooksRentedBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 cover, 2 progress text, 3 progress indicator, 4 availability, 5
         // label, 6 label icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LibraryItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibraryRentalBooksRentedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.ImageView) bindings[1]

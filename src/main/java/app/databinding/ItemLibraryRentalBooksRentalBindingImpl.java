@@ -21,7 +21,7 @@ import callback.ClickListenerImpl;
  * Binds a RentalBookUiItem into a library row. A click stores the book id as the view model's
  * scroll position.
  */
-public class LibraryItemBinding4 extends RentalBookBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryRentalBooksRentalBindingImpl extends RentalBookBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -47,11 +47,11 @@ public class LibraryItemBinding4 extends RentalBookBinding implements ClickListe
      */
     private long dirtyFlags = -1L;
 
-    public LibraryItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public ItemLibraryRentalBooksRentalBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
 
-    private LibraryItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibraryRentalBooksRentalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[4]
