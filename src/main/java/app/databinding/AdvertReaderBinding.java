@@ -73,7 +73,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         // Six observable slots, matching localFieldId 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
                 , (AdBinding) bindings[15]
-                , (AdBinding3) bindings[16]
+                , (LayoutAdFullscreenToReadBinding) bindings[16]
                 , (RecyclerView) bindings[4]
                 , (FrameLayout) bindings[0]
                 , (AdvertAuthorBinding) bindings[14]
@@ -207,7 +207,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
             case 2 :
                 return onAdFullscreenChanged((AdBinding) object, fieldId);
             case 3 :
-                return onAdFullscreenToReadChanged((AdBinding3) object, fieldId);
+                return onAdFullscreenToReadChanged((LayoutAdFullscreenToReadBinding) object, fieldId);
             case 4 :
                 return onAdvertAuthorChanged((AdvertAuthorBinding) object, fieldId);
             case 5 :
@@ -276,7 +276,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         }
         return false;
     }
-    private boolean onAdFullscreenToReadChanged(AdBinding3 AdFullscreenToRead, int fieldId) {
+    private boolean onAdFullscreenToReadChanged(LayoutAdFullscreenToReadBinding AdFullscreenToRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

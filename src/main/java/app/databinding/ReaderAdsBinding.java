@@ -19,7 +19,7 @@ import ad.AdCallback;
 public abstract class ReaderAdsBinding extends ViewDataBinding {
 
     public final AdBinding addToLibraryBinding;
-    public final AdBinding3 readNowBinding;
+    public final LayoutAdFullscreenToReadBinding readNowBinding;
     public final RecyclerView adList;
     public final FrameLayout root;
     public final AdvertAuthorBinding adBinding;
@@ -38,7 +38,7 @@ public abstract class ReaderAdsBinding extends ViewDataBinding {
 
     protected ReaderAdsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AdBinding addToLibraryBinding
-            , AdBinding3 readNowBinding
+            , LayoutAdFullscreenToReadBinding readNowBinding
             , RecyclerView adList
             , FrameLayout root
             , AdvertAuthorBinding adBinding

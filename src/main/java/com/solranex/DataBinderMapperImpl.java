@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AdBinding2;
-import app.databinding.AdBinding4;
+import app.databinding.LayoutAdFullscreenBindingImpl;
+import app.databinding.LayoutAdFullscreenToReadBindingImpl;
 import app.databinding.AdItemBinding;
 import app.databinding.AdvertReaderBinding;
 import app.databinding.FragmentAgreementBindingImpl;
@@ -1943,14 +1943,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTADFULLSCREEN: {
         if ("layout/layout_ad_fullscreen_0".equals(tag)) {
-          // The two full-screen ad layouts map to AdBinding2 and AdBinding4 respectively.
-          return new AdBinding2(bindingComponent, view);
+          // The two full-screen ad layouts map to LayoutAdFullscreenBindingImpl and LayoutAdFullscreenToReadBindingImpl respectively.
+          return new LayoutAdFullscreenBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_ad_fullscreen is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTADFULLSCREENTOREAD: {
         if ("layout/layout_ad_fullscreen_to_read_0".equals(tag)) {
-          return new AdBinding4(bindingComponent, view);
+          return new LayoutAdFullscreenToReadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_ad_fullscreen_to_read is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import callback.ClickListenerImpl;
  * Binds an Ad and an AdCallback. Image clicks arrive in onClick as source id 1 and add-to-library clicks as
  * source id 2.
  */
-public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCallback {
+public class LayoutAdFullscreenBindingImpl extends AdBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -24,10 +24,10 @@ public class AdBinding2 extends AdBinding implements ClickListenerImpl.ClickCall
     private final android.view.View.OnClickListener mCallback0;
     private final android.view.View.OnClickListener mCallback1;
 
-    public AdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutAdFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private AdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutAdFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: neither the Ad nor the listener is observed; only the setters mark
         // changes.
         super(bindingComponent, root, 0

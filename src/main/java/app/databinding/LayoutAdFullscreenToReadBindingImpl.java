@@ -12,7 +12,7 @@ import callback.ClickListenerImpl;
  * Binds an Ad and its AdCallback to the ad view. No field is observed, so only the two setters and
  * invalidateAll schedule a rebind. The only thing bound to the views is the click listeners.
  */
-public class AdBinding4 extends AdBinding3 implements ClickListenerImpl.ClickCallback {
+public class LayoutAdFullscreenToReadBindingImpl extends LayoutAdFullscreenToReadBinding implements ClickListenerImpl.ClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class AdBinding4 extends AdBinding3 implements ClickListenerImpl.ClickCal
     private final android.view.View.OnClickListener secondaryClickListener;
     private final android.view.View.OnClickListener primaryClickListener;
 
-    public AdBinding4(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public LayoutAdFullscreenToReadBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 mapped views: the frame at 0, the image at 1 and the readNowButton at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AdBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutAdFullscreenToReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[2]

@@ -11,14 +11,14 @@ import com.solranex.model.Ad;
 
 import ad.AdCallback;
 
-public abstract class AdBinding3 extends ViewDataBinding {
+public abstract class LayoutAdFullscreenToReadBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final Button readNowButton;
     public final FrameLayout frameLayout;
     protected Ad ad;
     protected AdCallback adPresenter;
 
-    protected AdBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView adIv, Button readNowButton, FrameLayout frameLayout) {
+    protected LayoutAdFullscreenToReadBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adIv, Button readNowButton, FrameLayout frameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = adIv;
         this.readNowButton = readNowButton;
