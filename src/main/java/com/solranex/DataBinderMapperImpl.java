@@ -24,7 +24,7 @@ import app.databinding.AuthBinding;
 import app.databinding.AuthFormBinding;
 import app.databinding.BookComplaintBinding;
 import app.databinding.BookContentsBinding;
-import app.databinding.BookContentsBinding2;
+import app.databinding.ItemContentsHeaderBindingImpl;
 import app.databinding.BookDetailsActionsBinding;
 import app.databinding.BookDetailsPricingBinding;
 import app.databinding.BookEditingBinding;
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTENTS: {
         if ("layout/item_contents_0".equals(tag)) {
-          // item_contents yields ChapterItemBinding, while its header yields BookContentsBinding2.
+          // item_contents yields ChapterItemBinding, while its header yields ItemContentsHeaderBindingImpl.
           // dialog_contents, earlier, uses BookContentsBinding.
           return new ChapterItemBinding(bindingComponent, view);
         }
@@ -1769,7 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTENTSHEADER: {
         if ("layout/item_contents_header_0".equals(tag)) {
-          return new BookContentsBinding2(bindingComponent, view);
+          return new ItemContentsHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contents_header is invalid. Received: " + tag);
       }

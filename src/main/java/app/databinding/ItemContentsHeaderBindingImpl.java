@@ -22,7 +22,7 @@ import org.threeten.bp.LocalDateTime;
  * Binds the book-contents header: a sort switch, two text views that also act as sort buttons, and
  * a title and subtitle. One onClick receives all three clicks and tells them apart by source id.
  */
-public class BookContentsBinding2 extends ContentsBindingBase implements ClickListenerImpl.ClickCallback {
+public class ItemContentsHeaderBindingImpl extends ContentsBindingBase implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -38,13 +38,13 @@ public class BookContentsBinding2 extends ContentsBindingBase implements ClickLi
      */
     private long dirtyFlags = -1L;
 
-    public BookContentsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemContentsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of bound views in the layout; the bindings array holds them at indices 0
         // to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private BookContentsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContentsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData slots. Slot 0 is visibleFlag, 1 is checkedFlag, 2
         // is bookState and 3 is count; each slot owns dirty bit 1 << slot.
         super(bindingComponent, root, 4
