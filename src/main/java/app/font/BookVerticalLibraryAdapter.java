@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BookItemBinding3;
+import app.databinding.ItemBookVerticalLibraryBinding;
 
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.BookItemVO;
@@ -67,15 +67,15 @@ public class BookVerticalLibraryAdapter extends RecyclerView.Adapter<RecyclerVie
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
 
-        BookItemBinding3 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_book_vertical_library, parent, false);
+        ItemBookVerticalLibraryBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_book_vertical_library, parent, false);
 
         return new BookVerticalLibraryViewHolder(dataBinding);
     }
 
     public class BookVerticalLibraryViewHolder extends RecyclerView.ViewHolder {
-        private final BookItemBinding3 binding;
+        private final ItemBookVerticalLibraryBinding binding;
 
-        BookVerticalLibraryViewHolder(BookItemBinding3 binding) {
+        BookVerticalLibraryViewHolder(ItemBookVerticalLibraryBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -28,8 +28,8 @@ import app.databinding.ItemContentsHeaderBindingImpl;
 import app.databinding.BookDetailsActionsBinding;
 import app.databinding.BookDetailsPricingBinding;
 import app.databinding.BookEditingBinding;
-import app.databinding.BookItemBinding2;
-import app.databinding.BookItemBinding4;
+import app.databinding.ItemBookVerticalBindingV21Impl;
+import app.databinding.ItemBookVerticalLibraryBindingV21Impl;
 import app.databinding.BookNewReplyBinding;
 import app.databinding.BookPreviewBinding;
 import app.databinding.BookRankingItemBinding;
@@ -153,7 +153,7 @@ import app.databinding.ItemRatingsImpressiveRatingTitleBinding;
 import app.databinding.LayoutLanguagesBinding;
 import app.databinding.LibraryAdItemBinding;
 import app.databinding.LibraryBookBinding;
-import app.databinding.LibraryBookItemBinding2;
+import app.databinding.ItemBookHorizontalBindingV21Impl;
 import app.databinding.LibraryEmptyBinding;
 import app.databinding.ItemLibraryRentalBooksBindingImpl;
 import app.databinding.ItemLibraryRentalBooksEmptyBindingImpl;
@@ -1672,10 +1672,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKHORIZONTAL2: {
         // Only the layout-v21 variant of item_book_horizontal is accepted. It yields
-        // LibraryBookItemBinding2, which is a different class from LibraryBookBinding used for
+        // ItemBookHorizontalBindingV21Impl, which is a different class from LibraryBookBinding used for
         // item_library_book.
         if ("layout-v21/item_book_horizontal_0".equals(tag)) {
-          return new LibraryBookItemBinding2(bindingComponent, view);
+          return new ItemBookHorizontalBindingV21Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_horizontal is invalid. Received: " + tag);
       }
@@ -1740,15 +1740,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMBOOKVERTICAL2: {
         // Only the layout-v21 tag is accepted for item_book_vertical.
         if ("layout-v21/item_book_vertical_0".equals(tag)) {
-          return new BookItemBinding2(bindingComponent, view);
+          return new ItemBookVerticalBindingV21Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_vertical is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOOKVERTICALLIBRARY2: {
         // Only the layout-v21 tag is accepted for item_book_vertical_library. It yields
-        // BookItemBinding4, which is separate from BookItemBinding2 for item_book_vertical.
+        // ItemBookVerticalLibraryBindingV21Impl, which is separate from ItemBookVerticalBindingV21Impl for item_book_vertical.
         if ("layout-v21/item_book_vertical_library_0".equals(tag)) {
-          return new BookItemBinding4(bindingComponent, view);
+          return new ItemBookVerticalLibraryBindingV21Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_vertical_library is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.solranex.util.BindingAdaptersKt;
  * local copy of the flags to choose which branch of each condition to evaluate. These derived bits
  * never reach mDirtyFlags.
  */
-public class BookItemBinding4 extends BookItemBinding3 {
+public class ItemBookVerticalLibraryBindingV21Impl extends ItemBookVerticalLibraryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -37,12 +37,12 @@ public class BookItemBinding4 extends BookItemBinding3 {
      */
     private long mDirtyFlags = -1L;
 
-    public BookItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemBookVerticalLibraryBindingV21Impl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Ten slots, indices 0 to 9, one per bound view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private BookItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookVerticalLibraryBindingV21Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the item, registered under id 0 in setBookItem.
         super(bindingComponent, root, 1
                 , (TextView) bindings[6]

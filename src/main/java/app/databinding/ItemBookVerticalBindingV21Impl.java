@@ -25,7 +25,7 @@ import com.solranex.viewmodel.viewObject.BookItemVO;
  * changed, and 0x80 means rebind everything. Every apply step in executeBindings tests a mask that
  * includes 0x80, so a full invalidation always reaches every view.
  */
-public class BookItemBinding2 extends BookItemBinding {
+public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -765,12 +765,12 @@ public class BookItemBinding2 extends BookItemBinding {
         }
     }
 
-    public BookItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookVerticalBindingV21Impl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the number of views looked up in the layout. The bindings array is indexed by
         // those lookups.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private BookItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookVerticalBindingV21Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields and matches the single updateRegistration slot
         // 0.
         super(bindingComponent, root, 1

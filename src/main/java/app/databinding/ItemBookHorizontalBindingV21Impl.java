@@ -19,7 +19,7 @@ import com.solranex.viewmodel.viewObject.LibraryBookItemVO;
  * Binds one library book row to a LibraryBookItemVO. The low bits of mDirtyFlags record which VO
  * properties changed, and executeBindings rewrites only the views that depend on them.
  */
-public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
+public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,12 +76,12 @@ public class LibraryBookItemBinding2 extends LibraryBookItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LibraryBookItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookHorizontalBindingV21Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 28 is the size of the bindings array. Every slot from 0 to 27 is cast below, so the
         // count must match the highest index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private LibraryBookItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookHorizontalBindingV21Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[25]
             , (android.widget.FrameLayout) bindings[0]

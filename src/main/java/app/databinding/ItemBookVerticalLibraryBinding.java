@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.BookItemVO;
  * Holds the views and the bookItem variable of a book row. It has no inflate method; instances
  * come from a concrete subclass.
  */
-public abstract class BookItemBinding3 extends ViewDataBinding {
+public abstract class ItemBookVerticalLibraryBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public final TextView tvAuthor;
@@ -29,7 +29,7 @@ public abstract class BookItemBinding3 extends ViewDataBinding {
      */
     protected BookItemVO bookItem;
 
-    protected BookItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemBookVerticalLibraryBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvTitle, TextView tvAuthor, ImageView ivCover, TextView tvRating,
             RelativeLayout rlContainer) {
         super(_bindingComponent, _root, _localFieldCount);
