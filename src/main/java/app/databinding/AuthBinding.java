@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
  * Binds an AuthVO to the login and cancel buttons and the root frame. Bit 0x1 marks a new or
  * changed AuthVO and 0x2 a full rebind.
  */
-public class AuthBinding extends AuthDialogBinding2 {
+public class AuthBinding extends DialogLogOutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

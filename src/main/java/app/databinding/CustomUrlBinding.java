@@ -22,7 +22,7 @@ import callback.ClickListenerImpl;
  * Binds SettingsVO and AuthVO to the custom URL settings. Dirty bits: 0x1 customWebsiteUrl
  * LiveData, 0x2 settings, 0x4 customBaseUrl LiveData, 0x8 auth, 0x10 full rebind.
  */
-public class CustomUrlBinding extends SettingsBinding2 implements ClickListenerImpl.ClickCallback {
+public class CustomUrlBinding extends FragmentStartupBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

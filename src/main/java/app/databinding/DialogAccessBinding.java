@@ -17,7 +17,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binds a dialog with a message and a dismiss button to an observable DialogVO. Tapping the button
  * or the container calls dismissClick on the current VO.
  */
-public class DialogAccessBinding extends DialogBinding3 {
+public class DialogAccessBinding extends DialogAccessBlockedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

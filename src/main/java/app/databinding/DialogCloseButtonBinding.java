@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binds one dismiss button to a DialogVO. A single listener instance is created lazily and rebound
  * whenever the dialog changes.
  */
-public class DialogCloseButtonBinding extends DialogButtonBinding3 {
+public class DialogCloseButtonBinding extends DialogFullDiskBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -7,7 +7,7 @@ import android.view.View;
  * title and two buttons. Dirty bits: 0x1 settings, 0x2 browser, 0x4 view model, 0x8, 0x10 and 0x20
  * single browser properties, 0x40 full rebind. Bits 0x80 to 0x1000 only record branch outcomes.
  */
-public class PromoCodeBrowserBinding extends BrowserBinding2 implements callback.ClickListenerImpl.ClickCallback {
+public class PromoCodeBrowserBinding extends FragmentBrowserBinding implements callback.ClickListenerImpl.ClickCallback {
     
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

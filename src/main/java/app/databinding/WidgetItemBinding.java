@@ -24,7 +24,7 @@ import java.util.List;
  * Binds a WidgetVO to one main-page widget card. The beta layout is an included binding that also
  * receives the settings, widget and auth values.
  */
-public class WidgetItemBinding extends MainPageWidgetBinding2 {
+public class WidgetItemBinding extends ItemWidgetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MainPageWidgetBinding2;
+import app.databinding.ItemWidgetBinding;
 
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.AuthVO;
@@ -64,14 +64,14 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        MainPageWidgetBinding2 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_widget, parent, false);
+        ItemWidgetBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_widget, parent, false);
         return new WidgetViewHolder(dataBinding);
     }
 
     public class WidgetViewHolder extends RecyclerView.ViewHolder {
-        private final MainPageWidgetBinding2 binding;
+        private final ItemWidgetBinding binding;
 
-        WidgetViewHolder(MainPageWidgetBinding2 binding) {
+        WidgetViewHolder(ItemWidgetBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

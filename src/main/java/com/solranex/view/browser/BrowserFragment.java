@@ -18,7 +18,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import javax.inject.Inject;
 
-import app.databinding.BrowserBinding2;
+import app.databinding.FragmentBrowserBinding;
 import app.state.EventObserver;
 import base.BaseDialogFragment;
 import dagger.android.support.AndroidSupportInjection;
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * and names the host's toolbar after the page title.
  */
 public class BrowserFragment extends BaseDialogFragment {
-    protected BrowserBinding2 binding;
+    protected FragmentBrowserBinding binding;
     @Inject
     BrowserVO browserVO;
     @Inject

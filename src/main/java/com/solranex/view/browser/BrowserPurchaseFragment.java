@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.activity.BaseActivity;
-import app.databinding.BrowserBinding2;
+import app.databinding.FragmentBrowserBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.R;
@@ -39,7 +39,7 @@ import logging.Logger;
  * closing the purchase browser runs closeBrowser().
  */
 public class BrowserPurchaseFragment extends BaseDialogFragment {
-    protected BrowserBinding2 binding;
+    protected FragmentBrowserBinding binding;
     @Inject
     protected BrowserVO browserVO;
     @Inject

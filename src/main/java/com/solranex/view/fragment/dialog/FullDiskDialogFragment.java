@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogButtonBinding3;
+import app.databinding.DialogFullDiskBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -40,7 +40,7 @@ public class FullDiskDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final DialogButtonBinding3 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_full_disk, container, false);
+        final DialogFullDiskBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_full_disk, container, false);
 
         dataBinding.setDialog(viewModel);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AuthDialogBinding2;
+import app.databinding.DialogLogOutBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -40,7 +40,7 @@ public class LogOutDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final AuthDialogBinding2 dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_log_out, container, false);
+        final DialogLogOutBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_log_out, container, false);
 
         dataBinding.setAuthVo(viewModel);
 

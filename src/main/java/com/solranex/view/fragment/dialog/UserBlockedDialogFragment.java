@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogBinding3;
+import app.databinding.DialogAccessBlockedBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -41,7 +41,7 @@ public class UserBlockedDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_access_blocked, container, false);
+        DialogAccessBlockedBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_access_blocked, container, false);
 
         if(getArguments() != null && getArguments().containsKey("ERROR")){
             dialogVO.setErrorBody(getArguments().getString("ERROR"));

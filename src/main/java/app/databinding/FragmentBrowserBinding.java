@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
  * errorState is a binding of an included layout, not a plain view, so its views are reached
  * through that binding.
  */
-public abstract class BrowserBinding2 extends ViewDataBinding {
+public abstract class FragmentBrowserBinding extends ViewDataBinding {
     public final PromoCodeBinding errorState;
     public final LottieAnimationView loadingAnimation;
     public final TextView subtitleView;
@@ -30,7 +30,7 @@ public abstract class BrowserBinding2 extends ViewDataBinding {
      * Arguments must arrive in this order. Three are TextViews, so swapping title, subtitle or
      * message still compiles and binds the wrong view.
      */
-    protected BrowserBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LottieAnimationView loadingAnimation, TextView titleView, TextView subtitleView,
         TextView messageView, PromoCodeBinding errorState, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);

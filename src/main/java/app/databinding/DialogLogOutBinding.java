@@ -10,14 +10,14 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 /**
  * Base for an auth dialog with login and cancel buttons. Subclasses store the AuthVO and bind it.
  */
-public abstract class AuthDialogBinding2 extends ViewDataBinding {
+public abstract class DialogLogOutBinding extends ViewDataBinding {
     public final Button loginButton;
 
     public final Button cancelButton;
 
     protected AuthVO mAuthVo;
 
-    protected AuthDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount, Button loginButton, Button cancelButton) {
+    protected DialogLogOutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button loginButton, Button cancelButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginButton = loginButton;
         this.cancelButton = cancelButton;

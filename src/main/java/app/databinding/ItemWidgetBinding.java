@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.main_page.WidgetVO;
  * Card showing a widget's title, subtitle, action and recycler. Widget, auth and settings each
  * have their own setter, so any one can be set or replaced without touching the others.
  */
-public abstract class MainPageWidgetBinding2 extends ViewDataBinding {
+public abstract class ItemWidgetBinding extends ViewDataBinding {
 
     public final WidgetRecyclerView recycler;
 
@@ -33,7 +33,7 @@ public abstract class MainPageWidgetBinding2 extends ViewDataBinding {
 
     protected SettingsVO mSettings;
 
-    protected MainPageWidgetBinding2(Object _bindingComponent, View _root, int _localFieldCount, WidgetRecyclerView recycler, TextView title, TextView subtitle, TextView action, CardView card) {
+    protected ItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount, WidgetRecyclerView recycler, TextView title, TextView subtitle, TextView action, CardView card) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
         this.title = title;

@@ -10,12 +10,12 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Binds one button whose state comes from the DialogVO passed through setDialog.
  */
-public abstract class DialogButtonBinding3 extends ViewDataBinding {
+public abstract class DialogFullDiskBinding extends ViewDataBinding {
   public final Button button;
 
   protected DialogVO dialog;
 
-  protected DialogButtonBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogFullDiskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;

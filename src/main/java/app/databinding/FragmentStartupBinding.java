@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
  * Base binding with two bindable variables, mAuth and mSettings. This class declares no setters or
  * inflate factory for them.
  */
-public abstract class SettingsBinding2 extends com.solranex.databinding.StartupBinding {
+public abstract class FragmentStartupBinding extends com.solranex.databinding.StartupBinding {
     @Bindable
     protected AuthVO mAuth;
 
@@ -46,7 +46,7 @@ public abstract class SettingsBinding2 extends com.solranex.databinding.StartupB
      * A subclass must pass views in this order. Four TextViews and three LinearLayouts share
      * types, so a swap still compiles.
      */
-    protected SettingsBinding2(final Object _bindingComponent, final View _root,
+    protected FragmentStartupBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final LinearLayout firstAuthButton,
             final LinearLayout secondAuthButton, final TextView titleView,
             final TextView customBaseUrlTitle, final TextView websiteUrlText, final TextView customWebsiteUrlTitle,

@@ -13,14 +13,14 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Base binding with a single OK button and a DialogVO assigned through setVo.
  */
-public abstract class DialogBinding3 extends ViewDataBinding {
+public abstract class DialogAccessBlockedBinding extends ViewDataBinding {
     @Bindable
     protected DialogVO vo;
 
     @NonNull
     public final Button okButton;
 
-    protected DialogBinding3(final Object _bindingComponent, final View _root,
+    protected DialogAccessBlockedBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final Button okButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.okButton = okButton;
