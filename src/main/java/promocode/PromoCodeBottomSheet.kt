@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 
-import app.databinding.PromoCodeBinding2
+import app.databinding.FragmentPromoCodeBinding
 
 import bonus.PromoCodeEntity
 
@@ -22,7 +22,7 @@ import com.solranex.util.AppUtils
 
 class PromoCodeBottomSheet : BottomSheetDialogFragment() {
 
-    private var _binding: PromoCodeBinding2? = null
+    private var _binding: FragmentPromoCodeBinding? = null
 
     /**
      * Throws if read before onCreateView or after onDestroyView, while _binding is null.
@@ -53,7 +53,7 @@ class PromoCodeBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = PromoCodeBinding2.inflate(inflater, container, false)
+        _binding = FragmentPromoCodeBinding.inflate(inflater, container, false)
 
         binding.clFullHeader.isVisible = fullHeader
         binding.clShortHeader.isVisible = !fullHeader

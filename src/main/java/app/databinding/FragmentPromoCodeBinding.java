@@ -20,7 +20,7 @@ import com.solranex.R;
  * Binds the views of the promo-code layout. The root is a NestedScrollView and every listed child
  * is required, so bind either returns a fully populated instance or throws.
  */
-public final class PromoCodeBinding2 implements ViewBinding {
+public final class FragmentPromoCodeBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final ConstraintLayout cardPromoCode;
@@ -71,7 +71,7 @@ public final class PromoCodeBinding2 implements ViewBinding {
      * Private, so instances come only from bind, after every view was found non-null. The public
      * fields are therefore never null.
      */
-    private PromoCodeBinding2(NestedScrollView nestedScrollView, ConstraintLayout cardPromoCode,
+    private FragmentPromoCodeBinding(NestedScrollView nestedScrollView, ConstraintLayout cardPromoCode,
             ConstraintLayout clFullHeader, ConstraintLayout clShortHeader, View dividerPromoCode,
             FrameLayout flHeader, ImageView icClose, ImageView icInstruction,
             LottieAnimationView icShortHeaderGift, ImageView ivStep2, ImageView ivStep3,
@@ -109,7 +109,7 @@ public final class PromoCodeBinding2 implements ViewBinding {
         return this.rootView;
     }
 
-    public static PromoCodeBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static FragmentPromoCodeBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Inflated with attachToRoot false and added to parent afterwards, so bind always receives
         // the inflated root rather than the parent. When attachToParent is true, parent must be
@@ -121,7 +121,7 @@ public final class PromoCodeBinding2 implements ViewBinding {
         return bind(root);
     }
 
-    public static PromoCodeBinding2 bind(View rootView) {
+    public static FragmentPromoCodeBinding bind(View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Any failed lookup breaks out of this block with id still holding the id that failed,
@@ -262,7 +262,7 @@ public final class PromoCodeBinding2 implements ViewBinding {
 
             // The cast assumes the layout's root element is a NestedScrollView; any other root
             // fails here with ClassCastException instead of the missing-view error.
-            return new PromoCodeBinding2((NestedScrollView) rootView, cardPromoCode, clFullHeader, clShortHeader, dividerPromoCode, flHeader, icClose, icInstruction, icShortHeaderGift, ivStep2, ivStep3, tvCopy, tvDate, tvDescription, tvFullHeaderBonus, tvFullHeaderTitle, tvInstructionDone, tvInstructionStep1, tvInstructionStep2, tvInstructionStep3, tvInstructionTitle, tvPromoCode, tvShortHeaderTitle);
+            return new FragmentPromoCodeBinding((NestedScrollView) rootView, cardPromoCode, clFullHeader, clShortHeader, dividerPromoCode, flHeader, icClose, icInstruction, icShortHeaderGift, ivStep2, ivStep3, tvCopy, tvDate, tvDescription, tvFullHeaderBonus, tvFullHeaderTitle, tvInstructionDone, tvInstructionStep1, tvInstructionStep2, tvInstructionStep3, tvInstructionTitle, tvPromoCode, tvShortHeaderTitle);
         }
         // Reached only through a break. The id is turned into its full resource name in the form
         // package:id/entry, so the message names the view, such as the entry tvDate.
