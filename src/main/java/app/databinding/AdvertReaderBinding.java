@@ -409,7 +409,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         Ad bottomAd = this.bottomAd;
         Boolean showAdsFlag = this.showAdsFlag;
         Ad topAd = this.topAd;
-        int authorAdvertHiddenVisibility = 8;
+        int authorAdvertHiddenVisibility = View.GONE;
         int colorBackgroundNum;
         boolean scrollMode;
         int settingsPanelVisibility;
@@ -438,8 +438,8 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
                         dirtyFlags = dirtyFlags | 0x4000000L | 0x400000000L;
                     }
                 }
-                settingsPanelVisibility = scrollMode ? 8 : 0;
-                scrollSettingsVisibility = scrollMode ? 0 : 8;
+                settingsPanelVisibility = scrollMode ? View.GONE : View.VISIBLE;
+                scrollSettingsVisibility = scrollMode ? View.VISIBLE : View.GONE;
             } else {
                 settingsPanelVisibility = 0;
                 scrollMode = false;
@@ -532,7 +532,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
                 dirtyFlags |= nightMode ? 536870912L : 268435456L;
             }
             // The bottom ad is GONE while the flag is false or null and VISIBLE while it is true.
-            bottomAdVisibility = (dirtyFlags & 0x20080L) != 0L && !nightMode ? 8 : 0;
+            bottomAdVisibility = (dirtyFlags & 0x20080L) != 0L && !nightMode ? View.GONE : View.VISIBLE;
             nightModeOff = !nightMode;
             if ((dirtyFlags & 0x21081L) != 0L) {
                 if (nightModeOff) {
@@ -620,8 +620,8 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
             if ((dirtyFlags & 0x21081L) != 0L) {
                 dirtyFlags |= pageModeShown ? 35184372088832L : 17592186044416L;
             }
-            pageSettingsVisibility = scrollMode ? 0 : 8;
-            pageModeVisibility = pageModeShown ? 0 : 8;
+            pageSettingsVisibility = scrollMode ? View.VISIBLE : View.GONE;
+            pageModeVisibility = pageModeShown ? View.VISIBLE : View.GONE;
         } else {
             pageModeVisibility = 0;
             pageSettingsVisibility = 0;
@@ -676,7 +676,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
             if (authorAdvertVisibilityDirty != 0L) {
                 dirtyFlags |= showAds ? 549755813888L : 274877906944L;
             }
-            authorAdvertVisibility = showAds ? 0 : authorAdvertHiddenVisibility;
+            authorAdvertVisibility = showAds ? View.VISIBLE : authorAdvertHiddenVisibility;
         } else {
             authorAdvertVisibility = 0;
         }

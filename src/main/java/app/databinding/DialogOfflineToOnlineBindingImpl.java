@@ -148,11 +148,11 @@ public class DialogOfflineToOnlineBindingImpl extends DialogTwoButtonBinding {
             boolean networkDisconnected = !dialogVoNetworkConnected;
             // 0 and 8 are View.VISIBLE and View.GONE. Disconnected gives the negative button 8 and
             // the text 0, and connected gives the reverse.
-            negativeButtonVisibility = dialogVoNetworkConnected ? 0 : 8;
+            negativeButtonVisibility = dialogVoNetworkConnected ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 7) != 0) {
                 dirtyFlags |= networkDisconnected ? 16 : 8;
             }
-            textViewAndroidVisibility = networkDisconnected ? 0 : 8;
+            textViewAndroidVisibility = networkDisconnected ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 5) != 0) {
             // The positive button and the frame dismiss; only the negative button proceeds. A null

@@ -277,7 +277,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
         }
         LibraryBookItemVO bookItem = this.bookItem;
         // 8 is View.GONE and 0 is View.VISIBLE. The visibility ints below use these values.
-        int viewGone = 8;
+        int viewGone = View.GONE;
         Discount bookItemDiscount;
         Book bookItemBook;
         boolean temporaryAccessDiscountNull;
@@ -336,7 +336,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
                 }
                 hasNewPages = newPageCount > 0;
                 // Only library items show the more icon and the divider.
-                inLibraryVisibility = inLibrary ? 0 : 8;
+                inLibraryVisibility = inLibrary ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0x105L) != 0L) {
                     dirtyFlags |= hasNewPages ? 1125899906842624L : 562949953421312L;
                 }
@@ -390,7 +390,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
                 ratingText = java.lang.String.valueOf(rating);
                 hasAuthorsNames = authorsNames != null;
                 // The view tied to cardVisibility is hidden only when there is no item.
-                cardVisibility = bookItemNull ? 8 : 0;
+                cardVisibility = bookItemNull ? View.GONE : View.VISIBLE;
                 if ((dirtyFlags & 0x101L) != 0L) {
                     dirtyFlags |= notFinished ? 72057594037927936L : 36028797018963968L;
                 }
@@ -498,8 +498,8 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
                 loyaltyDiscountText = this.titleView.getResources()
                         .getString(com.solranex.R.string.library_book_loyalty_discount_discount_format,
                         Integer.valueOf(discountInt));
-                discountVisibility = hasDiscount ? 0 : 8;
-                noDiscountVisibility = hasDiscount ? 8 : 0;
+                discountVisibility = hasDiscount ? View.VISIBLE : View.GONE;
+                noDiscountVisibility = hasDiscount ? View.GONE : View.VISIBLE;
             } else {
                 loyaltyDiscountText = null;
                 discountVisibility = 0;
@@ -702,7 +702,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
             if (newPagesVisibilityDirty != 0L) {
                 dirtyFlags |= inLibrary ? 67108864L : 33554432L;
             }
-            newPagesVisibility = inLibrary ? 0 : 8;
+            newPagesVisibility = inLibrary ? View.VISIBLE : View.GONE;
         } else {
             newPagesVisibility = 0;
         }
@@ -752,7 +752,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
                     dirtyFlags |= 0x800000000000L;
                 }
             }
-            teaserVisibility = teaserNotPurchased ? 0 : 8;
+            teaserVisibility = teaserNotPurchased ? View.VISIBLE : View.GONE;
         } else {
             notPurchased = false;
             paidNotPurchased = false;
@@ -880,7 +880,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
             if (freeDirty != 0L) {
                 dirtyFlags |= showFree ? 4398046511104L : 2199023255552L;
             }
-            freeVisibility = showFree ? 0 : 8;
+            freeVisibility = showFree ? View.VISIBLE : View.GONE;
         } else {
             freeVisibility = 0;
         }
@@ -896,7 +896,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
             if (purchasedDirty != 0L) {
                 dirtyFlags |= accessActive ? 18014398509481984L : 9007199254740992L;
             }
-            purchasedVisibility = accessActive ? 0 : 8;
+            purchasedVisibility = accessActive ? View.VISIBLE : View.GONE;
         } else {
             purchasedVisibility = 0;
         }
@@ -937,7 +937,7 @@ public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
             if (buyVisibilityDirty != 0L) {
                 dirtyFlags |= notTeaser ? 4294967296L : 2147483648L;
             }
-            buyVisibility = notTeaser ? 0 : viewGone;
+            buyVisibility = notTeaser ? View.VISIBLE : viewGone;
         } else {
             buyVisibility = 0;
         }

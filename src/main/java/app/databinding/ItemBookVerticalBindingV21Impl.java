@@ -186,7 +186,7 @@ public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
         // Read once so the whole pass sees the same item even if setBookItem runs meanwhile.
         BookItemVO bookItem = mBookItem;
         // Visibility values follow View: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-        int teaserVisibility = 8;
+        int teaserVisibility = View.GONE;
         boolean statusInProcess = false;
         boolean itemPurchased;
         Discount bookDiscount;
@@ -265,8 +265,8 @@ public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
                 loyaltyDiscountString = bookAuthor.getResources()
                         .getString(R.string.library_book_loyalty_discount_discount_format, Integer.valueOf(discountPercent));
                 // a discount shows the discount text instead of the plain price
-                discountVisibility = hasDiscount ? 0 : 8;
-                priceVisibility = hasDiscount ? 8 : 0;
+                discountVisibility = hasDiscount ? View.VISIBLE : View.GONE;
+                priceVisibility = hasDiscount ? View.GONE : View.VISIBLE;
             } else {
                 loyaltyDiscountString = null;
                 discountVisibility = 0;
@@ -482,7 +482,7 @@ public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
             }
             dirtyFlags |= showPrice ? 0x80000000L : 0x40000000L;
             dirtyFlags |= notPurchased ? 0x200000000000L : 0x100000000000L;
-            priceLayoutVisibility = showPrice ? 0 : 8;
+            priceLayoutVisibility = showPrice ? View.VISIBLE : View.GONE;
         } else {
             priceLayoutVisibility = 0;
             notPurchased = false;
@@ -584,7 +584,7 @@ public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
                 accessActive = true;
             }
             dirtyFlags |= accessActive ? 0x2000000000000L : 0x1000000000000L;
-            rentStatusVisibility = accessActive ? 0 : 8;
+            rentStatusVisibility = accessActive ? View.VISIBLE : View.GONE;
         } else {
             rentStatusVisibility = 0;
         }
@@ -657,14 +657,14 @@ public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
             }
             // a teaser keeps the label's space but hides it
             if (statusTeaser) {
-                teaserVisibility = 4;
+                teaserVisibility = View.INVISIBLE;
             }
         } else {
             teaserVisibility = 0;
         }
 
         // Without notTeaser, a teaser gets 4 and anything else keeps the initial 8 (GONE).
-        int labelVisibility = (dirtyFlags & 0x8dL) != 0 ? (notTeaser ? 0 : teaserVisibility) : 0;
+        int labelVisibility = (dirtyFlags & 0x8dL) != 0 ? (notTeaser ? View.VISIBLE : teaserVisibility) : 0;
 
         boolean statusFrozen;
         if ((dirtyFlags & 0x10000000L) != 0) {

@@ -778,7 +778,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
         SyncVO sync = this.sync;
         SearchVO search = this.search;
         DrawerVO drawer = this.drawer;
-        int aboutSubMenuVisibility = 8;
+        int aboutSubMenuVisibility = View.GONE;
         boolean publisherFallback = false;
         boolean showBalance;
         int languageVisibility;
@@ -831,9 +831,9 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
                     }
                 }
                 if (!languageChangesAllowed) {
-                    languageVisibility = 8;
+                    languageVisibility = View.GONE;
                 } else {
-                    languageVisibility = 0;
+                    languageVisibility = View.VISIBLE;
                 }
             } else {
                 languageVisibility = 0;
@@ -858,7 +858,7 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
             }
             // The account-actions row is GONE (8) for anonymous accounts and VISIBLE otherwise. It
             // is only computed when mask 0x100042 is dirty, the same mask that applies it.
-            accountActionsVisibility = (localDirtyFlags & 0x100042L) != 0L && anonymous ? 8 : 0;
+            accountActionsVisibility = (localDirtyFlags & 0x100042L) != 0L && anonymous ? View.GONE : View.VISIBLE;
             notAnonymous = !anonymous;
             if ((localDirtyFlags & 0x1000c2L) != 0L) {
                 if (notAnonymous) {
@@ -1626,9 +1626,9 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
                     localDirtyFlags2 |= subMenuOpened ? 65536L : 32768L;
                 }
                 if (subMenuOpened) {
-                    drawerMenuVisibility = 8;
+                    drawerMenuVisibility = View.GONE;
                 } else {
-                    drawerMenuVisibility = 0;
+                    drawerMenuVisibility = View.VISIBLE;
                 }
             } else {
                 drawerMenuVisibility = 0;
@@ -1649,9 +1649,9 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
                     localDirtyFlags2 |= langMenuOpened ? 16L : 8L;
                 }
                 if (!langMenuOpened) {
-                    languageMenuVisibility = 8;
+                    languageMenuVisibility = View.GONE;
                 } else {
-                    languageMenuVisibility = 0;
+                    languageMenuVisibility = View.VISIBLE;
                 }
             } else {
                 languageMenuVisibility = 0;
@@ -1668,9 +1668,9 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
                     localDirtyFlags2 |= genresMenuOpened ? 68719476736L : 34359738368L;
                 }
                 if (!genresMenuOpened) {
-                    genresMenuVisibility = 8;
+                    genresMenuVisibility = View.GONE;
                 } else {
-                    genresMenuVisibility = 0;
+                    genresMenuVisibility = View.VISIBLE;
                 }
             } else {
                 genresMenuVisibility = 0;
@@ -1687,9 +1687,9 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
                     localDirtyFlags3 |= accountMenuOpened ? 1024L : 512L;
                 }
                 if (!accountMenuOpened) {
-                    accountMenuVisibility = 8;
+                    accountMenuVisibility = View.GONE;
                 } else {
-                    accountMenuVisibility = 0;
+                    accountMenuVisibility = View.VISIBLE;
                 }
             } else {
                 accountMenuVisibility = 0;
@@ -1706,9 +1706,9 @@ public class NavDrawerBinding extends DrawerBindingBase implements ClickListener
                     localDirtyFlags |= collectionsMenuOpened ? 70368744177664L : 35184372088832L;
                 }
                 if (!collectionsMenuOpened) {
-                    collectionsMenuVisibility = 8;
+                    collectionsMenuVisibility = View.GONE;
                 } else {
-                    collectionsMenuVisibility = 0;
+                    collectionsMenuVisibility = View.VISIBLE;
                 }
             } else {
                 collectionsMenuVisibility = 0;

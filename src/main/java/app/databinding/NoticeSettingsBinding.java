@@ -268,7 +268,7 @@ public class NoticeSettingsBinding extends NoticeSettingsBindingBase {
             } else {
                 dirtyFlags |= 0x100000L;
             }
-            noContentVisibility = showNoContent ? 0 : 8;
+            noContentVisibility = showNoContent ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x37L) != 0) {
             showFailed = notProgress ? isNoContentFailed : false;
@@ -286,7 +286,7 @@ public class NoticeSettingsBinding extends NoticeSettingsBindingBase {
             } else {
                 dirtyFlags |= 0x1000L;
             }
-            progressVisibility = showProgress ? 0 : 8;
+            progressVisibility = showProgress ? View.VISIBLE : View.GONE;
         }
         // 0x20000 is set only when showFailed is true, which requires not loading. So this read
         // and the 0x8000 read never both run in one pass.
@@ -307,7 +307,7 @@ public class NoticeSettingsBinding extends NoticeSettingsBindingBase {
             } else {
                 dirtyFlags |= 0x40000L;
             }
-            failedVisibility = showFailedEmpty ? 0 : 8;
+            failedVisibility = showFailedEmpty ? View.VISIBLE : View.GONE;
         }
         // batch finished
 

@@ -532,7 +532,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
             colorBackgroundNum = 0;
             nightMode = false;
         }
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         BookClickListener clickListener;
         AdvertProviderVO advertProvider;
         int advertProviderNotNull;
@@ -571,9 +571,9 @@ public class ReaderBinding extends ReaderLayoutBinding {
                 // A hidden book shows the hidden-book layout (0, VISIBLE); otherwise it is GONE
                 // (8). A null reader counts as not hidden.
                 if (!bookHidden) {
-                    bookHiddenVisibility = 8;
+                    bookHiddenVisibility = View.GONE;
                 } else {
-                    bookHiddenVisibility = 0;
+                    bookHiddenVisibility = View.VISIBLE;
                 }
             } else {
                 bookHiddenVisibility = 0;
@@ -605,9 +605,9 @@ public class ReaderBinding extends ReaderLayoutBinding {
                     dirtyFlags |= notLoaded ? 562949953421312L : 281474976710656L;
                 }
                 if (!notLoaded) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 } else {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
                 loadingVisibility = 0;
@@ -624,9 +624,9 @@ public class ReaderBinding extends ReaderLayoutBinding {
                     dirtyFlags |= repeatButton ? 2251799813685248L : 1125899906842624L;
                 }
                 if (!repeatButton) {
-                    repeatVisibility = 8;
+                    repeatVisibility = View.GONE;
                 } else {
-                    repeatVisibility = 0;
+                    repeatVisibility = View.VISIBLE;
                 }
             } else {
                 repeatVisibility = 0;
@@ -696,9 +696,9 @@ public class ReaderBinding extends ReaderLayoutBinding {
                 }
                 // With the flag off, or with a null reader, the menu container is GONE (8).
                 if ((dirtyFlags & 0x20800040L) != 0L && !showBottomBarFlag) {
-                    bottomMenuVisibility = 8;
+                    bottomMenuVisibility = View.GONE;
                 } else {
-                    bottomMenuVisibility = 0;
+                    bottomMenuVisibility = View.VISIBLE;
                 }
             } else {
                 showBottomBarFlag = false;
@@ -782,7 +782,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
                 if (toolbarDirty != 0L) {
                     dirtyFlags |= showToolbarFlag ? 8589934592L : 4294967296L;
                 }
-                toolbarVisibility = showToolbarFlag ? 0 : 8;
+                toolbarVisibility = showToolbarFlag ? View.VISIBLE : View.GONE;
             } else {
                 toolbarVisibility = 0;
             }
@@ -865,7 +865,7 @@ public class ReaderBinding extends ReaderLayoutBinding {
             if (chapterListFlags != 0L) {
                 dirtyFlags |= chapterListEmpty ? 35184372088832L : 17592186044416L;
             }
-            chapterSelectorVisibility = !chapterListEmpty ? 0 : goneVisibility;
+            chapterSelectorVisibility = !chapterListEmpty ? View.VISIBLE : goneVisibility;
         } else {
             chapterSelectorVisibility = 0;
         }

@@ -138,10 +138,10 @@ public class RetryStatusBinding extends ItemTextBinding {
                     itemRetryableFailed = item.isRetryableFailed();
                 }
                 dirtyFlags |= itemRetryableFailed ? 0x80L : 0x40L;
-                progressVisibility = itemRetryableFailed ? 8 : 0;
+                progressVisibility = itemRetryableFailed ? View.GONE : View.VISIBLE;
                 boolean itemNotFailed = !itemRetryableFailed;
                 dirtyFlags |= itemNotFailed ? 0x200L : 0x100L;
-                contentVisibility = itemNotFailed ? 8 : 0;
+                contentVisibility = itemNotFailed ? View.GONE : View.VISIBLE;
             }
             // For a null item, the message and listener stay null. This clears the button's
             // listener and passes null to the label.
@@ -162,7 +162,7 @@ public class RetryStatusBinding extends ItemTextBinding {
                     itemOfflineMode = item.isOfflineMode();
                 }
                 dirtyFlags |= itemOfflineMode ? 0x20L : 0x10L;
-                rootVisibility = itemOfflineMode ? 8 : 0;
+                rootVisibility = itemOfflineMode ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
