@@ -41,7 +41,7 @@ public class AdItemBinding extends AdBaseBinding implements OnClickListener.List
 
     private AdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[0]);
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the only id this class handles, so _internalCallbackOnClick ignores
         // sourceId.

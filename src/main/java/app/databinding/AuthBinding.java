@@ -28,10 +28,10 @@ public class AuthBinding extends DialogLogOutBinding {
 
     private AuthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[1], (Button) bindings[2]);
-        this.loginButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
+        this.loginButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
-        this.frameLayout.setTag((Object) null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -63,19 +63,19 @@ public class BookPreviewBinding extends DialogBookPreviewBinding implements Clic
         // 7 is the number of local LiveData fields, ids 0 to 6, dispatched in onFieldChange.
         super(bindingComponent, root, 7, (MaterialButton) bindings[8], (TextView) bindings[2], (ProgressBar) bindings[14], (ImageButton) bindings[3], (MaterialButton) bindings[9], (ConstraintLayout) bindings[11], (TextView) bindings[4], (Guideline) bindings[13], (Guideline) bindings[12], (TextView) bindings[5], (MaterialButton) bindings[7], (ReadButton) bindings[6], (TextView) bindings[1]);
         // Clearing the tags removes the markers mapBindings used to locate these views.
-        this.previewButton.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
-        this.buyButton.setTag((Object) null);
-        this.priceText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
+        this.previewButton.setTag(null);
+        this.titleText.setTag(null);
+        this.closeButton.setTag(null);
+        this.buyButton.setTag(null);
+        this.priceText.setTag(null);
+        this.descriptionText.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
-        this.scrollView.setTag((Object) null);
+        this.scrollView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[10];
-        this.frameLayout.setTag((Object) null);
-        this.shareButton.setTag((Object) null);
-        this.readButton.setTag((Object) null);
-        this.footerText.setTag((Object) null);
+        this.frameLayout.setTag(null);
+        this.shareButton.setTag(null);
+        this.readButton.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Each listener's id selects its branch in onClick: 1 close, 2 read, 3 share, 4 preview, 5
         // buy.

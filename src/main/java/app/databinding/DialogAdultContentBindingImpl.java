@@ -42,9 +42,9 @@ public class DialogAdultContentBindingImpl extends DialogAdultContentBinding imp
     private DialogAdultContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field. Slot 0 is the DialogVO view model.
         super(bindingComponent, root, 1, (Button) bindings[1]);
-        this.signInButton.setTag((Object) null);
+        this.signInButton.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
-        this.frameLayout.setTag((Object) null);
+        this.frameLayout.setTag(null);
         this.setRootTag(root);
         this.mCallback7 = new OnClickListener((OnClickListener.Listener) this, 1);
         this.mCallback8 = new OnClickListener((OnClickListener.Listener) this, 2);

@@ -33,12 +33,12 @@ public class DialogOfflineToOnlineBindingImpl extends DialogTwoButtonBinding {
 
     private DialogOfflineToOnlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[3], (Button) bindings[2]);
-        this.positiveButton.setTag((Object) null);
-        this.negativeButton.setTag((Object) null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
-        this.frameLayout.setTag((Object) null);
+        this.frameLayout.setTag(null);
         this.textView = (TextView) bindings[1];
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

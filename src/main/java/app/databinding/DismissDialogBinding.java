@@ -28,9 +28,9 @@ public class DismissDialogBinding extends DialogOneButtonBinding {
 
     private DismissDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[1]);
-        this.actionButton.setTag((Object) null);
+        this.actionButton.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
-        this.frameLayout.setTag((Object) null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -48,10 +48,10 @@ public class FragmentMainPageBindingImpl extends MainPageBinding {
         , (HorizontalListsContainerRecyclerView) bindings[2]
         );
     // Binding tags have served their purpose once the views are mapped, so they are cleared.
-    this.dropdown.setTag((Object)null);
+    this.dropdown.setTag(null);
     this.mboundView0 = (CoordinatorLayout) bindings[0];
-    this.mboundView0.setTag((Object)null);
-    this.horizontalLists.setTag((Object)null);
+    this.mboundView0.setTag(null);
+    this.horizontalLists.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }

@@ -42,7 +42,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
     private LibraryAdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (ImageView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the only id here, so the click handler does not switch on it.
         this.mCallback4 = new OnClickListener((OnClickListener.Listener) this, 1);

@@ -39,7 +39,7 @@ public class PurchasedRewardBinding extends ItemPurchasedRewardBinding {
     private PurchasedRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.thumbnailView = (ImageView) bindings[0];
-        this.thumbnailView.setTag((Object) null);
+        this.thumbnailView.setTag(null);
         this.setRootTag(root);
 
         this.invalidateAll();

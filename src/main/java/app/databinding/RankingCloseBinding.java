@@ -40,9 +40,9 @@ public class RankingCloseBinding extends RankingCloseBaseBinding implements OnCl
     private RankingCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is closeButton and slot 0 is the root ConstraintLayout.
         super(bindingComponent, root, 0, (ImageButton) bindings[1]);
-        this.closeButton.setTag((Object) null);
+        this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.mCallback17 = new OnClickListener((OnClickListener.Listener) this, 1);
 

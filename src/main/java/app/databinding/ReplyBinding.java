@@ -65,16 +65,16 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
 
     private ReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Barrier) bindings[10], (TextView) bindings[12], (TextView) bindings[11], (MaterialButton) bindings[8], (TextView) bindings[6], (View) bindings[1], (View) bindings[2], (View) bindings[3], (MaterialButton) bindings[9], (MaterialButton) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[13], (MaterialButton) bindings[14], (ImageView) bindings[4], (TextView) bindings[5]);
-        this.editButton.setTag((Object) null);
-        this.labelView.setTag((Object) null);
-        this.nestingLine1.setTag((Object) null);
-        this.nestingLine2.setTag((Object) null);
-        this.nestingLine3.setTag((Object) null);
-        this.deleteButton.setTag((Object) null);
-        this.likeButton.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.avatarView.setTag((Object) null);
-        this.nameView.setTag((Object) null);
+        this.editButton.setTag(null);
+        this.labelView.setTag(null);
+        this.nestingLine1.setTag(null);
+        this.nestingLine2.setTag(null);
+        this.nestingLine3.setTag(null);
+        this.deleteButton.setTag(null);
+        this.likeButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameView.setTag(null);
         this.setRootTag(root);
         this.mCallback14 = new OnClickListener((OnClickListener.Listener) this, 5);
         this.mCallback12 = new OnClickListener((OnClickListener.Listener) this, 3);
