@@ -23,7 +23,7 @@ public class AdItemBinding extends AdBaseBinding implements OnClickListener.List
 
     static {
         sIncludes = null;
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     private final View.OnClickListener mCallback4;
@@ -36,7 +36,7 @@ public class AdItemBinding extends AdBaseBinding implements OnClickListener.List
      * The 1 is the number of bound view slots. Slot 0 is the root ImageView.
      */
     public AdItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private AdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class AdItemBinding extends AdBaseBinding implements OnClickListener.List
         this.setRootTag(root);
         // Source id 1 is the only id this class handles, so _internalCallbackOnClick ignores
         // sourceId.
-        this.mCallback4 = new OnClickListener((OnClickListener.Listener) this, 1);
+        this.mCallback4 = new OnClickListener(this, 1);
 
         this.invalidateAll();
     }

@@ -26,7 +26,7 @@ public class DialogAdultContentBindingImpl extends DialogAdultContentBinding imp
 
     static {
         sIncludes = null;
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     private final FrameLayout frameLayout;
@@ -36,7 +36,7 @@ public class DialogAdultContentBindingImpl extends DialogAdultContentBinding imp
     private long mDirtyFlags = -1L;
 
     public DialogAdultContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogAdultContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,8 +46,8 @@ public class DialogAdultContentBindingImpl extends DialogAdultContentBinding imp
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.setRootTag(root);
-        this.mCallback7 = new OnClickListener((OnClickListener.Listener) this, 1);
-        this.mCallback8 = new OnClickListener((OnClickListener.Listener) this, 2);
+        this.mCallback7 = new OnClickListener(this, 1);
+        this.mCallback8 = new OnClickListener(this, 2);
 
         this.invalidateAll();
     }

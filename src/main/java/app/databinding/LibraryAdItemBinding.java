@@ -27,7 +27,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
 
     static {
         sIncludes = null;
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     private final ImageView mboundView0;
@@ -36,7 +36,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
     private long mDirtyFlags = -1L;
 
     public LibraryAdItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private LibraryAdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the only id here, so the click handler does not switch on it.
-        this.mCallback4 = new OnClickListener((OnClickListener.Listener) this, 1);
+        this.mCallback4 = new OnClickListener(this, 1);
 
         this.invalidateAll();
     }

@@ -26,14 +26,14 @@ public class PurchasedRewardBinding extends ItemPurchasedRewardBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     private final ImageView thumbnailView;
     private long mDirtyFlags = -1L;
 
     public PurchasedRewardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private PurchasedRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

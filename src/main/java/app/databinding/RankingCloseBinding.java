@@ -26,7 +26,7 @@ public class RankingCloseBinding extends RankingCloseBaseBinding implements OnCl
 
     static {
         sIncludes = null;
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     private final ConstraintLayout rootLayout;
@@ -34,7 +34,7 @@ public class RankingCloseBinding extends RankingCloseBaseBinding implements OnCl
     private long mDirtyFlags = -1L;
 
     public RankingCloseBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RankingCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public class RankingCloseBinding extends RankingCloseBaseBinding implements OnCl
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.mCallback17 = new OnClickListener((OnClickListener.Listener) this, 1);
+        this.mCallback17 = new OnClickListener(this, 1);
 
         this.invalidateAll();
     }

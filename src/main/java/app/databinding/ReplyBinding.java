@@ -60,7 +60,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
      * 15 slots, numbered 0 to 14, matching the highest index used in the super call.
      */
     public ReplyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,11 +76,11 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
         this.avatarView.setTag(null);
         this.nameView.setTag(null);
         this.setRootTag(root);
-        this.mCallback14 = new OnClickListener((OnClickListener.Listener) this, 5);
-        this.mCallback12 = new OnClickListener((OnClickListener.Listener) this, 3);
-        this.mCallback11 = new OnClickListener((OnClickListener.Listener) this, 1);
-        this.mCallback15 = new OnClickListener((OnClickListener.Listener) this, 4);
-        this.mCallback13 = new OnClickListener((OnClickListener.Listener) this, 2);
+        this.mCallback14 = new OnClickListener(this, 5);
+        this.mCallback12 = new OnClickListener(this, 3);
+        this.mCallback11 = new OnClickListener(this, 1);
+        this.mCallback15 = new OnClickListener(this, 4);
+        this.mCallback13 = new OnClickListener(this, 2);
 
         this.invalidateAll();
     }
