@@ -284,7 +284,7 @@ public class DrawerHeaderBinding extends DrawerBinding implements ClickListenerI
         }
         if ((dirtyFlags & 0x114L) != 0) {
                 // read auth.user
-                authUser = auth == null?(User)null:auth.getUser();
+                authUser = auth == null?null:auth.getUser();
 
                 if (authUser != null) {
                     // read auth.user.nameFirstPart

@@ -122,8 +122,8 @@ public class PurchasedRewardBinding extends ItemPurchasedRewardBinding {
             }
 
             // The tint is applied before the image load starts.
-            BookRewardersBindingsKt.setColorHex(this.thumbnailView, (String) colorRgb);
-            BindingAdaptersKt.loadAuthCircleImage(this.thumbnailView, (String) thumbnailImageUrl, true);
+            BookRewardersBindingsKt.setColorHex(this.thumbnailView, colorRgb);
+            BindingAdaptersKt.loadAuthCircleImage(this.thumbnailView, thumbnailImageUrl, true);
         }
 
     }

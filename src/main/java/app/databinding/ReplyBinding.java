@@ -31,7 +31,7 @@ public class ReplyBinding extends ReplyBaseBinding implements OnClickListener.Li
     static {
         // Slots 10 to 14 are found by view id, not by tag. That is why their tags are not cleared
         // below.
-        sIncludes = (ViewDataBinding.IncludedLayouts) null;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 10);
         sViewsWithIds.put(R.id.created_at, 11);
