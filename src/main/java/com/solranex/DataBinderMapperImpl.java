@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADNOREWARD: {
         if ("layout/dialog_ad_no_reward_0".equals(tag)) {
-          // dialog_ad_no_reward yields DialogAdNoRewardBindingImpl, not a class named after the layout.
+          // dialog_ad_no_reward yields DialogAdNoRewardBindingImpl.
           // Code inflating this layout must expect that class, and renaming either side must keep
           // the pair.
           return new DialogAdNoRewardBindingImpl(bindingComponent, view);
@@ -735,8 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGADREWARDED: {
         if ("layout/dialog_ad_rewarded_0".equals(tag)) {
-          // dialog_ad_rewarded yields DialogAdRewardedBindingImpl. The number in the class name is part of the
-          // name and has no link to the internal id 9.
+          // dialog_ad_rewarded yields DialogAdRewardedBindingImpl.
           return new DialogAdRewardedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_ad_rewarded is invalid. Received: " + tag);
@@ -1231,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTCONFIRMSOCIALDATA: {
         if ("layout/fragment_confirm_social_data_0".equals(tag)) {
           // fragment_confirm_social_data yields FragmentConfirmSocialDataBindingImpl, and fragment_sign_up_form
-          // yields FragmentSignUpFormBindingImpl. The numbers are part of the class names only.
+          // yields FragmentSignUpFormBindingImpl.
           return new FragmentConfirmSocialDataBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirm_social_data is invalid. Received: " + tag);
@@ -1987,8 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_READERMYBOTTOMMENU: {
         if ("layout/reader_my_bottom_menu_0".equals(tag)) {
-          // The class here keeps its Impl suffix, unlike the other cases. Callers receive
-          // ReaderBottomBarBindingImpl for reader_my_bottom_menu.
+          // Callers receive ReaderBottomBarBindingImpl for reader_my_bottom_menu.
           return new ReaderBottomBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for reader_my_bottom_menu is invalid. Received: " + tag);
