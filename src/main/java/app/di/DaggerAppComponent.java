@@ -957,7 +957,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideChaptersRepositoryProvider = (Provider) () -> appModule.provideChaptersRepository((com.solranex.model.storage.ChaptersStorage) provideChaptersStorageProvider.get());
     this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
-    this.provideAnalyticsTrackerProvider = app.di.AnalyticsHelperFactory2.create(appModule, provideFirebaseAnalyticsHelperProvider);
+    this.provideAnalyticsTrackerProvider = app.di.ProvideAnalyticsTrackerFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
     this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createDelayedNotificationUseCaseProvider = (Provider) () -> new delayednotifications.CreateDelayedNotificationUseCase((delayednotifications.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());

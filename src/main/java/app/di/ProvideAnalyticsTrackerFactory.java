@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * Supplies AnalyticsHelper2 by passing a FirebaseAnalyticsHelper2 to
  * AppModule.provideAnalyticsTracker.
  */
-public final class AnalyticsHelperFactory2 implements Factory<AnalyticsHelper2> {
+public final class ProvideAnalyticsTrackerFactory implements Factory<AnalyticsHelper2> {
     private final AppModule module;
 
     private final Provider<FirebaseAnalyticsHelper2> helperProvider;
 
-    public AnalyticsHelperFactory2(AppModule module,
+    public ProvideAnalyticsTrackerFactory(AppModule module,
                                    Provider<FirebaseAnalyticsHelper2> helperProvider) {
         this.module = module;
         this.helperProvider = helperProvider;
     }
 
-    public static AnalyticsHelperFactory2 create(AppModule module,
+    public static ProvideAnalyticsTrackerFactory create(AppModule module,
                                                  Provider<FirebaseAnalyticsHelper2> helperProvider) {
-        return new AnalyticsHelperFactory2(module, helperProvider);
+        return new ProvideAnalyticsTrackerFactory(module, helperProvider);
     }
 
     /**
