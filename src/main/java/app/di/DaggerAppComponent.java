@@ -716,7 +716,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
     this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
-    this.provideBooksLocalRepositoryProvider = app.di.BooksRepositoryFactory2.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
+    this.provideBooksLocalRepositoryProvider = app.di.ProvideBooksLocalRepositoryFactory.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
     this.utilHolderFactoryProvider = scoped(com.solranex.features.books.repository.UtilHolderFactory.create(provideBooksRepositoryProvider, provideBooksLocalRepositoryProvider, provideConnectivityCheckerProvider));
     this.defaultBooksRepositoryProvider = utilHolderFactoryProvider;
     this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);

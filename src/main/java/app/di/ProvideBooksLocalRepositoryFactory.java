@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Supplies BooksDataSource through AppModule.provideBooksLocalRepository, fed by a BookDao and a
  * BookMapper.
  */
-public final class BooksRepositoryFactory2 implements Factory<BooksDataSource> {
+public final class ProvideBooksLocalRepositoryFactory implements Factory<BooksDataSource> {
     private final AppModule module;
 
     private final Provider<BookDao> libraryDaoProvider;
 
     private final Provider<BookMapper> mapperProvider;
 
-    public BooksRepositoryFactory2(AppModule module,
+    public ProvideBooksLocalRepositoryFactory(AppModule module,
                                                      Provider<BookDao> libraryDaoProvider,
                                                      Provider<BookMapper> mapperProvider) {
         this.module = module;
@@ -30,17 +30,17 @@ public final class BooksRepositoryFactory2 implements Factory<BooksDataSource> {
         this.mapperProvider = mapperProvider;
     }
 
-    public static BooksRepositoryFactory2 create(AppModule module,
+    public static ProvideBooksLocalRepositoryFactory create(AppModule module,
                                                                     Provider<BookDao> libraryDaoProvider,
                                                                     Provider<BookMapper> mapperProvider) {
-        return new BooksRepositoryFactory2(module, libraryDaoProvider, mapperProvider);
+        return new ProvideBooksLocalRepositoryFactory(module, libraryDaoProvider, mapperProvider);
     }
 
     /**
      * Static entry for callers that already hold both dependencies. It throws NullPointerException
      * when the module yields null.
      */
-    public static BooksDataSource provideBooksRepository(AppModule module,
+    public static BooksDataSource provideBooksLocalRepository(AppModule module,
                                                           BookDao libraryDao, BookMapper mapper) {
         return Preconditions.checkNotNull(module.provideBooksLocalRepository(libraryDao, mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -49,6 +49,6 @@ public final class BooksRepositoryFactory2 implements Factory<BooksDataSource> {
     public BooksDataSource get() {
         // The DAO provider is queried before the mapper provider on every call. Nothing is
         // memoised here, so repeated get() calls reach the module each time.
-        return provideBooksRepository(module, libraryDaoProvider.get(), mapperProvider.get());
+        return provideBooksLocalRepository(module, libraryDaoProvider.get(), mapperProvider.get());
     }
 }
