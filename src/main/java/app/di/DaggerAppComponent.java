@@ -707,7 +707,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioArtistApiProvider = app.di.AudioArtistApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryBProvider = app.auth.SingletonFactoryB.getInstance();
     this.provideAudioArtistRemoteRepositoryProvider = app.di.AudioArtistRepositoryFactory.create(appModule, provideAudioArtistApiProvider, singletonFactoryBProvider);
-    this.provideAudioArtistDaoProvider = app.di.DatabaseDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideAudioArtistDaoProvider = app.di.ProvideAudioArtistDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioArtistLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, provideAudioArtistDaoProvider, singletonFactoryBProvider);
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
     this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();

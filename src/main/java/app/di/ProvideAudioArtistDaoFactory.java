@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * Supplies AudioArtistDaoBase from AppModule.provideAudioArtistDao. Nothing is cached here, so
  * every get() pulls a Database and asks the module again.
  */
-public final class DatabaseDaoFactory2 implements Factory<AudioArtistDaoBase> {
+public final class ProvideAudioArtistDaoFactory implements Factory<AudioArtistDaoBase> {
   private final AppModule module;
 
   private final Provider<Database> databaseProvider;
 
-  public DatabaseDaoFactory2(AppModule module, Provider<Database> databaseProvider) {
+  public ProvideAudioArtistDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static DatabaseDaoFactory2 create(AppModule module, Provider<Database> databaseProvider) {
-    return new DatabaseDaoFactory2(module, databaseProvider);
+  public static ProvideAudioArtistDaoFactory create(AppModule module, Provider<Database> databaseProvider) {
+    return new ProvideAudioArtistDaoFactory(module, databaseProvider);
   }
 
   public static AudioArtistDaoBase provideDatabaseDao(AppModule module, Database database) {
