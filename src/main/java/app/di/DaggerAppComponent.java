@@ -1039,7 +1039,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
     this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
-    this.provideAudioLibrarySuggestionsDaoProvider = app.di.DatabaseDaoFactory3.create(appModule, provideDatabaseProvider);
+    this.provideAudioLibrarySuggestionsDaoProvider = app.di.ProvideAudioLibrarySuggestionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.singletonFactoryHProvider = app.auth.SingletonFactoryH.getInstance();
     this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
     this.startAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());

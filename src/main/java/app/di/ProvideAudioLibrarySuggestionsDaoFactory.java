@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory handing out AudioLibrarySuggestionAccess, taken from Database through
  * provideAudioLibrarySuggestionsDao.
  */
-public final class DatabaseDaoFactory3 implements Factory<AudioLibrarySuggestionAccess> {
+public final class ProvideAudioLibrarySuggestionsDaoFactory implements Factory<AudioLibrarySuggestionAccess> {
   private final AppModule module;
 
   private final Provider<Database> databaseProvider;
 
-  public DatabaseDaoFactory3(AppModule module, Provider<Database> databaseProvider) {
+  public ProvideAudioLibrarySuggestionsDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,14 +26,14 @@ public final class DatabaseDaoFactory3 implements Factory<AudioLibrarySuggestion
   @Override
   public AudioLibrarySuggestionAccess get() {
     // Database is resolved on every call, before the access object is requested from it.
-    return provideDatabaseDao(module, databaseProvider.get());
+    return provideAudioLibrarySuggestionsDao(module, databaseProvider.get());
   }
 
-  public static DatabaseDaoFactory3 create(AppModule module, Provider<Database> databaseProvider) {
-    return new DatabaseDaoFactory3(module, databaseProvider);
+  public static ProvideAudioLibrarySuggestionsDaoFactory create(AppModule module, Provider<Database> databaseProvider) {
+    return new ProvideAudioLibrarySuggestionsDaoFactory(module, databaseProvider);
   }
 
-  public static AudioLibrarySuggestionAccess provideDatabaseDao(AppModule instance,
+  public static AudioLibrarySuggestionAccess provideAudioLibrarySuggestionsDao(AppModule instance,
       Database database) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideAudioLibrarySuggestionsDao(database), "Cannot return null from a non-@Nullable @Provides method");
