@@ -715,7 +715,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideApiClientProvider = scoped(app.di.AppUtilsFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
     this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
-    this.provideBooksDaoProvider = app.di.LibraryDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideBooksDaoProvider = app.di.ProvideBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideBooksLocalRepositoryProvider = app.di.ProvideBooksLocalRepositoryFactory.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
     this.utilHolderFactoryProvider = scoped(com.solranex.features.books.repository.UtilHolderFactory.create(provideBooksRepositoryProvider, provideBooksLocalRepositoryProvider, provideConnectivityCheckerProvider));
     this.defaultBooksRepositoryProvider = utilHolderFactoryProvider;

@@ -12,32 +12,32 @@ import javax.inject.Provider;
 /**
  * Supplies BookDao via AppModule.provideBooksDao, given a Database.
  */
-public final class LibraryDaoFactory2 implements Factory<BookDao> {
+public final class ProvideBooksDaoFactory implements Factory<BookDao> {
     private final AppModule module;
 
     private final Provider<Database> databaseProvider;
 
-    public LibraryDaoFactory2(AppModule module, Provider<Database> databaseProvider) {
+    public ProvideBooksDaoFactory(AppModule module, Provider<Database> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static LibraryDaoFactory2 create(AppModule module,
+    public static ProvideBooksDaoFactory create(AppModule module,
                                             Provider<Database> databaseProvider) {
-        return new LibraryDaoFactory2(module, databaseProvider);
+        return new ProvideBooksDaoFactory(module, databaseProvider);
     }
 
     /**
      * Static form usable with an existing Database. A null DAO throws NullPointerException rather
      * than being returned.
      */
-    public static BookDao provideLibraryDao(AppModule module, Database database) {
+    public static BookDao provideBooksDao(AppModule module, Database database) {
         return Preconditions.checkNotNull(module.provideBooksDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public BookDao get() {
         // The Database provider is queried on each call.
-        return provideLibraryDao(module, databaseProvider.get());
+        return provideBooksDao(module, databaseProvider.get());
     }
 }
