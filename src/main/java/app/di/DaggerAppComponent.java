@@ -672,7 +672,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSettingsVOProvider = scoped((Provider) () -> settingsModule.provideSettingsVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideLibraryApiProvider = (Provider) () -> libraryModule.provideLibraryApi((retrofit2.Retrofit) provideRetrofitProvider.get());
     this.provideApiConfigProvider = scoped((Provider) () -> appModule.provideApiConfig((android.content.Context) provideApplicationContextProvider.get()));
-    this.provideHttpLoggingInterceptorProvider = scoped(app.di.PreferencesFactory2.create(appModule));
+    this.provideHttpLoggingInterceptorProvider = scoped(app.di.ProvideHttpLoggingInterceptorFactory.create(appModule));
     this.provideUserPreferenceStorageProvider = scoped(app.di.PreferencesFactory.create(appModule, provideApplicationContextProvider));
     this.provideOkHttpClientProvider = scoped(app.di.OkHttpClientFactory.create(appModule, provideApiConfigProvider, provideHttpLoggingInterceptorProvider, provideUserPreferenceStorageProvider));
     this.provideGsonProvider = scoped(app.di.GsonFactory.create(appModule));

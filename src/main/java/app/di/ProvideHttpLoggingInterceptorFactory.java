@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for HttpLoggingInterceptor that needs nothing beyond the module.
  */
-public final class PreferencesFactory2 implements Factory<HttpLoggingInterceptor> {
+public final class ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final AppModule module;
 
-  public PreferencesFactory2(AppModule module) {
+  public ProvideHttpLoggingInterceptorFactory(AppModule module) {
     this.module = module;
   }
 
   @Override
   public HttpLoggingInterceptor get() {
-    return providePreferences(module);
+    return provideHttpLoggingInterceptor(module);
   }
 
-  public static PreferencesFactory2 create(AppModule module) {
-    return new PreferencesFactory2(module);
+  public static ProvideHttpLoggingInterceptorFactory create(AppModule module) {
+    return new ProvideHttpLoggingInterceptorFactory(module);
   }
 
   /**
    * The HttpLoggingInterceptor comes from provideHttpLoggingInterceptor. A null return throws
    * NullPointerException.
    */
-  public static HttpLoggingInterceptor providePreferences(AppModule instance) {
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
