@@ -853,7 +853,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioAvailabilityDaoProvider = app.di.LibraryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
     this.refreshAudioSessionsRxUseCaseProvider = (Provider) () -> new audiosessions.RefreshAudioSessionsRxUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (com.solranex.data.api.features.audio.AudioSessionsApi) provideAudioSessionsApiProvider.get());
-    this.provideAudioSessionsDaoProvider = app.di.ProvideDatabaseDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideAudioSessionsDaoProvider = app.di.ProvideAudioSessionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioSessionsApiProvider = app.di.ProvideAudioSessionsApiFactory.create(appModule, provideRetrofitProvider);
     this.rentedBooksRepository2Provider = scoped((Provider) () -> new com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2((com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksRepositoryProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get()));
     this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider);

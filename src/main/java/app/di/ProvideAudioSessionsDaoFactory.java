@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies the AudioSessionDao, which the module gets from the Database through
  * provideAudioSessionsDao.
  */
-public final class ProvideDatabaseDaoFactory2 implements Factory<AudioSessionDao> {
+public final class ProvideAudioSessionsDaoFactory implements Factory<AudioSessionDao> {
   private final AppModule module;
 
   private final Provider<Database> databaseProvider;
 
-  public ProvideDatabaseDaoFactory2(AppModule module, Provider<Database> databaseProvider) {
+  public ProvideAudioSessionsDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,15 +26,15 @@ public final class ProvideDatabaseDaoFactory2 implements Factory<AudioSessionDao
   public AudioSessionDao get() {
     // The Database is fetched on every get, so two daos share one Database only if its provider
     // returns the same object.
-    return provideDatabaseDao(module, databaseProvider.get());
+    return provideAudioSessionsDao(module, databaseProvider.get());
   }
 
-  public static ProvideDatabaseDaoFactory2 create(AppModule module,
+  public static ProvideAudioSessionsDaoFactory create(AppModule module,
       Provider<Database> databaseProvider) {
-    return new ProvideDatabaseDaoFactory2(module, databaseProvider);
+    return new ProvideAudioSessionsDaoFactory(module, databaseProvider);
   }
 
-  public static AudioSessionDao provideDatabaseDao(AppModule instance, Database database) {
+  public static AudioSessionDao provideAudioSessionsDao(AppModule instance, Database database) {
     // If the module returns null, this throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideAudioSessionsDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
