@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 /**
  * Supplies a String from the module's provideAppVersionCode. It needs no other dependency.
  */
-public final class ProvideUserAgentFactory2 implements Factory<String> {
+public final class ProvideAppVersionCodeFactory implements Factory<String> {
   private final AppModule module;
 
-  public ProvideUserAgentFactory2(AppModule module) {
+  public ProvideAppVersionCodeFactory(AppModule module) {
     this.module = module;
   }
 
   @Override
   public String get() {
-    return provideUserAgent(module);
+    return provideAppVersionCode(module);
   }
 
-  public static ProvideUserAgentFactory2 create(AppModule module) {
-    return new ProvideUserAgentFactory2(module);
+  public static ProvideAppVersionCodeFactory create(AppModule module) {
+    return new ProvideAppVersionCodeFactory(module);
   }
 
-  public static String provideUserAgent(AppModule instance) {
+  public static String provideAppVersionCode(AppModule instance) {
     // If the module returns null, this throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideAppVersionCode(), "Cannot return null from a non-@Nullable @Provides method");
   }
