@@ -869,7 +869,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideImpressionsApiProvider = app.di.ImpressionsApiFactory.create(appModule, provideRetrofitProvider);
     this.genreFactoryProvider = app.mapper.GenreFactory.getInstance();
     this.provideImpressionsRemoteRepositoryProvider = app.di.ImpressionsRepositoryFactory.create(appModule, provideImpressionsApiProvider, genreFactoryProvider);
-    this.provideImpressionsDaoProvider = app.di.ReadingDaoFactory2.create(appModule, provideDatabaseProvider);
+    this.provideImpressionsDaoProvider = app.di.ProvideImpressionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideImpressionsLocalRepositoryProvider = app.di.LocalImpressionsRepositoryFactory.create(appModule, provideImpressionsDaoProvider, genreFactoryProvider);
     this.pairFactoryProvider = app.impressions.PairFactory.create(provideImpressionsRemoteRepositoryProvider, provideImpressionsLocalRepositoryProvider);
     this.impressionRepositoryImplProvider = pairFactoryProvider;

@@ -13,33 +13,33 @@ import javax.inject.Provider;
  * Supplies ImpressionDao via AppModule.provideImpressionsDao. LocalImpressionsRepositoryFactory
  * consumes this type.
  */
-public final class ReadingDaoFactory2 implements Factory<ImpressionDao> {
+public final class ProvideImpressionsDaoFactory implements Factory<ImpressionDao> {
     private final AppModule module;
 
     private final Provider<Database> databaseProvider;
 
-    public ReadingDaoFactory2(AppModule module,
+    public ProvideImpressionsDaoFactory(AppModule module,
                                                         Provider<Database> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static ReadingDaoFactory2 create(AppModule module,
+    public static ProvideImpressionsDaoFactory create(AppModule module,
                                                                        Provider<Database> databaseProvider) {
-        return new ReadingDaoFactory2(module, databaseProvider);
+        return new ProvideImpressionsDaoFactory(module, databaseProvider);
     }
 
     /**
      * Static form for an existing Database. A null DAO throws NullPointerException rather than
      * reaching callers.
      */
-    public static ImpressionDao provideReadingDao(AppModule module, Database database) {
+    public static ImpressionDao provideImpressionsDao(AppModule module, Database database) {
         return Preconditions.checkNotNull(module.provideImpressionsDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public ImpressionDao get() {
         // The Database provider is queried on each call, and nothing is memoised.
-        return provideReadingDao(module, databaseProvider.get());
+        return provideImpressionsDao(module, databaseProvider.get());
     }
 }
