@@ -1,6 +1,6 @@
 package app.auth
 
-import app.db.AudioAvailability2
+import app.db.AudioAvailabilityRecord
 import audio.api.model.AudioAvailabilityApiItem
 import audio.availability.AudioAvailabilityEntity
 import com.solranex.model.audio.AudioAvailability
@@ -15,11 +15,11 @@ class AudioAvailabilityMapper @Inject constructor() {
     bookId = item.bookId
   )
 
-  fun toEntityFromRecord(item: AudioAvailability2) = AudioAvailabilityEntity(
+  fun toEntityFromRecord(item: AudioAvailabilityRecord) = AudioAvailabilityEntity(
     bookId = item.bookId
   )
 
-  fun toRecord(entity: AudioAvailabilityEntity) = AudioAvailability2(
+  fun toRecord(entity: AudioAvailabilityEntity) = AudioAvailabilityRecord(
     bookId = entity.bookId
   )
 

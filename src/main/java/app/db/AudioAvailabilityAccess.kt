@@ -1,9 +1,9 @@
 package app.db
 
 abstract class AudioAvailabilityAccess {
-    abstract fun getAvailability(bookId: Int): AudioAvailability2?
-    abstract fun getAvailabilities(bookIds: List<Int>): List<AudioAvailability2>
-    abstract fun saveAvailability(availability: AudioAvailability2)
+    abstract fun getAvailability(bookId: Int): AudioAvailabilityRecord?
+    abstract fun getAvailabilities(bookIds: List<Int>): List<AudioAvailabilityRecord>
+    abstract fun saveAvailability(availability: AudioAvailabilityRecord)
     abstract fun deleteAvailability(bookId: Int)
     abstract fun deleteAll()
 }

@@ -20,20 +20,20 @@ import java.util.List;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AudioAvailabilityDao extends AudioAvailabilityAccess {
   private final RoomDatabase __db;
-  private final EntityInsertionAdapter<AudioAvailability2> __insertionAdapterOfAudioAvailability2;
+  private final EntityInsertionAdapter<AudioAvailabilityRecord> __insertionAdapterOfAudioAvailabilityRecord;
   private final SharedSQLiteStatement __preparedStmtOfDeleteAvailability;
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public AudioAvailabilityDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAudioAvailability2 = new EntityInsertionAdapter<AudioAvailability2>(__db) {
+    this.__insertionAdapterOfAudioAvailabilityRecord = new EntityInsertionAdapter<AudioAvailabilityRecord>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `audio_availability` (`book_id`) VALUES (?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement stmt, final AudioAvailability2 value) {
+      public void bind(final SupportSQLiteStatement stmt, final AudioAvailabilityRecord value) {
         stmt.bindLong(1, value.getBookId());
       }
     };
@@ -56,7 +56,7 @@ public final class AudioAvailabilityDao extends AudioAvailabilityAccess {
   }
 
   @Override
-  public AudioAvailability2 getAvailability(final int bookId) {
+  public AudioAvailabilityRecord getAvailability(final int bookId) {
     final String _sql = "SELECT * FROM audio_availability WHERE book_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -66,10 +66,10 @@ public final class AudioAvailabilityDao extends AudioAvailabilityAccess {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOf_book_id = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
-      final AudioAvailability2 _result;
+      final AudioAvailabilityRecord _result;
       if (_cursor.moveToFirst()) {
         final int _tmp_book_id = _cursor.getInt(_cursorIndexOf_book_id);
-        _result = new AudioAvailability2(_tmp_book_id);
+        _result = new AudioAvailabilityRecord(_tmp_book_id);
       } else {
         _result = null;
       }
@@ -81,7 +81,7 @@ public final class AudioAvailabilityDao extends AudioAvailabilityAccess {
   }
 
   @Override
-  public List<AudioAvailability2> getAvailabilities(final List<Integer> bookIds) {
+  public List<AudioAvailabilityRecord> getAvailabilities(final List<Integer> bookIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM audio_availability WHERE book_id IN (");
     final int _inputSize = bookIds.size();
@@ -103,10 +103,10 @@ public final class AudioAvailabilityDao extends AudioAvailabilityAccess {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOf_book_id = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
-      final List<AudioAvailability2> _result = new ArrayList<AudioAvailability2>(_cursor.getCount());
+      final List<AudioAvailabilityRecord> _result = new ArrayList<AudioAvailabilityRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final int _tmp_book_id = _cursor.getInt(_cursorIndexOf_book_id);
-        _result.add(new AudioAvailability2(_tmp_book_id));
+        _result.add(new AudioAvailabilityRecord(_tmp_book_id));
       }
       return _result;
     } finally {
@@ -116,11 +116,11 @@ public final class AudioAvailabilityDao extends AudioAvailabilityAccess {
   }
 
   @Override
-  public void saveAvailability(final AudioAvailability2 availability) {
+  public void saveAvailability(final AudioAvailabilityRecord availability) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAudioAvailability2.insert(availability);
+      __insertionAdapterOfAudioAvailabilityRecord.insert(availability);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

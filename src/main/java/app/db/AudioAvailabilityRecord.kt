@@ -3,4 +3,4 @@ package app.db
 /**
  * Row of audio_availability: a book that has an audio version.
  */
-data class AudioAvailability2(val bookId: Int)
+data class AudioAvailabilityRecord(val bookId: Int)
