@@ -1,6 +1,6 @@
 package app.auth
 
-import app.db.AudioPurchase2
+import app.db.AudioPurchaseRecord
 import audio.api.model.AudioPurchaseApiItem
 import com.solranex.data.features.audiopurchases.AudioPurchaseEntity
 import com.solranex.model.audio.AudioPurchase
@@ -14,11 +14,11 @@ class AudioPurchaseMapper @Inject constructor() {
     bookId = item.bookId
   )
 
-  fun toEntityFromRecord(item: AudioPurchase2) = AudioPurchaseEntity(
+  fun toEntityFromRecord(item: AudioPurchaseRecord) = AudioPurchaseEntity(
     bookId = item.bookId
   )
 
-  fun toRecord(entity: AudioPurchaseEntity) = AudioPurchase2(
+  fun toRecord(entity: AudioPurchaseEntity) = AudioPurchaseRecord(
     bookId = entity.bookId
   )
 

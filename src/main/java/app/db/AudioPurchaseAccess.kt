@@ -1,7 +1,7 @@
 package app.db
 
 abstract class AudioPurchaseAccess {
-    abstract fun insert(purchase: AudioPurchase2)
-    abstract fun getAll(): List<AudioPurchase2>
+    abstract fun insert(purchase: AudioPurchaseRecord)
+    abstract fun getAll(): List<AudioPurchaseRecord>
     abstract fun deleteAll()
 }

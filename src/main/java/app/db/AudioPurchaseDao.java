@@ -19,19 +19,19 @@ import java.util.List;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AudioPurchaseDao extends AudioPurchaseAccess {
   private final RoomDatabase __db;
-  private final EntityInsertionAdapter<AudioPurchase2> __insertionAdapterOfAudioPurchase2;
+  private final EntityInsertionAdapter<AudioPurchaseRecord> __insertionAdapterOfAudioPurchaseRecord;
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public AudioPurchaseDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAudioPurchase2 = new EntityInsertionAdapter<AudioPurchase2>(__db) {
+    this.__insertionAdapterOfAudioPurchaseRecord = new EntityInsertionAdapter<AudioPurchaseRecord>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `audio_purchase` (`book_id`) VALUES (?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement stmt, final AudioPurchase2 value) {
+      public void bind(final SupportSQLiteStatement stmt, final AudioPurchaseRecord value) {
         stmt.bindLong(1, value.getBookId());
       }
     };
@@ -48,11 +48,11 @@ public final class AudioPurchaseDao extends AudioPurchaseAccess {
   }
 
   @Override
-  public void insert(final AudioPurchase2 purchase) {
+  public void insert(final AudioPurchaseRecord purchase) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAudioPurchase2.insert(purchase);
+      __insertionAdapterOfAudioPurchaseRecord.insert(purchase);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -60,7 +60,7 @@ public final class AudioPurchaseDao extends AudioPurchaseAccess {
   }
 
   @Override
-  public List<AudioPurchase2> getAll() {
+  public List<AudioPurchaseRecord> getAll() {
     final String _sql = "SELECT * FROM audio_purchase";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
@@ -69,10 +69,10 @@ public final class AudioPurchaseDao extends AudioPurchaseAccess {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOf_book_id = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
-      final List<AudioPurchase2> _result = new ArrayList<AudioPurchase2>(_cursor.getCount());
+      final List<AudioPurchaseRecord> _result = new ArrayList<AudioPurchaseRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final int _tmp_book_id = _cursor.getInt(_cursorIndexOf_book_id);
-        _result.add(new AudioPurchase2(_tmp_book_id));
+        _result.add(new AudioPurchaseRecord(_tmp_book_id));
       }
       return _result;
     } finally {

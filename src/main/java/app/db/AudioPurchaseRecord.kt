@@ -3,4 +3,4 @@ package app.db
 /**
  * Row of audio_purchase: a book whose audio version the user bought.
  */
-data class AudioPurchase2(val bookId: Int)
+data class AudioPurchaseRecord(val bookId: Int)
