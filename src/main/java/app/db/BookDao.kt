@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * in one transaction.
  */
 abstract class BookDao {
-    abstract fun insertBook(book: Book2)
+    abstract fun insertBook(book: BookRecord)
     abstract fun insertBookTagCrossRef(crossRef: BookTagCrossRef)
     abstract fun insertBookGenres(genres: List<BookGenre2>)
     abstract fun insertBookTags(tags: List<BookTag2>)

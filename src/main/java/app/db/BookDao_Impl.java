@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class BookDao_Impl extends BookDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Book2> __insertionAdapterOfBook2;
+  private final EntityInsertionAdapter<BookRecord> __insertionAdapterOfBookRecord;
 
   private final EntityInsertionAdapter<BookGenre2> __insertionAdapterOfBookGenre2;
 
@@ -53,7 +53,7 @@ public final class BookDao_Impl extends BookDao {
   // transactions.
   public BookDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBook2 = new EntityInsertionAdapter<Book2>(__db) {
+    this.__insertionAdapterOfBookRecord = new EntityInsertionAdapter<BookRecord>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes every bind position in bind(). There are 47 columns and 47
@@ -64,7 +64,7 @@ public final class BookDao_Impl extends BookDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Book2 value) {
+      public void bind(SupportSQLiteStatement stmt, BookRecord value) {
         // Bind positions are 1-based and follow the column list: book_id is 1, co_author_id 8,
         // price 14, publisher 42 to 45, rent 46 and 47.
         stmt.bindLong(1, value.getBookId());
@@ -336,7 +336,7 @@ public final class BookDao_Impl extends BookDao {
   }
 
   @Override
-  public void insertBook(final Book2 book) {
+  public void insertBook(final BookRecord book) {
     // This refuses to run inside a suspending transaction, because it opens its own blocking
     // transaction.
     __db.assertNotSuspendingTransaction();
@@ -344,7 +344,7 @@ public final class BookDao_Impl extends BookDao {
     try {
       // The single insert runs inside a transaction, so a failed bind or insert leaves nothing
       // behind.
-      __insertionAdapterOfBook2.insert(book);
+      __insertionAdapterOfBookRecord.insert(book);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -406,7 +406,7 @@ public final class BookDao_Impl extends BookDao {
   }
 
   // This writes purchased as 1 or 0. A later insertBook for the same book overwrites it with the
-  // value carried on the Book2.
+  // value carried on the BookRecord.
   @Override
   public void setPurchased(final int bookId, final boolean purchased) {
     __db.assertNotSuspendingTransaction();
@@ -453,7 +453,7 @@ public final class BookDao_Impl extends BookDao {
   }
 
   // This writes liked as 1 or 0. A later insertBook for the same book overwrites it with the value
-  // carried on the Book2.
+  // carried on the BookRecord.
   @Override
   public void setLiked(final int bookId, final boolean liked) {
     __db.assertNotSuspendingTransaction();
@@ -619,9 +619,9 @@ public final class BookDao_Impl extends BookDao {
         __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
         final BookBundle _result;
         if (_cursor.moveToFirst()) {
-          final Book2 _tmpBook;
-          // The Book2 is null only when all 47 columns are null. If even one column has a value, a
-          // Book2 is built, and its non-nullable fields are read without a null check.
+          final BookRecord _tmpBook;
+          // The BookRecord is null only when all 47 columns are null. If even one column has a value, a
+          // BookRecord is built, and its non-nullable fields are read without a null check.
           if (_cursor.isNull(_cursorIndexOfBookId) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfAuthorId) && _cursor.isNull(_cursorIndexOfAuthorName) && _cursor.isNull(_cursorIndexOfAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthorBookCount) && _cursor.isNull(_cursorIndexOfCoAuthorId) && _cursor.isNull(_cursorIndexOfCoAuthorName) && _cursor.isNull(_cursorIndexOfCoAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfCoAuthorBookCount) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfCoverUrl) && _cursor.isNull(_cursorIndexOfPrice) && _cursor.isNull(_cursorIndexOfPurchased) && _cursor.isNull(_cursorIndexOfTrailerUrl) && _cursor.isNull(_cursorIndexOfAnnotation) && _cursor.isNull(_cursorIndexOfAdultOnly) && _cursor.isNull(_cursorIndexOfLikeCount) && _cursor.isNull(_cursorIndexOfLiked) && _cursor.isNull(_cursorIndexOfViewCount) && _cursor.isNull(_cursorIndexOfCommentCount) && _cursor.isNull(_cursorIndexOfPageCount) && _cursor.isNull(_cursorIndexOfFreeChapterCount) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfRewardCount) && _cursor.isNull(_cursorIndexOfRewarded) && _cursor.isNull(_cursorIndexOfCharacterCount) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfSalesSuspended) && _cursor.isNull(_cursorIndexOfCurrencyCode) && _cursor.isNull(_cursorIndexOfSeriesId) && _cursor.isNull(_cursorIndexOfSeriesIndex) && _cursor.isNull(_cursorIndexOfLibraryCount) && _cursor.isNull(_cursorIndexOfCommentingAllowed) && _cursor.isNull(_cursorIndexOfCreatedAt) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfFinishedAt) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfTtsAllowed) && _cursor.isNull(_cursorIndexOfHasAudio) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors) && _cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {
             _tmpBook = null;
           } else {
@@ -844,7 +844,7 @@ public final class BookDao_Impl extends BookDao {
               }
               _tmpBook_rent = new Rent(_tmpStartedAt,_tmpEndingAt);
             }
-            _tmpBook = new Book2(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
+            _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
           }
           final ArrayList<BookGenre2> _tmpGenresCollection_1;
           final long _tmpKey_2;
@@ -995,9 +995,9 @@ public final class BookDao_Impl extends BookDao {
         final List<BookBundle> _result = new ArrayList<BookBundle>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final BookBundle _item_1;
-          final Book2 _tmpBook;
-          // The Book2 is null only when all 47 columns are null. Any row with at least one value
-          // becomes a Book2.
+          final BookRecord _tmpBook;
+          // The BookRecord is null only when all 47 columns are null. Any row with at least one value
+          // becomes a BookRecord.
           if (_cursor.isNull(_cursorIndexOfBookId) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfAuthorId) && _cursor.isNull(_cursorIndexOfAuthorName) && _cursor.isNull(_cursorIndexOfAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthorBookCount) && _cursor.isNull(_cursorIndexOfCoAuthorId) && _cursor.isNull(_cursorIndexOfCoAuthorName) && _cursor.isNull(_cursorIndexOfCoAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfCoAuthorBookCount) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfCoverUrl) && _cursor.isNull(_cursorIndexOfPrice) && _cursor.isNull(_cursorIndexOfPurchased) && _cursor.isNull(_cursorIndexOfTrailerUrl) && _cursor.isNull(_cursorIndexOfAnnotation) && _cursor.isNull(_cursorIndexOfAdultOnly) && _cursor.isNull(_cursorIndexOfLikeCount) && _cursor.isNull(_cursorIndexOfLiked) && _cursor.isNull(_cursorIndexOfViewCount) && _cursor.isNull(_cursorIndexOfCommentCount) && _cursor.isNull(_cursorIndexOfPageCount) && _cursor.isNull(_cursorIndexOfFreeChapterCount) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfRewardCount) && _cursor.isNull(_cursorIndexOfRewarded) && _cursor.isNull(_cursorIndexOfCharacterCount) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfSalesSuspended) && _cursor.isNull(_cursorIndexOfCurrencyCode) && _cursor.isNull(_cursorIndexOfSeriesId) && _cursor.isNull(_cursorIndexOfSeriesIndex) && _cursor.isNull(_cursorIndexOfLibraryCount) && _cursor.isNull(_cursorIndexOfCommentingAllowed) && _cursor.isNull(_cursorIndexOfCreatedAt) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfFinishedAt) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfTtsAllowed) && _cursor.isNull(_cursorIndexOfHasAudio) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors) && _cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {
             _tmpBook = null;
           } else {
@@ -1215,7 +1215,7 @@ public final class BookDao_Impl extends BookDao {
               }
               _tmpBook_rent = new Rent(_tmpStartedAt,_tmpEndingAt);
             }
-            _tmpBook = new Book2(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
+            _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
           }
           final ArrayList<BookGenre2> _tmpGenresCollection_1;
           final long _tmpKey_2;
@@ -1347,9 +1347,9 @@ public final class BookDao_Impl extends BookDao {
             __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
             final BookBundle _result;
             if (_cursor.moveToFirst()) {
-              final Book2 _tmpBook;
-              // The Book2 is null only when all 47 columns are null. Any row with at least one
-              // value becomes a Book2.
+              final BookRecord _tmpBook;
+              // The BookRecord is null only when all 47 columns are null. Any row with at least one
+              // value becomes a BookRecord.
               if (_cursor.isNull(_cursorIndexOfBookId) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfAuthorId) && _cursor.isNull(_cursorIndexOfAuthorName) && _cursor.isNull(_cursorIndexOfAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthorBookCount) && _cursor.isNull(_cursorIndexOfCoAuthorId) && _cursor.isNull(_cursorIndexOfCoAuthorName) && _cursor.isNull(_cursorIndexOfCoAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfCoAuthorBookCount) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfCoverUrl) && _cursor.isNull(_cursorIndexOfPrice) && _cursor.isNull(_cursorIndexOfPurchased) && _cursor.isNull(_cursorIndexOfTrailerUrl) && _cursor.isNull(_cursorIndexOfAnnotation) && _cursor.isNull(_cursorIndexOfAdultOnly) && _cursor.isNull(_cursorIndexOfLikeCount) && _cursor.isNull(_cursorIndexOfLiked) && _cursor.isNull(_cursorIndexOfViewCount) && _cursor.isNull(_cursorIndexOfCommentCount) && _cursor.isNull(_cursorIndexOfPageCount) && _cursor.isNull(_cursorIndexOfFreeChapterCount) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfRewardCount) && _cursor.isNull(_cursorIndexOfRewarded) && _cursor.isNull(_cursorIndexOfCharacterCount) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfSalesSuspended) && _cursor.isNull(_cursorIndexOfCurrencyCode) && _cursor.isNull(_cursorIndexOfSeriesId) && _cursor.isNull(_cursorIndexOfSeriesIndex) && _cursor.isNull(_cursorIndexOfLibraryCount) && _cursor.isNull(_cursorIndexOfCommentingAllowed) && _cursor.isNull(_cursorIndexOfCreatedAt) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfFinishedAt) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfTtsAllowed) && _cursor.isNull(_cursorIndexOfHasAudio) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors) && _cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {
                 _tmpBook = null;
               } else {
@@ -1567,7 +1567,7 @@ public final class BookDao_Impl extends BookDao {
                   }
                   _tmpBook_rent = new Rent(_tmpStartedAt,_tmpEndingAt);
                 }
-                _tmpBook = new Book2(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
+                _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
               }
               final ArrayList<BookGenre2> _tmpGenresCollection_1;
               final long _tmpKey_2;
@@ -1728,9 +1728,9 @@ public final class BookDao_Impl extends BookDao {
             final List<BookBundle> _result = new ArrayList<BookBundle>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final BookBundle _item_1;
-              final Book2 _tmpBook;
-              // The Book2 is null only when all 47 columns are null. Any row with at least one
-              // value becomes a Book2.
+              final BookRecord _tmpBook;
+              // The BookRecord is null only when all 47 columns are null. Any row with at least one
+              // value becomes a BookRecord.
               if (_cursor.isNull(_cursorIndexOfBookId) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfUrl) && _cursor.isNull(_cursorIndexOfAuthorId) && _cursor.isNull(_cursorIndexOfAuthorName) && _cursor.isNull(_cursorIndexOfAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthorBookCount) && _cursor.isNull(_cursorIndexOfCoAuthorId) && _cursor.isNull(_cursorIndexOfCoAuthorName) && _cursor.isNull(_cursorIndexOfCoAuthorPortraitUrl) && _cursor.isNull(_cursorIndexOfCoAuthorBookCount) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfCoverUrl) && _cursor.isNull(_cursorIndexOfPrice) && _cursor.isNull(_cursorIndexOfPurchased) && _cursor.isNull(_cursorIndexOfTrailerUrl) && _cursor.isNull(_cursorIndexOfAnnotation) && _cursor.isNull(_cursorIndexOfAdultOnly) && _cursor.isNull(_cursorIndexOfLikeCount) && _cursor.isNull(_cursorIndexOfLiked) && _cursor.isNull(_cursorIndexOfViewCount) && _cursor.isNull(_cursorIndexOfCommentCount) && _cursor.isNull(_cursorIndexOfPageCount) && _cursor.isNull(_cursorIndexOfFreeChapterCount) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfRewardCount) && _cursor.isNull(_cursorIndexOfRewarded) && _cursor.isNull(_cursorIndexOfCharacterCount) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfSalesSuspended) && _cursor.isNull(_cursorIndexOfCurrencyCode) && _cursor.isNull(_cursorIndexOfSeriesId) && _cursor.isNull(_cursorIndexOfSeriesIndex) && _cursor.isNull(_cursorIndexOfLibraryCount) && _cursor.isNull(_cursorIndexOfCommentingAllowed) && _cursor.isNull(_cursorIndexOfCreatedAt) && _cursor.isNull(_cursorIndexOfUpdatedAt) && _cursor.isNull(_cursorIndexOfFinishedAt) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfTtsAllowed) && _cursor.isNull(_cursorIndexOfHasAudio) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors) && _cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {
                 _tmpBook = null;
               } else {
@@ -1948,7 +1948,7 @@ public final class BookDao_Impl extends BookDao {
                   }
                   _tmpBook_rent = new Rent(_tmpStartedAt,_tmpEndingAt);
                 }
-                _tmpBook = new Book2(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
+                _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
               }
               final ArrayList<BookGenre2> _tmpGenresCollection_1;
               final long _tmpKey_2;

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.db.Book2
+import app.db.BookRecord
 import app.db.BookBundle
 import app.db.BookGenre2
 import app.db.BookTag2
@@ -19,7 +19,7 @@ import javax.inject.Inject
 import org.threeten.bp.Instant
 
 /**
- * Converts books between the API item, the stored BookEntity, the database bundle (Book2 with its
+ * Converts books between the API item, the stored BookEntity, the database bundle (BookRecord with its
  * genre and tag rows), the domain Book and the LibraryCell dto. Type and status stay raw strings
  * until toBook resolves them.
  */
@@ -288,12 +288,12 @@ class BookMapper @Inject constructor(
     )
 
     /**
-     * Splits the entity into the Book2 row plus its genre and tag lists. Each genre row is stamped
+     * Splits the entity into the BookRecord row plus its genre and tag lists. Each genre row is stamped
      * with the owning book's id. Tag rows carry no book id. soldTemporaryAccess is stored as a
      * Rent with the same start and end.
      */
     fun toBookBundle(entity: BookEntity) = BookBundle(
-        book = Book2(
+        book = BookRecord(
             bookId = entity.id,
             title = entity.title,
             url = entity.url,

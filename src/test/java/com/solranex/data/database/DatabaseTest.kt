@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.db.AudioArtist
-import app.db.Book2
+import app.db.BookRecord
 import app.db.BookBundle
 import app.db.BookGenre2
 import app.db.BookTag2
@@ -51,7 +51,7 @@ class DatabaseTest {
 
     @Test
     fun bookIsStoredWithItsGenresAndTags() {
-        val book = Book2(5, "Title", "/book/5", 1, "Author", null, 3, null, null, null, null, "novel", null,
+        val book = BookRecord(5, "Title", "/book/5", 1, "Author", null, 3, null, null, null, null, "novel", null,
             9.99, false, null, "About", false, 0, false, 0, 0, 10, 2, 0, 0, false, 20000, "fulltext", false,
             "USD", null, null, 0, true, 100L, 200L, null, "en", true, false, null, null)
         val dao = db.booksDao

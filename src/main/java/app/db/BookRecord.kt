@@ -3,7 +3,7 @@ package app.db
 /**
  * Row of book. Publisher and rent are stored in the publisher_* and rent_* columns.
  */
-data class Book2(
+data class BookRecord(
     val bookId: Int,
     val title: String,
     val url: String,
