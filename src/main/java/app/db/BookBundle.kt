@@ -5,6 +5,6 @@ package app.db
  */
 data class BookBundle(
     val book: BookRecord,
-    val genres: List<BookGenre2>,
+    val genres: List<BookGenreRecord>,
     val tags: List<BookTag2>
 )

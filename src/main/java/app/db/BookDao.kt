@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class BookDao {
     abstract fun insertBook(book: BookRecord)
     abstract fun insertBookTagCrossRef(crossRef: BookTagCrossRef)
-    abstract fun insertBookGenres(genres: List<BookGenre2>)
+    abstract fun insertBookGenres(genres: List<BookGenreRecord>)
     abstract fun insertBookTags(tags: List<BookTag2>)
     abstract fun deleteGenresByBookId(bookId: Int)
 

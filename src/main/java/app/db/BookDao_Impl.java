@@ -31,7 +31,7 @@ public final class BookDao_Impl extends BookDao {
 
   private final EntityInsertionAdapter<BookRecord> __insertionAdapterOfBookRecord;
 
-  private final EntityInsertionAdapter<BookGenre2> __insertionAdapterOfBookGenre2;
+  private final EntityInsertionAdapter<BookGenreRecord> __insertionAdapterOfBookGenreRecord;
 
   private final EntityInsertionAdapter<BookTag2> __insertionAdapterOfBookTag2;
 
@@ -237,7 +237,7 @@ public final class BookDao_Impl extends BookDao {
         }
       }
     };
-    this.__insertionAdapterOfBookGenre2 = new EntityInsertionAdapter<BookGenre2>(__db) {
+    this.__insertionAdapterOfBookGenreRecord = new EntityInsertionAdapter<BookGenreRecord>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a conflicting genre row as a whole, so name and rank always take
@@ -246,7 +246,7 @@ public final class BookDao_Impl extends BookDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, BookGenre2 value) {
+      public void bind(SupportSQLiteStatement stmt, BookGenreRecord value) {
         stmt.bindLong(1, value.getBookId());
         stmt.bindLong(2, value.getGenreId());
         if (value.getName() == null) {
@@ -367,11 +367,11 @@ public final class BookDao_Impl extends BookDao {
   // The whole list goes in under one transaction. If one row fails, none of the rows are kept. An
   // empty list commits nothing.
   @Override
-  public void insertBookGenres(final List<BookGenre2> genres) {
+  public void insertBookGenres(final List<BookGenreRecord> genres) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBookGenre2.insert(genres);
+      __insertionAdapterOfBookGenreRecord.insert(genres);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -594,13 +594,13 @@ public final class BookDao_Impl extends BookDao {
         // These maps are keyed by book id, and each value starts as an empty list. Genres and tags
         // use separate maps because each relation query fills only its own lists. A book id met on
         // several rows shares one list.
-        final LongSparseArray<ArrayList<BookGenre2>> _collectionGenres = new LongSparseArray<ArrayList<BookGenre2>>();
+        final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
         final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
-          ArrayList<BookGenre2> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
+          ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
           if (_tmpGenresCollection == null) {
-            _tmpGenresCollection = new ArrayList<BookGenre2>();
+            _tmpGenresCollection = new ArrayList<BookGenreRecord>();
             _collectionGenres.put(_tmpKey, _tmpGenresCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
@@ -615,7 +615,7 @@ public final class BookDao_Impl extends BookDao {
         _cursor.moveToPosition(-1);
         // The relation queries fill the lists in place. This must run before the bundles are read,
         // since each bundle keeps a reference to its list, not a copy.
-        __fetchRelationshipbookGenreAscomAppDbBookGenre2(_collectionGenres);
+        __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
         __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
         final BookBundle _result;
         if (_cursor.moveToFirst()) {
@@ -846,16 +846,16 @@ public final class BookDao_Impl extends BookDao {
             }
             _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
           }
-          final ArrayList<BookGenre2> _tmpGenresCollection_1;
+          final ArrayList<BookGenreRecord> _tmpGenresCollection_1;
           final long _tmpKey_2;
           // The key is read again at the first row to pick out that book's lists. The empty-list
           // fallback covers a key missing from the map, but the first pass adds every row's key.
           _tmpKey_2 = _cursor.getLong(_cursorIndexOfBookId);
-          final ArrayList<BookGenre2> _tmp_8 = _collectionGenres.get(_tmpKey_2);
+          final ArrayList<BookGenreRecord> _tmp_8 = _collectionGenres.get(_tmpKey_2);
           if (_tmp_8 != null) {
             _tmpGenresCollection_1 = _tmp_8;
           } else {
-            _tmpGenresCollection_1 = new ArrayList<BookGenre2>();
+            _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
           }
           final ArrayList<BookTag2> _tmpTagsCollection_1;
           final long _tmpKey_3;
@@ -967,13 +967,13 @@ public final class BookDao_Impl extends BookDao {
         final int _cursorIndexOfEndingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_ending_at");
         // These maps are keyed by book id, and each value starts as an empty list to be filled by
         // the relation queries. The bundles built below keep references to these same lists.
-        final LongSparseArray<ArrayList<BookGenre2>> _collectionGenres = new LongSparseArray<ArrayList<BookGenre2>>();
+        final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
         final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
-          ArrayList<BookGenre2> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
+          ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
           if (_tmpGenresCollection == null) {
-            _tmpGenresCollection = new ArrayList<BookGenre2>();
+            _tmpGenresCollection = new ArrayList<BookGenreRecord>();
             _collectionGenres.put(_tmpKey, _tmpGenresCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
@@ -988,7 +988,7 @@ public final class BookDao_Impl extends BookDao {
         _cursor.moveToPosition(-1);
         // The relation queries fill the lists in place, one IN query per relation. Batching keeps
         // this working however many book ids the cursor returned.
-        __fetchRelationshipbookGenreAscomAppDbBookGenre2(_collectionGenres);
+        __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
         __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
         // There is no ORDER BY, so bundles come in the order SQLite returns rows, not the order of
         // bookIds. A repeated id still yields one bundle per book.
@@ -1217,16 +1217,16 @@ public final class BookDao_Impl extends BookDao {
             }
             _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
           }
-          final ArrayList<BookGenre2> _tmpGenresCollection_1;
+          final ArrayList<BookGenreRecord> _tmpGenresCollection_1;
           final long _tmpKey_2;
           // The key is read again for this row to pick out that book's lists. The empty-list
           // fallback covers a key missing from the map, but the first pass adds every row's key.
           _tmpKey_2 = _cursor.getLong(_cursorIndexOfBookId);
-          final ArrayList<BookGenre2> _tmp_8 = _collectionGenres.get(_tmpKey_2);
+          final ArrayList<BookGenreRecord> _tmp_8 = _collectionGenres.get(_tmpKey_2);
           if (_tmp_8 != null) {
             _tmpGenresCollection_1 = _tmp_8;
           } else {
-            _tmpGenresCollection_1 = new ArrayList<BookGenre2>();
+            _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
           }
           final ArrayList<BookTag2> _tmpTagsCollection_1;
           final long _tmpKey_3;
@@ -1324,13 +1324,13 @@ public final class BookDao_Impl extends BookDao {
             final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_authors");
             final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_started_at");
             final int _cursorIndexOfEndingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_ending_at");
-            final LongSparseArray<ArrayList<BookGenre2>> _collectionGenres = new LongSparseArray<ArrayList<BookGenre2>>();
+            final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
             final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
-              ArrayList<BookGenre2> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
+              ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
               if (_tmpGenresCollection == null) {
-                _tmpGenresCollection = new ArrayList<BookGenre2>();
+                _tmpGenresCollection = new ArrayList<BookGenreRecord>();
                 _collectionGenres.put(_tmpKey, _tmpGenresCollection);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
@@ -1343,7 +1343,7 @@ public final class BookDao_Impl extends BookDao {
             // The key-collecting pass leaves the cursor after its last row. Rewinding lets
             // moveToFirst below rebuild the bundle from the first row.
             _cursor.moveToPosition(-1);
-            __fetchRelationshipbookGenreAscomAppDbBookGenre2(_collectionGenres);
+            __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
             __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
             final BookBundle _result;
             if (_cursor.moveToFirst()) {
@@ -1569,16 +1569,16 @@ public final class BookDao_Impl extends BookDao {
                 }
                 _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
               }
-              final ArrayList<BookGenre2> _tmpGenresCollection_1;
+              final ArrayList<BookGenreRecord> _tmpGenresCollection_1;
               final long _tmpKey_2;
               // The key is read again at the first row to pick out that book's lists. The
               // empty-list fallback covers a key missing from the map.
               _tmpKey_2 = _cursor.getLong(_cursorIndexOfBookId);
-              final ArrayList<BookGenre2> _tmp_8 = _collectionGenres.get(_tmpKey_2);
+              final ArrayList<BookGenreRecord> _tmp_8 = _collectionGenres.get(_tmpKey_2);
               if (_tmp_8 != null) {
                 _tmpGenresCollection_1 = _tmp_8;
               } else {
-                _tmpGenresCollection_1 = new ArrayList<BookGenre2>();
+                _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
               }
               final ArrayList<BookTag2> _tmpTagsCollection_1;
               final long _tmpKey_3;
@@ -1701,13 +1701,13 @@ public final class BookDao_Impl extends BookDao {
             final int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher_authors");
             final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_started_at");
             final int _cursorIndexOfEndingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_ending_at");
-            final LongSparseArray<ArrayList<BookGenre2>> _collectionGenres = new LongSparseArray<ArrayList<BookGenre2>>();
+            final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
             final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
-              ArrayList<BookGenre2> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
+              ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
               if (_tmpGenresCollection == null) {
-                _tmpGenresCollection = new ArrayList<BookGenre2>();
+                _tmpGenresCollection = new ArrayList<BookGenreRecord>();
                 _collectionGenres.put(_tmpKey, _tmpGenresCollection);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
@@ -1721,7 +1721,7 @@ public final class BookDao_Impl extends BookDao {
             // moveToNext below would return false at once and every emission would be an empty
             // list.
             _cursor.moveToPosition(-1);
-            __fetchRelationshipbookGenreAscomAppDbBookGenre2(_collectionGenres);
+            __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
             __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
             // There is no ORDER BY, so bundles come in the order SQLite returns rows, not the
             // order of bookIds. A repeated id still yields one bundle per book.
@@ -1950,16 +1950,16 @@ public final class BookDao_Impl extends BookDao {
                 }
                 _tmpBook = new BookRecord(_tmpBook_bookId,_tmpBook_title,_tmpBook_url,_tmpBook_authorId,_tmpBook_authorName,_tmpBook_authorPortraitUrl,_tmpBook_authorBookCount,_tmpBook_coAuthorId,_tmpBook_coAuthorName,_tmpBook_coAuthorPortraitUrl,_tmpBook_coAuthorBookCount,_tmpBook_type,_tmpBook_coverUrl,_tmpBook_price,_tmpBook_purchased,_tmpBook_trailerUrl,_tmpBook_annotation,_tmpBook_adultOnly,_tmpBook_likeCount,_tmpBook_liked,_tmpBook_viewCount,_tmpBook_commentCount,_tmpBook_pageCount,_tmpBook_freeChapterCount,_tmpBook_rating,_tmpBook_rewardCount,_tmpBook_rewarded,_tmpBook_characterCount,_tmpBook_status,_tmpBook_salesSuspended,_tmpBook_currencyCode,_tmpBook_seriesId,_tmpBook_seriesIndex,_tmpBook_libraryCount,_tmpBook_commentingAllowed,_tmpBook_createdAt,_tmpBook_updatedAt,_tmpBook_finishedAt,_tmpBook_language,_tmpBook_ttsAllowed,_tmpBook_hasAudio,_tmpBook_publisher,_tmpBook_rent);
               }
-              final ArrayList<BookGenre2> _tmpGenresCollection_1;
+              final ArrayList<BookGenreRecord> _tmpGenresCollection_1;
               final long _tmpKey_2;
               // The key is read again for this row to pick out that book's lists. The empty-list
               // fallback covers a key missing from the map.
               _tmpKey_2 = _cursor.getLong(_cursorIndexOfBookId);
-              final ArrayList<BookGenre2> _tmp_8 = _collectionGenres.get(_tmpKey_2);
+              final ArrayList<BookGenreRecord> _tmp_8 = _collectionGenres.get(_tmpKey_2);
               if (_tmp_8 != null) {
                 _tmpGenresCollection_1 = _tmp_8;
               } else {
-                _tmpGenresCollection_1 = new ArrayList<BookGenre2>();
+                _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
               }
               final ArrayList<BookTag2> _tmpTagsCollection_1;
               final long _tmpKey_3;
@@ -1996,8 +1996,8 @@ public final class BookDao_Impl extends BookDao {
 
   // This loads every book_genre row for the book ids in the map's keys and appends each row to
   // that book's list. An empty map does nothing.
-  private void __fetchRelationshipbookGenreAscomAppDbBookGenre2(
-      final LongSparseArray<ArrayList<BookGenre2>> _map) {
+  private void __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(
+      final LongSparseArray<ArrayList<BookGenreRecord>> _map) {
     // With no keys, an empty IN list would return nothing anyway, so the query is skipped.
     if (_map.isEmpty()) {
       return;
@@ -2006,7 +2006,7 @@ public final class BookDao_Impl extends BookDao {
     // With a limit of 999, for example, 2500 keys run as batches of 999, 999 and 502.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Split the keys into batches that fit SQLite's bind parameter limit
-      LongSparseArray<ArrayList<BookGenre2>> _tmpInnerMap = new LongSparseArray<ArrayList<BookGenre2>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<ArrayList<BookGenreRecord>> _tmpInnerMap = new LongSparseArray<ArrayList<BookGenreRecord>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -2021,15 +2021,15 @@ public final class BookDao_Impl extends BookDao {
         // every recursive call at or under the limit, so each call takes the single-query path
         // below.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-          __fetchRelationshipbookGenreAscomAppDbBookGenre2(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<BookGenre2>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ArrayList<BookGenreRecord>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       // This fetches the last, partial batch. When the key count is an exact multiple of the
       // limit, the counter is zero here and nothing is left over.
       if (_tmpIndex > 0) {
-        __fetchRelationshipbookGenreAscomAppDbBookGenre2(_tmpInnerMap);
+        __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_tmpInnerMap);
       }
       // This return keeps the oversized map from falling through to the single query, which would
       // need more bind slots than the limit allows.
@@ -2067,11 +2067,11 @@ public final class BookDao_Impl extends BookDao {
       final int _cursorIndexOfRank = 3;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<BookGenre2> _tmpRelation = _map.get(_tmpKey);
+        final ArrayList<BookGenreRecord> _tmpRelation = _map.get(_tmpKey);
         // Rows whose key is missing from the map are skipped. Only the map's own keys are bound,
         // so a match is expected.
         if (_tmpRelation != null) {
-          final BookGenre2 _item_1;
+          final BookGenreRecord _item_1;
           final int _tmpBookId;
           _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
           final int _tmpGenreId;
@@ -2086,7 +2086,7 @@ public final class BookDao_Impl extends BookDao {
           _tmpRank = _cursor.getInt(_cursorIndexOfRank);
           // Genres are appended in the order SQLite returns them. Rank is stored on each item but
           // is not used to sort here.
-          _item_1 = new BookGenre2(_tmpBookId,_tmpGenreId,_tmpName,_tmpRank);
+          _item_1 = new BookGenreRecord(_tmpBookId,_tmpGenreId,_tmpName,_tmpRank);
           _tmpRelation.add(_item_1);
         }
       }

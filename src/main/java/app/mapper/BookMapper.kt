@@ -2,7 +2,7 @@ package app.mapper
 
 import app.db.BookRecord
 import app.db.BookBundle
-import app.db.BookGenre2
+import app.db.BookGenreRecord
 import app.db.BookTag2
 import app.db.Publisher2
 import app.db.Rent
@@ -348,7 +348,7 @@ class BookMapper @Inject constructor(
             }
         ),
         genres = entity.genres.map { genre ->
-            BookGenre2(
+            BookGenreRecord(
                 bookId = entity.id,
                 genreId = genre.id,
                 name = genre.name,

@@ -3,7 +3,7 @@ package app.db
 /**
  * Row of book_genre: a genre of one book and the book's rank in it.
  */
-data class BookGenre2(
+data class BookGenreRecord(
     val bookId: Int,
     val genreId: Int,
     val name: String,
