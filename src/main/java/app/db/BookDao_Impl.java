@@ -193,7 +193,7 @@ public final class BookDao_Impl extends BookDao {
         stmt.bindLong(41, _tmp_7);
         // The four publisher columns are written as a group. A null publisher writes NULL to all
         // four, and the read paths treat that as "no publisher".
-        final Publisher2 _tmpPublisher = value.getPublisher();
+        final PublisherRecord _tmpPublisher = value.getPublisher();
         if (_tmpPublisher != null) {
           stmt.bindLong(42, _tmpPublisher.getId());
           if (_tmpPublisher.getName() == null) {
@@ -795,8 +795,8 @@ public final class BookDao_Impl extends BookDao {
             final int _tmp_7;
             _tmp_7 = _cursor.getInt(_cursorIndexOfHasAudio);
             _tmpBook_hasAudio = _tmp_7 != 0;
-            final Publisher2 _tmpBook_publisher;
-            // The Publisher2 is null only when all four publisher columns are null. Insert binds
+            final PublisherRecord _tmpBook_publisher;
+            // The PublisherRecord is null only when all four publisher columns are null. Insert binds
             // publisher_id as a number whenever a publisher is present, so a stored publisher
             // always reads back as non-null.
             if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors)) {
@@ -822,7 +822,7 @@ public final class BookDao_Impl extends BookDao {
               } else {
                 _tmpAuthors = _cursor.getString(_cursorIndexOfAuthors);
               }
-              _tmpBook_publisher = new Publisher2(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
+              _tmpBook_publisher = new PublisherRecord(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
             }
             final Rent _tmpBook_rent;
             // The Rent is null only when both rent columns are null. A Rent whose two fields are
@@ -1171,7 +1171,7 @@ public final class BookDao_Impl extends BookDao {
             final int _tmp_7;
             _tmp_7 = _cursor.getInt(_cursorIndexOfHasAudio);
             _tmpBook_hasAudio = _tmp_7 != 0;
-            final Publisher2 _tmpBook_publisher;
+            final PublisherRecord _tmpBook_publisher;
             if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors)) {
               _tmpBook_publisher = null;
             } else {
@@ -1195,7 +1195,7 @@ public final class BookDao_Impl extends BookDao {
               } else {
                 _tmpAuthors = _cursor.getString(_cursorIndexOfAuthors);
               }
-              _tmpBook_publisher = new Publisher2(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
+              _tmpBook_publisher = new PublisherRecord(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
             }
             final Rent _tmpBook_rent;
             if (_cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {
@@ -1523,7 +1523,7 @@ public final class BookDao_Impl extends BookDao {
                 final int _tmp_7;
                 _tmp_7 = _cursor.getInt(_cursorIndexOfHasAudio);
                 _tmpBook_hasAudio = _tmp_7 != 0;
-                final Publisher2 _tmpBook_publisher;
+                final PublisherRecord _tmpBook_publisher;
                 if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors)) {
                   _tmpBook_publisher = null;
                 } else {
@@ -1547,7 +1547,7 @@ public final class BookDao_Impl extends BookDao {
                   } else {
                     _tmpAuthors = _cursor.getString(_cursorIndexOfAuthors);
                   }
-                  _tmpBook_publisher = new Publisher2(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
+                  _tmpBook_publisher = new PublisherRecord(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
                 }
                 final Rent _tmpBook_rent;
                 if (_cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {
@@ -1904,7 +1904,7 @@ public final class BookDao_Impl extends BookDao {
                 final int _tmp_7;
                 _tmp_7 = _cursor.getInt(_cursorIndexOfHasAudio);
                 _tmpBook_hasAudio = _tmp_7 != 0;
-                final Publisher2 _tmpBook_publisher;
+                final PublisherRecord _tmpBook_publisher;
                 if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPortraitUrl) && _cursor.isNull(_cursorIndexOfAuthors)) {
                   _tmpBook_publisher = null;
                 } else {
@@ -1928,7 +1928,7 @@ public final class BookDao_Impl extends BookDao {
                   } else {
                     _tmpAuthors = _cursor.getString(_cursorIndexOfAuthors);
                   }
-                  _tmpBook_publisher = new Publisher2(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
+                  _tmpBook_publisher = new PublisherRecord(_tmpId,_tmpName,_tmpPortraitUrl,_tmpAuthors);
                 }
                 final Rent _tmpBook_rent;
                 if (_cursor.isNull(_cursorIndexOfStartedAt) && _cursor.isNull(_cursorIndexOfEndingAt)) {

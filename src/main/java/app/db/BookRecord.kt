@@ -45,6 +45,6 @@ data class BookRecord(
     val language: String,
     val isTtsAllowed: Boolean,
     val isHasAudio: Boolean,
-    val publisher: Publisher2?,
+    val publisher: PublisherRecord?,
     val rent: Rent?
 )

@@ -4,7 +4,7 @@ import app.db.BookRecord
 import app.db.BookBundle
 import app.db.BookGenreRecord
 import app.db.BookTag2
-import app.db.Publisher2
+import app.db.PublisherRecord
 import app.db.Rent
 import com.solranex.data.api.features.BooksApiItem
 import com.solranex.data.features.books.BookEntity
@@ -333,7 +333,7 @@ class BookMapper @Inject constructor(
             updatedAt = entity.updatedAt,
             finishedAt = entity.finishedAt,
             publisher = entity.publisher?.let { publisher ->
-                Publisher2(
+                PublisherRecord(
                     id = publisher.id,
                     name = publisher.name,
                     portraitUrl = publisher.portraitUrl,

@@ -1,6 +1,6 @@
 package app.db
 
-data class Publisher2(
+data class PublisherRecord(
     val id: Int,
     val name: String?,
     val portraitUrl: String?,
