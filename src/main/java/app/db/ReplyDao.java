@@ -19,7 +19,7 @@ import java.util.List;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ReplyDao extends ChapterDao {
   private final RoomDatabase __db;
-  private final EntityInsertionAdapter<Reply2> __insertionAdapterOfReply2;
+  private final EntityInsertionAdapter<ReplyRecord> __insertionAdapterOfReplyRecord;
   private final SharedSQLiteStatement __preparedStmtOfSetReplyRemoved;
   private final SharedSQLiteStatement __preparedStmtOfUpdateText;
   private final SharedSQLiteStatement __preparedStmtOfDeleteBookReplies;
@@ -27,14 +27,14 @@ public final class ReplyDao extends ChapterDao {
 
   public ReplyDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReply2 = new EntityInsertionAdapter<Reply2>(__db) {
+    this.__insertionAdapterOfReplyRecord = new EntityInsertionAdapter<ReplyRecord>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `reply` (`reply_id`,`parent_id`,`book_id`,`user_id`,`user_name`,`user_portrait_url`,`text`,`editable`,`removed`,`reply_count`,`updated_at`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement stmt, final Reply2 value) {
+      public void bind(final SupportSQLiteStatement stmt, final ReplyRecord value) {
         stmt.bindLong(1, value.getReplyId());
         stmt.bindLong(2, value.getParentId());
         stmt.bindLong(3, value.getEntityParentId());
@@ -92,11 +92,11 @@ public final class ReplyDao extends ChapterDao {
   }
 
   @Override
-  public void insert(final Reply2 reply) {
+  public void insert(final ReplyRecord reply) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfReply2.insert(reply);
+      __insertionAdapterOfReplyRecord.insert(reply);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -104,11 +104,11 @@ public final class ReplyDao extends ChapterDao {
   }
 
   @Override
-  public void insertAll(final List<Reply2> replies) {
+  public void insertAll(final List<ReplyRecord> replies) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfReply2.insert(replies);
+      __insertionAdapterOfReplyRecord.insert(replies);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -116,7 +116,7 @@ public final class ReplyDao extends ChapterDao {
   }
 
   @Override
-  public Reply2 getReply(final int replyId) {
+  public ReplyRecord getReply(final int replyId) {
     final String _sql = "SELECT * FROM reply WHERE reply_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -137,7 +137,7 @@ public final class ReplyDao extends ChapterDao {
       final int _cursorIndexOf_reply_count = CursorUtil.getColumnIndexOrThrow(_cursor, "reply_count");
       final int _cursorIndexOf_updated_at = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOf_created_at = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-      final Reply2 _result;
+      final ReplyRecord _result;
       if (_cursor.moveToFirst()) {
         final int _tmp_reply_id = _cursor.getInt(_cursorIndexOf_reply_id);
         final int _tmp_parent_id = _cursor.getInt(_cursorIndexOf_parent_id);
@@ -151,7 +151,7 @@ public final class ReplyDao extends ChapterDao {
         final int _tmp_reply_count = _cursor.getInt(_cursorIndexOf_reply_count);
         final long _tmp_updated_at = _cursor.getLong(_cursorIndexOf_updated_at);
         final long _tmp_created_at = _cursor.getLong(_cursorIndexOf_created_at);
-        _result = new Reply2(_tmp_reply_id, _tmp_parent_id, _tmp_book_id, _tmp_user_id, _tmp_user_name, _tmp_user_portrait_url, _tmp_text, _tmp_editable, _tmp_removed, _tmp_reply_count, _tmp_updated_at, _tmp_created_at);
+        _result = new ReplyRecord(_tmp_reply_id, _tmp_parent_id, _tmp_book_id, _tmp_user_id, _tmp_user_name, _tmp_user_portrait_url, _tmp_text, _tmp_editable, _tmp_removed, _tmp_reply_count, _tmp_updated_at, _tmp_created_at);
       } else {
         _result = null;
       }
@@ -163,7 +163,7 @@ public final class ReplyDao extends ChapterDao {
   }
 
   @Override
-  public List<Reply2> getBookReplies(final int bookId, final Long before, final int limit) {
+  public List<ReplyRecord> getBookReplies(final int bookId, final Long before, final int limit) {
     final String _sql = "SELECT * FROM reply WHERE book_id = ? AND parent_id = 0 AND (? IS NULL OR created_at < ?) ORDER BY created_at DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
@@ -198,7 +198,7 @@ public final class ReplyDao extends ChapterDao {
       final int _cursorIndexOf_reply_count = CursorUtil.getColumnIndexOrThrow(_cursor, "reply_count");
       final int _cursorIndexOf_updated_at = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOf_created_at = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-      final List<Reply2> _result = new ArrayList<Reply2>(_cursor.getCount());
+      final List<ReplyRecord> _result = new ArrayList<ReplyRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final int _tmp_reply_id = _cursor.getInt(_cursorIndexOf_reply_id);
         final int _tmp_parent_id = _cursor.getInt(_cursorIndexOf_parent_id);
@@ -212,7 +212,7 @@ public final class ReplyDao extends ChapterDao {
         final int _tmp_reply_count = _cursor.getInt(_cursorIndexOf_reply_count);
         final long _tmp_updated_at = _cursor.getLong(_cursorIndexOf_updated_at);
         final long _tmp_created_at = _cursor.getLong(_cursorIndexOf_created_at);
-        _result.add(new Reply2(_tmp_reply_id, _tmp_parent_id, _tmp_book_id, _tmp_user_id, _tmp_user_name, _tmp_user_portrait_url, _tmp_text, _tmp_editable, _tmp_removed, _tmp_reply_count, _tmp_updated_at, _tmp_created_at));
+        _result.add(new ReplyRecord(_tmp_reply_id, _tmp_parent_id, _tmp_book_id, _tmp_user_id, _tmp_user_name, _tmp_user_portrait_url, _tmp_text, _tmp_editable, _tmp_removed, _tmp_reply_count, _tmp_updated_at, _tmp_created_at));
       }
       return _result;
     } finally {
@@ -222,7 +222,7 @@ public final class ReplyDao extends ChapterDao {
   }
 
   @Override
-  public List<Reply2> getReplies(final int replyId) {
+  public List<ReplyRecord> getReplies(final int replyId) {
     final String _sql = "SELECT * FROM reply WHERE parent_id = ? ORDER BY created_at";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -243,7 +243,7 @@ public final class ReplyDao extends ChapterDao {
       final int _cursorIndexOf_reply_count = CursorUtil.getColumnIndexOrThrow(_cursor, "reply_count");
       final int _cursorIndexOf_updated_at = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       final int _cursorIndexOf_created_at = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-      final List<Reply2> _result = new ArrayList<Reply2>(_cursor.getCount());
+      final List<ReplyRecord> _result = new ArrayList<ReplyRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final int _tmp_reply_id = _cursor.getInt(_cursorIndexOf_reply_id);
         final int _tmp_parent_id = _cursor.getInt(_cursorIndexOf_parent_id);
@@ -257,7 +257,7 @@ public final class ReplyDao extends ChapterDao {
         final int _tmp_reply_count = _cursor.getInt(_cursorIndexOf_reply_count);
         final long _tmp_updated_at = _cursor.getLong(_cursorIndexOf_updated_at);
         final long _tmp_created_at = _cursor.getLong(_cursorIndexOf_created_at);
-        _result.add(new Reply2(_tmp_reply_id, _tmp_parent_id, _tmp_book_id, _tmp_user_id, _tmp_user_name, _tmp_user_portrait_url, _tmp_text, _tmp_editable, _tmp_removed, _tmp_reply_count, _tmp_updated_at, _tmp_created_at));
+        _result.add(new ReplyRecord(_tmp_reply_id, _tmp_parent_id, _tmp_book_id, _tmp_user_id, _tmp_user_name, _tmp_user_portrait_url, _tmp_text, _tmp_editable, _tmp_removed, _tmp_reply_count, _tmp_updated_at, _tmp_created_at));
       }
       return _result;
     } finally {

@@ -35,7 +35,7 @@ object ReplyMapper {
      * Database rows carry no nested replies and no object or thread fields. These start as an
      * empty list or null.
      */
-    fun toEntity(item: app.db.Reply2): ReplyEntity {
+    fun toEntity(item: app.db.ReplyRecord): ReplyEntity {
         return ReplyEntity(
             replyId = item.replyId,
             parentId = item.parentId,
@@ -59,8 +59,8 @@ object ReplyMapper {
      * The stored parentId is the caller's value, which defaults to 0. The reply's own parentId is
      * kept as entityParentId. Nested replies are not written.
      */
-    fun toDto(entity: ReplyEntity, parentId: Int = 0): app.db.Reply2 {
-        return app.db.Reply2(
+    fun toDto(entity: ReplyEntity, parentId: Int = 0): app.db.ReplyRecord {
+        return app.db.ReplyRecord(
             replyId = entity.replyId,
             parentId = parentId,
             entityParentId = entity.parentId,

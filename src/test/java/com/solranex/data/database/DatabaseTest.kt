@@ -9,7 +9,7 @@ import app.db.BookBundle
 import app.db.BookGenreRecord
 import app.db.BookTag2
 import app.db.LibraryRecord2
-import app.db.Reply2
+import app.db.ReplyRecord
 import com.solranex.model.TextMetadata
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -70,7 +70,7 @@ class DatabaseTest {
     fun bookRepliesArePagedNewestFirst() {
         val dao = db.repliesDao
         fun reply(id: Int, parent: Int, createdAt: Long) =
-            Reply2(id, parent, 9, 1, "user", "", "text $id", false, false, 0, createdAt, createdAt)
+            ReplyRecord(id, parent, 9, 1, "user", "", "text $id", false, false, 0, createdAt, createdAt)
         dao.insertAll(listOf(reply(1, 0, 10), reply(2, 0, 20), reply(3, 0, 30), reply(4, 1, 40)))
 
         assertEquals(listOf(3, 2), dao.getBookReplies(9, null, 2).map { it.replyId })

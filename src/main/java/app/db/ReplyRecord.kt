@@ -4,7 +4,7 @@ package app.db
  * Row of reply. entityParentId is the object replied to (stored as book_id); parentId is the
  * parent reply, 0 for a reply to the book itself.
  */
-data class Reply2(
+data class ReplyRecord(
     val replyId: Int,
     val parentId: Int,
     val entityParentId: Int,
