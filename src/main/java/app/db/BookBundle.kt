@@ -6,5 +6,5 @@ package app.db
 data class BookBundle(
     val book: BookRecord,
     val genres: List<BookGenreRecord>,
-    val tags: List<BookTag2>
+    val tags: List<BookTagRecord>
 )

@@ -10,7 +10,7 @@ abstract class BookDao {
     abstract fun insertBook(book: BookRecord)
     abstract fun insertBookTagCrossRef(crossRef: BookTagCrossRef)
     abstract fun insertBookGenres(genres: List<BookGenreRecord>)
-    abstract fun insertBookTags(tags: List<BookTag2>)
+    abstract fun insertBookTags(tags: List<BookTagRecord>)
     abstract fun deleteGenresByBookId(bookId: Int)
 
     open fun insert(bundle: BookBundle) {

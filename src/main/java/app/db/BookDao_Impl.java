@@ -33,7 +33,7 @@ public final class BookDao_Impl extends BookDao {
 
   private final EntityInsertionAdapter<BookGenreRecord> __insertionAdapterOfBookGenreRecord;
 
-  private final EntityInsertionAdapter<BookTag2> __insertionAdapterOfBookTag2;
+  private final EntityInsertionAdapter<BookTagRecord> __insertionAdapterOfBookTagRecord;
 
   private final EntityInsertionAdapter<BookTagCrossRef> __insertionAdapterOfBookTagCrossRef;
 
@@ -257,7 +257,7 @@ public final class BookDao_Impl extends BookDao {
         stmt.bindLong(4, value.getRank());
       }
     };
-    this.__insertionAdapterOfBookTag2 = new EntityInsertionAdapter<BookTag2>(__db) {
+    this.__insertionAdapterOfBookTagRecord = new EntityInsertionAdapter<BookTagRecord>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a conflicting tag row, so the stored name always takes the latest
@@ -266,7 +266,7 @@ public final class BookDao_Impl extends BookDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, BookTag2 value) {
+      public void bind(SupportSQLiteStatement stmt, BookTagRecord value) {
         stmt.bindLong(1, value.getTagId());
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -381,11 +381,11 @@ public final class BookDao_Impl extends BookDao {
   // The whole list goes in under one transaction. If one row fails, none of the rows are kept. An
   // empty list commits nothing.
   @Override
-  public void insertBookTags(final List<BookTag2> tags) {
+  public void insertBookTags(final List<BookTagRecord> tags) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBookTag2.insert(tags);
+      __insertionAdapterOfBookTagRecord.insert(tags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -595,7 +595,7 @@ public final class BookDao_Impl extends BookDao {
         // use separate maps because each relation query fills only its own lists. A book id met on
         // several rows shares one list.
         final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
-        final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
+        final LongSparseArray<ArrayList<BookTagRecord>> _collectionTags = new LongSparseArray<ArrayList<BookTagRecord>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
           ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
@@ -604,9 +604,9 @@ public final class BookDao_Impl extends BookDao {
             _collectionGenres.put(_tmpKey, _tmpGenresCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
-          ArrayList<BookTag2> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
+          ArrayList<BookTagRecord> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
           if (_tmpTagsCollection == null) {
-            _tmpTagsCollection = new ArrayList<BookTag2>();
+            _tmpTagsCollection = new ArrayList<BookTagRecord>();
             _collectionTags.put(_tmpKey_1, _tmpTagsCollection);
           }
         }
@@ -616,7 +616,7 @@ public final class BookDao_Impl extends BookDao {
         // The relation queries fill the lists in place. This must run before the bundles are read,
         // since each bundle keeps a reference to its list, not a copy.
         __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
-        __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
+        __fetchRelationshipbookTagAscomAppDbBookTagRecord(_collectionTags);
         final BookBundle _result;
         if (_cursor.moveToFirst()) {
           final BookRecord _tmpBook;
@@ -857,14 +857,14 @@ public final class BookDao_Impl extends BookDao {
           } else {
             _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
           }
-          final ArrayList<BookTag2> _tmpTagsCollection_1;
+          final ArrayList<BookTagRecord> _tmpTagsCollection_1;
           final long _tmpKey_3;
           _tmpKey_3 = _cursor.getLong(_cursorIndexOfBookId);
-          final ArrayList<BookTag2> _tmp_9 = _collectionTags.get(_tmpKey_3);
+          final ArrayList<BookTagRecord> _tmp_9 = _collectionTags.get(_tmpKey_3);
           if (_tmp_9 != null) {
             _tmpTagsCollection_1 = _tmp_9;
           } else {
-            _tmpTagsCollection_1 = new ArrayList<BookTag2>();
+            _tmpTagsCollection_1 = new ArrayList<BookTagRecord>();
           }
           _result = new BookBundle(_tmpBook,_tmpGenresCollection_1,_tmpTagsCollection_1);
         } else {
@@ -968,7 +968,7 @@ public final class BookDao_Impl extends BookDao {
         // These maps are keyed by book id, and each value starts as an empty list to be filled by
         // the relation queries. The bundles built below keep references to these same lists.
         final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
-        final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
+        final LongSparseArray<ArrayList<BookTagRecord>> _collectionTags = new LongSparseArray<ArrayList<BookTagRecord>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
           ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
@@ -977,9 +977,9 @@ public final class BookDao_Impl extends BookDao {
             _collectionGenres.put(_tmpKey, _tmpGenresCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
-          ArrayList<BookTag2> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
+          ArrayList<BookTagRecord> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
           if (_tmpTagsCollection == null) {
-            _tmpTagsCollection = new ArrayList<BookTag2>();
+            _tmpTagsCollection = new ArrayList<BookTagRecord>();
             _collectionTags.put(_tmpKey_1, _tmpTagsCollection);
           }
         }
@@ -989,7 +989,7 @@ public final class BookDao_Impl extends BookDao {
         // The relation queries fill the lists in place, one IN query per relation. Batching keeps
         // this working however many book ids the cursor returned.
         __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
-        __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
+        __fetchRelationshipbookTagAscomAppDbBookTagRecord(_collectionTags);
         // There is no ORDER BY, so bundles come in the order SQLite returns rows, not the order of
         // bookIds. A repeated id still yields one bundle per book.
         final List<BookBundle> _result = new ArrayList<BookBundle>(_cursor.getCount());
@@ -1228,14 +1228,14 @@ public final class BookDao_Impl extends BookDao {
           } else {
             _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
           }
-          final ArrayList<BookTag2> _tmpTagsCollection_1;
+          final ArrayList<BookTagRecord> _tmpTagsCollection_1;
           final long _tmpKey_3;
           _tmpKey_3 = _cursor.getLong(_cursorIndexOfBookId);
-          final ArrayList<BookTag2> _tmp_9 = _collectionTags.get(_tmpKey_3);
+          final ArrayList<BookTagRecord> _tmp_9 = _collectionTags.get(_tmpKey_3);
           if (_tmp_9 != null) {
             _tmpTagsCollection_1 = _tmp_9;
           } else {
-            _tmpTagsCollection_1 = new ArrayList<BookTag2>();
+            _tmpTagsCollection_1 = new ArrayList<BookTagRecord>();
           }
           _item_1 = new BookBundle(_tmpBook,_tmpGenresCollection_1,_tmpTagsCollection_1);
           _result.add(_item_1);
@@ -1325,7 +1325,7 @@ public final class BookDao_Impl extends BookDao {
             final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_started_at");
             final int _cursorIndexOfEndingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_ending_at");
             final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
-            final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
+            final LongSparseArray<ArrayList<BookTagRecord>> _collectionTags = new LongSparseArray<ArrayList<BookTagRecord>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
               ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
@@ -1334,9 +1334,9 @@ public final class BookDao_Impl extends BookDao {
                 _collectionGenres.put(_tmpKey, _tmpGenresCollection);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
-              ArrayList<BookTag2> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
+              ArrayList<BookTagRecord> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
               if (_tmpTagsCollection == null) {
-                _tmpTagsCollection = new ArrayList<BookTag2>();
+                _tmpTagsCollection = new ArrayList<BookTagRecord>();
                 _collectionTags.put(_tmpKey_1, _tmpTagsCollection);
               }
             }
@@ -1344,7 +1344,7 @@ public final class BookDao_Impl extends BookDao {
             // moveToFirst below rebuild the bundle from the first row.
             _cursor.moveToPosition(-1);
             __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
-            __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
+            __fetchRelationshipbookTagAscomAppDbBookTagRecord(_collectionTags);
             final BookBundle _result;
             if (_cursor.moveToFirst()) {
               final BookRecord _tmpBook;
@@ -1580,14 +1580,14 @@ public final class BookDao_Impl extends BookDao {
               } else {
                 _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
               }
-              final ArrayList<BookTag2> _tmpTagsCollection_1;
+              final ArrayList<BookTagRecord> _tmpTagsCollection_1;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfBookId);
-              final ArrayList<BookTag2> _tmp_9 = _collectionTags.get(_tmpKey_3);
+              final ArrayList<BookTagRecord> _tmp_9 = _collectionTags.get(_tmpKey_3);
               if (_tmp_9 != null) {
                 _tmpTagsCollection_1 = _tmp_9;
               } else {
-                _tmpTagsCollection_1 = new ArrayList<BookTag2>();
+                _tmpTagsCollection_1 = new ArrayList<BookTagRecord>();
               }
               _result = new BookBundle(_tmpBook,_tmpGenresCollection_1,_tmpTagsCollection_1);
             } else {
@@ -1702,7 +1702,7 @@ public final class BookDao_Impl extends BookDao {
             final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_started_at");
             final int _cursorIndexOfEndingAt = CursorUtil.getColumnIndexOrThrow(_cursor, "rent_ending_at");
             final LongSparseArray<ArrayList<BookGenreRecord>> _collectionGenres = new LongSparseArray<ArrayList<BookGenreRecord>>();
-            final LongSparseArray<ArrayList<BookTag2>> _collectionTags = new LongSparseArray<ArrayList<BookTag2>>();
+            final LongSparseArray<ArrayList<BookTagRecord>> _collectionTags = new LongSparseArray<ArrayList<BookTagRecord>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
               ArrayList<BookGenreRecord> _tmpGenresCollection = _collectionGenres.get(_tmpKey);
@@ -1711,9 +1711,9 @@ public final class BookDao_Impl extends BookDao {
                 _collectionGenres.put(_tmpKey, _tmpGenresCollection);
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfBookId);
-              ArrayList<BookTag2> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
+              ArrayList<BookTagRecord> _tmpTagsCollection = _collectionTags.get(_tmpKey_1);
               if (_tmpTagsCollection == null) {
-                _tmpTagsCollection = new ArrayList<BookTag2>();
+                _tmpTagsCollection = new ArrayList<BookTagRecord>();
                 _collectionTags.put(_tmpKey_1, _tmpTagsCollection);
               }
             }
@@ -1722,7 +1722,7 @@ public final class BookDao_Impl extends BookDao {
             // list.
             _cursor.moveToPosition(-1);
             __fetchRelationshipbookGenreAscomAppDbBookGenreRecord(_collectionGenres);
-            __fetchRelationshipbookTagAscomAppDbBookTag2(_collectionTags);
+            __fetchRelationshipbookTagAscomAppDbBookTagRecord(_collectionTags);
             // There is no ORDER BY, so bundles come in the order SQLite returns rows, not the
             // order of bookIds. A repeated id still yields one bundle per book.
             final List<BookBundle> _result = new ArrayList<BookBundle>(_cursor.getCount());
@@ -1961,14 +1961,14 @@ public final class BookDao_Impl extends BookDao {
               } else {
                 _tmpGenresCollection_1 = new ArrayList<BookGenreRecord>();
               }
-              final ArrayList<BookTag2> _tmpTagsCollection_1;
+              final ArrayList<BookTagRecord> _tmpTagsCollection_1;
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfBookId);
-              final ArrayList<BookTag2> _tmp_9 = _collectionTags.get(_tmpKey_3);
+              final ArrayList<BookTagRecord> _tmp_9 = _collectionTags.get(_tmpKey_3);
               if (_tmp_9 != null) {
                 _tmpTagsCollection_1 = _tmp_9;
               } else {
-                _tmpTagsCollection_1 = new ArrayList<BookTag2>();
+                _tmpTagsCollection_1 = new ArrayList<BookTagRecord>();
               }
               _item_1 = new BookBundle(_tmpBook,_tmpGenresCollection_1,_tmpTagsCollection_1);
               _result.add(_item_1);
@@ -2097,8 +2097,8 @@ public final class BookDao_Impl extends BookDao {
 
   // This loads the tags linked to each book id in the map's keys, through book_tag_cross_ref, and
   // appends them to that book's list. An empty map does nothing.
-  private void __fetchRelationshipbookTagAscomAppDbBookTag2(
-      final LongSparseArray<ArrayList<BookTag2>> _map) {
+  private void __fetchRelationshipbookTagAscomAppDbBookTagRecord(
+      final LongSparseArray<ArrayList<BookTagRecord>> _map) {
     // With no keys, an empty IN list would return nothing anyway, so the query is skipped.
     if (_map.isEmpty()) {
       return;
@@ -2107,7 +2107,7 @@ public final class BookDao_Impl extends BookDao {
     // With a limit of 999, for example, 1000 keys run as batches of 999 and 1.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Split the keys into batches that fit SQLite's bind parameter limit
-      LongSparseArray<ArrayList<BookTag2>> _tmpInnerMap = new LongSparseArray<ArrayList<BookTag2>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<ArrayList<BookTagRecord>> _tmpInnerMap = new LongSparseArray<ArrayList<BookTagRecord>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -2122,15 +2122,15 @@ public final class BookDao_Impl extends BookDao {
         // every recursive call at or under the limit, so each call takes the single-query path
         // below.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-          __fetchRelationshipbookTagAscomAppDbBookTag2(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<BookTag2>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          __fetchRelationshipbookTagAscomAppDbBookTagRecord(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ArrayList<BookTagRecord>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       // This fetches the last, partial batch. When the key count is an exact multiple of the
       // limit, the counter is zero here and nothing is left over.
       if (_tmpIndex > 0) {
-        __fetchRelationshipbookTagAscomAppDbBookTag2(_tmpInnerMap);
+        __fetchRelationshipbookTagAscomAppDbBookTagRecord(_tmpInnerMap);
       }
       // This return keeps the oversized map from falling through to the single query, which would
       // need more bind slots than the limit allows.
@@ -2163,9 +2163,9 @@ public final class BookDao_Impl extends BookDao {
       final int _cursorIndexOfBookId = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfBookId);
-        final ArrayList<BookTag2> _tmpRelation = _map.get(_tmpKey);
+        final ArrayList<BookTagRecord> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
-          final BookTag2 _item_1;
+          final BookTagRecord _item_1;
           final int _tmpTagId;
           _tmpTagId = _cursor.getInt(_cursorIndexOfTagId);
           final String _tmpName;
@@ -2174,7 +2174,7 @@ public final class BookDao_Impl extends BookDao {
           } else {
             _tmpName = _cursor.getString(_cursorIndexOfName);
           }
-          _item_1 = new BookTag2(_tmpTagId,_tmpName);
+          _item_1 = new BookTagRecord(_tmpTagId,_tmpName);
           _tmpRelation.add(_item_1);
         }
       }

@@ -3,7 +3,7 @@ package app.mapper
 import app.db.BookRecord
 import app.db.BookBundle
 import app.db.BookGenreRecord
-import app.db.BookTag2
+import app.db.BookTagRecord
 import app.db.PublisherRecord
 import app.db.Rent
 import com.solranex.data.api.features.BooksApiItem
@@ -356,7 +356,7 @@ class BookMapper @Inject constructor(
             )
         },
         tags = entity.tags.map { tag ->
-            BookTag2(
+            BookTagRecord(
                 tagId = tag.id,
                 name = tag.name,
             )

@@ -7,7 +7,7 @@ import app.db.AudioArtist
 import app.db.BookRecord
 import app.db.BookBundle
 import app.db.BookGenreRecord
-import app.db.BookTag2
+import app.db.BookTagRecord
 import app.db.LibraryRecord2
 import app.db.ReplyRecord
 import com.solranex.model.TextMetadata
@@ -55,7 +55,7 @@ class DatabaseTest {
             9.99, false, null, "About", false, 0, false, 0, 0, 10, 2, 0, 0, false, 20000, "fulltext", false,
             "USD", null, null, 0, true, 100L, 200L, null, "en", true, false, null, null)
         val dao = db.booksDao
-        dao.insert(BookBundle(book, listOf(BookGenreRecord(5, 3, "Fantasy", 1)), listOf(BookTag2(4, "magic"), BookTag2(6, "dragons"))))
+        dao.insert(BookBundle(book, listOf(BookGenreRecord(5, 3, "Fantasy", 1)), listOf(BookTagRecord(4, "magic"), BookTagRecord(6, "dragons"))))
         dao.setLiked(5, true)
 
         val stored = dao.getBook(5)!!

@@ -1,6 +1,6 @@
 package app.db
 
-data class BookTag2(
+data class BookTagRecord(
     val tagId: Int,
     val name: String
 )
