@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 
-import v8.LibraryRecord2;
+import v8.ContentLanguageInterceptor;
 
 /**
  * Class-API that performs API requests
@@ -87,7 +87,7 @@ public class AuthApi {
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
-                .addInterceptor(new LibraryRecord2(getPreferenceStorage()))
+                .addInterceptor(new ContentLanguageInterceptor(getPreferenceStorage()))
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(new SolranexInterceptorAuth.AuthInterceptor())
                 .build();

@@ -12,11 +12,11 @@ import okhttp3.Response;
 /**
  * Sends the user's content language with every auth request, as lang_content.
  */
-public class LibraryRecord2 implements Interceptor {
+public class ContentLanguageInterceptor implements Interceptor {
 
     private final AppPreferences preferenceStorage;
 
-    public LibraryRecord2(AppPreferences preferenceStorage) {
+    public ContentLanguageInterceptor(AppPreferences preferenceStorage) {
         this.preferenceStorage = preferenceStorage;
     }
 
