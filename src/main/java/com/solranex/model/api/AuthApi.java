@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 
-import v8.ContentLanguageInterceptor;
+import com.solranex.model.api.util.ContentLanguageInterceptor;
 
 /**
  * Class-API that performs API requests

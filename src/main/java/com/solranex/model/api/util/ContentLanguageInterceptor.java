@@ -1,4 +1,4 @@
-package v8;
+package com.solranex.model.api.util;
 
 import com.solranex.data.prefs.AppPreferences;
 
