@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 public final class LibraryRecordDaoImpl extends HistoryDao {
   private final RoomDatabase database;
   
-  private final EntityInsertionAdapter<LibraryRecord2> insertAdapter;
+  private final EntityInsertionAdapter<LibraryRecordRow> insertAdapter;
   
   private final SharedSQLiteStatement updateTypeAdapter;
   
@@ -41,7 +41,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
   
   public LibraryRecordDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertionAdapter<LibraryRecord2>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<LibraryRecordRow>(database) {
       @Override
       public String createQuery() {
         // book_id has no nullif, so the caller's value is stored exactly as given. OR REPLACE
@@ -50,7 +50,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, LibraryRecord2 value) {
+      public void bind(SupportSQLiteStatement statement, LibraryRecordRow value) {
         // Bind order follows the column list. All four fields are bound as numbers, and none as
         // NULL.
         statement.bindLong(1, value.getBookId());
@@ -101,7 +101,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
   }
 
   @Override
-  public void insert(final LibraryRecord2 libraryRecord) {
+  public void insert(final LibraryRecordRow libraryRecord) {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
@@ -200,16 +200,16 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
   }
 
   @Override
-  public Flow<List<LibraryRecord2>> observeByType(final int type) {
+  public Flow<List<LibraryRecordRow>> observeByType(final int type) {
     final String _sql = "SELECT * FROM library_record WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     // The callable reruns each time library_record is invalidated, so the bound statement must
     // outlive a single run.
-    return CoroutinesRoom.createFlow(this.database, false, new String[] {"library_record"}, new Callable<List<LibraryRecord2>>() {
+    return CoroutinesRoom.createFlow(this.database, false, new String[] {"library_record"}, new Callable<List<LibraryRecordRow>>() {
       @Override
-      public List<LibraryRecord2> call() throws Exception {
+      public List<LibraryRecordRow> call() throws Exception {
         // The cursor is closed after every run. The statement stays open for the next emission.
         final Cursor _cursor = DBUtil.query(LibraryRecordDaoImpl.this.database, _statement, false, null);
         try {
@@ -217,9 +217,9 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final int _cursorIndexOfCharactersRead = CursorUtil.getColumnIndexOrThrow(_cursor, "characters_read");
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-          final List<LibraryRecord2> _result = new ArrayList<LibraryRecord2>(_cursor.getCount());
+          final List<LibraryRecordRow> _result = new ArrayList<LibraryRecordRow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final LibraryRecord2 _item;
+            final LibraryRecordRow _item;
             final int _tmpBookId;
             _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
             final int _tmpType;
@@ -228,7 +228,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
             _tmpCharactersRead = _cursor.getInt(_cursorIndexOfCharactersRead);
             final long _tmpUpdatedAt;
             _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-            _item = new LibraryRecord2(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
+            _item = new LibraryRecordRow(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
             _result.add(_item);
           }
           return _result;
@@ -248,7 +248,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
   }
 
   @Override
-  public Flow<List<LibraryRecord2>> observeByBookIds(final List<Integer> bookIds) {
+  public Flow<List<LibraryRecordRow>> observeByBookIds(final List<Integer> bookIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM library_record WHERE book_id IN (");
     // The placeholder count follows the list size: ids [3, 8] give "IN (?,?)". An empty list gives
@@ -271,18 +271,18 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
       }
       _argIndex++;
     }
-    return CoroutinesRoom.createFlow(this.database, false, new String[] {"library_record"}, new Callable<List<LibraryRecord2>>() {
+    return CoroutinesRoom.createFlow(this.database, false, new String[] {"library_record"}, new Callable<List<LibraryRecordRow>>() {
       @Override
-      public List<LibraryRecord2> call() throws Exception {
+      public List<LibraryRecordRow> call() throws Exception {
         final Cursor _cursor = DBUtil.query(LibraryRecordDaoImpl.this.database, _statement, false, null);
         try {
           final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final int _cursorIndexOfCharactersRead = CursorUtil.getColumnIndexOrThrow(_cursor, "characters_read");
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-          final List<LibraryRecord2> _result = new ArrayList<LibraryRecord2>(_cursor.getCount());
+          final List<LibraryRecordRow> _result = new ArrayList<LibraryRecordRow>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final LibraryRecord2 _item_1;
+            final LibraryRecordRow _item_1;
             final int _tmpBookId;
             _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
             final int _tmpType;
@@ -291,7 +291,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
             _tmpCharactersRead = _cursor.getInt(_cursorIndexOfCharactersRead);
             final long _tmpUpdatedAt;
             _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-            _item_1 = new LibraryRecord2(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
+            _item_1 = new LibraryRecordRow(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
             _result.add(_item_1);
           }
           return _result;
@@ -308,7 +308,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
   }
 
   @Override
-  public LibraryRecord2 getByBookId(final int bookId) {
+  public LibraryRecordRow getByBookId(final int bookId) {
     // Returns null when no record exists for the book.
     final String _sql = "SELECT * FROM library_record WHERE book_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -321,7 +321,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfCharactersRead = CursorUtil.getColumnIndexOrThrow(_cursor, "characters_read");
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-      final LibraryRecord2 _result;
+      final LibraryRecordRow _result;
       if (_cursor.moveToFirst()) {
         final int _tmpBookId;
         _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
@@ -331,7 +331,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
         _tmpCharactersRead = _cursor.getInt(_cursorIndexOfCharactersRead);
         final long _tmpUpdatedAt;
         _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-        _result = new LibraryRecord2(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
+        _result = new LibraryRecordRow(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
       } else {
         _result = null;
       }
@@ -343,7 +343,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
   }
 
   @Override
-  public List<LibraryRecord2> getByType(final int type) {
+  public List<LibraryRecordRow> getByType(final int type) {
     final String _sql = "SELECT * FROM library_record WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -355,9 +355,9 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfCharactersRead = CursorUtil.getColumnIndexOrThrow(_cursor, "characters_read");
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-      final List<LibraryRecord2> _result = new ArrayList<LibraryRecord2>(_cursor.getCount());
+      final List<LibraryRecordRow> _result = new ArrayList<LibraryRecordRow>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final LibraryRecord2 _item;
+        final LibraryRecordRow _item;
         final int _tmpBookId;
         _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
         final int _tmpType;
@@ -366,7 +366,7 @@ public final class LibraryRecordDaoImpl extends HistoryDao {
         _tmpCharactersRead = _cursor.getInt(_cursorIndexOfCharactersRead);
         final long _tmpUpdatedAt;
         _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-        _item = new LibraryRecord2(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
+        _item = new LibraryRecordRow(_tmpBookId,_tmpType,_tmpCharactersRead,_tmpUpdatedAt);
         _result.add(_item);
       }
       return _result;

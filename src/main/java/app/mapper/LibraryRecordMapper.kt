@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.db.LibraryRecord2
+import app.db.LibraryRecordRow
 import com.solranex.data.api.features.LibraryRecordsApiItem
 import com.solranex.data.features.libraryrecords.LibraryRecordEntity
 import com.solranex.model.LibraryRecord
@@ -29,7 +29,7 @@ class LibraryRecordMapper @Inject constructor() {
     /**
      * Both overloads copy the same four fields, so a new field must be added to each.
      */
-    fun toEntity(item: LibraryRecord2): LibraryRecordEntity {
+    fun toEntity(item: LibraryRecordRow): LibraryRecordEntity {
         return LibraryRecordEntity(
             bookId = item.bookId,
             charactersRead = item.charactersRead,
@@ -38,8 +38,8 @@ class LibraryRecordMapper @Inject constructor() {
         )
     }
 
-    fun toDto(entity: LibraryRecordEntity): LibraryRecord2 {
-        return LibraryRecord2(
+    fun toDto(entity: LibraryRecordEntity): LibraryRecordRow {
+        return LibraryRecordRow(
             bookId = entity.bookId,
             charactersRead = entity.charactersRead,
             type = entity.type,

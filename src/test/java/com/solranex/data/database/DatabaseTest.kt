@@ -8,7 +8,7 @@ import app.db.BookRecord
 import app.db.BookBundle
 import app.db.BookGenreRecord
 import app.db.BookTagRecord
-import app.db.LibraryRecord2
+import app.db.LibraryRecordRow
 import app.db.ReplyRecord
 import com.solranex.model.TextMetadata
 import kotlinx.coroutines.flow.first
@@ -37,8 +37,8 @@ class DatabaseTest {
     @Test
     fun libraryShelvesKeepTheirBooks() = runBlocking {
         val dao = db.libraryRecordsDao
-        dao.insert(LibraryRecord2(7, 0, 120, 1000L))
-        dao.insert(LibraryRecord2(8, 2, 0, 1001L))
+        dao.insert(LibraryRecordRow(7, 0, 120, 1000L))
+        dao.insert(LibraryRecordRow(8, 2, 0, 1001L))
         dao.updateType(8, 0)
         dao.updateCharactersRead(7, 500)
 
