@@ -2,7 +2,7 @@ package app.auth
 
 import app.db.AudioTrackRecord
 import audio.api.model.AudioTrackApiItem
-import com.solranex.data.features.audiotracks.AudioTrack2
+import com.solranex.data.features.audiotracks.AudioTrackEntity
 import com.solranex.model.audio.Artist
 import com.solranex.model.audio.AudioTrack
 import com.solranex.model.books.Author
@@ -18,7 +18,7 @@ class AudioTrackMapper @Inject constructor() {
   /**
    * The API item carries no book id, so the caller passes the book it asked for.
    */
-  fun toEntityFromApi(item: AudioTrackApiItem, bookId: Int) = AudioTrack2(
+  fun toEntityFromApi(item: AudioTrackApiItem, bookId: Int) = AudioTrackEntity(
     id = item.audioId,
     bookId = bookId,
     contentId = item.chapterId,
@@ -31,7 +31,7 @@ class AudioTrackMapper @Inject constructor() {
     artistIds = item.artistIds.orEmpty()
   )
 
-  fun toEntityFromRecord(item: AudioTrackRecord) = AudioTrack2(
+  fun toEntityFromRecord(item: AudioTrackRecord) = AudioTrackEntity(
     id = item.id,
     bookId = item.bookId,
     contentId = item.textId,
@@ -47,7 +47,7 @@ class AudioTrackMapper @Inject constructor() {
   /**
    * The record's saving time is taken from the entity's update time.
    */
-  fun toRecord(entity: AudioTrack2) = AudioTrackRecord(
+  fun toRecord(entity: AudioTrackEntity) = AudioTrackRecord(
     id = entity.id,
     bookId = entity.bookId,
     textId = entity.contentId,
@@ -66,7 +66,7 @@ class AudioTrackMapper @Inject constructor() {
    * is resolved against the base URL.
    */
   fun toAudioTrack(
-    track: AudioTrack2,
+    track: AudioTrackEntity,
     title: String,
     bookTitle: String,
     author: Author,

@@ -13,7 +13,7 @@ class AudioTracksApiDataSource(
     private val audioTracksMapper: AudioTrackMapper
 ) : AudioTracksDataSource {
 
-    override fun getTracksWithBookId(bookId: Int): List<AudioTrack2> {
+    override fun getTracksWithBookId(bookId: Int): List<AudioTrackEntity> {
         val response = audioTracksApi.getAudioWithBookId(bookId).execute()
         if (!response.isSuccessful) {
             throw IllegalStateException("getTracksWithBookId($bookId): HTTP ${response.code()}")
@@ -21,26 +21,26 @@ class AudioTracksApiDataSource(
         return response.body().orEmpty().map { audioTracksMapper.toEntityFromApi(it, bookId) }
     }
 
-    override fun getAudio(bookId: Int): AudioTrack2? = null
+    override fun getAudio(bookId: Int): AudioTrackEntity? = null
 
-    override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrack2>> =
+    override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrackEntity>> =
         throw UnsupportedOperationException()
 
     override fun setAccess(bookId: Int, access: Boolean) = throw UnsupportedOperationException()
 
-    override fun getTracksWithBookIds2(bookIds: List<Int>): List<AudioTrack2> =
+    override fun getTracksWithBookIds2(bookIds: List<Int>): List<AudioTrackEntity> =
         bookIds.flatMap { getTracksWithBookId(it) }
 
     override fun deleteTracks() = throw UnsupportedOperationException()
 
     override fun deleteTracksWithBookIds(bookIds: List<Int>) = throw UnsupportedOperationException()
 
-    override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrack2>> =
+    override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> =
         throw UnsupportedOperationException()
 
     override fun getTracksBookIds(): List<Int> = throw UnsupportedOperationException()
 
-    override fun saveAudio(audio: List<AudioTrack2>) = throw UnsupportedOperationException()
+    override fun saveAudio(audio: List<AudioTrackEntity>) = throw UnsupportedOperationException()
 
     override fun deleteAudioWithBookId(bookId: Int) = throw UnsupportedOperationException()
 }

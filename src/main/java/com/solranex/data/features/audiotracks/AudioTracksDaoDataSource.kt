@@ -18,7 +18,7 @@ class AudioTracksDaoDataSource @Inject constructor(
     private val audioTracksMapper: AudioTrackMapper
 ) : AudioTracksDataSource {
 
-    override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrack2>> {
+    override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrackEntity>> {
         return try {
             // The try only covers building the flow. Errors raised later, while it is collected,
             // reach the collector. distinctUntilChanged drops repeated equal lists so the mapping
@@ -42,7 +42,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         }
     }
 
-    override fun getTracksWithBookIds2(bookIds: List<Int>): List<AudioTrack2> {
+    override fun getTracksWithBookIds2(bookIds: List<Int>): List<AudioTrackEntity> {
         return try {
             audioTracksDao.getByBookIds(bookIds).map(audioTracksMapper::toEntityFromRecord)
         } catch (tr: Exception) {
@@ -68,7 +68,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         }
     }
 
-    override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrack2>> {
+    override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> {
         return try {
             // As with the single-book observer, errors during collection are not caught here.
             audioTracksDao.observeByBookIds(bookIds)
@@ -91,7 +91,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         }
     }
 
-    override fun saveAudio(audio: List<AudioTrack2>) {
+    override fun saveAudio(audio: List<AudioTrackEntity>) {
         try {
             audioTracksDao.insertAll(audio.map(audioTracksMapper::toRecord))
         } catch (tr: Exception) {
@@ -108,7 +108,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         }
     }
 
-    override fun getTracksWithBookId(bookId: Int): List<AudioTrack2> {
+    override fun getTracksWithBookId(bookId: Int): List<AudioTrackEntity> {
         return try {
             audioTracksDao.getByBookId(bookId).map(audioTracksMapper::toEntityFromRecord)
         } catch (tr: Exception) {
@@ -117,7 +117,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         }
     }
 
-    override fun getAudio(bookId: Int): AudioTrack2? {
+    override fun getAudio(bookId: Int): AudioTrackEntity? {
         return try {
             audioTracksDao.getAudio(bookId)?.let(audioTracksMapper::toEntityFromRecord)
         } catch (tr: Exception) {

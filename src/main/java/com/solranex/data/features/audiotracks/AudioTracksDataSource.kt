@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.Flow
  * this type.
  */
 interface AudioTracksDataSource {
-    fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrack2>>
+    fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrackEntity>>
     fun setAccess(bookId: Int, access: Boolean)
-    fun getTracksWithBookIds2(bookIds: List<Int>): List<AudioTrack2>
+    fun getTracksWithBookIds2(bookIds: List<Int>): List<AudioTrackEntity>
     fun deleteTracks()
     fun deleteTracksWithBookIds(bookIds: List<Int>)
-    fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrack2>>
+    fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>>
     fun getTracksBookIds(): List<Int>
-    fun saveAudio(audio: List<AudioTrack2>)
+    fun saveAudio(audio: List<AudioTrackEntity>)
     fun deleteAudioWithBookId(bookId: Int)
-    fun getTracksWithBookId(bookId: Int): List<AudioTrack2>
-    fun getAudio(bookId: Int): AudioTrack2?
+    fun getTracksWithBookId(bookId: Int): List<AudioTrackEntity>
+    fun getAudio(bookId: Int): AudioTrackEntity?
 }

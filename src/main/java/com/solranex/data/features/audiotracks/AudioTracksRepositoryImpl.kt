@@ -14,7 +14,7 @@ class AudioTracksRepositoryImpl @Inject constructor(
     private val timeProvider: Clock
 ) : AudioTracksRepository {
 
-    override fun observeTracksByBookId(bookId: Int): Flow<List<AudioTrack2>> {
+    override fun observeTracksByBookId(bookId: Int): Flow<List<AudioTrackEntity>> {
         return daoDataSource.getObservableTracksWithBookId(bookId)
     }
 
@@ -22,7 +22,7 @@ class AudioTracksRepositoryImpl @Inject constructor(
         daoDataSource.setAccess(bookId, access)
     }
 
-    override fun getTracksWithBookIds(bookIds: List<Int>): List<AudioTrack2> {
+    override fun getTracksWithBookIds(bookIds: List<Int>): List<AudioTrackEntity> {
         return daoDataSource.getTracksWithBookIds2(bookIds)
     }
 
@@ -34,7 +34,7 @@ class AudioTracksRepositoryImpl @Inject constructor(
         daoDataSource.deleteTracksWithBookIds(bookIds)
     }
 
-    override fun observeTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrack2>> {
+    override fun observeTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> {
         return daoDataSource.getObservableTracksWithBookIds(bookIds)
     }
 
@@ -46,7 +46,7 @@ class AudioTracksRepositoryImpl @Inject constructor(
      * The local copy wins. The remote source is asked only when forced or when nothing is stored
      * locally.
      */
-    override fun getAudio(bookId: Int, forceRemote: Boolean): AudioTrack2? {
+    override fun getAudio(bookId: Int, forceRemote: Boolean): AudioTrackEntity? {
         if (!forceRemote) {
             daoDataSource.getAudio(bookId)?.let {
                 return it
@@ -55,7 +55,7 @@ class AudioTracksRepositoryImpl @Inject constructor(
         return apiDataSource.getAudio(bookId)
     }
 
-    override fun getTracksWithBookId(bookId: Int, forceRemote: Boolean): List<AudioTrack2> {
+    override fun getTracksWithBookId(bookId: Int, forceRemote: Boolean): List<AudioTrackEntity> {
         if (!forceRemote) {
             // There is no remote fallback here, so an empty local list is returned as is.
             return daoDataSource.getTracksWithBookId(bookId)

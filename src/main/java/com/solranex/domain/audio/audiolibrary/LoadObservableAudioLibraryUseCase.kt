@@ -6,7 +6,7 @@ import app.mapper.LibraryRecordMapper
 import artist.AudioArtistRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadEntity
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
-import com.solranex.data.features.audiotracks.AudioTrack2
+import com.solranex.data.features.audiotracks.AudioTrackEntity
 import com.solranex.data.features.audiotracks.AudioTracksRepository
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
@@ -102,7 +102,7 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
         }
 
     // Emits the current tracks first, then follows repository updates
-    private fun getObservableAudioTracks(bookIds: List<Int>): Flow<List<AudioTrack2>> {
+    private fun getObservableAudioTracks(bookIds: List<Int>): Flow<List<AudioTrackEntity>> {
         // distinctUntilChanged drops a first observed list equal to the one emitted by onStart.
         return audioTracksRepository.observeTracksWithBookIds(bookIds)
             .onStart {

@@ -8,7 +8,7 @@ import app.mapper.BookMapper
 import com.solranex.config.Config
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.data.features.audiopurchases.AudioPurchasesRepository2
-import com.solranex.data.features.audiotracks.AudioTrack2
+import com.solranex.data.features.audiotracks.AudioTrackEntity
 import com.solranex.data.features.audiotracks.AudioTracksRepository
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.contents.ContentsRepository
@@ -164,12 +164,12 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
       }
 
   private data class AudioPartWithBook(
-    val track: AudioTrack2,
+    val track: AudioTrackEntity,
     val book: Book,
   )
 
   private data class AudioPartWithBookAndTitle(
-    val track: AudioTrack2,
+    val track: AudioTrackEntity,
     val book: Book,
     val title: String,
   )

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import com.solranex.data.features.audiotracks.AudioTrack2
+import com.solranex.data.features.audiotracks.AudioTrackEntity
 import com.solranex.data.features.audiotracks.AudioTracksRepository
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadRequest
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase
@@ -75,14 +75,14 @@ class AudioDownloadsTest {
     private lateinit var service: ServiceController<AudioDownloadService>
     private var startId = 0
 
-    private class Tracks(private val tracks: List<AudioTrack2>) : AudioTracksRepository {
+    private class Tracks(private val tracks: List<AudioTrackEntity>) : AudioTracksRepository {
         override fun getTracksWithBookId(bookId: Int, forceRemote: Boolean) = tracks.filter { it.bookId == bookId }
-        override fun observeTracksByBookId(bookId: Int): Flow<List<AudioTrack2>> = throw UnsupportedOperationException()
+        override fun observeTracksByBookId(bookId: Int): Flow<List<AudioTrackEntity>> = throw UnsupportedOperationException()
         override fun setAccess(bookId: Int, access: Boolean) = Unit
         override fun getTracksWithBookIds(bookIds: List<Int>) = tracks.filter { it.bookId in bookIds }
         override fun deleteTracks() = Unit
         override fun deleteTracksWithBookIds(bookIds: List<Int>) = Unit
-        override fun observeTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrack2>> = throw UnsupportedOperationException()
+        override fun observeTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> = throw UnsupportedOperationException()
         override fun getTracksBookIds() = tracks.map { it.bookId }.distinct()
         override fun getAudio(bookId: Int, forceRemote: Boolean) = tracks.firstOrNull { it.id == bookId }
     }
@@ -143,7 +143,7 @@ class AudioDownloadsTest {
         }
     }
 
-    private fun track(id: Int, access: Boolean) = AudioTrack2(
+    private fun track(id: Int, access: Boolean) = AudioTrackEntity(
         id = id, bookId = 7, contentId = 100 + id, source = server.url("/audio/$id/master.m3u8").toString(),
         index = id, access = access, duration = 4, size = 8192, updatedAt = 0, artistIds = emptyList()
     )

@@ -15,21 +15,21 @@ import org.threeten.bp.Instant
  */
 class AudioTracksRepositoryImplTest {
 
-    private class Source(var tracks: List<AudioTrack2>) : AudioTracksDataSource {
+    private class Source(var tracks: List<AudioTrackEntity>) : AudioTracksDataSource {
         override fun getTracksWithBookId(bookId: Int) = tracks.filter { it.bookId == bookId }
         override fun getAudio(bookId: Int) = tracks.firstOrNull { it.id == bookId }
         override fun deleteAudioWithBookId(bookId: Int) {
             tracks = tracks.filter { it.bookId != bookId }
         }
-        override fun saveAudio(audio: List<AudioTrack2>) {
+        override fun saveAudio(audio: List<AudioTrackEntity>) {
             tracks = tracks + audio.map { it.copy() }
         }
-        override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrack2>> = throw UnsupportedOperationException()
+        override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrackEntity>> = throw UnsupportedOperationException()
         override fun setAccess(bookId: Int, access: Boolean) = Unit
         override fun getTracksWithBookIds2(bookIds: List<Int>) = tracks.filter { it.bookId in bookIds }
         override fun deleteTracks() = Unit
         override fun deleteTracksWithBookIds(bookIds: List<Int>) = Unit
-        override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrack2>> = throw UnsupportedOperationException()
+        override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> = throw UnsupportedOperationException()
         override fun getTracksBookIds() = tracks.map { it.bookId }.distinct()
     }
 
@@ -42,7 +42,7 @@ class AudioTracksRepositoryImplTest {
     )
 
     private fun track(id: Int, bookId: Int = 7, access: Boolean = true) =
-        AudioTrack2(id, bookId, 100 + id, "/audio/$id.m3u8", id, access, 60, 1000, 0, emptyList())
+        AudioTrackEntity(id, bookId, 100 + id, "/audio/$id.m3u8", id, access, 60, 1000, 0, emptyList())
 
     @Test
     fun aRefreshReplacesTheBooksTracksWithTheServers() {

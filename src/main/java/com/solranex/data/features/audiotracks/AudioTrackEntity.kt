@@ -4,7 +4,7 @@ package com.solranex.data.features.audiotracks
  * One track of an audiobook as the data layer keeps it: the chapter (content) it reads, where it
  * streams from, its length in seconds and size in bytes, and whether the user may play it.
  */
-data class AudioTrack2(
+data class AudioTrackEntity(
     val id: Int,
     val bookId: Int,
     val contentId: Int,
