@@ -3,7 +3,7 @@ package server
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.GsonBuilder
 import com.solranex.MainScreen
-import com.solranex.data.prefs.AppPreferences2
+import com.solranex.data.prefs.AppPreferencesImpl
 import com.solranex.model.api.ApiAuthInterfaceLit
 import com.solranex.model.api.BookApi
 import com.solranex.model.api.util.OfflineModeInterceptor
@@ -52,7 +52,7 @@ class ChapterTextTest {
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
             .create(ApiAuthInterfaceLit::class.java).get("mira@example.org", "lantern-7").blockingFirst()
-        AppPreferences2(ApplicationProvider.getApplicationContext()).accessToken = user.token
+        AppPreferencesImpl(ApplicationProvider.getApplicationContext()).accessToken = user.token
         OfflineModeInterceptor()
 
         val client = OkHttpClient.Builder().addInterceptor(SolranexInterceptorAuth.AuthInterceptor()).build()

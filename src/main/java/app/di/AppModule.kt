@@ -178,7 +178,7 @@ import com.solranex.data.features.replies.RepliesDataSource
 import com.solranex.data.features.rewarders.RewardersRemoteSource
 import com.solranex.data.features.rewarders.RewardersRemoteSourceImpl
 import com.solranex.data.prefs.AppPreferences
-import com.solranex.data.prefs.AppPreferences2
+import com.solranex.data.prefs.AppPreferencesImpl
 import com.solranex.model.db.BookmarksSQL
 import com.solranex.model.db.LibrarySQL
 import com.solranex.model.storage.ChaptersStorage
@@ -346,7 +346,7 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideUserPreferenceStorage(context: Context): AppPreferences = AppPreferences2(context)
+    fun provideUserPreferenceStorage(context: Context): AppPreferences = AppPreferencesImpl(context)
 
     @Provides
     fun provideSettingsStorage(prefsStore: AppPreferences): TokenProvider = FcmTokenProvider(prefsStore)

@@ -1,6 +1,6 @@
 package com.solranex.util
 
-/** Property delegates over the app's SharedPreferences, under the names AppPreferences2 uses. */
+/** Property delegates over the app's SharedPreferences, under the names AppPreferencesImpl uses. */
 typealias StringPref = StringPreference
 
 typealias SharedPreferenceDelegate = BooleanPreference

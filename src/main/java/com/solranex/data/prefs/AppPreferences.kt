@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 /**
  * The app's stored settings. The callers reach one stored value under several names: the names of
- * the stored values (the vars at the end) and the older accessor names above, which AppPreferences2
+ * the stored values (the vars at the end) and the older accessor names above, which AppPreferencesImpl
  * maps onto the same stored values, so a value set under one name is read back under the other.
  */
 interface AppPreferences {

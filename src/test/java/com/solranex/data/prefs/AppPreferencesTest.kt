@@ -36,11 +36,11 @@ class AppPreferencesTest {
 
     @Test
     fun valuesSavedByTheUseCasesAreReadBackByTheirPartners() = runBlocking {
-        SavePreferenceUseCase(AppPreferences2(context), dispatcher)(true)
-        SaveAudioMethodUseCase(AppPreferences2(context), dispatcher)(AudioMethod.AUDIO_PLAYER)
-        SaveLibrarySortUseCase(AppPreferences2(context), dispatcher)(LibrarySort.READ)
+        SavePreferenceUseCase(AppPreferencesImpl(context), dispatcher)(true)
+        SaveAudioMethodUseCase(AppPreferencesImpl(context), dispatcher)(AudioMethod.AUDIO_PLAYER)
+        SaveLibrarySortUseCase(AppPreferencesImpl(context), dispatcher)(LibrarySort.READ)
 
-        val restarted = AppPreferences2(context)
+        val restarted = AppPreferencesImpl(context)
         assertEquals(Result.Success(true), GetPreferenceUseCase(restarted, dispatcher)(Unit))
         assertEquals(Result.Success(LibrarySort.READ), LoadLibrarySortUseCase(restarted, dispatcher)(Unit))
         assertEquals(Result.Success(LibrarySort.READ), ObserveLibrarySortUseCase(restarted, dispatcher)(Unit).first())
@@ -52,14 +52,14 @@ class AppPreferencesTest {
 
     @Test
     fun olderAccessorNamesReachTheSameStoredValues() {
-        val prefs = AppPreferences2(context)
+        val prefs = AppPreferencesImpl(context)
         assertEquals(-1, prefs.deepLinkId)
         assertEquals(-1L, prefs.getDownloadTime())
 
         // sign-in keeps the user's token and the temporary one; sign-out clears both
         prefs.setLanguage("user-token")
         prefs.setDeviceId("temporary")
-        assertEquals("user-token", AppPreferences2(context).getToken())
+        assertEquals("user-token", AppPreferencesImpl(context).getToken())
         assertEquals("temporary", prefs.temporaryToken)
         prefs.setLanguage(null)
         prefs.setDeviceId(null)
@@ -78,7 +78,7 @@ class AppPreferencesTest {
         prefs.followedUserBookDiscounted = false
         prefs.libraryBookTextCompleted = false
         prefs.libraryBookDiscounted = false
-        val pushes = AppPreferences2(context)
+        val pushes = AppPreferencesImpl(context)
         assertFalse(pushes.isUserLoggedIn || pushes.isDarkMode || pushes.isTutorialShown || pushes.isVibration)
 
         // the custom addresses typed in the settings are the ones observed there

@@ -6,7 +6,7 @@ import app.databinding.LibraryBinding
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
-import com.solranex.data.prefs.AppPreferences2
+import com.solranex.data.prefs.AppPreferencesImpl
 import com.solranex.model.dto.Language
 import com.solranex.ui.library.LibraryFragment2
 import com.solranex.viewmodel.viewObject.SettingsVO
@@ -49,7 +49,7 @@ class HideRentalBooksWidgetTest {
 
         MainScreen.idleUntil { library.childFragmentManager.findFragmentByTag("dialog_hide_rental_books") == null && !widget.root.isShown }
         // The time of hiding is kept, so the widget stays away for the next 30 days.
-        val hiddenAt = AppPreferences2(RuntimeEnvironment.getApplication()).getDownloadTime()
+        val hiddenAt = AppPreferencesImpl(RuntimeEnvironment.getApplication()).getDownloadTime()
         assertTrue("$hiddenAt", hiddenAt >= before && hiddenAt <= System.currentTimeMillis() / 1000)
     }
 }

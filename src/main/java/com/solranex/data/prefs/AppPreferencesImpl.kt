@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppPreferences2 @Inject constructor(context: Context) : AppPreferences {
+class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences {
 
     /**
      * Lazy, so the preference file opens on first property access. The listener is registered
