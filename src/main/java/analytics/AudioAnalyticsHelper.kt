@@ -4,6 +4,6 @@ import com.solranex.analytics.AudioAnalytics
 
 /**
  * The audio player's analytics as the view models take them (AppModule.provideCrashReporter hands
- * out FirebaseAnalyticsHelper2 as this).
+ * out FirebaseAnalyticsHelper as this).
  */
 interface AudioAnalyticsHelper : AudioAnalytics

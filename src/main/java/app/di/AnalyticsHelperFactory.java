@@ -1,6 +1,6 @@
 package app.di;
 
-import com.solranex.analytics.FirebaseAnalyticsHelper2;
+import com.solranex.analytics.FirebaseAnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,27 +16,27 @@ import analytics.AudioAnalyticsHelper;
 public final class AnalyticsHelperFactory implements Factory<AudioAnalyticsHelper> {
   private final AppModule module;
 
-  private final Provider<FirebaseAnalyticsHelper2> firebaseAnalyticsHelperProvider;
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
   public AnalyticsHelperFactory(AppModule module,
-      Provider<FirebaseAnalyticsHelper2> firebaseAnalyticsHelperProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     this.module = module;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
 
   @Override
   public AudioAnalyticsHelper get() {
-    // The FirebaseAnalyticsHelper2 is fetched fresh from its provider on every call.
+    // The FirebaseAnalyticsHelper is fetched fresh from its provider on every call.
     return provideAnalyticsHelper(module, firebaseAnalyticsHelperProvider.get());
   }
 
   public static AnalyticsHelperFactory create(AppModule module,
-      Provider<FirebaseAnalyticsHelper2> firebaseAnalyticsHelperProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     return new AnalyticsHelperFactory(module, firebaseAnalyticsHelperProvider);
   }
 
   public static AudioAnalyticsHelper provideAnalyticsHelper(AppModule instance,
-      FirebaseAnalyticsHelper2 firebaseAnalyticsHelper) {
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
     // A null result throws NullPointerException here rather than reaching callers.
     return Preconditions.checkNotNull(instance.provideCrashReporter(firebaseAnalyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -101,7 +101,7 @@ import com.google.gson.GsonBuilder
 import com.solranex.BuildConfig
 import com.solranex.audionotice2.NewAudioNoticeDaoDataSource
 import com.solranex.audionotice2.NewAudioNoticeDataSource
-import com.solranex.analytics.FirebaseAnalyticsHelper2
+import com.solranex.analytics.FirebaseAnalyticsHelper
 import com.solranex.audio.AudioPlayerConnection
 import com.solranex.data.api.features.AdsApi
 import com.solranex.data.api.features.AdsStatsApi
@@ -415,13 +415,13 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideFirebaseAnalyticsHelper(context: Context): FirebaseAnalyticsHelper2 = FirebaseAnalyticsHelper2(context)
+    fun provideFirebaseAnalyticsHelper(context: Context): FirebaseAnalyticsHelper = FirebaseAnalyticsHelper(context)
 
     @Provides
-    fun provideAnalyticsTracker(helper: FirebaseAnalyticsHelper2): AnalyticsHelper2 = helper
+    fun provideAnalyticsTracker(helper: FirebaseAnalyticsHelper): AnalyticsHelper2 = helper
 
     @Provides
-    fun provideCrashReporter(firebaseAnalyticsHelper: FirebaseAnalyticsHelper2): AudioAnalyticsHelper = firebaseAnalyticsHelper
+    fun provideCrashReporter(firebaseAnalyticsHelper: FirebaseAnalyticsHelper): AudioAnalyticsHelper = firebaseAnalyticsHelper
 
     // DAOs of the Room database
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.solranex.analytics.FirebaseAnalyticsHelper2;
+import com.solranex.analytics.FirebaseAnalyticsHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FirebaseAnalyticsHelper2 built from an Android Context through AppModule. Each get()
+ * Supplies FirebaseAnalyticsHelper built from an Android Context through AppModule. Each get()
  * resolves the context provider and calls the module again.
  */
-public final class FirebaseAnalyticsHelperFactory implements Factory<FirebaseAnalyticsHelper2> {
+public final class FirebaseAnalyticsHelperFactory implements Factory<FirebaseAnalyticsHelper> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -28,14 +28,14 @@ public final class FirebaseAnalyticsHelperFactory implements Factory<FirebaseAna
     return new FirebaseAnalyticsHelperFactory(module, contextProvider);
   }
 
-  public static FirebaseAnalyticsHelper2 provideFirebaseAnalyticsHelper(AppModule module,
+  public static FirebaseAnalyticsHelper provideFirebaseAnalyticsHelper(AppModule module,
       Context context) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideFirebaseAnalyticsHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public FirebaseAnalyticsHelper2 get() {
+  public FirebaseAnalyticsHelper get() {
     return provideFirebaseAnalyticsHelper(module, contextProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.solranex.analytics.FirebaseAnalyticsHelper2;
+import com.solranex.analytics.FirebaseAnalyticsHelper;
 
 import analytics.AnalyticsHelper2;
 
@@ -10,22 +10,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AnalyticsHelper2 by passing a FirebaseAnalyticsHelper2 to
+ * Supplies AnalyticsHelper2 by passing a FirebaseAnalyticsHelper to
  * AppModule.provideAnalyticsTracker.
  */
 public final class ProvideAnalyticsTrackerFactory implements Factory<AnalyticsHelper2> {
     private final AppModule module;
 
-    private final Provider<FirebaseAnalyticsHelper2> helperProvider;
+    private final Provider<FirebaseAnalyticsHelper> helperProvider;
 
     public ProvideAnalyticsTrackerFactory(AppModule module,
-                                   Provider<FirebaseAnalyticsHelper2> helperProvider) {
+                                   Provider<FirebaseAnalyticsHelper> helperProvider) {
         this.module = module;
         this.helperProvider = helperProvider;
     }
 
     public static ProvideAnalyticsTrackerFactory create(AppModule module,
-                                                 Provider<FirebaseAnalyticsHelper2> helperProvider) {
+                                                 Provider<FirebaseAnalyticsHelper> helperProvider) {
         return new ProvideAnalyticsTrackerFactory(module, helperProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ProvideAnalyticsTrackerFactory implements Factory<AnalyticsHe
      * NullPointerException with the fixed message.
      */
     public static AnalyticsHelper2 provideAnalyticsHelper(AppModule module,
-                                                          FirebaseAnalyticsHelper2 helper) {
+                                                          FirebaseAnalyticsHelper helper) {
         return Preconditions.checkNotNull(module.provideAnalyticsTracker(helper), "Cannot return null from a non-@Nullable @Provides method");
     }
 

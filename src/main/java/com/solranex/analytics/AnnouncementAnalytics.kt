@@ -1,7 +1,7 @@
 package com.solranex.analytics
 
 /**
- * Announcement analytics hooks. FirebaseAnalyticsHelper2 implements them together with
+ * Announcement analytics hooks. FirebaseAnalyticsHelper implements them together with
  * AudioAnalytics.
  */
 interface AnnouncementAnalytics {

@@ -1,7 +1,7 @@
 package com.solranex.analytics
 
 /**
- * Audio analytics. In FirebaseAnalyticsHelper2, setAudioPlaybackSpeed sets a user property and the
+ * Audio analytics. In FirebaseAnalyticsHelper, setAudioPlaybackSpeed sets a user property and the
  * other methods log events.
  */
 interface AudioAnalytics {

@@ -17,7 +17,7 @@ import app.mapper.ItemMapper
 import app.state.getDataOrNull
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solranex.analytics.AnnouncementAnalytics
-import com.solranex.analytics.FirebaseAnalyticsHelper2
+import com.solranex.analytics.FirebaseAnalyticsHelper
 import com.solranex.data.database.Database
 import com.solranex.model.Announcement
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class AnnouncementViewModelTest {
     private val stats = AnnouncementStatsRepositoryImpl(AnnouncementStatsLocalDataSourceImpl(db.announcementStatsDao, ItemMapper()))
     private val mapper = AnnouncementMapper()
     private val load: LoadAnnouncementUseCase
-    private val analytics = object : AnalyticsHelper2, AnnouncementAnalytics by FirebaseAnalyticsHelper2(context) {
+    private val analytics = object : AnalyticsHelper2, AnnouncementAnalytics by FirebaseAnalyticsHelper(context) {
         override fun logSessionEvent(minutes: Int) = Unit
     }
 

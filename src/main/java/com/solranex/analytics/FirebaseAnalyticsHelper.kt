@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 
 @Keep
-class FirebaseAnalyticsHelper2(context: Context) : AnalyticsHelper2, AudioAnalyticsHelper {
+class FirebaseAnalyticsHelper(context: Context) : AnalyticsHelper2, AudioAnalyticsHelper {
     /**
      * Custom parameter key, sent in logUiEvent next to Firebase's standard ITEM_ID and
      * CONTENT_TYPE.
