@@ -5,7 +5,7 @@ import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository
 import com.solranex.domain.CoroutineUseCase
 import com.solranex.model.ReaderData
 import com.solranex.model.books.Book
@@ -38,7 +38,7 @@ class LoadReaderDataUseCase @Inject constructor(
     private val bookmarksRepository: BookmarksRepository,
     private val contentsRepository: ContentsRepository,
     private val contentsRefreshedAtRepository: ContentsRefreshedRepository,
-    private val rentedBooksRepository: RentedBooksRepository2,
+    private val rentedBooksRepository: CombinedRentedBooksRepository,
     private val temporaryAccessRepository: TemporaryAccessRepository,
     private val booksMapper: BookMapper,
     private val textMetadataMapper: ContentsLocalSource,

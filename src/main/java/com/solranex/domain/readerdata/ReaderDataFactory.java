@@ -10,7 +10,7 @@ import com.solranex.data.features.books.BooksRepository;
 import com.solranex.data.features.contents.ContentsRepository;
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository;
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2;
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository;
 import rentals.RentedBooksDataSource;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
 
   private final Provider<ContentsRefreshedRepository> contentsRefreshedProvider;
 
-  private final Provider<RentedBooksRepository2> rentedBooksProvider;
+  private final Provider<CombinedRentedBooksRepository> rentedBooksProvider;
 
   private final Provider<TemporaryAccessRepository> temporaryAccessProvider;
 
@@ -58,7 +58,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<BookmarksRepository> bookmarksProvider,
       Provider<ContentsRepository> contentsProvider,
       Provider<ContentsRefreshedRepository> contentsRefreshedProvider,
-      Provider<RentedBooksRepository2> rentedBooksProvider,
+      Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<TemporaryAccessRepository> temporaryAccessProvider, Provider<BookMapper> bookMapperProvider,
       Provider<ContentsLocalSource> contentsLocalSourceProvider, Provider<BookmarkMapper> bookmarkMapperProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<TimeProvider> clockProvider,
@@ -83,7 +83,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<BookmarksRepository> bookmarksProvider,
       Provider<ContentsRepository> contentsProvider,
       Provider<ContentsRefreshedRepository> contentsRefreshedProvider,
-      Provider<RentedBooksRepository2> rentedBooksProvider,
+      Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<TemporaryAccessRepository> temporaryAccessProvider, Provider<BookMapper> bookMapperProvider,
       Provider<ContentsLocalSource> contentsLocalSourceProvider, Provider<BookmarkMapper> bookmarkMapperProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<TimeProvider> clockProvider,
@@ -101,7 +101,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
       BookmarksRepository bookmarksRepository, ContentsRepository textsRepository,
       ContentsRefreshedRepository textRefreshedRepository,
-      RentedBooksRepository2 rentedBooksRepository,
+      CombinedRentedBooksRepository rentedBooksRepository,
       TemporaryAccessRepository temporaryAccessRepository, BookMapper booksMapper,
       ContentsLocalSource textMetadataMapper, BookmarkMapper bookmarksMapper,
       RentedBooksDataSource rentedBooksMapper, TimeProvider timeProvider, CoroutineDispatcher scope) {

@@ -1,7 +1,7 @@
 package com.solranex.domain.rent
 
 import com.solranex.data.features.bookmarks.BookmarksRepository
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository
 import com.solranex.domain.FlowUseCase
 import com.solranex.model.rent.RentedBook
 import com.solranex.util.NetworkUtils
@@ -16,7 +16,7 @@ import rentals.RentedBooksDataSource
  * Loads a list of [RentedBook]s with reading progress
  */
 class LoadObservableRentedBooksUseCase @Inject constructor(
-        private val rentedBooksRepository: RentedBooksRepository2,
+        private val rentedBooksRepository: CombinedRentedBooksRepository,
         private val rentedBooksMapper: RentedBooksDataSource,
         private val networkUtils: NetworkUtils,
         private val bookmarksRepository: BookmarksRepository,

@@ -4,7 +4,7 @@ import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.bookdetails.BookDetailsRepository
 import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository
 import com.solranex.domain.UseCase
 import com.solranex.model.rent.RentedBook
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import rentals.RentedBooksDataSource
  * Loads a list of [RentedBook]s
  */
 class LoadRentedBooksUseCase @Inject constructor(
-        private val rentedBooksRepository: RentedBooksRepository2,
+        private val rentedBooksRepository: CombinedRentedBooksRepository,
         private val rentedBooksMapper: RentedBooksDataSource,
         private val booksRepository: BooksRepository,
         private val bookDetailsRepository: BookDetailsRepository,

@@ -4,7 +4,7 @@ import com.solranex.data.features.bookdetails.BookDetailsRepository;
 import com.solranex.data.features.books.BooksRepository;
 import com.solranex.data.features.contents.ContentsRepository;
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2;
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ import rentals.RentedBooksDataSource;
  * book-details, contents and library-record repositories, plus a scope.
  */
 public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUseCase> {
-  private final Provider<RentedBooksRepository2> rentedBooksProvider;
+  private final Provider<CombinedRentedBooksRepository> rentedBooksProvider;
 
   private final Provider<RentedBooksDataSource> rentedBooksDataSourceProvider;
 
@@ -36,7 +36,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
   /**
    * Stores the seven providers without calling any of them.
    */
-  public RentBooksDetailsFactory(Provider<RentedBooksRepository2> rentedBooksProvider,
+  public RentBooksDetailsFactory(Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<BooksRepository> booksProvider,
       Provider<BookDetailsRepository> bookDetailsProvider,
       Provider<ContentsRepository> contentsProvider,
@@ -52,7 +52,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
   }
 
   public static RentBooksDetailsFactory create(
-      Provider<RentedBooksRepository2> rentedBooksProvider,
+      Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<BooksRepository> booksProvider,
       Provider<BookDetailsRepository> bookDetailsProvider,
       Provider<ContentsRepository> contentsProvider,
@@ -66,7 +66,7 @@ public final class RentBooksDetailsFactory implements Factory<LoadRentedBooksUse
    * fails to compile.
    */
   public static LoadRentedBooksUseCase newInstance(
-      RentedBooksRepository2 rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
+      CombinedRentedBooksRepository rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
       BooksRepository booksRepository, BookDetailsRepository bookDetailsRepository,
       ContentsRepository contentsRepository, LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
       CoroutineDispatcher scope) {

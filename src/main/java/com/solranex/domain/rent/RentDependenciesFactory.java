@@ -1,7 +1,7 @@
 package com.solranex.domain.rent;
 
 import com.solranex.data.features.bookmarks.BookmarksRepository;
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2;
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository;
 import com.solranex.util.NetworkUtils;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import rentals.RentedBooksDataSource;
  * network utilities, bookmarks and a scope.
  */
 public final class RentDependenciesFactory implements Factory<LoadObservableRentedBooksUseCase> {
-  private final Provider<RentedBooksRepository2> rentedBooksProvider;
+  private final Provider<CombinedRentedBooksRepository> rentedBooksProvider;
 
   private final Provider<RentedBooksDataSource> rentedBooksDataSourceProvider;
 
@@ -27,7 +27,7 @@ public final class RentDependenciesFactory implements Factory<LoadObservableRent
 
   private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public RentDependenciesFactory(Provider<RentedBooksRepository2> rentedBooksProvider,
+  public RentDependenciesFactory(Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<BookmarksRepository> bookmarksProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.rentedBooksProvider = rentedBooksProvider;
@@ -37,7 +37,7 @@ public final class RentDependenciesFactory implements Factory<LoadObservableRent
     this.scopeProvider = scopeProvider;
   }
 
-  public static RentDependenciesFactory create(Provider<RentedBooksRepository2> rentedBooksProvider,
+  public static RentDependenciesFactory create(Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<BookmarksRepository> bookmarksProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentDependenciesFactory(rentedBooksProvider, rentedBooksDataSourceProvider, networkUtilsProvider, bookmarksProvider, scopeProvider);
@@ -48,7 +48,7 @@ public final class RentDependenciesFactory implements Factory<LoadObservableRent
    * case constructor. The distinct types turn a misorder into a compile error.
    */
   public static LoadObservableRentedBooksUseCase newInstance(
-      RentedBooksRepository2 rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
+      CombinedRentedBooksRepository rentedBooksRepository, RentedBooksDataSource rentedBooksDataSource,
       NetworkUtils networkUtils, BookmarksRepository bookmarksRepository, CoroutineDispatcher scope) {
     return new LoadObservableRentedBooksUseCase(rentedBooksRepository, rentedBooksDataSource, networkUtils, bookmarksRepository, scope);
   }

@@ -1,13 +1,13 @@
 package com.solranex.domain.rent
 
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository
 import com.solranex.model.rent.RentedBook
 import io.reactivex.Single
 import javax.inject.Inject
 import rentals.RentedBooksDataSource
 
 class RentedBooksProvider @Inject constructor(
-        private val rentedBooksRepository: RentedBooksRepository2,
+        private val rentedBooksRepository: CombinedRentedBooksRepository,
         private val rentedBooksMapper: RentedBooksDataSource
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.solranex.domain.rent;
 
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2;
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository;
 
 import dagger.internal.Factory;
 
@@ -13,22 +13,22 @@ import rentals.RentedBooksDataSource;
  * the rented books repository and data source.
  */
 public final class RentedBooksProviderFactory implements Factory<RentedBooksProvider> {
-  private final Provider<RentedBooksRepository2> rentedBooksProvider;
+  private final Provider<CombinedRentedBooksRepository> rentedBooksProvider;
 
   private final Provider<RentedBooksDataSource> rentedBooksDataSourceProvider;
 
-  public RentedBooksProviderFactory(Provider<RentedBooksRepository2> rentedBooksProvider,
+  public RentedBooksProviderFactory(Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider) {
     this.rentedBooksProvider = rentedBooksProvider;
     this.rentedBooksDataSourceProvider = rentedBooksDataSourceProvider;
   }
 
-  public static RentedBooksProviderFactory create(Provider<RentedBooksRepository2> rentedBooksProvider,
+  public static RentedBooksProviderFactory create(Provider<CombinedRentedBooksRepository> rentedBooksProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider) {
     return new RentedBooksProviderFactory(rentedBooksProvider, rentedBooksDataSourceProvider);
   }
 
-  public static RentedBooksProvider newInstance(RentedBooksRepository2 rentedBooksRepository,
+  public static RentedBooksProvider newInstance(CombinedRentedBooksRepository rentedBooksRepository,
       RentedBooksDataSource rentedBooksDataSource) {
     // Order is repository, then data source.
     return new RentedBooksProvider(rentedBooksRepository, rentedBooksDataSource);

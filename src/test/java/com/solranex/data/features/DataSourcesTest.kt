@@ -15,7 +15,7 @@ import com.solranex.data.features.contents.ContentsDaoDataSource
 import com.solranex.data.features.contents.TextMetadataEntity
 import com.solranex.data.features.rent.rentedbooks.ApiRentedBooksRepository
 import com.solranex.data.features.rent.rentedbooks.DaoRentedBooksRepository
-import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository2
+import com.solranex.data.features.rent.rentedbooks.CombinedRentedBooksRepository
 import com.solranex.model.books.Book
 import com.solranex.util.GlideImageLoader
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +107,7 @@ class DataSourcesTest {
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(RentedBooksApi::class.java)
         val mapper = RentedBooksDataSource()
-        val rented = RentedBooksRepository2(ApiRentedBooksRepository(api, mapper), DaoRentedBooksRepository(db.rentedBooksDao, mapper))
+        val rented = CombinedRentedBooksRepository(ApiRentedBooksRepository(api, mapper), DaoRentedBooksRepository(db.rentedBooksDao, mapper))
 
         assertTrue(rented.getRentedBooks().isEmpty())
         val refreshed = rented.getRentedBooks(forceUpdate = true)

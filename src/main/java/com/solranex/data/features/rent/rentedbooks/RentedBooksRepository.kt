@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * One store of the books the user has temporary access to: the server (ApiRentedBooksRepository)
- * or the device (DaoRentedBooksRepository). RentedBooksRepository2 holds one of each.
+ * or the device (DaoRentedBooksRepository). CombinedRentedBooksRepository holds one of each.
  */
 interface RentedBooksRepository {
     fun getRentedBooks(): List<BookRented>

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * the device on request. getRentedBooks blocks.
  */
 @Singleton
-class RentedBooksRepository2 @Inject constructor(
+class CombinedRentedBooksRepository @Inject constructor(
     private val remoteRepository: RentedBooksRepository,
     private val localRepository: RentedBooksRepository
 ) {
