@@ -859,7 +859,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rentedBooksProviderFactoryProvider = com.solranex.domain.rent.RentedBooksProviderFactory.create(rentedBooksRepository2Provider, rentedBooksDataSourceProvider);
     this.provideRentedBooksApiProvider = app.di.RentedBooksApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRentedBooksRepositoryProvider = app.di.RentedBooksRepositoryProviderFactory.create(appModule, provideRentedBooksApiProvider, rentedBooksDataSourceProvider);
-    this.bookPurchasesRepository2Provider = scoped((Provider) () -> new com.solranex.data.features.bookpurchases.BookPurchasesRepository2((com.solranex.data.features.bookpurchases.BookPurchasesRepository) provideBookPurchasesRepositoryProvider.get(), (com.solranex.data.features.bookpurchases.BookPurchasesRepository) provideBookPurchasesLocalRepositoryProvider.get()));
+    this.bookPurchasesRepository2Provider = scoped((Provider) () -> new com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository((com.solranex.data.features.bookpurchases.BookPurchasesRepository) provideBookPurchasesRepositoryProvider.get(), (com.solranex.data.features.bookpurchases.BookPurchasesRepository) provideBookPurchasesLocalRepositoryProvider.get()));
     this.bookPurchaseStoreFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseStoreFactory.create(bookPurchasesRepository2Provider);
     this.provideBookPurchasesApiProvider = app.di.BookPurchasesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideBookPurchasesRepositoryProvider = app.di.BookPurchasesRepositoryFactory.create(appModule, provideBookPurchasesApiProvider);

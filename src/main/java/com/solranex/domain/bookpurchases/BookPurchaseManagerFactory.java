@@ -2,7 +2,7 @@ package com.solranex.domain.bookpurchases;
 
 import app.mapper.BookPurchaseMapper;
 
-import com.solranex.data.features.bookpurchases.BookPurchasesRepository2;
+import com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * BookPurchaseMapper held in the field named dataSource, and the CoroutineDispatcher value.
  */
 public final class BookPurchaseManagerFactory implements Factory<LoadObservablePurchaseUseCase> {
-  private final Provider<BookPurchasesRepository2> bookPurchasesRepository;
+  private final Provider<CombinedBookPurchasesRepository> bookPurchasesRepository;
 
   private final Provider<BookPurchaseMapper> dataSource;
 
   private final Provider<CoroutineDispatcher> dispatcher;
 
   public BookPurchaseManagerFactory(
-      Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<CombinedBookPurchasesRepository> bookPurchasesRepository,
       Provider<BookPurchaseMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     this.bookPurchasesRepository = bookPurchasesRepository;
     this.dataSource = dataSource;
@@ -36,13 +36,13 @@ public final class BookPurchaseManagerFactory implements Factory<LoadObservableP
   }
 
   public static BookPurchaseManagerFactory create(
-      Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<CombinedBookPurchasesRepository> bookPurchasesRepository,
       Provider<BookPurchaseMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
     return new BookPurchaseManagerFactory(bookPurchasesRepository, dataSource, dispatcher);
   }
 
   public static LoadObservablePurchaseUseCase newInstance(
-      BookPurchasesRepository2 bookPurchasesRepository, BookPurchaseMapper dataSource,
+      CombinedBookPurchasesRepository bookPurchasesRepository, BookPurchaseMapper dataSource,
       CoroutineDispatcher dispatcher) {
     // Order must match the use case constructor: repository, mapper, then CoroutineDispatcher.
     return new LoadObservablePurchaseUseCase(bookPurchasesRepository, dataSource, dispatcher);

@@ -1,7 +1,7 @@
 package com.solranex.domain.bookpurchases;
 
 import com.solranex.data.features.bookdetails.BookDetailsRepository;
-import com.solranex.data.features.bookpurchases.BookPurchasesRepository2;
+import com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository;
 import com.solranex.data.features.books.BooksRepository;
 import com.solranex.data.features.contents.ContentsRepository;
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * widest factory in this package.
  */
 public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookUseCase> {
-  private final Provider<BookPurchasesRepository2> bookPurchasesRepository;
+  private final Provider<CombinedBookPurchasesRepository> bookPurchasesRepository;
 
   private final Provider<BookDetailsRepository> bookDetailsRepository;
 
@@ -45,7 +45,7 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
   /**
    * No argument is checked for null; a null provider fails only when get() reads it.
    */
-  public BookPurchaseProcessorFactory(Provider<BookPurchasesRepository2> bookPurchasesRepository,
+  public BookPurchaseProcessorFactory(Provider<CombinedBookPurchasesRepository> bookPurchasesRepository,
       Provider<BookDetailsRepository> bookDetailsRepository,
       Provider<BooksRepository> booksRepository, Provider<ContentsRepository> contentsRepository,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository,
@@ -73,7 +73,7 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
   }
 
   public static BookPurchaseProcessorFactory create(
-      Provider<BookPurchasesRepository2> bookPurchasesRepository,
+      Provider<CombinedBookPurchasesRepository> bookPurchasesRepository,
       Provider<BookDetailsRepository> bookDetailsRepository,
       Provider<BooksRepository> booksRepository, Provider<ContentsRepository> contentsRepository,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepository,
@@ -84,7 +84,7 @@ public final class BookPurchaseProcessorFactory implements Factory<PurchaseBookU
     return new BookPurchaseProcessorFactory(bookPurchasesRepository, bookDetailsRepository, booksRepository, contentsRepository, libraryRecordsRepository, analyticsHelper, dataManager, synchronization, settings, dispatcher);
   }
 
-  public static PurchaseBookUseCase newInstance(BookPurchasesRepository2 bookPurchasesRepository,
+  public static PurchaseBookUseCase newInstance(CombinedBookPurchasesRepository bookPurchasesRepository,
       BookDetailsRepository bookDetailsRepository, BooksRepository booksRepository,
       ContentsRepository contentsRepository,
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,

@@ -1,19 +1,19 @@
 package com.solranex.domain.bookpurchases;
 
-import com.solranex.data.features.bookpurchases.BookPurchasesRepository2;
+import com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Single-dependency factory: it takes BookPurchasesRepository2 directly, with no mapper or CoroutineDispatcher
+ * Single-dependency factory: it takes CombinedBookPurchasesRepository directly, with no mapper or CoroutineDispatcher
  * value.
  */
 public final class BookPurchaseStoreFactory implements Factory<LoadPurchasesUseCase> {
-  private final Provider<BookPurchasesRepository2> bookPurchasesRepository;
+  private final Provider<CombinedBookPurchasesRepository> bookPurchasesRepository;
 
-  public BookPurchaseStoreFactory(Provider<BookPurchasesRepository2> bookPurchasesRepository) {
+  public BookPurchaseStoreFactory(Provider<CombinedBookPurchasesRepository> bookPurchasesRepository) {
     this.bookPurchasesRepository = bookPurchasesRepository;
   }
 
@@ -24,11 +24,11 @@ public final class BookPurchaseStoreFactory implements Factory<LoadPurchasesUseC
   }
 
   public static BookPurchaseStoreFactory create(
-      Provider<BookPurchasesRepository2> bookPurchasesRepository) {
+      Provider<CombinedBookPurchasesRepository> bookPurchasesRepository) {
     return new BookPurchaseStoreFactory(bookPurchasesRepository);
   }
 
-  public static LoadPurchasesUseCase newInstance(BookPurchasesRepository2 bookPurchasesRepository) {
+  public static LoadPurchasesUseCase newInstance(CombinedBookPurchasesRepository bookPurchasesRepository) {
     return new LoadPurchasesUseCase(bookPurchasesRepository);
   }
 }

@@ -1,7 +1,7 @@
 package com.solranex.domain.bookpurchases
 
 import app.mapper.BookPurchaseMapper
-import com.solranex.data.features.bookpurchases.BookPurchasesRepository2
+import com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository
 import com.solranex.domain.FlowUseCase
 import com.solranex.model.books.BookPurchase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 class LoadObservablePurchaseUseCase @Inject constructor(
-    private val bookPurchasesRepository: BookPurchasesRepository2,
+    private val bookPurchasesRepository: CombinedBookPurchasesRepository,
     private val bookPurchasesMapper: BookPurchaseMapper,
     ioDispatcher: CoroutineDispatcher
 ) : FlowUseCase<LoadObservablePurchaseParameters, BookPurchase>(ioDispatcher) {

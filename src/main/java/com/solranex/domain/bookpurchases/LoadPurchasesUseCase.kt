@@ -1,12 +1,12 @@
 package com.solranex.domain.bookpurchases
 
 import com.solranex.data.features.bookpurchases.BookPurchaseEntity
-import com.solranex.data.features.bookpurchases.BookPurchasesRepository2
+import com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
 class LoadPurchasesUseCase @Inject constructor(
-    private val bookPurchasesRepository: BookPurchasesRepository2
+    private val bookPurchasesRepository: CombinedBookPurchasesRepository
 ) {
     /**
      * forceUpdate is passed unchanged to getBookPurchases. The fetch runs inside the lambda given

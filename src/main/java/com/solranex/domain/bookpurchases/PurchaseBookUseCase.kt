@@ -3,7 +3,7 @@ package com.solranex.domain.bookpurchases
 import com.solranex.data.features.bookdetails.BookDetailsEntity
 import com.solranex.data.features.bookdetails.BookDetailsRepository
 import com.solranex.data.features.bookpurchases.BookPurchaseEntity
-import com.solranex.data.features.bookpurchases.BookPurchasesRepository2
+import com.solranex.data.features.bookpurchases.CombinedBookPurchasesRepository
 import com.solranex.data.features.books.BookEntity
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.contents.ContentsRepository
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class PurchaseBookUseCase @Inject constructor(
-    private val bookPurchasesRepository: BookPurchasesRepository2,
+    private val bookPurchasesRepository: CombinedBookPurchasesRepository,
     private val bookDetailsRepository: BookDetailsRepository,
     private val booksRepository: BooksRepository,
     private val contentsRepository: ContentsRepository,

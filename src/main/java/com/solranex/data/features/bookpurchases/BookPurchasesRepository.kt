@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * One store of the user's bought books: the server (ApiBookPurchasesRepository) or the device
- * (LegacyBookPurchasesRepository). BookPurchasesRepository2 holds one of each.
+ * (LegacyBookPurchasesRepository). CombinedBookPurchasesRepository holds one of each.
  */
 interface BookPurchasesRepository {
     fun getPurchases(): List<BookPurchaseEntity>

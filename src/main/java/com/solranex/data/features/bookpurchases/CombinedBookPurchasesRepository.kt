@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * request. Every call but observePurchase blocks.
  */
 @Singleton
-class BookPurchasesRepository2 @Inject constructor(
+class CombinedBookPurchasesRepository @Inject constructor(
     private val remoteRepository: BookPurchasesRepository,
     private val localRepository: BookPurchasesRepository
 ) {
