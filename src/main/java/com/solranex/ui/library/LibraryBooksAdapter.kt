@@ -16,7 +16,7 @@ class LibraryBooksAdapter(
   private val libraryViewModel: LibraryViewModel,
   private val adapterLifecycleOwner: LifecycleOwner
 ) :
-  ListAdapter<RentedBookUiItem, EmptyViewHolder>(LibraryItemDiffCallback) {
+  ListAdapter<RentedBookUiItem, EmptyViewHolder>(RentedBookDiffCallback) {
 
   override fun onBindViewHolder(holder: EmptyViewHolder, position: Int) {
     val itemBinding = holder.binding

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Rows match by bookId. Contents are compared with equals, so any changed field rebinds the row.
  */
-internal object LibraryItemDiffCallback : DiffUtil.ItemCallback<RentedBookUiItem>() {
+internal object RentedBookDiffCallback : DiffUtil.ItemCallback<RentedBookUiItem>() {
 
 	override fun areItemsTheSame(oldItem: RentedBookUiItem, newItem: RentedBookUiItem): Boolean = oldItem.bookId == newItem.bookId
 
