@@ -23,7 +23,7 @@ import com.solranex.model.LibraryRecord
  */
 internal class LibraryAdapter(
 	private val eventListener: LibraryActions
-) : ListAdapter<Any, LibraryViewHolder>(LibraryItemDiffCallback2) {
+) : ListAdapter<Any, LibraryViewHolder>(LibraryItemDiffCallback) {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LibraryViewHolder {
 		val inflater = LayoutInflater.from(parent.context)

@@ -8,7 +8,7 @@ import com.solranex.model.LibraryBook
 /**
  * Empty and start-page items match any other item of the same type. Books and ads match by id.
  */
-object LibraryItemDiffCallback2 : DiffUtil.ItemCallback<Any>() {
+object LibraryItemDiffCallback : DiffUtil.ItemCallback<Any>() {
 	override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
 		return when {
 			oldItem is EmptyLibraryItem && newItem is EmptyLibraryItem ->
