@@ -3,7 +3,7 @@ package app.queue;
 /**
  * @param <T> - type of queued item
  */
-public interface SizedQueue<T> extends Queue2<T> {
+public interface SizedQueue<T> extends Queue<T> {
     /**
      * Maps a requested capacity to an int. Each implementation defines that mapping.
      */

@@ -4,7 +4,7 @@ package app.queue;
  * Interface representing Queue abstraction.
  * @param <T> - type of queued item
  */
-public interface Queue2<T> {
+public interface Queue<T> {
     /**
      * Check if queue is empty
      */
