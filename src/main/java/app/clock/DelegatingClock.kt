@@ -8,9 +8,9 @@ object DelegatingClock : Clock {
 
     /**
      * The internal clock used to provide time.
-     * Defaults to [SystemClock2].
+     * Defaults to [SystemClock].
      */
-    private var clock: Clock = SystemClock2
+    private var clock: Clock = SystemClock
 
     /**
      * Gets the current time in milliseconds from the internal clock.
@@ -19,7 +19,7 @@ object DelegatingClock : Clock {
     override fun currentMillis() = clock.now2().toEpochMilli()
 
     /**
-     * Forwards to the internal clock; nothing in this object reassigns it from SystemClock2.
+     * Forwards to the internal clock; nothing in this object reassigns it from SystemClock.
      */
     override fun now2() = clock.now2()
 }

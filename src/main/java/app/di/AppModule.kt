@@ -36,7 +36,7 @@ import app.auth.ReadingHistoryMapper
 import app.authors.AuthorFollowDataSource
 import app.authors.AuthorFollowRemoteDataSource
 import app.clock.Clock
-import app.clock.SystemClock2
+import app.clock.SystemClock
 import app.config.ApiConfig
 import app.config.ConfigSettings
 import app.config2.ConfigApiDataSource
@@ -342,7 +342,7 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideDispatchers(): Clock = SystemClock2
+    fun provideDispatchers(): Clock = SystemClock
 
     @Provides
     @Singleton

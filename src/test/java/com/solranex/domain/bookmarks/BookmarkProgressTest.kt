@@ -3,7 +3,7 @@ package com.solranex.domain.bookmarks
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.clock.SystemClock2
+import app.clock.SystemClock
 import app.mapper.BookmarkMapper
 import app.mapper.ContentsLocalSource
 import app.state.Result
@@ -83,7 +83,7 @@ class BookmarkProgressTest {
         assertEquals(BookmarkEntity(7, 12, 0f, 0, 0, 5000L), local.getBookmark(7))
 
         // Half of chapter 12 read: page 60 of 120, 1000 of its 2000 characters.
-        SaveBookmarksTextProgressUseCase(bookmarks, contents, SystemClock2, Dispatchers.Unconfined)(
+        SaveBookmarksTextProgressUseCase(bookmarks, contents, SystemClock, Dispatchers.Unconfined)(
             SaveBookmarksTextProgressParameters(7, 12, 0.5f)
         )
         val saved = local.getBookmark(7)!!

@@ -6,7 +6,7 @@ import org.threeten.bp.Instant
  * A system-level clock implementation that uses the device's current system time.
  *
  */
-object SystemClock2 : Clock {
+object SystemClock : Clock {
 
     /**
      * @return The current system time in milliseconds.
