@@ -5,9 +5,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import announcements2.HideAnnouncementUseCase
-import announcements2.HideAnnouncementUseCaseParameters
-import announcements2.LoadAnnouncementUseCase
+import announcements.HideAnnouncementUseCase
+import announcements.HideAnnouncementUseCaseParameters
+import announcements.LoadAnnouncementUseCase
 import app.clock.Clock
 import app.mapper.AnnouncementMapper
 import app.state.Event2

@@ -1,7 +1,7 @@
 package com.solranex.ui.announcement;
 
-import announcements2.HideAnnouncementUseCase;
-import announcements2.LoadAnnouncementUseCase;
+import announcements.HideAnnouncementUseCase;
+import announcements.LoadAnnouncementUseCase;
 
 import app.clock.Clock;
 import app.mapper.AnnouncementMapper;

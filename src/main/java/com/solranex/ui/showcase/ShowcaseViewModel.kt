@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fcm.sync.FetchFcmTokenUseCase
 import app.state.Result
-import announcements2.LoadAnnouncementUseCase
+import announcements.LoadAnnouncementUseCase
 import com.solranex.model.Announcement
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package com.solranex.ui.showcase;
 
-import announcements2.LoadAnnouncementUseCase;
+import announcements.LoadAnnouncementUseCase;
 
 import app.fcm.sync.FetchFcmTokenUseCase;
 

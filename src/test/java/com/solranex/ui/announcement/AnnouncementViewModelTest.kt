@@ -7,8 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import analytics.AnalyticsHelper2
 import announcements.AnnouncementRepositoryImpl
 import announcements.FirebaseAnnouncementRemoteDataSource
-import announcements2.HideAnnouncementUseCase
-import announcements2.LoadAnnouncementUseCase
+import announcements.HideAnnouncementUseCase
+import announcements.LoadAnnouncementUseCase
 import app.announcement.stats.AnnouncementStatsLocalDataSourceImpl
 import app.announcement.stats.AnnouncementStatsRepositoryImpl
 import app.clock.DelegatingClock

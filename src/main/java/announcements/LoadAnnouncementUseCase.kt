@@ -1,4 +1,4 @@
-package announcements2
+package announcements
 
 import announcements.AnnouncementRepository
 import app.announcement.stats.AnnouncementStatsRepository

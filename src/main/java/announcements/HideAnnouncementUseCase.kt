@@ -1,4 +1,4 @@
-package announcements2
+package announcements
 
 import app.announcement.stats.AnnouncementStatsRepository
 import com.solranex.domain.UseCase

@@ -1,4 +1,4 @@
-package announcements2
+package announcements
 
 /**
  * announcementId is the id passed to AnnouncementStatsRepository.setHidden.
