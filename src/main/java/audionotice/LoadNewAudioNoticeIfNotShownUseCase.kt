@@ -1,7 +1,7 @@
 package audionotice
 
-import com.solranex.audionotice2.NewAudioNoticeEntity
-import com.solranex.audionotice2.NewAudioNoticeRepository
+import audionotice.NewAudioNoticeEntity
+import audionotice.NewAudioNoticeRepository
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

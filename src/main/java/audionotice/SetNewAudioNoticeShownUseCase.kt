@@ -1,6 +1,6 @@
 package audionotice
 
-import com.solranex.audionotice2.NewAudioNoticeRepository
+import audionotice.NewAudioNoticeRepository
 import com.solranex.domain.UseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -9,7 +9,7 @@ import com.solranex.data.features.rent.rentedbooks.RentedBooksRepository
 import com.solranex.data.prefs.AppPreferences
 import artist.AudioArtistRepository
 import io.reactivex.Completable
-import com.solranex.audionotice2.NewAudioNoticeRepository
+import audionotice.NewAudioNoticeRepository
 import javax.inject.Inject
 
 class SessionClearer @Inject constructor(

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.db.AudioNewNotice
-import com.solranex.audionotice2.NewAudioNoticeEntity
+import audionotice.NewAudioNoticeEntity
 import com.solranex.model.audio.NewAudioNotice
 import javax.inject.Inject
 

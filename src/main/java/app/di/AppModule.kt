@@ -99,8 +99,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solranex.BuildConfig
-import com.solranex.audionotice2.NewAudioNoticeDaoDataSource
-import com.solranex.audionotice2.NewAudioNoticeDataSource
+import audionotice.NewAudioNoticeDaoDataSource
+import audionotice.NewAudioNoticeDataSource
 import com.solranex.analytics.FirebaseAnalyticsHelper
 import com.solranex.audio.AudioPlayerConnection
 import com.solranex.data.api.features.AdsApi

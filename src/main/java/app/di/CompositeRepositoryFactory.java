@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.solranex.audionotice2.NewAudioNoticeDataSource;
+import audionotice.NewAudioNoticeDataSource;
 
 /**
  * Binds NewAudioNoticeDataSource to provideNewAudioNoticesRepository, pulling the DAO and mapper on every

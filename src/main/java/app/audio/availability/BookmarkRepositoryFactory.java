@@ -1,7 +1,7 @@
 package app.audio.availability;
 
 import app.auth.AudioAvailabilityMapper;
-import com.solranex.audionotice2.NewAudioNoticeRepository;
+import audionotice.NewAudioNoticeRepository;
 
 import audio.availability.AudioAvailabilityRepository;
 

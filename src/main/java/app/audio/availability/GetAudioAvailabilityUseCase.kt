@@ -6,7 +6,7 @@ import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.domain.UseCase
 import com.solranex.model.audio.AudioAvailability
 import com.solranex.util.NetworkUtils
-import com.solranex.audionotice2.NewAudioNoticeRepository
+import audionotice.NewAudioNoticeRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -3,9 +3,9 @@ package com.solranex.reader
 import app.state.Result
 import audionotice.LoadNewAudioNoticeIfNotShownParameters
 import audionotice.LoadNewAudioNoticeIfNotShownUseCase
-import com.solranex.audionotice2.NewAudioNoticeDataSource
-import com.solranex.audionotice2.NewAudioNoticeEntity
-import com.solranex.audionotice2.NewAudioNoticeRepositoryImpl
+import audionotice.NewAudioNoticeDataSource
+import audionotice.NewAudioNoticeEntity
+import audionotice.NewAudioNoticeRepositoryImpl
 import com.solranex.data.api.features.TemporaryAccessApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking

@@ -1,4 +1,4 @@
-package com.solranex.audionotice2
+package audionotice
 
 /**
  * Keyed by bookId; setShown changes the shown flag.

@@ -1,4 +1,4 @@
-package com.solranex.audionotice2
+package audionotice
 
 /**
  * getNotice returns null when there is no notice; writes report no outcome.

@@ -1,4 +1,4 @@
-package com.solranex.audionotice2
+package audionotice
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,4 +1,4 @@
-package com.solranex.audionotice2
+package audionotice
 
 import app.auth.NewAudioNoticeMapper
 import app.db.AudioNewNotice

@@ -1,4 +1,4 @@
-package com.solranex.audionotice2
+package audionotice
 
 interface NewAudioNoticeRepository {
     fun getNotice(bookId: Int): NewAudioNoticeEntity?
