@@ -878,7 +878,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.subscriptionFactoryProvider = app.mapper.SubscriptionFactory.getInstance();
     this.provideConfigRepositoryProvider = app.di.ProvideConfigRepositoryFactory.create(appModule, provideConfigApiProvider, subscriptionFactoryProvider);
     this.providePrefsRepositoryProvider = app.di.ProvidePrefsRepositoryFactory.create(appModule, provideUserPreferenceStorageProvider);
-    this.binderPairFactoryProvider = com.solranex.config2.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
+    this.binderPairFactoryProvider = com.solranex.config.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
     this.configRepositoryImplProvider = binderPairFactoryProvider;
     this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.DatabaseDaoFactory.create(appModule, provideDatabaseProvider);

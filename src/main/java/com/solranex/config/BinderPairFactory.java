@@ -1,4 +1,4 @@
-package com.solranex.config2;
+package com.solranex.config;
 
 import app.config2.ConfigDataSource;
 import app.config2.ConfigRepositoryImpl;
