@@ -458,7 +458,7 @@ interface AppComponent {
     fun inject(target: NavigationHandler)
     fun inject(target: EventRouter)
     fun inject(target: BaseDialogFragment)
-    fun inject(target: com.solranex.navigation2.LoginResponseHandler)
+    fun inject(target: com.solranex.navigation.LoginResponseHandler)
     fun inject(target: ConfirmSocialDataFragment)
     fun inject(target: LoginFragment)
     fun inject(target: LoginPasswordFragment)

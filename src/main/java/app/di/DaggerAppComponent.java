@@ -2067,7 +2067,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.solranex.navigation2.LoginResponseHandler target) {
+  public void inject(com.solranex.navigation.LoginResponseHandler target) {
     injectMembersOfLoginResponseHandler(target);
   }
 
@@ -3086,8 +3086,8 @@ public final class DaggerAppComponent implements AppComponent {
     com.solranex.LinkHandlerMembersInjector.injectSession(instance, (network.NetworkStateDelegate) connectivityNetworkStateDelegateProvider.get());
   }
 
-  private void injectMembersOfLoginResponseHandler(com.solranex.navigation2.LoginResponseHandler instance) {
-    new com.solranex.navigation2.LoginResponseHandler_MembersInjector(authVO_FactoryProvider, synchronization_FactoryProvider).injectMembers(instance);
+  private void injectMembersOfLoginResponseHandler(com.solranex.navigation.LoginResponseHandler instance) {
+    new com.solranex.navigation.LoginResponseHandler_MembersInjector(authVO_FactoryProvider, synchronization_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderWidgetsFragment(com.solranex.reader.fragment.ReaderWidgetsFragment instance) {

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation;
 
 import com.solranex.ActionRelay;
 import com.solranex.R;
-import com.solranex.navigation2.LoginResponseHandler;
+import com.solranex.navigation.LoginResponseHandler;
 
 import app.ui.activity.BaseActivity;
 import routing.Router;

@@ -1,4 +1,4 @@
-package com.solranex.navigation2;
+package com.solranex.navigation;
 
 import com.solranex.model.Synchronization;
 import com.solranex.viewmodel.viewObject.AuthVO;

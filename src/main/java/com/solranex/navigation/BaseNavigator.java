@@ -1,4 +1,4 @@
-package com.solranex.navigation2;
+package com.solranex.navigation;
 
 import com.solranex.ActionRelay;
 import com.solranex.navigation.ResponseHandler;

@@ -1,4 +1,4 @@
-package com.solranex.navigation2;
+package com.solranex.navigation;
 
 import android.app.DatePickerDialog;
 import android.content.ActivityNotFoundException;
