@@ -59,8 +59,8 @@ import app.db.HistoryDao
 import app.db.ImpressionDao
 import app.db.NotificationDelayedAccess
 import app.db.RentalDao
-import app.di2.ApiFcmTokensRepository
-import app.di2.FcmTokensRepository
+import com.solranex.data.fcmtoken.ApiFcmTokensRepository
+import com.solranex.data.fcmtoken.FcmTokensRepository
 import app.impressions.ApiImpressionDataSource
 import app.impressions.DaoImpressionDataSource
 import app.impressions.ImpressionDataSource

@@ -2,7 +2,7 @@ package app.di;
 
 import com.solranex.data.api.features.FcmTokensApi;
 
-import app.di2.FcmTokensRepository;
+import com.solranex.data.fcmtoken.FcmTokensRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import com.solranex.domain.UseCase
 import com.solranex.model.FcmToken
 import com.solranex.util.NetworkUtils
 import com.solranex.viewmodel.viewObject.AuthVO
-import app.di2.FcmTokensRepository
+import com.solranex.data.fcmtoken.FcmTokensRepository
 import messaging.TokenProvider
 import sync.SyncProvider
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package app.fcm.sync
 
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase
-import app.di2.FcmTokensRepository
+import com.solranex.data.fcmtoken.FcmTokensRepository
 import sync.SyncProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,4 +1,4 @@
-package app.di2
+package com.solranex.data.fcmtoken
 
 import com.solranex.model.FcmToken
 
