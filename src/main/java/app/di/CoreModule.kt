@@ -1,4 +1,4 @@
-package app.di3
+package app.di
 
 /**
  * The block passed here is empty.

@@ -1,4 +1,4 @@
-package app.di3
+package app.di
 
 /**
  * A top-level val, so coreModule() is evaluated once, at initialization.
