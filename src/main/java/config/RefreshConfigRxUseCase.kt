@@ -1,6 +1,6 @@
 package config
 
-import app.config2.ConfigRepository
+import app.config.ConfigRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 

@@ -39,9 +39,9 @@ import app.clock.Clock
 import app.clock.SystemClock
 import app.config.ApiConfig
 import app.config.ConfigSettings
-import app.config2.ConfigApiDataSource
-import app.config2.ConfigDataSource
-import app.config2.PreferencesConfigDataSource
+import app.config.ConfigApiDataSource
+import app.config.ConfigDataSource
+import app.config.PreferencesConfigDataSource
 import app.db.AdStatsDao
 import app.db.AnnouncementStatsDaoBase
 import app.db.AudioArtistDaoBase

@@ -873,7 +873,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideImpressionsLocalRepositoryProvider = app.di.LocalImpressionsRepositoryFactory.create(appModule, provideImpressionsDaoProvider, genreFactoryProvider);
     this.pairFactoryProvider = app.impressions.PairFactory.create(provideImpressionsRemoteRepositoryProvider, provideImpressionsLocalRepositoryProvider);
     this.impressionRepositoryImplProvider = pairFactoryProvider;
-    this.refreshConfigRxUseCaseProvider = (Provider) () -> new config.RefreshConfigRxUseCase((app.config2.ConfigRepository) configRepositoryImplProvider.get());
+    this.refreshConfigRxUseCaseProvider = (Provider) () -> new config.RefreshConfigRxUseCase((app.config.ConfigRepository) configRepositoryImplProvider.get());
     this.provideConfigApiProvider = app.di.ProvideConfigApiFactory.create(appModule, provideRetrofitProvider);
     this.subscriptionFactoryProvider = app.mapper.SubscriptionFactory.getInstance();
     this.provideConfigRepositoryProvider = app.di.ProvideConfigRepositoryFactory.create(appModule, provideConfigApiProvider, subscriptionFactoryProvider);

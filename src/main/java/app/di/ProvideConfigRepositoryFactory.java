@@ -1,6 +1,6 @@
 package app.di;
 
-import app.config2.ConfigDataSource;
+import app.config.ConfigDataSource;
 import app.mapper.ConfigRepo;
 import com.solranex.data.api.features.ConfigApi;
 

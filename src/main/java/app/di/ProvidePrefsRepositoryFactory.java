@@ -1,6 +1,6 @@
 package app.di;
 
-import app.config2.ConfigDataSource;
+import app.config.ConfigDataSource;
 import com.solranex.data.prefs.AppPreferences;
 
 import dagger.internal.Factory;

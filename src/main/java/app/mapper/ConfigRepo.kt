@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.config2.ConfigEntity
+import app.config.ConfigEntity
 import com.solranex.data.api.features.ConfigApiItem
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.solranex.config;
 
-import app.config2.ConfigDataSource;
-import app.config2.ConfigRepositoryImpl;
+import app.config.ConfigDataSource;
+import app.config.ConfigRepositoryImpl;
 
 import dagger.internal.Factory;
 

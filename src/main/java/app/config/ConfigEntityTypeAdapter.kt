@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader

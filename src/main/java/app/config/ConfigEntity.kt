@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 /**
  * When read through ConfigEntityTypeAdapter, a missing field leaves audioSessionMinimumLength at

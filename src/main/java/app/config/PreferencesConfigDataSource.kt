@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import app.mapper.ConfigRepo
 import com.solranex.data.api.features.ConfigApi

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import com.google.gson.GsonBuilder
 import org.junit.Assert.assertEquals
