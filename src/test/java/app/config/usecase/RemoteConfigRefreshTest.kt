@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 83: the launcher screen refreshes the remote config (the fetch fails here, no service is
+ * The launcher screen refreshes the remote config (the fetch fails here, no service is
  * reachable) and hands the settings the app's defaults: the content languages it offers.
  */
 @RunWith(RobolectricTestRunner::class)
