@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 75: following the narrator of an audiobook goes to the server and the device, and the
+ * Following the narrator of an audiobook goes to the server and the device, and the
  * player's follow state is asked of the server.
  */
 class ArtistFollowTest {
