@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Site links (code -19, job 24) open in the in-app browser signed in, or outside for other sites;
- * purchase and top-up links (job 25) open the web purchase page with its AndroidListener bridge.
+ * Site links (code -19) open in the in-app browser signed in, or outside for other sites;
+ * purchase and top-up links open the web purchase page with its AndroidListener bridge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
