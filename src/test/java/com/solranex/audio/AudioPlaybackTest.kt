@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 68: a chapter of an audiobook is played through the media session as the player service
+ * A chapter of an audiobook is played through the media session as the player service
  * joins it: the session's prepare-from-media-id goes to the book's playback preparer, which queues
  * the book's tracks (HLS from a local server) in track order and seeks to the chosen one; play then
  * starts the player.
