@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 74: a chapter's audio is downloaded through the download service into the download manager's
+ * A chapter's audio is downloaded through the download service into the download manager's
  * cache and can be stopped while it runs; a finished download stays when the book's downloads are
  * stopped.
  */
