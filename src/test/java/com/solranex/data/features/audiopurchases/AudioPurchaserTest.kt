@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 72 (the unpaid path): buying chapters happens on the website; back in the app the purchase is
+ * On the unpaid path, buying chapters happens on the website; back in the app the purchase is
  * asked of the server, and while the server knows of none the book stays unpaid on the device too.
  */
 class AudioPurchaserTest {
