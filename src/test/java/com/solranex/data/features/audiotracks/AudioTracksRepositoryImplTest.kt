@@ -10,7 +10,7 @@ import org.junit.Test
 import org.threeten.bp.Instant
 
 /**
- * The chapters list (job 71) rests on the book's tracks: read from the device, and when refreshed,
+ * The chapters list rests on the book's tracks: read from the device, and when refreshed,
  * the server's list replaces the stored one whole, stamped with the refresh time.
  */
 class AudioTracksRepositoryImplTest {
