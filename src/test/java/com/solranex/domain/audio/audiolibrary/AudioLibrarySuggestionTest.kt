@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 73: the suggestion to add a book that is listened to into the library is shown once per book:
+ * The suggestion to add a book that is listened to into the library is shown once per book:
  * once its dialog has been shown for a book, it is known as shown on the device.
  */
 @RunWith(AndroidJUnit4::class)
