@@ -40,7 +40,7 @@ class LibraryRecordsTest {
         org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(itemId))
     }
 
-    /** Job 47: a book's menu on the shelf moves it to the archive and removes it from the library, on the server too. */
+    /** A book's menu on the shelf moves it to the archive and removes it from the library, on the server too. */
     @Test
     fun aBooksMenuMovesItToTheArchiveAndRemovesItFromTheLibrary() {
         val activity = MainScreen.signInOnScreens().get()
