@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * Job 81: the app's foreground time is tracked as sessions (AppLifecycleListener ->
+ * The app's foreground time is tracked as sessions (AppLifecycleListener ->
  * SessionTracker); when the app comes back more than 10 s after it went to the background, the
  * closed session is sent to the server.
  */
