@@ -28,7 +28,7 @@ public class SynchronizationTest {
     }
 
     /**
-     * Job 31: after the sign-in sync has finished, the sync button's manual sync runs every step
+     * After the sign-in sync has finished, the sync button's manual sync runs every step
      * against the server again (the notices cleared here come back from it) and finishes.
      */
     @Test
@@ -53,7 +53,7 @@ public class SynchronizationTest {
     }
 
     /**
-     * Job 31, signed out: the start-up sync has no user to refresh and fails; the library is not
+     * Signed out: the start-up sync has no user to refresh and fails; the library is not
      * left refreshing.
      */
     @Test
