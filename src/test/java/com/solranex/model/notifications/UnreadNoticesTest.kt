@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 79: after a sync in the background, unread notices from the last day are announced once in
+ * After a sync in the background, unread notices from the last day are announced once in
  * one notification that opens MainActivity; the badge counts the unread ones and, with none left,
  * the shown notifications go.
  */
