@@ -40,7 +40,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
- * Job 65: the reader's listen action reads the open chapter aloud through the read-aloud service
+ * The reader's listen action reads the open chapter aloud through the read-aloud service
  * (Robolectric's TextToSpeech shadow stands for the engine), and the service's playback state
  * reaches the reader, with the book's cover.
  */
