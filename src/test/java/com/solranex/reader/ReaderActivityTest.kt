@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 60: a reader signed in on the screens opens a book from its card on the main page and reads
+ * A reader signed in on the screens opens a book from its card on the main page and reads
  * it chapter by chapter, moving on through the contents in the reader's toolbar.
  */
 @RunWith(RobolectricTestRunner::class)

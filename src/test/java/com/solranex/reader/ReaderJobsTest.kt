@@ -141,7 +141,7 @@ class ReaderJobsTest {
     }
 
     /**
-     * Job 64: the first chapter the reader has no access to, chosen in the contents, offers the
+     * The first chapter the reader has no access to, chosen in the contents, offers the
      * book and temporary access to it; both go to the site's purchase page, which sells nothing, so
      * the book stays closed.
      */
@@ -171,7 +171,7 @@ class ReaderJobsTest {
     }
 
     /**
-     * Job 63: the chapter the reader has reached is kept as its bookmark when the reader is left,
+     * The chapter the reader has reached is kept as its bookmark when the reader is left,
      * and the sync button's sync hands it to the server.
      */
     @Test
@@ -194,7 +194,7 @@ class ReaderJobsTest {
     }
 
     /**
-     * Job 61: larger text, the black theme and paged reading, chosen in the settings the reader's
+     * Larger text, the black theme and paged reading, chosen in the settings the reader's
      * toolbar opens, hold in the reader that back from the settings lays out again.
      */
     @Test
@@ -216,7 +216,7 @@ class ReaderJobsTest {
         assertTrue(again!!.readerSettings.isNightMode)
     }
 
-    /** Job 39 from the reader: the settings' read-aloud row opens the read-aloud preferences. */
+    /** From the reader: the settings' read-aloud row opens the read-aloud preferences. */
     @Test
     fun theReadAloudRowOpensTheReadAloudPreferences() {
         val reader = readFromMainPage("The Lantern Keeper", readers).get()
@@ -226,7 +226,7 @@ class ReaderJobsTest {
     }
 
     /**
-     * Job 66: the reader's settings offer the choice of how to listen to a book with audio; the
+     * The reader's settings offer the choice of how to listen to a book with audio; the
      * narrator, kept for later, opens the audio player over the text.
      */
     @Test
@@ -254,7 +254,7 @@ class ReaderJobsTest {
     }
 
     /**
-     * Job 62: with the volume keys given to the reader in its settings, volume down starts
+     * With the volume keys given to the reader in its settings, volume down starts
      * auto-scroll of the page and volume up stops it.
      */
     @Test
@@ -274,7 +274,7 @@ class ReaderJobsTest {
         assertFalse(text.isAutoScrolling)
     }
 
-    /** Job 67: a bookmarked book that has gained an audio version says so once in the reader. */
+    /** A bookmarked book that has gained an audio version says so once in the reader. */
     @Test
     fun theReaderToldOfTheNewAudioVersion() {
         // a book bookmarked on the stand-in, not in the reader's library

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 81 (reading): opening a book reports the reader's interest in it; the time spent in one book
+ * Reading: opening a book reports the reader's interest in it; the time spent in one book
  * is a reading session, sent when the reader moves on to another book.
  */
 @RunWith(RobolectricTestRunner::class)
