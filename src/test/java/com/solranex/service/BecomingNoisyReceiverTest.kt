@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 69 rests on the receiver the player service registers while it plays: it listens for the
+ * Pausing on unplugged headphones rests on the receiver the player service registers while it plays: it listens for the
  * system's "audio becoming noisy" broadcast (headphones unplugged) only while registered, and
  * registering or unregistering twice does no harm.
  */

@@ -33,8 +33,8 @@ import java.util.TimeZone
 import java.util.UUID
 
 /**
- * Pushes (job 76) are shown at once by day and kept for the morning worker (job 78) at night; a new
- * FCM token (job 77) is kept and, signed in, saved on the server.
+ * Pushes are shown at once by day and kept for the morning worker at night; a new
+ * FCM token is kept and, signed in, saved on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesTest {
