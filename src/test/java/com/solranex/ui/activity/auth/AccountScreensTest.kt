@@ -222,7 +222,7 @@ class AccountScreensTest {
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
     }
 
-    /** Job 9: the Facebook dialog (nothing in the app opens it) closes through the screen's back handling. */
+    /** The Facebook dialog (nothing in the app opens it) closes through the screen's back handling. */
     @Test
     fun facebookDialogClosesThroughBack() {
         StartApp.connectWifi()
