@@ -31,7 +31,7 @@ class AnnouncementBannerTest {
     }
 
     /**
-     * Job 17: once the remote settings carry a showcase announcement, the home page (reached by the
+     * Once the remote settings carry a showcase announcement, the home page (reached by the
      * toolbar's logo) shows it, and "hide" in its options menu closes it.
      */
     @Test
