@@ -52,7 +52,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 /**
- * Jobs 68-75 through the reader's player sheet, opened from the main screen as the app opens a
+ * The audio player, used through the reader's player sheet, opened from the main screen as the app opens a
  * book (code -13), with the player service bound as the system binds it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -188,7 +188,7 @@ class AudioPlayerSheetTest {
         assertEquals(3001, model.getMetadata().value!!.id)
     }
 
-    /** Job 72: an unpaid chapter doesn't play; the purchase dialog is offered instead. */
+    /** An unpaid chapter doesn't play; the purchase dialog is offered instead. */
     @Test
     fun anUnpaidChapterOffersThePurchaseInsteadOfPlaying() {
         // Without a bookmark the sheet holds the book's last chapter, which book 1 sells.
@@ -217,7 +217,7 @@ class AudioPlayerSheetTest {
         target.performClick()
     }
 
-    /** Job 69: unplugging the headphones (the system's "becoming noisy" broadcast) pauses the chapter. */
+    /** Unplugging the headphones (the system's "becoming noisy" broadcast) pauses the chapter. */
     @Test
     fun unpluggedHeadphonesPauseThePlayingChapter() {
         playBook3()
@@ -225,7 +225,7 @@ class AudioPlayerSheetTest {
         waitFor("paused") { model.isPlaying().value == false }
     }
 
-    /** Job 70: the speed chosen in the sheet's speed dialog is the speed the player plays at. */
+    /** The speed chosen in the sheet's speed dialog is the speed the player plays at. */
     @Test
     fun theChosenSpeedIsTheSpeedThePlayerPlaysAt() {
         playBook3()
@@ -239,7 +239,7 @@ class AudioPlayerSheetTest {
         waitFor("playing at 1.5") { connection.playbackState.value?.playbackSpeed == 1.5f }
     }
 
-    /** Job 71: the sheet's chapters list shows the book's chapters, and a chosen open one plays. */
+    /** The sheet's chapters list shows the book's chapters, and a chosen open one plays. */
     @Test
     fun theChaptersListShowsTheBooksChaptersAndAChosenOnePlays() {
         openPlayer(1)
@@ -250,7 +250,7 @@ class AudioPlayerSheetTest {
         waitFor("chapter 1 playing") { model.isPlaying().value == true && model.getMetadata().value?.id == 1001 }
     }
 
-    /** Job 75: following the narrator from the sheet's menu follows the artist on the server. */
+    /** Following the narrator from the sheet's menu follows the artist on the server. */
     @Test
     fun theNarratorIsFollowedFromTheSheetsMenu() {
         openPlayer(1)
@@ -273,7 +273,7 @@ class AudioPlayerSheetTest {
         }
     }
 
-    /** Job 74: the sheet's download button hands the book's open chapters to the download service. */
+    /** The sheet's download button hands the book's open chapters to the download service. */
     @Test
     fun theDownloadButtonStartsTheBooksDownload() {
         // The device has room: 1 GB free on its data partition.
@@ -288,7 +288,7 @@ class AudioPlayerSheetTest {
     }
 
     /**
-     * Job 73: after the configured listening time on a book not in the library, the sheet offers
+     * After the configured listening time on a book not in the library, the sheet offers
      * the book for the library, and the offer's add button puts it there on the server.
      */
     @Test
@@ -314,7 +314,7 @@ class AudioPlayerSheetTest {
         }
     }
 
-    /** Job 71: a chapter whose narrator the server doesn't return still comes to the sheet. */
+    /** A chapter whose narrator the server doesn't return still comes to the sheet. */
     @Test
     fun aChapterWhoseNarratorTheServerLacksStillComesToTheSheet() {
         val data = ReflectionHelpers.getField<Any>(ReflectionHelpers.getStaticField<Any>(server.BackendServer::class.java, "api"), "data")
