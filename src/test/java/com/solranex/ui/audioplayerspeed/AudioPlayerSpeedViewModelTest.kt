@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 70: the speed dialog lists the playback speeds, marks the player's current one and hands the
+ * The speed dialog lists the playback speeds, marks the player's current one and hands the
  * chosen speed to the player.
  */
 @RunWith(AndroidJUnit4::class)
