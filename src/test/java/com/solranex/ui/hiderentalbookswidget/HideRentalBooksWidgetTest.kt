@@ -29,7 +29,7 @@ class HideRentalBooksWidgetTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    /** Job 44: the rental-books widget's close button asks, and hiding takes the widget away for 30 days. */
+    /** The rental-books widget's close button asks, and hiding takes the widget away for 30 days. */
     @Test
     fun theRentalWidgetsCloseButtonAsksAndHidingTakesTheWidgetAway() {
         val activity = MainScreen.signInOnScreens().get()
