@@ -45,7 +45,7 @@ class HomeMenuDrawerTest {
     private var drawer: DrawerLayout? = null
 
     /**
-     * Job 18: the toolbar's menu button opens the drawer, and the home menu's rows open what they
+     * The toolbar's menu button opens the drawer, and the home menu's rows open what they
      * say: the languages section, the library, the settings, the feedback form, the account
      * section's notifications, and the about section, whose user agreement row closes the menu and
      * opens the agreement. The menu then opens at its top level, and its cross closes it and leaves
@@ -82,7 +82,7 @@ class HomeMenuDrawerTest {
     }
 
     /**
-     * Job 29: a language picked in the menu's language section asks first, and the answer switches
+     * A language picked in the menu's language section asks first, and the answer switches
      * the content language and starts the main screen again.
      */
     @Test
