@@ -28,7 +28,7 @@ class LibraryFragment2Test {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    /** Job 43: the toolbar's library icon opens the shelves; each tab shows its own shelf. */
+    /** The toolbar's library icon opens the shelves; each tab shows its own shelf. */
     @Test
     fun theLibraryIconOpensTheShelvesAndEachTabShowsItsShelf() {
         val activity = MainScreen.signInOnScreens().get()
@@ -44,7 +44,7 @@ class LibraryFragment2Test {
         MainScreen.idleUntil { activity.getString(R.string.library_empty_text) in MainScreen.texts(library.view) }
     }
 
-    /** Job 43 with audio: a download begun while a shelf is open adds the audiobooks tab, which shows the audio library. */
+    /** With audio: a download begun while a shelf is open adds the audiobooks tab, which shows the audio library. */
     @Test
     fun aDownloadAddsTheAudiobooksTabShowingTheAudioLibrary() {
         val activity = MainScreen.signInOnScreens().get()
