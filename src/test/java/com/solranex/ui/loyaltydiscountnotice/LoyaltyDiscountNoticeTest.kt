@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 59: a reader whose loyalty discount waits is told of it over the main page right after signing in. */
+/** A reader whose loyalty discount waits is told of it over the main page right after signing in. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyDiscountNoticeTest {
 
