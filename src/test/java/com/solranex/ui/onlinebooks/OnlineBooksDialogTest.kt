@@ -41,7 +41,7 @@ class OnlineBooksDialogTest {
         })
     }
 
-    /** Job 45: a book in Russian tapped on the library's shelf offers to read it online instead of opening it. */
+    /** A book in Russian tapped on the library's shelf offers to read it online instead of opening it. */
     @Test
     fun tappingABookInRussianOffersToReadItOnlineInsteadOfOpeningIt() {
         shelveRussianBook()
