@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 58: ending the rent of a book from the reader (the rent block on its last chapter,
+ * Ending the rent of a book from the reader (the rent block on its last chapter,
  * BookReaderVO.showFinishRentDialog, code -505), for a reader signed in to the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +68,7 @@ class FinishRentDialogTest {
     private inline fun <reified T : DialogFragment> dialog(reader: ReaderActivity) =
         reader.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** Job 58: on the last chapter of a rented book the reader ends the rent; the reader closes. */
+    /** On the last chapter of a rented book the reader ends the rent; the reader closes. */
     @Test
     fun theReaderEndsTheRentOfABook() {
         val reader = openReader("elena@example.org", "quill-10", 3, chapterId = 303)
