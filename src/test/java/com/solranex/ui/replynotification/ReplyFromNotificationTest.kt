@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 34: a reply named by a notification is loaded from the server and opens its book's details at that thread. */
+/** A reply named by a notification is loaded from the server and opens its book's details at that thread. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ReplyFromNotificationTest {
