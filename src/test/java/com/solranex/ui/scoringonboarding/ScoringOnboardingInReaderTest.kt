@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * Job 40: the first read-aloud in the reader shows the scoring onboarding; "let's start" records it
+ * The first read-aloud in the reader shows the scoring onboarding; "let's start" records it
  * and closes the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
