@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 39: the settings open the read-aloud (scoring) preferences, whose rows lead to the system's
+ * The settings open the read-aloud (scoring) preferences, whose rows lead to the system's
  * text-to-speech settings and voice-data installer and whose back button closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
