@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 41: the settings' debug dialogs store a new API base URL and website URL, which the settings then show. */
+/** The settings' debug dialogs store a new API base URL and website URL, which the settings then show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DebugUrlDialogsTest {
