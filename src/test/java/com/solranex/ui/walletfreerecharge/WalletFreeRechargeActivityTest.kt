@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 27: the wallet's free-recharge link (code -400) opens the free-recharge screen; asked for
+ * The wallet's free-recharge link (code -400) opens the free-recharge screen; asked for
  * offers, the offer wall (a stand-in that never fills) has none and the screen says so.
  */
 @RunWith(RobolectricTestRunner::class)
