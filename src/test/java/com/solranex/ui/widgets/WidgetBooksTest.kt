@@ -21,7 +21,7 @@ class WidgetBooksTest {
     }
 
     /**
-     * Job 23: the widget screen lists the widget's books from the server, and a tap on one previews
+     * The widget screen lists the widget's books from the server, and a tap on one previews
      * it. Nothing in the app opens this screen (no view or action leads to WidgetsFragment), so the
      * test puts it in the main container itself.
      */
