@@ -35,7 +35,7 @@ class CatalogBrowsingTest {
         @AfterClass @JvmStatic fun stop() = MainScreen.stopServer()
     }
 
-    /** Job 19: a genre picked in the home menu opens the catalog of that genre's books from the server. */
+    /** A genre picked in the home menu opens the catalog of that genre's books from the server. */
     @Test
     fun genreOpensCatalogOfItsBooks() {
         val main = MainScreen.signInOnScreens().get()
@@ -50,7 +50,7 @@ class CatalogBrowsingTest {
         assertEquals(sorts.distinct(), sorts)
     }
 
-    /** Job 20: "finished only" ticked on the filters screen the catalog's button opens, and applied, lists only the genre's finished books. */
+    /** "Finished only" ticked on the filters screen the catalog's button opens, and applied, lists only the genre's finished books. */
     @Test
     fun finishedOnlyFilterListsFinishedBooks() {
         val main = MainScreen.signInOnScreens().get()
@@ -65,7 +65,7 @@ class CatalogBrowsingTest {
         until { titles(main).let { "The Lantern Keeper" in it && "Salt and Signal" !in it } }
     }
 
-    /** Job 21: the toolbar's search icon opens the search input, and a search opens the site's results in the browser screen. */
+    /** The toolbar's search icon opens the search input, and a search opens the site's results in the browser screen. */
     @Test
     fun searchOpensResults() {
         val main = MainScreen.signInOnScreens().get()
@@ -80,7 +80,7 @@ class CatalogBrowsingTest {
         assertFalse(input.isShown)
     }
 
-    /** Job 22: the best-sellers row of the home menu's collections opens the site's best-sellers page. */
+    /** The best-sellers row of the home menu's collections opens the site's best-sellers page. */
     @Test
     fun topListsOpenTheirPages() {
         val main = MainScreen.signInOnScreens().get()

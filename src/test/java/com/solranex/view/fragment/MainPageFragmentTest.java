@@ -26,7 +26,7 @@ public class MainPageFragmentTest {
     }
 
     /**
-     * Job 16: after sign-in the home page lays out the stand-in's showcase widgets with their books
+     * After sign-in the home page lays out the stand-in's showcase widgets with their books
      * under the genre dropdown, which opens on its header; "Read offline" switches the page to its
      * offline widgets and "Go online" back to the showcase (no view of the home page leads to those
      * dialogs, so their codes are posted); a tap on a book card opens the book's preview.

@@ -68,7 +68,7 @@ class SettingsScreensTest {
         return activity to MainScreen.top(activity)!!
     }
 
-    /** Job 30: the settings screen shows the finished sync and its time, and its volume-keys switch (titled) turns that reading control on. */
+    /** The settings screen shows the finished sync and its time, and its volume-keys switch (titled) turns that reading control on. */
     @Test
     fun settingsShowTheSyncStateAndSwitchTheVolumeKeysOn() {
         val (activity, settings) = openFor(-30)
@@ -84,7 +84,7 @@ class SettingsScreensTest {
     }
 
     /**
-     * Job 32: the settings' notification row opens the notification settings over the settings,
+     * The settings' notification row opens the notification settings over the settings,
      * listing every notice type; a type's dialog switches its notices off, which is stored when the
      * screen is left.
      */
@@ -115,7 +115,7 @@ class SettingsScreensTest {
     }
 
     /**
-     * Job 32: switching a type's notices off switches its push off too, so the push service stops
+     * Switching a type's notices off switches its push off too, so the push service stops
      * showing that type (the flag it reads for discount pushes of followed authors is cleared).
      */
     @Test
@@ -137,7 +137,7 @@ class SettingsScreensTest {
         assertFalse(prefs.followedUserBookDiscounted)
     }
 
-    /** Job 32, the reminder: its "go to settings" button opens the notification settings. */
+    /** The reminder: its "go to settings" button opens the notification settings. */
     @Test
     fun theNoticeSettingsReminderLeadsToTheNoticeSettings() {
         val activity = MainScreen.open(signedIn = true).get()
@@ -174,7 +174,7 @@ class SettingsScreensTest {
         }
     }
 
-    /** Job 33: the notices the sync brought are listed, and an admin message opens its details. */
+    /** The notices the sync brought are listed, and an admin message opens its details. */
     @Test
     fun noticesAreListedAndAnAdminMessageOpensItsDetails() {
         val (activity, fragment) = openFor(-25)
@@ -195,7 +195,7 @@ class SettingsScreensTest {
     }
 
     /**
-     * Job 35: each info page shows the material the sync stored from the server; a page opened
+     * Each info page shows the material the sync stored from the server; a page opened
      * before its material is stored shows it once a sync brings it.
      */
     @Test
@@ -226,7 +226,7 @@ class SettingsScreensTest {
     }
 
     /**
-     * Job 36: from the main page's menu a signed-in reader opens the feedback form, picks a subject
+     * From the main page's menu a signed-in reader opens the feedback form, picks a subject
      * in its spinner, finds the e-mail filled in, types a message and taps send: the ticket reaches
      * the server. Sent with no subject picked, the form refuses it.
      */
