@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 28 on its no-ad path (ads never fill here): the main screen shows the ad-loading dialog
+ * Rewarded ads on their no-ad path (ads never fill here): the main screen shows the ad-loading dialog
  * (-301), then the loading-failed dialog in its place (-302), and says that no reward came (-303).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -56,7 +56,7 @@ class AppDialogsTest {
         return next?.action == Intent.ACTION_VIEW && next.data.toString().contains("play.google.com/store")
     }
 
-    /** Job 37: a high rating sends the user to the store, a low one to the feedback form about the app. */
+    /** A high rating sends the user to the store, a low one to the feedback form about the app. */
     @Test
     fun rateUsSendsHighRatingsToTheStoreAndLowOnesToFeedback() {
         activity = MainScreen.open(signedIn = false).get()
@@ -76,7 +76,7 @@ class AppDialogsTest {
     }
 
     /**
-     * Job 24: a link for the browser shows the redirect dialog, which opens the link once after its
+     * A link for the browser shows the redirect dialog, which opens the link once after its
      * delay, also when the screen is turned meanwhile (the dialog's view is made again).
      */
     @Test
@@ -98,7 +98,7 @@ class AppDialogsTest {
         assertEquals(1, opened)
     }
 
-    /** Job 38: the update dialog's button opens the app's store page. */
+    /** The update dialog's button opens the app's store page. */
     @Test
     fun updateOpensTheStore() {
         activity = MainScreen.open(signedIn = false).get()
@@ -109,7 +109,7 @@ class AppDialogsTest {
     }
 
     /**
-     * Job 42: each error/status code shows its dialog; leaving offline mode dismisses the offline
+     * Each error/status code shows its dialog; leaving offline mode dismisses the offline
      * one. On the sign-in screen (a sign-in tried in offline mode) the offline dialog's "Read
      * offline" turns offline mode on, the online dialog's "Go online" turns it off.
      */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 57: the offer of temporary access to a book (code -245) leads to the site's purchase page for
+ * The offer of temporary access to a book (code -245) leads to the site's purchase page for
  * it, which sells nothing.
  */
 @RunWith(RobolectricTestRunner::class)
