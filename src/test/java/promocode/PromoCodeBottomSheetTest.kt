@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 26: after signing in, the sync asks the server for the user's active promo code, and the main
+ * After signing in, the sync asks the server for the user's active promo code, and the main
  * screen shows it in the promo-code sheet (code -1052, as the library's bonus banner asks).
  */
 @RunWith(RobolectricTestRunner::class)
