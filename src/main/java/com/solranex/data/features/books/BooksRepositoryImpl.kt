@@ -66,8 +66,7 @@ import javax.inject.Inject
       return null
     } else {
       val body =  response.body() ?: return null
-      val item = booksMapper.fromApiItem(body)
-      return item
+      return booksMapper.fromApiItem(body)
     }
   }
 
