@@ -15,7 +15,6 @@ class LoadIsLibraryRecordExistsUseCase @Inject constructor(
      * the other use cases.
      */
     override fun execute(parameters: LoadIsLibraryRecordExistsUseCaseParameters): Boolean {
-        val record = libraryRecordsRepository.isRecordWithBookIdExists(parameters.bookId)
-        return record
+        return libraryRecordsRepository.isRecordWithBookIdExists(parameters.bookId)
     }
 }
