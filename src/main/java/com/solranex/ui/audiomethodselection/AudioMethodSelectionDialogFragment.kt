@@ -104,8 +104,7 @@ class AudioMethodSelectionDialogFragment : DaggerDialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): DialogFragment {
-            val fragment = AudioMethodSelectionDialogFragment()
-            return fragment
+            return AudioMethodSelectionDialogFragment()
         }
     }
 }
