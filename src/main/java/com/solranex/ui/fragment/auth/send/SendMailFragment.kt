@@ -44,9 +44,7 @@ class SendMailFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSendMailBinding.inflate(inflater, container, false)
-        val root = binding!!.root
-
-        return root
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
