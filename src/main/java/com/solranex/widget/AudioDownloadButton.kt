@@ -61,19 +61,17 @@ class AudioDownloadButton @JvmOverloads constructor(context: Context, attrs: Att
         // The layout must be inflated first, because every findViewById below needs the child
         // views.
         View.inflate(context, R.layout.widget_button_download_audio, this)
-        // The raw indices 0, 3, 4 and 5 must match the positions in the
-        // R.styleable.AudioDownloadButton array.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.AudioDownloadButton, 0, 0)
         try {
-            findViewById<TextView>(R.id.download_title).text = typedArray.getString(5)
-            findViewById<TextView>(R.id.download_subtitle).text = typedArray.getString(3)
-            if (typedArray.getBoolean(4, false)) {
+            findViewById<TextView>(R.id.download_title).text = typedArray.getString(R.styleable.AudioDownloadButton_download_title)
+            findViewById<TextView>(R.id.download_subtitle).text = typedArray.getString(R.styleable.AudioDownloadButton_download_subtitle)
+            if (typedArray.getBoolean(R.styleable.AudioDownloadButton_download_subtitleVisible, false)) {
                 findViewById<TextView>(R.id.download_subtitle).visibility = VISIBLE
             } else {
                 findViewById<TextView>(R.id.download_subtitle).visibility = GONE
             }
             findViewById<ImageView>(R.id.download_icon).setImageDrawable(
-                typedArray.getDrawable(0)
+                typedArray.getDrawable(R.styleable.AudioDownloadButton_download_icon)
             )
         } catch (e: Exception) {
             // Any failure is only logged. The remaining children keep their layout defaults, and

@@ -23,10 +23,9 @@ class HighlighterView(context: Context, attrs: AttributeSet) : View(context, att
         paint.strokeWidth = 1F
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.HighlighterView, 0, 0)
         try {
-            // The raw indices must match the R.styleable.HighlighterView array.
-            highlightedViewId = typedArray.getResourceId(1, 0)
-            paint.color = typedArray.getColor(0, 0)
-            lineWidth = typedArray.getDimensionPixelSize(2, 0)
+            highlightedViewId = typedArray.getResourceId(R.styleable.HighlighterView_highlightedView, 0)
+            paint.color = typedArray.getColor(R.styleable.HighlighterView_highlightColor, 0)
+            lineWidth = typedArray.getDimensionPixelSize(R.styleable.HighlighterView_highlighterLineWidth, 0)
         } finally {
             typedArray.recycle()
         }

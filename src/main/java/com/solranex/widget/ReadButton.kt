@@ -78,15 +78,15 @@ class ReadButton(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
 
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ReadButton, 0, 0)
         try {
-            findViewById<TextView>(R.id.text).text = a.getString(4)
+            findViewById<TextView>(R.id.text).text = a.getString(R.styleable.ReadButton_read_text)
 
-            val primaryIconId = a.getResourceId(1, 0)
+            val primaryIconId = a.getResourceId(R.styleable.ReadButton_read_icon, 0)
             if (primaryIconId != 0) findViewById<ImageView>(R.id.icon).setImageDrawable(ContextCompat.getDrawable(context, primaryIconId))
 
-            val secondaryIconId = a.getResourceId(2, 0)
+            val secondaryIconId = a.getResourceId(R.styleable.ReadButton_read_icon2, 0)
             if (secondaryIconId != 0) findViewById<ImageView>(R.id.icon2).setImageDrawable(ContextCompat.getDrawable(context, secondaryIconId))
 
-            val iconVisibility = a.getBoolean(3, false)
+            val iconVisibility = a.getBoolean(R.styleable.ReadButton_read_icon2Visible, false)
             if (iconVisibility) {
                 findViewById<ImageView>(R.id.icon2).visibility = VISIBLE
                 findViewById<ImageView>(R.id.plus).visibility = VISIBLE
@@ -97,8 +97,8 @@ class ReadButton(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
 
             // Without the attribute the colour would be 0, which is fully transparent. It is then
             // not applied, and the text and icons keep the colours from the layout.
-            if (a.hasValue(5)) {
-                val textColor = a.getColor(5, 0)
+            if (a.hasValue(R.styleable.ReadButton_read_textColor)) {
+                val textColor = a.getColor(R.styleable.ReadButton_read_textColor, 0)
                 findViewById<TextView>(R.id.text).setTextColor(textColor)
                 findViewById<ImageView>(R.id.icon).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
                 findViewById<ImageView>(R.id.plus).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
