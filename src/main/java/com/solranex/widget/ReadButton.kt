@@ -76,17 +76,17 @@ class ReadButton(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
     init {
         View.inflate(context, R.layout.widget_button_read, this)
 
-        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ReadButton, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ReadButton, 0, 0)
         try {
-            findViewById<TextView>(R.id.text).text = a.getString(R.styleable.ReadButton_read_text)
+            findViewById<TextView>(R.id.text).text = typedArray.getString(R.styleable.ReadButton_read_text)
 
-            val primaryIconId = a.getResourceId(R.styleable.ReadButton_read_icon, 0)
+            val primaryIconId = typedArray.getResourceId(R.styleable.ReadButton_read_icon, 0)
             if (primaryIconId != 0) findViewById<ImageView>(R.id.icon).setImageDrawable(ContextCompat.getDrawable(context, primaryIconId))
 
-            val secondaryIconId = a.getResourceId(R.styleable.ReadButton_read_icon2, 0)
+            val secondaryIconId = typedArray.getResourceId(R.styleable.ReadButton_read_icon2, 0)
             if (secondaryIconId != 0) findViewById<ImageView>(R.id.icon2).setImageDrawable(ContextCompat.getDrawable(context, secondaryIconId))
 
-            val iconVisibility = a.getBoolean(R.styleable.ReadButton_read_icon2Visible, false)
+            val iconVisibility = typedArray.getBoolean(R.styleable.ReadButton_read_icon2Visible, false)
             if (iconVisibility) {
                 findViewById<ImageView>(R.id.icon2).visibility = VISIBLE
                 findViewById<ImageView>(R.id.plus).visibility = VISIBLE
@@ -97,15 +97,15 @@ class ReadButton(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
 
             // Without the attribute the colour would be 0, which is fully transparent. It is then
             // not applied, and the text and icons keep the colours from the layout.
-            if (a.hasValue(R.styleable.ReadButton_read_textColor)) {
-                val textColor = a.getColor(R.styleable.ReadButton_read_textColor, 0)
+            if (typedArray.hasValue(R.styleable.ReadButton_read_textColor)) {
+                val textColor = typedArray.getColor(R.styleable.ReadButton_read_textColor, 0)
                 findViewById<TextView>(R.id.text).setTextColor(textColor)
                 findViewById<ImageView>(R.id.icon).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
                 findViewById<ImageView>(R.id.plus).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
                 findViewById<ImageView>(R.id.icon2).setColorFilter(textColor, PorterDuff.Mode.SRC_IN)
             }
         } finally {
-            a.recycle()
+            typedArray.recycle()
         }
     }
 
