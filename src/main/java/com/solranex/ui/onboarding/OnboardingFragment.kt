@@ -72,17 +72,17 @@ class OnboardingFragment : DaggerFragment() {
         animator.duration =  18000
         animator.interpolator = DecelerateInterpolator()
    animator.addListener(object :Animator.AnimatorListener{
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.progressBar.visibility = View.GONE
             }
 
-       override fun onAnimationCancel(p0: Animator) {
+       override fun onAnimationCancel(animation: Animator) {
        }
 
-       override fun onAnimationRepeat(p0: Animator) {
+       override fun onAnimationRepeat(animation: Animator) {
        }
 
         })
