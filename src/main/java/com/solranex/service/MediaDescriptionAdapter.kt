@@ -16,9 +16,9 @@ private class MediaDescriptionAdapter(
      */
     private val queueItemWindow = Timeline.Window()
 
-    override fun getMediaDescription(player: Player, i: Int): MediaDescriptionCompat? {
+    override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat? {
         val mediaMetadata =
-            player.currentTimeline.getWindow(i, queueItemWindow, true).tag
+            player.currentTimeline.getWindow(windowIndex, queueItemWindow, true).tag
         // Each timeline window's tag must be a MediaDescriptionCompat. A missing or different tag
         // throws here.
         return mediaMetadata as MediaDescriptionCompat
