@@ -291,15 +291,15 @@ class AudioPlayerFragment : DaggerFragment(),
         audioViewModel.addToLibrary()
     }
 
-    override fun onTextToSpeechSelected(b: Boolean) {
-        audioViewModel.onDownloadConfirmed(b)
+    override fun onTextToSpeechSelected(autoSelection: Boolean) {
+        audioViewModel.onDownloadConfirmed(autoSelection)
     }
 
     override fun onLargeDownloadAccepted(id: Int) {
         audioViewModel.onStartDownloads(id)
     }
 
-    override fun onAudioPlayerSelected(b: Boolean) {
+    override fun onAudioPlayerSelected(autoSelection: Boolean) {
 
     }
 
