@@ -24,13 +24,13 @@ class ViewPagerPager(private val viewPager: ViewPager) {
     fun advance(onStop: () -> Unit) {
         if (viewPager.width <= 0) return
 
-        val b = viewPager.currentItem
-        val i = b + 1
+        val currentItem = viewPager.currentItem
+        val nextItem = currentItem + 1
         // The step is 1, or 0 on the last page. With 5 pages at item 4: min(5, 4) - 4 = 0. A
         // missing adapter throws.
         val increment = min(
-                i, viewPager.adapter?.count?.minus(1) ?: throw IllegalArgumentException("Required value was null.")
-        ) - b
+                nextItem, viewPager.adapter?.count?.minus(1) ?: throw IllegalArgumentException("Required value was null.")
+        ) - currentItem
 
         val animator = ValueAnimator.ofInt(0, viewPager.width * increment)
 
@@ -63,7 +63,7 @@ class ViewPagerPager(private val viewPager: ViewPager) {
                 // onStop fires only when the move started on the last page, where there was
                 // nothing to advance to.
                 if ((viewPager.adapter?.count
-                                ?: throw IllegalArgumentException("Required value was null.")) == (b + 1)) onStop()
+                                ?: throw IllegalArgumentException("Required value was null.")) == (currentItem + 1)) onStop()
             }
 
             override fun onAnimationCancel(animator: Animator) {
