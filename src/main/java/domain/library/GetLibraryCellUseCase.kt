@@ -25,9 +25,9 @@ class GetLibraryCellUseCase @Inject constructor(
         // retry.
         book ?: run { book = booksRepository.getBook(bookId, true) }
         // If both lookups return null, IOException is thrown, so no cell is built without a book.
-        val b = book ?: throw IOException()
+        val foundBook = book ?: throw IOException()
         // Without a stored record a fallback one is built for the book
-        val r = record ?: LibraryRecordEntity(bookId, -3, System.currentTimeMillis(), 0)
-        return LibraryCellMapper.toLibraryCell(b, r)
+        val cellRecord = record ?: LibraryRecordEntity(bookId, -3, System.currentTimeMillis(), 0)
+        return LibraryCellMapper.toLibraryCell(foundBook, cellRecord)
     }
 }
