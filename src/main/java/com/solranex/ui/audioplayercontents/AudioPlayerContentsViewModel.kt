@@ -285,9 +285,9 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     fun startAllDownloads() {
         // Does nothing until a book id has been set.
-        val b = bookId.value ?: return
+        val id = bookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadsUseCase(StartAudioDownloadsParameters(b))
+            startAudioDownloadsUseCase(StartAudioDownloadsParameters(id))
         }
     }
 
