@@ -140,7 +140,7 @@ class DefaultFirebaseMessagingService : MessagingService() {
             } else {
                 // A data message without a "notification" key returns before any analytics event
                 // is logged.
-                val notification = message.data["notification"] as String?
+                val notification = message.data["notification"]
                 timber.log.Timber.d(message.data.toString())
                 if (notification == null) {
                     timber.log.Timber.i("No notification object in data")
@@ -157,12 +157,12 @@ class DefaultFirebaseMessagingService : MessagingService() {
 
             // This is logged for every message that yields a notification, before the type filter.
             analyticsHelper.logEvent("p_any")
-            val label = message.data["analytics_label"] as String?
-            val language = message.data["language"] as String? ?: ""
+            val label = message.data["analytics_label"]
+            val language = message.data["language"] ?: ""
             // A non-numeric book_id throws NumberFormatException, and the whole message is
             // dropped.
-            val bookId = if (message.data["book_id"] as String? != null) {
-                (message.data["book_id"] as String?)!!.toInt()
+            val bookId = if (message.data["book_id"] != null) {
+                message.data["book_id"]!!.toInt()
             } else null
 
             if (!label.isNullOrBlank()) {
