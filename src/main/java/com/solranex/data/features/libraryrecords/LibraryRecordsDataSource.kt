@@ -104,8 +104,8 @@ class LibraryRecordsDaoDataSource(
 
     override fun getRecords(type: Int): List<LibraryRecordEntity> {
         return try {
-            libraryRecordsDao.getByType(type).map { obj ->
-                libraryRecordsMapper.toEntity(obj)
+            libraryRecordsDao.getByType(type).map { record ->
+                libraryRecordsMapper.toEntity(record)
             }
         } catch (ignored: Exception) {
             Timber.e(ignored, "getRecords($type)")
@@ -119,7 +119,7 @@ class LibraryRecordsDaoDataSource(
      * the last list.
      */
     override fun getObservableRecords(type: Int): Flow<List<LibraryRecordEntity>> =
-        libraryRecordsDao.observeByType(type).distinctUntilChanged().debounce(1000L).map { list -> list.map { obj -> libraryRecordsMapper.toEntity(obj) } }
+        libraryRecordsDao.observeByType(type).distinctUntilChanged().debounce(1000L).map { list -> list.map { record -> libraryRecordsMapper.toEntity(record) } }
 
     override fun getRecordBookIds(type: Int): List<Int> {
         return try {
