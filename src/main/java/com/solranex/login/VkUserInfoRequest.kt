@@ -13,39 +13,39 @@ class VkUserInfoRequest : VKRequest<AbstractUser.Builder>("users.get") {
         val array = r.getJSONArray("response")
         val user = AbstractUser.Builder()
         // Only the first entry is read. An empty array throws JSONException.
-        val obj = array.getJSONObject(0)
+        val userJson = array.getJSONObject(0)
         // getString and getInt throw if a field is missing, so any absent field fails the whole
         // parse.
         user
-                .setId(parseId(obj))
-                .setName(parseName(obj))
-                .setBirthday(parseBirthday(obj))
-                .setPhoto(parsePhoto(obj))
-                .setUrl(parseUrl(obj))
-                .setAbout(parseAbout(obj))
-                .setPhone(parsePhone(obj))
-                .setNickname(parseNickname(obj))
+                .setId(parseId(userJson))
+                .setName(parseName(userJson))
+                .setBirthday(parseBirthday(userJson))
+                .setPhoto(parsePhoto(userJson))
+                .setUrl(parseUrl(userJson))
+                .setAbout(parseAbout(userJson))
+                .setPhone(parsePhone(userJson))
+                .setNickname(parseNickname(userJson))
         return user
     }
 
-    private fun parseId(obj: JSONObject): String = obj.getInt("id").toString()
+    private fun parseId(userJson: JSONObject): String = userJson.getInt("id").toString()
 
-    private fun parseName(obj: JSONObject): String = obj.getString("first_name") + " " + obj.getString("last_name")
+    private fun parseName(userJson: JSONObject): String = userJson.getString("first_name") + " " + userJson.getString("last_name")
 
-    private fun parseBirthday(obj: JSONObject): String = obj.getString("bdate")
+    private fun parseBirthday(userJson: JSONObject): String = userJson.getString("bdate")
 
-    private fun parsePhoto(obj: JSONObject): String = obj.getString("photo_max_orig")
+    private fun parsePhoto(userJson: JSONObject): String = userJson.getString("photo_max_orig")
 
-    private fun parseAbout(obj: JSONObject): String = obj.getString("about")
+    private fun parseAbout(userJson: JSONObject): String = userJson.getString("about")
 
-    private fun parseNickname(obj: JSONObject): String = obj.getString("nickname")
+    private fun parseNickname(userJson: JSONObject): String = userJson.getString("nickname")
 
-    private fun parsePhone(obj: JSONObject): String = obj.getString("mobile_phone")
+    private fun parsePhone(userJson: JSONObject): String = userJson.getString("mobile_phone")
 
     /**
      * The profile link is built from the numeric id, so id 42 ends in id42.
      */
-    private fun parseUrl(obj: JSONObject): String = "https://vk.com/id" + obj.getInt("id")
+    private fun parseUrl(userJson: JSONObject): String = "https://vk.com/id" + userJson.getInt("id")
 
     init {
         // Asks for the extra fields that the parsers above read.
