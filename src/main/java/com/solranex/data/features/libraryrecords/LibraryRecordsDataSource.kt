@@ -21,8 +21,8 @@ class LibraryRecordsDaoDataSource(
     override fun deleteRecords() {
         try {
             libraryRecordsDao.deleteAll()
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "deleteRecords")
+        } catch (e: Exception) {
+            Timber.e(e, "deleteRecords")
         }
     }
 
@@ -36,8 +36,8 @@ class LibraryRecordsDaoDataSource(
     override fun setLibraryRecordType(bookId: Int,type: Int) {
         try {
             libraryRecordsDao.updateType(bookId,type)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "setLibraryRecordType($bookId, $type)")
+        } catch (e: Exception) {
+            Timber.e(e, "setLibraryRecordType($bookId, $type)")
         }
     }
 
@@ -48,8 +48,8 @@ class LibraryRecordsDaoDataSource(
     override fun setLibraryRecordCharactersRead(bookId: Int,charactersRead: Int) {
         try {
             libraryRecordsDao.updateCharactersRead(bookId,charactersRead)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "setLibraryRecordCharactersRead($bookId, $charactersRead)")
+        } catch (e: Exception) {
+            Timber.e(e, "setLibraryRecordCharactersRead($bookId, $charactersRead)")
         }
     }
 
@@ -71,8 +71,8 @@ class LibraryRecordsDaoDataSource(
             if (record != null) {
                 return libraryRecordsMapper.toEntity(record)
             }
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "getRecordWithBookId($bookId)")
+        } catch (e: Exception) {
+            Timber.e(e, "getRecordWithBookId($bookId)")
         }
         return null
     }
@@ -80,16 +80,16 @@ class LibraryRecordsDaoDataSource(
     override fun deleteRecordWithBookId(bookId: Int) {
         try {
             libraryRecordsDao.deleteByBookId(bookId)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "deleteRecordWithBookId($bookId)")
+        } catch (e: Exception) {
+            Timber.e(e, "deleteRecordWithBookId($bookId)")
         }
     }
 
     override fun deleteRecordsWithType(type: Int) {
         try {
             libraryRecordsDao.deleteByType(type)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "deleteRecordsWithType($type)")
+        } catch (e: Exception) {
+            Timber.e(e, "deleteRecordsWithType($type)")
         }
     }
 
@@ -97,8 +97,8 @@ class LibraryRecordsDaoDataSource(
         try {
             val entity = libraryRecordsMapper.toDto(record)
             libraryRecordsDao.insert(entity)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "saveRecord($record)")
+        } catch (e: Exception) {
+            Timber.e(e, "saveRecord($record)")
         }
     }
 
@@ -107,8 +107,8 @@ class LibraryRecordsDaoDataSource(
             libraryRecordsDao.getByType(type).map { record ->
                 libraryRecordsMapper.toEntity(record)
             }
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "getRecords($type)")
+        } catch (e: Exception) {
+            Timber.e(e, "getRecords($type)")
             emptyList()
         }
     }
@@ -124,8 +124,8 @@ class LibraryRecordsDaoDataSource(
     override fun getRecordBookIds(type: Int): List<Int> {
         return try {
             libraryRecordsDao.getBookIds(type)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "getRecords($type)")
+        } catch (e: Exception) {
+            Timber.e(e, "getRecords($type)")
             emptyList()
         }
     }
@@ -136,8 +136,8 @@ class LibraryRecordsDaoDataSource(
     override fun isRecordWithBookIdExists(bookId: Int): Boolean {
         return try {
             libraryRecordsDao.exists(bookId)
-        } catch (ignored: Exception) {
-            Timber.e(ignored, "isRecordWithBookIdExists($bookId)")
+        } catch (e: Exception) {
+            Timber.e(e, "isRecordWithBookIdExists($bookId)")
             false
         }
     }
