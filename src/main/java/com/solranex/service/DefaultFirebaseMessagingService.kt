@@ -120,8 +120,8 @@ class DefaultFirebaseMessagingService : MessagingService() {
         // A failure to set the user id is logged and ignored, so the message is still handled.
         try {
             analyticsHelper.setUserId(authenticationViewObject.user.id)
-        } catch (ignore: Exception) {
-            timber.log.Timber.e(ignore)
+        } catch (e: Exception) {
+            timber.log.Timber.e(e)
         }
 
         try {
