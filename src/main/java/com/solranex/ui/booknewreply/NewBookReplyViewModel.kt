@@ -110,15 +110,15 @@ class NewBookReplyViewModel @Inject constructor(
     private fun applyDisplayText(text: String?, reply: Reply?) {
         if (text != null) {
             if (reply != null) {
-                val fragment = getApplication<Application>().getString(R.string.fragment_new_book_reply_reply_to_prefix_1)
-                val fragmentFormatted = String.format(fragment, reply.userName)
-                val text2 = getApplication<Application>().getString(R.string.fragment_new_book_reply_reply_to_prefix_2)
-                val text2Formatted = String.format(text2, reply.userName)
+                val firstPrefix = getApplication<Application>().getString(R.string.fragment_new_book_reply_reply_to_prefix_1)
+                val firstPrefixFormatted = String.format(firstPrefix, reply.userName)
+                val secondPrefix = getApplication<Application>().getString(R.string.fragment_new_book_reply_reply_to_prefix_2)
+                val secondPrefixFormatted = String.format(secondPrefix, reply.userName)
                 // Only a leading "reply to" prefix, formatted with the replied-to author's name,
                 // is stripped, so the user edits just their own text. The first prefix is removed
                 // before the second, and text that merely contains either one later is left as it
                 // is.
-                _displayText.value = text.removePrefix(fragmentFormatted).removePrefix(text2Formatted)
+                _displayText.value = text.removePrefix(firstPrefixFormatted).removePrefix(secondPrefixFormatted)
             } else {
                 _displayText.value = text
             }
