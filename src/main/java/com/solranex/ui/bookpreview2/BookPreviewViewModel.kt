@@ -223,7 +223,7 @@ class BookPreviewViewModel @Inject constructor(
 
     private fun loadBookPreview(bookId: Int) {
         viewModelScope.launch {
-            val result1 = loadBookPreviewUseCase(
+            val remoteResult = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
                     bookId = bookId,
                     forceUpdate = true
@@ -232,8 +232,8 @@ class BookPreviewViewModel @Inject constructor(
 
             // The remote load comes first. Only a Success with non-null data counts. An error or
             // an empty success falls through to the local copy.
-            if (result1 is Result.Success) {
-                val preview = result1.data
+            if (remoteResult is Result.Success) {
+                val preview = remoteResult.data
                 if (preview != null) {
                     // When isBooknet is set, a Russian-language book is rejected with a network
                     // error and the screen is closed. The local copy is not tried.
@@ -249,7 +249,7 @@ class BookPreviewViewModel @Inject constructor(
                 }
             }
 
-            val result2 = loadBookPreviewUseCase(
+            val localResult = loadBookPreviewUseCase(
                 LoadBookPreviewParameters(
                     bookId = bookId,
                     forceUpdate = false
@@ -258,13 +258,13 @@ class BookPreviewViewModel @Inject constructor(
 
             // If the local load succeeds with null data, nothing is posted and the screen keeps
             // its previous state.
-            val preview: BookPreview? = if (result2 is Result.Success) result2.data else null
+            val preview: BookPreview? = if (localResult is Result.Success) localResult.data else null
 
             if (preview != null) {
                 bookPreview.postValue(preview)
                 _title.postValue(preview.title)
                 _info.postValue(buildInfoText(localizedContext, preview))
-            } else if (result2 is Result.Error) {
+            } else if (localResult is Result.Error) {
                 _title.postValue(localizedContext.getString(R.string.network_error_2_title))
                 _info.postValue(localizedContext.getString(R.string.network_error_2_text))
                 _isLoading.postValue(true)
