@@ -9,8 +9,6 @@ import androidx.core.view.WindowInsetsCompat
 /** A view's padding as it was before any insets were applied. */
 data class PaddingValues(val left: Int, val top: Int, val right: Int, val bottom: Int)
 
-typealias RetryViewHolder = PaddingValues
-
 /**
  * Calls f with the view, each new set of window insets and the view's own padding from before
  * the first call, so padding is rebuilt rather than added up.

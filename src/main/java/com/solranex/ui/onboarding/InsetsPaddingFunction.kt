@@ -3,17 +3,17 @@ package com.solranex.ui.onboarding
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import com.solranex.util.RetryViewHolder
+import com.solranex.util.PaddingValues
 
-object InsetsPaddingFunction : (View, WindowInsetsCompat, RetryViewHolder) -> Unit {
+object InsetsPaddingFunction : (View, WindowInsetsCompat, PaddingValues) -> Unit {
 
-    override fun invoke(view: View, insets: WindowInsetsCompat, padding: RetryViewHolder) {
+    override fun invoke(view: View, insets: WindowInsetsCompat, padding: PaddingValues) {
         view.applyInsetsPadding(insets, padding)
     }
 
     private fun View.applyInsetsPadding(
         insets: WindowInsetsCompat,
-        paddingView: RetryViewHolder
+        paddingView: PaddingValues
     ) {
         // Top padding is rebuilt from the given top padding plus the status bar inset each time,
         // not added to the view's current padding.
