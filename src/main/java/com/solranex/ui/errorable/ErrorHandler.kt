@@ -5,6 +5,3 @@ package com.solranex.ui.errorable
  * [ErrorableEventHolder]), and ErrorableModule gives each screen its own.
  */
 interface ErrorHandler
-
-/** The name the book details view model gives the same delegate. */
-typealias ErrorableViewModelDelegate = ErrorHandler
