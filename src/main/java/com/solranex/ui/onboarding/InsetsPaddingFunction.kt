@@ -13,12 +13,12 @@ object InsetsPaddingFunction : (View, WindowInsetsCompat, PaddingValues) -> Unit
 
     private fun View.applyInsetsPadding(
         insets: WindowInsetsCompat,
-        paddingView: PaddingValues
+        padding: PaddingValues
     ) {
         // Top padding is rebuilt from the given top padding plus the status bar inset each time,
         // not added to the view's current padding.
         updatePadding(
-            top = paddingView.top + insets.systemWindowInsetTop
+            top = padding.top + insets.systemWindowInsetTop
         )
     }
 }
