@@ -121,7 +121,7 @@ import app.auth.navigation.EventRouter
 import app.auth.navigation.NavigationHandler
 import app.ui.activity.BaseActivity
 import base.BaseDialogFragment
-import com.solranex.reader.advert.RecommendationLoader as AdvertWidgetHelper
+import com.solranex.reader.advert.RecommendationLoader
 import app.widget.SpanUtils
 
 import android.app.Application
@@ -352,7 +352,7 @@ interface AppComponent {
 
     fun injectPrivacyPolicyFragment(target: PrivacyPolicyFragment)
 
-    fun injectAdvertWidgetHelper(target: AdvertWidgetHelper)
+    fun injectAdvertWidgetHelper(target: RecommendationLoader)
 
     fun injectNoticeVO(target: NoticeVO)
 
