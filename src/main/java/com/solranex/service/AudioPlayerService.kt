@@ -29,7 +29,7 @@ import com.solranex.audio.BookPlaybackPreparer
 import com.solranex.audio.DefaultBookAudioSource
 import com.solranex.audio.InjectingAudioService
 import com.solranex.audio.MediaItemCache
-import com.solranex.domain.bookmarks.SaveBookmarksTextProgressParameters as SaveBookmarksTextProgressUseCaseParameters
+import com.solranex.domain.bookmarks.SaveBookmarksTextProgressParameters
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase
 import javax.inject.Inject
 import kotlin.math.max
@@ -265,7 +265,7 @@ class AudioPlayerService : InjectingAudioService() {
                 val duration = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
                 if (duration <= 0L) return
                 val textProgress = max(state.position, 0L).toFloat() / duration
-                saveBookmarksTextProgressUseCase(SaveBookmarksTextProgressUseCaseParameters(
+                saveBookmarksTextProgressUseCase(SaveBookmarksTextProgressParameters(
                     book,
                     textId,
                     textProgress
