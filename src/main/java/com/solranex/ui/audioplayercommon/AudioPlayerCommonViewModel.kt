@@ -22,8 +22,8 @@ import audiosession.EndAudioSessionParams
 import app.clock.Clock
 import com.solranex.R
 import com.solranex.audio.AudioPlayerConnection
-import com.solranex.audio.emptyPlaybackState as BINDING_PLACEHOLDER_PLAYBACK_STATE
-import com.solranex.audio.emptyMetadata as NOTHING_PLAYING
+import com.solranex.audio.emptyPlaybackState
+import com.solranex.audio.emptyMetadata
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.util.parseUri
 import com.solranex.util.postIfChanged
@@ -57,7 +57,7 @@ class AudioPlayerCommonViewModel @Inject constructor(
     private val handler = Handler(Looper.getMainLooper())
     private var lastTextId: Int? = null
 
-    private var playbackState: PlaybackStateCompat = BINDING_PLACEHOLDER_PLAYBACK_STATE
+    private var playbackState: PlaybackStateCompat = emptyPlaybackState
     private val playingLiveData = MutableLiveData<Boolean>()
     private val currentTrackLiveData = MutableLiveData<NowPlayingMetadata>()
     private val positionLiveData = MutableLiveData<Long>().apply {
@@ -221,13 +221,13 @@ class AudioPlayerCommonViewModel @Inject constructor(
 
     private fun onPlaybackStateChanged(connection: AudioPlayerConnection, state: PlaybackStateCompat?) {
         // A null state falls back to the placeholder so later reads never see null.
-        playbackState = state ?: BINDING_PLACEHOLDER_PLAYBACK_STATE
+        playbackState = state ?: emptyPlaybackState
         playingLiveData.postValue(
             playbackState.state == PlaybackStateCompat.STATE_BUFFERING ||
                     playbackState.state == PlaybackStateCompat.STATE_PLAYING ||
                     playbackState.state == PlaybackStateCompat.STATE_PAUSED
         )
-        updateUi(playbackState, connection.nowPlaying.value ?: NOTHING_PLAYING)
+        updateUi(playbackState, connection.nowPlaying.value ?: emptyMetadata)
     }
 
     private fun stopSession(sessionId: Int, seconds: Int, endedAt: Instant) {
