@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.state.Event2
 import app.state.Result
 import com.solranex.model.OnboardingPage
-import app.onboarding.OnboardingPagesUseCase as GetOnboardingPagesUseCase
-import app.onboarding.SavePreferenceUseCase as SetPreferenceUseCase
+import app.onboarding.OnboardingPagesUseCase
+import app.onboarding.SavePreferenceUseCase
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class OnboardingViewModel @Inject constructor(
-    private val loadOnboardingPagesUseCase: GetOnboardingPagesUseCase,
-    private val onboardingCompleteActionUseCase: SetPreferenceUseCase
+    private val loadOnboardingPagesUseCase: OnboardingPagesUseCase,
+    private val onboardingCompleteActionUseCase: SavePreferenceUseCase
 ): ViewModel() {
 
     private val _pages = MutableLiveData<List<OnboardingPage>>()
