@@ -3,7 +3,7 @@ package com.solranex.domain.librarybooks
 import com.solranex.data.features.books.BooksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults
 import com.solranex.model.LibraryRecord
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 import javax.inject.Inject
 
 class LibraryCoverUrlsUseCase @Inject constructor(
@@ -15,7 +15,7 @@ class LibraryCoverUrlsUseCase @Inject constructor(
      * Runs on subscription and covers only reading-now records. Books with a null cover URL are
      * dropped, so the list may be shorter than the record count.
      */
-    fun fetchCoverUrls(): RxSingle<List<String>> = RxSingle.fromCallable {
+    fun fetchCoverUrls(): Single<List<String>> = Single.fromCallable {
         val books = libraryRecordsRepository.getRecordsWithType(
             LibraryRecord.Type.READING_NOW.dataKey
         ).map { record -> record.bookId }.toList().let { ids ->
