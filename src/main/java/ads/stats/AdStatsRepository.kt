@@ -14,7 +14,6 @@ class AdStatsRepository @Inject constructor(
     private val clickTimes = HashMap<Int, Long>()
 
     override fun updateViews(adId: Int, views: Int, viewedAt: Long) {
-        val viewTimes = viewTimes
         // Views of one ad less than VIEWS_FREQ apart are dropped. After a view at 1_000_000, one
         // at 1_200_000 is ignored and one at 1_300_000 counts.
         synchronized(viewTimes) {
@@ -36,7 +35,6 @@ class AdStatsRepository @Inject constructor(
     }
 
     override fun updateClicked(adId: Int, clicked: Boolean, clickedAt: Long) {
-        val clickTimes = clickTimes
         synchronized(clickTimes) {
             if (clickTimes[adId] != null && clickedAt - clickTimes[adId]!! < CLICK_FREQ) {
                 return
