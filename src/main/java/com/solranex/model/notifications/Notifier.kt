@@ -30,11 +30,10 @@ class Notifier {
         intent.putExtra("push", notification)
         intent.putExtra("notification", true)
         var mPendingIntent: PendingIntent? = null
-        val mPendingIntentId = idPI
         // FLAG_IMMUTABLE exists only from API 23, so older devices use FLAG_UPDATE_CURRENT. The
         // request code is always idPI.
-        mPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        else PendingIntent.getActivity(App.instance, mPendingIntentId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        mPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.getActivity(App.instance, idPI, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        else PendingIntent.getActivity(App.instance, idPI, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         return mPendingIntent!!
     }
 
