@@ -107,8 +107,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun activateRemoteConfig(callback: (remoteConfig: RemoteConfig?) -> Unit) {
-        val scope = viewModelScope
-        scope.launch {
+        viewModelScope.launch {
             val result = loadRemoteConfigUseCase(Unit)
             // Any non-success result becomes null. The callback still runs, so the splash flow
             // continues without remote config.
@@ -129,8 +128,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun loadShowcaseAfterOnboardingFlag() {
-        val scope = viewModelScope
-        scope.launch {
+        viewModelScope.launch {
             val result = loadIsOpenShowcaseAfterOnboardingUseCase(Unit)
             // Failure or a missing value counts as false.
             val enabled = (result as? Result.Success)?.data == true
