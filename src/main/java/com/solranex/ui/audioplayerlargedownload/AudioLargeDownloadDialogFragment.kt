@@ -24,8 +24,7 @@ class AudioLargeDownloadDialogFragment : DaggerDialogFragment() {
      */
     companion object Factory {
         fun newInstance(bookId: Int): DialogFragment = AudioLargeDownloadDialogFragment().apply {
-            val fragment = this
-            fragment.arguments = Bundle().apply {
+            arguments = Bundle().apply {
                 putInt("book_id", bookId)
             }
         }
