@@ -20,8 +20,7 @@ class AudioPlayerLibrarySuggestionDialogFragment : DaggerDialogFragment() {
 
     companion object Factory {
         fun newInstance(bookId: Int): DialogFragment = AudioPlayerLibrarySuggestionDialogFragment().apply {
-            val fragment = this
-            fragment.arguments = Bundle().apply {
+            arguments = Bundle().apply {
                 putInt("book_id", bookId)
             }
         }
