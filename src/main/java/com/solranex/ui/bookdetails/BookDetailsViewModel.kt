@@ -992,9 +992,7 @@ class BookDetailsViewModel @Inject constructor(
         // counted too.
         analyticsHelper.logEvent("book_like")
 
-        val connected = isOnline
-
-        if (!connected) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
@@ -1056,16 +1054,12 @@ class BookDetailsViewModel @Inject constructor(
             analyticsHelper.logEvent("library_add")
         }
 
-        val returnIfFalse = isOnline
-
-        if (!returnIfFalse) {
+        if (!isOnline) {
             _networkErrorEvent.setValue(Event(Unit))
             return
         }
 
-        val returnIfUnauthenticated = isAuthenticated()
-
-        if (!returnIfUnauthenticated) {
+        if (!isAuthenticated()) {
             _notLoggedInEvent.setValue(Event(Unit))
             return
         }
