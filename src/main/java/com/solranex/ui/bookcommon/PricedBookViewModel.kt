@@ -222,11 +222,9 @@ class PricedBookViewModel @Inject constructor(application: Application, private 
             // including a zero discount. Loyalty discounts use their own text.
             if (purchase == null && discount != null) {
                 result = if (discount.loyalty) {
-                    val discountText = String.format(context.getString(R.string.book_details_discount_text_loaylty), discount.discount)
-                    discountText
+                    String.format(context.getString(R.string.book_details_discount_text_loaylty), discount.discount)
                 } else {
-                    val discountText = String.format(context.getString(R.string.book_details_discount_text), discount.discount)
-                    discountText
+                    String.format(context.getString(R.string.book_details_discount_text), discount.discount)
                 }
             } else
                 result = context.getString(R.string.empty_string)
