@@ -309,8 +309,7 @@ class HomeMenuFragment : DaggerFragment() {
         // The factory must be set before setCurrentText, because TextSwitcher builds its two
         // TextViews from it.
         titleSwitcher.setFactory {
-            val tv = TextView(ContextThemeWrapper(requireActivity(), R.style.Home_Menu_Title), null, 0)
-            tv
+            TextView(ContextThemeWrapper(requireActivity(), R.style.Home_Menu_Title), null, 0)
         }
         val inAnim: Animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left_with_alpha)
         // Both title animations are forced to 200 ms, whatever duration the anim resources
