@@ -23,7 +23,7 @@ class CommentThreadAdapter : TypeAdapter<CommentThread>() {
 	    lateinit var id: String
 	    lateinit var objectId: String
 	    // thread_id stays "0" when absent or null.
-	    var objectId2 = "0"
+	    var threadId = "0"
 	    lateinit var authorId: String
 	    lateinit var authorName: String
 	    var authorAvatar: String? = null
@@ -58,7 +58,7 @@ class CommentThreadAdapter : TypeAdapter<CommentThread>() {
 		    // Timestamps are epoch seconds. removed is true only for the integer 1.
 		    when (fieldName) {
 			    "id" -> id = input.nextString()
-			    "thread_id" -> objectId2 = input.nextString()
+			    "thread_id" -> threadId = input.nextString()
 			    "parent_id" -> objectId = input.nextString()
 			    "user_id" -> authorId = input.nextString()
 			    "user_name" -> authorName = input.nextString()
@@ -80,7 +80,7 @@ class CommentThreadAdapter : TypeAdapter<CommentThread>() {
 		    id = id,
 		    parentId = objectId,
 		    objectId = objectId,
-		    threadId = objectId2,
+		    threadId = threadId,
 		    authorId = authorId,
 		    authorName = authorName,
 		    authorImageUrl = authorAvatar,
