@@ -162,7 +162,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                     current = it.id == getMetadata().value?.id,
                     access = it.access,
                     source = it.source,
-                    duration = format2(getApplication<Application>(), it.duration),
+                    duration = formatDuration(getApplication<Application>(), it.duration),
                     bytesTotal = it.bytesTotal,
                     bytesDownloaded = it.bytesDownloaded,
                     downloadProgress = it.downloadProgress,
@@ -540,7 +540,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     companion object {
 
         // duration is given in seconds
-        private fun format2(context: Context, duration: Long): String {
+        private fun formatDuration(context: Context, duration: Long): String {
             // Example: 125 seconds is 2 minutes 5 seconds. A negative value shows the
             // unknown-duration string.
             val minutes = duration / 60
