@@ -25,7 +25,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -430,7 +428,7 @@ public class LibrarySQL implements ErrorReceiver {
      * Selects types 0, -2 and -3 only. Types 1, 2 and 3 are left out.
      */
     public Single<List<Integer>> getAddedLibraryBookIds() {
-        return Single.fromCallable((Callable<List<Integer>>) () -> {
+        return Single.fromCallable(() -> {
             Cursor cursor = mainSQLOH.getWritableDatabase().query(
                     "table_books",
                     new String[]{"id"},
@@ -456,7 +454,7 @@ public class LibrarySQL implements ErrorReceiver {
     }
 
     public Observable<List<LibraryCell>> getAllLibraryRx() {
-        return Observable.fromCallable((Callable<? extends List<LibraryCell>>) this::getAllLibrary);
+        return Observable.fromCallable(this::getAllLibrary);
     }
 
     public Observable<Optional<LibraryCell>> getBook(int id) {
@@ -542,7 +540,7 @@ public class LibrarySQL implements ErrorReceiver {
     public Single<List<String>> getCoversUrlsFromLibrary() {
         return getAllLibraryRx()
                 .flatMapIterable(list -> list)
-                .filter((Predicate<LibraryCell>) libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == -2)
+                .filter(libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == -2)
                 .map(libraryCell -> libraryCell.getBook().getCover())
                 .toList();
     }
@@ -625,7 +623,7 @@ public class LibrarySQL implements ErrorReceiver {
         // closeNotifyChange and resentLibrary use it for every later push.
         this.sort = sort;
 
-        return Observable.create((ObservableOnSubscribe<List<LibraryCell>>) subscriber -> {
+        return Observable.create(subscriber -> {
 
             Timber.d("Getting library");
 
@@ -711,7 +709,7 @@ public class LibrarySQL implements ErrorReceiver {
      * Looks for a book of type 0, 1 or 2 whose language is "ru", and stops at the first match.
      */
     public Single<Boolean> hasAnyRussianBooks() {
-        return getAllLibraryRx().any((Predicate<List<LibraryCell>>) libraryCells -> {
+        return getAllLibraryRx().any(libraryCells -> {
             boolean hasBooks = false;
             for (LibraryCell libraryCell : libraryCells) {
                 if ((libraryCell.getLibInfo().getType() == 1
@@ -1384,7 +1382,7 @@ public class LibrarySQL implements ErrorReceiver {
      * Runs setReadStats on subscription. false means the insert threw.
      */
     public Single<Boolean> setReadStatsSingle(int id, long unixDay) {
-        return Single.fromCallable((Callable<Boolean>) () -> setReadStats(id, unixDay));
+        return Single.fromCallable(() -> setReadStats(id, unixDay));
     }
 
     public void updateBookSyncTime(List<Integer> ids, Long timeMills, boolean includeNotSync, boolean ignoreList) {
