@@ -328,7 +328,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
      */
     private BottomSheetBehavior getAudioSheetBehavior() {
         if (binding != null && audioSheetBehavior == null) {
-            audioSheetBehavior = BottomSheetBehavior.from((View) (binding.getRoot().findViewById(R.id.audio_player_sheet)));
+            audioSheetBehavior = BottomSheetBehavior.from(binding.getRoot().findViewById(R.id.audio_player_sheet));
             audioSheetBehavior.setHideable(true);
             audioSheetBehavior.setFitToContents(false);
             audioSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -531,7 +531,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         // Injection must happen before super.onCreate and before the ViewModel is built, because
         // the factory is injected.
         AndroidInjection.inject(this);
-        readerViewModel = new ViewModelProvider(ReaderActivity.this, (ViewModelProvider.Factory) viewModelFactory).get(ReaderViewModel.class);
+        readerViewModel = new ViewModelProvider(ReaderActivity.this, viewModelFactory).get(ReaderViewModel.class);
         // FLAG_SECURE is set before any content exists, so the reader is never captured by
         // screenshots or recording.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

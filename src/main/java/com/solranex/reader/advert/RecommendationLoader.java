@@ -4,7 +4,6 @@ import com.solranex.App;
 import com.solranex.AppDataProvider;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Book;
-import com.solranex.model.dto.BookGenre;
 import com.solranex.model.dto.Widget;
 
 import io.reactivex.Observable;
@@ -51,9 +50,9 @@ public class RecommendationLoader {
             case "ADV_POPULAR_IN_GENRE":
                 // The book must have at least one genre, or get(0) throws; the first genre decides
                 // the list.
-                return dataManager.getPopularInGenre(((BookGenre) book.getBookGenres().get(0)).getId());
+                return dataManager.getPopularInGenre(book.getBookGenres().get(0).getId());
             case "ADV_HOT_NEW_IN_GENRE":
-                return dataManager.getHotNewInGenre(((BookGenre) book.getBookGenres().get(0)).getId());
+                return dataManager.getHotNewInGenre(book.getBookGenres().get(0).getId());
             case "ADV_AUTHOR":
                 return dataManager.getLastAuthorBooks(book.getAuthorId());
             case "ADV_READ_WITH":

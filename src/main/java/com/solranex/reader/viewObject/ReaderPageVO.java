@@ -465,7 +465,7 @@ public class ReaderPageVO extends BaseVO {
             // In paged mode the page height is the screen height over the scale, minus top and
             // bottom margins. With height 2046, scale 2 and margin 16 that is 1023 - 32 = 991px,
             // and width 1080 gives a column width of 1064px.
-            stringBuilder.append("html { height:" + ((float) (height / readerSettingsVO.getScale()) - 2 * margin)
+            stringBuilder.append("html { height:" + (height / readerSettingsVO.getScale() - 2 * margin)
                     + "px; " + "column-gap:0px; " + " -webkit-column-width:" + (width - margin) + "px; margin-bottom:"
                     + margin + "px; margin-top:" + margin + "px; } ");
         } else {
