@@ -81,7 +81,7 @@ public class LoginPasswordFragment extends BaseScreenFragment {
         if (isUnsupportedCountry) {
             // fall back to the first supported country
             loginPasswordBinding.countryPicker
-                    .setCountryForNameCode((String) countryCodeSource.getCountryCodes().get(0));
+                    .setCountryForNameCode(countryCodeSource.getCountryCodes().get(0));
         }
 
         // Builds a hint from the dialing code; for example, "+44" gives "(+44xxxxxxx)".
