@@ -61,10 +61,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             if (oldItem instanceof LibraryBookItemVO && newItem instanceof LibraryBookItemVO) {
-                return ((LibraryBookItemVO) oldItem).equals((LibraryBookItemVO) newItem);
+                return ((LibraryBookItemVO) oldItem).equals(newItem);
             }
             if (oldItem instanceof Ad && newItem instanceof Ad) {
-                return ((Ad) oldItem).equals((Ad) newItem);
+                return ((Ad) oldItem).equals(newItem);
             }
             if (oldItem instanceof EmptyStateItem && newItem instanceof EmptyStateItem) {
                 return true;
