@@ -12,12 +12,10 @@ import com.solranex.model.dto.Comment;
 import com.solranex.viewmodel.viewObject.BaseNetworkSubscriberVO;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -179,7 +177,7 @@ public class CommentsParentsVO extends BaseNetworkSubscriberVO implements Retrya
         // runs.
         if (timer == null) {
             final Observable<Integer> obsTimer = Observable.interval(timer_interval_sec, TimeUnit.SECONDS)
-                    .flatMap((Function<Long, ObservableSource<Integer>>) __ -> {
+                    .flatMap(__ -> {
                         // Without a freshest comment there is no reference id, so 0 is reported.
                         if (commentsParentsList.getFreshestComment() != null) {
                             return dataManager.getNewCommentsCount(commentsMainVO.getCommentedObjectVOInterface().getType(),
