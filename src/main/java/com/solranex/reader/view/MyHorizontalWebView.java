@@ -331,8 +331,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
             if ((!restorePrevious && downPage < pageCount) || (restorePrevious && (int) (getScrollX() / pageWidth) < pageCount)) {
                 if (restorePrevious) {
                     int targetPage = (int) (getScrollX() / pageWidth);
-                    int selector = 1;
-                    animateScrollTo(getScrollX(), Math.round((targetPage + selector) * pageWidth));
+                    animateScrollTo(getScrollX(), Math.round((targetPage + 1) * pageWidth));
                 } else {
                     animateScrollTo(getScrollX(), Math.round(((int) (getScrollX() / pageWidth) + 1) * pageWidth));
                 }
@@ -487,8 +486,7 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
             if ((!restoreNext && downPage > 0) || (restoreNext && (int) (getScrollX() / pageWidth) > 0)) {
                 if (restoreNext) {
                     int targetPage = (int) (getScrollX() / pageWidth);
-                    int selector = 1;
-                    animateScrollTo(getScrollX(), Math.round((targetPage - selector) * pageWidth));
+                    animateScrollTo(getScrollX(), Math.round((targetPage - 1) * pageWidth));
                 } else {
                     animateScrollTo(getScrollX(), Math.round((downPage - 1) * pageWidth));
                 }

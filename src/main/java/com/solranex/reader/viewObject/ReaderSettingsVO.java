@@ -449,14 +449,12 @@ public class ReaderSettingsVO extends BaseVO {
         // "Night" covers both the coffee and black themes. In coffee, the coffee colour is used
         // only when isLiked is false; otherwise the black-theme colour is used.
         int textColor = isNightMode() ? (isCoffeMode() && !isLiked ? R.color.text_coffee : R.color.text_black_theme) : R.color.colorPrimary;
-        int colorText = ContextCompat.getColor(App.getInstance(), textColor);
-        return colorText;
+        return ContextCompat.getColor(App.getInstance(), textColor);
     }
 
     public int getBottomBarTextColor(boolean isLiked) {
         int textColor = isNightMode() ? (isCoffeMode() && !isLiked ? R.color.text_coffee : R.color.text_black_theme) : R.color.text_normal;
-        int colorText = ContextCompat.getColor(App.getInstance(), textColor);
-        return colorText;
+        return ContextCompat.getColor(App.getInstance(), textColor);
     }
 
     /**
