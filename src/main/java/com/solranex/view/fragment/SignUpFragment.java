@@ -39,8 +39,7 @@ public class SignUpFragment extends BaseScreenFragment {
 
     public static SignUpFragment createScreenInfo()
     {
-        SignUpFragment fragment = new SignUpFragment();
-        return fragment;
+        return new SignUpFragment();
     }
 
     public static String getFragmentName() {
@@ -91,8 +90,7 @@ public class SignUpFragment extends BaseScreenFragment {
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, this.authVO);
         binding.setAuth(authVO);
-        View rootView = binding.getRoot();
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override

@@ -23,8 +23,7 @@ import javax.inject.Inject;
 public class SocialDataConfirmFragment extends BaseScreenFragment {
 
     public static SocialDataConfirmFragment createScreenInfo() {
-        SocialDataConfirmFragment fragment = new SocialDataConfirmFragment();
-        return fragment;
+        return new SocialDataConfirmFragment();
     }
 
     public static String getFragmentName() {

@@ -29,8 +29,7 @@ public class StartupFragment extends BaseScreenFragment {
 
     public static StartupFragment createScreenInfo()
     {
-        StartupFragment fragment = new StartupFragment();
-        return fragment;
+        return new StartupFragment();
     }
 
     public static String getFragmentName() {
@@ -47,8 +46,7 @@ public class StartupFragment extends BaseScreenFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         StartupBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_startup, container, false);
         binding.setViewModel(authVO);
-        View rootView = binding.getRoot();
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override
