@@ -34,8 +34,7 @@ public class BookApi {
     private final OkHttpClient okHttpClient;
 
     public BookApi(final OkHttpClient okHttpClient) {
-        Protocol h1 = Protocol.HTTP_1_1;
-        final List<Protocol> list = Collections.singletonList(h1);
+        final List<Protocol> list = Collections.singletonList(Protocol.HTTP_1_1);
         this.okHttpClient = okHttpClient.newBuilder().protocols(list).build();
     }
 
