@@ -76,8 +76,7 @@ public class BrowserVO extends BaseVO implements Retryable {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 wv.loadUrl(loadUrlWithTemporaryToken);
             } else {
-                String finalLoadUrlWithTemporaryToken = loadUrlWithTemporaryToken;
-                webViewClient.loadUrlCompat(wv, finalLoadUrlWithTemporaryToken);
+                webViewClient.loadUrlCompat(wv, loadUrlWithTemporaryToken);
             }
         } else {
             wv.reload();
