@@ -139,7 +139,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     @Inject
     public AuthVO() {
         App.getAppComponent().inject(this);
-        SharedPreferences settings = App.getInstance().getSharedPreferences("GlobalPreferences", 0);
+        SharedPreferences settings = App.getInstance().getSharedPreferences("GlobalPreferences", Context.MODE_PRIVATE);
         // Every key is prefixed with getClass().toString(), so renaming or moving the class
         // orphans the stored values. save() must keep using the same prefix for both reads and
         // writes.
@@ -480,7 +480,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         }
 
         App.getInstance()
-                .getSharedPreferences("GlobalPreferences", 0)
+                .getSharedPreferences("GlobalPreferences", Context.MODE_PRIVATE)
                 .edit()
                 .putString(this.getClass().toString() + "loginMethod", loginMethod)
                 .putString(this.getClass().toString() + "user", new Gson().toJson(user))
