@@ -540,7 +540,7 @@ public class LibrarySQL implements ErrorReceiver {
     public Single<List<String>> getCoversUrlsFromLibrary() {
         return getAllLibraryRx()
                 .flatMapIterable(list -> list)
-                .filter(libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == -2)
+                .filter(libraryCell -> libraryCell.getLibInfo().getType() == 0 || libraryCell.getLibInfo().getType() == LibInfo.RECOMMENDED)
                 .map(libraryCell -> libraryCell.getBook().getCover())
                 .toList();
     }

@@ -17,6 +17,7 @@ import com.solranex.model.DataManager;
 import com.solranex.model.DiscountManager;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Discount;
+import com.solranex.model.dto.LibInfo;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.shared.domain.library.AddBookToLibraryParameters;
 import com.solranex.shared.domain.library.AddBookToLibraryUseCase;
@@ -93,7 +94,7 @@ public class BookItemVO extends BaseVO {
                 if (widgetType != null)
                     if (widgetType.equals("LIBRARY"))
                         if (libraryCell != null)
-                            if (libraryCell.getLibInfo().getType() != 0 && libraryCell.getLibInfo().getType() != -2)
+                            if (libraryCell.getLibInfo().getType() != 0 && libraryCell.getLibInfo().getType() != LibInfo.RECOMMENDED)
                                 return true;
         return false;
     }
