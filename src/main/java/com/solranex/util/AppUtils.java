@@ -129,19 +129,19 @@ public class AppUtils {
         return decoded;
     }
 
-    public static float scaleByDensity(float x, Context c) {
-        return x * ((float)c.getResources().getDisplayMetrics().densityDpi / 160);
+    public static float scaleByDensity(float x, Context context) {
+        return x * ((float)context.getResources().getDisplayMetrics().densityDpi / 160);
     }
-    public static View findParentViewById(View e, int resID) {
+    public static View findParentViewById(View view, int resID) {
 
-        if (e == null) {
+        if (view == null) {
             return null;
-        } else if (e.getClass() == ContentFrameLayout.class) {
+        } else if (view.getClass() == ContentFrameLayout.class) {
             return null;
-        } else if (e.getId() == resID) {
-            return e;
+        } else if (view.getId() == resID) {
+            return view;
         }
-        return findParentViewById((View)e.getParent(), resID);
+        return findParentViewById((View)view.getParent(), resID);
     }
 
     public static String getFormattedAvailableStorage(Context context) {
@@ -326,12 +326,12 @@ public class AppUtils {
         return timeStamp / 1000;
     }
 
-    public static void hideKeyboard(Activity a) {
+    public static void hideKeyboard(Activity activity) {
 
-        View v = a.getCurrentFocus();
+        View v = activity.getCurrentFocus();
 
         if (v != null) {
-            InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
     }
