@@ -52,23 +52,23 @@ public static void bindRatingBar(RatingBar ratingBar, SettingsVO settings, Dialo
 }
 
 /**
- * Rebuilds r as a new Spannable from its plain text and reattaches every span with the same start,
- * end and flags. Spans are re-added last to first. An empty r gives an empty Spannable.
+ * Rebuilds source as a new Spannable from its plain text and reattaches every span with the same start,
+ * end and flags. Spans are re-added last to first. An empty source gives an empty Spannable.
  */
-public static Spannable copySpans(Spanned r) {
+public static Spannable copySpans(Spanned source) {
 
-    Object[] o = r.getSpans(0, r.length(), Object.class);
+    Object[] spans = source.getSpans(0, source.length(), Object.class);
 
-    Spannable s = Spannable.Factory.getInstance().newSpannable(r.toString());
+    Spannable copy = Spannable.Factory.getInstance().newSpannable(source.toString());
 
-    if (o != null && o.length > 0) {
-        for (int i = o.length - 1; i >= 0; i--) {
-            s.setSpan(o[i], r.getSpanStart(o[i]), r.getSpanEnd(o[i]),
-                      r.getSpanFlags(o[i]));
+    if (spans != null && spans.length > 0) {
+        for (int i = spans.length - 1; i >= 0; i--) {
+            copy.setSpan(spans[i], source.getSpanStart(spans[i]), source.getSpanEnd(spans[i]),
+                      source.getSpanFlags(spans[i]));
         }
     }
 
-    return s;
+    return copy;
 }
 
 
