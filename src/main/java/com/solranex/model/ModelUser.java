@@ -65,9 +65,9 @@ public class ModelUser {
                 .doOnNext(userAgeChecker);
     }
 
-    public Observable<User> get(String userId) {
+    public Observable<User> get(String socialToken) {
         return authApi
-                .get(userId)
+                .get(socialToken)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(userAgeChecker);
@@ -109,9 +109,9 @@ public class ModelUser {
                 .doOnNext(userAgeChecker);
     }
 
-    public Observable<User> get(String userId, String s) {
+    public Observable<User> get(String login, String password) {
         return authApi
-                .get(userId, s)
+                .get(login, password)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(userAgeChecker);
