@@ -233,7 +233,7 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver {
    * Any version change drops all cached materials and leaves the table empty.
    */
   @Override
-  public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+  public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
     sqLiteDatabase.execSQL("DROP TABLE IF EXISTS '" + TABLE_INFO + "'");
     sqLiteDatabase.execSQL(CREATE_TABLE_INFO_MATERIALS);
   }

@@ -235,7 +235,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Drops and recreates regardless of the old and new versions, so all notices and the
         // notified list are lost.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS '" + TABLE_NOTICE + "'");
