@@ -104,11 +104,11 @@ public class ChaptersStorage
 		for (File file : files)
 		{
 			// The id is the name before the first dot, so "123.gz" gives "123".
-			final String substr1 = file.getName()
+			final String id = file.getName()
 					.substring(0, file.getName().indexOf("."));
 			try
 			{
-				if(!hashSet.contains(Integer.parseInt(substr1)))
+				if(!hashSet.contains(Integer.parseInt(id)))
 				{
 					file.delete();
 				}
@@ -319,17 +319,17 @@ public class ChaptersStorage
 		List<File> files = getAllFilesInDirectory(FOLDER_CHAPTERS);
 		for (File file : files)
 		{
-			final String substr1 = file.getName()
+			final String id = file.getName()
 					.substring(0, file.getName().indexOf("."));
 			// The value is last-modified time in whole seconds, for example 12_345 ms gives 12.
-			fileNames.put(substr1, file.lastModified() / 1000);
+			fileNames.put(id, file.lastModified() / 1000);
 		}
 		return fileNames;
 	}
 
-	public void saveChapters(ResponseBody chaptersBodyply, String encryptedFileName)
+	public void saveChapters(ResponseBody chaptersBody, String encryptedFileName)
 	{
-		writeContainerToDisk(chaptersBodyply, encryptedFileName);
+		writeContainerToDisk(chaptersBody, encryptedFileName);
 		unzipContainer(encryptedFileName);
 	}
 
