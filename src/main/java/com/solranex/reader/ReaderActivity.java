@@ -120,7 +120,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
 
     private Observable.OnPropertyChangedCallback propertyCallback;
 
-    private Disposable disposable2;
+    private Disposable eventBusDisposable;
 
     public ReaderMenuFragment menuFragment = ReaderMenuFragment.newInstance();
     private BottomSheetBehavior audioSheetBehavior;
@@ -347,8 +347,8 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
      * Each branch sets both the system UI flags and the window flags; FORCE_NOT_FULLSCREEN and
      * FULLSCREEN are never left set together.
      */
-    public void setFullScreen(boolean b) {
-        if (b) {
+    public void setFullScreen(boolean fullScreen) {
+        if (fullScreen) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -802,7 +802,7 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         saveProgressAndGetPosition();
         readerSettings.onDetach();
         dialogVO.onDetach();
-        disposable2.dispose();
+        eventBusDisposable.dispose();
         readerSettings.removeOnPropertyChangedCallback(propertyCallback);
         propertyCallback = null;
         AdvertisementFrame.clearRecyclerView();
@@ -827,12 +827,12 @@ public class ReaderActivity extends ResumeRefreshActivity implements DrawerActiv
         readerSettings.onAttach(this, false);
         dialogVO.onAttach(this, false);
 
-        // A new subscription is made on each resume. onPause disposes it through disposable2, so
+        // A new subscription is made on each resume. onPause disposes it through eventBusDisposable, so
         // only the resumed reader handles bus actions.
         eventBus.observe(this).subscribe(new io.reactivex.Observer<ActionRelay.Action>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposable2 = d;
+                eventBusDisposable = d;
             }
 
             @Override

@@ -68,9 +68,9 @@ public class ReaderMenuFragment extends BaseDialogFragment implements Navigation
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Spinner items must be Strings, otherwise this cast throws.
-                String font = (String) adapterView.getItemAtPosition(i);
+                String font = (String) adapterView.getItemAtPosition(position);
                 readerSettings.updateFont(font);
             }
 

@@ -12,9 +12,9 @@ class MyHorizontalWebViewGestureListener extends GestureDetector.SimpleOnGesture
     boolean belowThreshold;
     private float slopThreshold;
 
-    public MyHorizontalWebViewGestureListener(MyHorizontalWebView webView, float f) {
+    public MyHorizontalWebViewGestureListener(MyHorizontalWebView webView, float slopThreshold) {
         this.webView = webView;
-        this.slopThreshold = f;
+        this.slopThreshold = slopThreshold;
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener

@@ -267,11 +267,11 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
         return currentPercentScroll;
     }
 
-    public void setBottomFrameOffset(FrameLayout frameLayout, float f) {
+    public void setBottomFrameOffset(FrameLayout frameLayout, float offset) {
         bottomFrame = frameLayout;
-        // Negative scroll moves the frame's content down by f, for example f = 120 gives scrollY
+        // Negative scroll moves the frame's content down by offset, for example offset = 120 gives scrollY
         // −120.
-        frameLayout.scrollTo(0, -((int) f));
+        frameLayout.scrollTo(0, -((int) offset));
     }
 
     @Override
@@ -409,10 +409,10 @@ public class MyVerticalNewWebView extends ScrollableWebView implements ReaderWeb
     }
 
     @Override
-    public void setScrollBySeekBar(int i) {
-        // i is taken as a percentage of the scrollable distance, multiplied before the integer
+    public void setScrollBySeekBar(int progress) {
+        // progress is taken as a percentage of the scrollable distance, multiplied before the integer
         // division. For example, 30 × (5000 − 1000) / 100 = 1200 px.
-        scrollTo(0, i * (contentRange - (getHeight())) / 100);
+        scrollTo(0, progress * (contentRange - (getHeight())) / 100);
         markUserScrolled();
     }
 
