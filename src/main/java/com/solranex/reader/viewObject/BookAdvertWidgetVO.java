@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solranex.ActionRelay;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Book;
@@ -142,7 +143,7 @@ public class BookAdvertWidgetVO extends BaseVO {
         advertBooks.addAll(data.getAdvertBooks());
         author = data.getAuthor();
         isSubscribed = data.isSubscribed;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void subscribeToAuthor() {

@@ -22,6 +22,7 @@ import app.state.Result;
 import com.google.gson.Gson;
 import com.solranex.ActionRelay;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.domain.bookmarks.SetBookmarkTextIdCompletableUseCase;
 import com.solranex.domain.bookmarks.SetBookmarkTextIdParameters;
@@ -211,7 +212,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
         currentChapter = null;
         tempChapter = null;
         setRepeatButton(false);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         firstAdIndex = -1;
         lastIndex = 2;
         commentsMainVO.clearAll();
@@ -256,7 +257,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             advertProvider = null;
         }
         lnTimer.reset();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -456,7 +457,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             }
         }
 
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         checkDataAndShow();
     }
 
@@ -661,7 +662,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
             startOrResumeTimer(lnTimer);
         }
         super.onAttach(context, stopHandleError);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**

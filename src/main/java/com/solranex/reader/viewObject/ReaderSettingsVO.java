@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.solranex.ActionRelay.Action;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.reader.view.MySpinner;
 import com.solranex.viewmodel.viewObject.BaseVO;
@@ -249,7 +250,7 @@ public class ReaderSettingsVO extends BaseVO {
 
     public void setColorBackground(int colorBackground) {
         this.colorBackground = colorBackground;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
