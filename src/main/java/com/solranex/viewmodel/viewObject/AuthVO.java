@@ -36,6 +36,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.solranex.ActionRelay;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.config.Config;
 import com.solranex.databinding.PhoneAuthBinding;
@@ -398,7 +399,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 public void accept(User u) {
                     setUser(u, false);
 
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 }
             });
     }
@@ -416,7 +417,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 public void accept(User u) {
                     setUser(u, false);
 
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 }
             });
     }

@@ -13,6 +13,7 @@ import app.books.BooksRepository;
 
 import com.solranex.ActionRelay;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.domain.books.SetBookLikedCompletable;
 import com.solranex.domain.libraryrecords.UpdateCharactersReadRxUseCase;
@@ -389,7 +390,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         this.id = libraryCell.getBook().getId();
         this.libraryCell = libraryCell;
         // Property id 0 is the data binding "all properties" id, so every bound getter is re-read.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     private void dislikeBook(Book item) {
@@ -614,7 +615,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                     // wasPurchased is set for the caller, and setId() resets it when the book
                     // changes.
                     if (purchase.isPurchased()) {
-                        notifyPropertyChanged(0);
+                        notifyPropertyChanged(BR._all);
                         libraryCell.getBook();
 
                         addBookToLibrary(id);

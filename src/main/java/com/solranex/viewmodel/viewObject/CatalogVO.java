@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Genre;
@@ -157,7 +158,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
         // Clearing before the request leaves the view empty while the first page loads.
         if(clearList) {
             foundBooks.clear();
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
         }
 
         searchVO.loadBooks(clearList)
@@ -204,7 +205,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                                 // Only a fresh load asks the view to scroll back to the top.
                                 needScrollTop = true;
                             }
-                            notifyPropertyChanged(0);
+                            notifyPropertyChanged(BR._all);
                         } else {
                             setProgress(false);
                             if (foundBooks.isEmpty()) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ObservableField;
 
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.model.SupportTicket;
@@ -279,7 +280,7 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
                 }
             }
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String getUserEmail() {

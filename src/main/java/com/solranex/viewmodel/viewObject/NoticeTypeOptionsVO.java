@@ -6,6 +6,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.solranex.App;
 import com.solranex.ActionRelay;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.badges.BadgerFactory;
 import com.solranex.model.dto.notice_settings.NoticeTypeOptions;
@@ -160,7 +161,7 @@ public class NoticeTypeOptionsVO extends BaseVO {
             options.setReceiveNotice(true);
         }
 
-        notifyPropertyChanged(0); // all
+        notifyPropertyChanged(BR._all);
     }
 
     @Override
@@ -181,7 +182,7 @@ public class NoticeTypeOptionsVO extends BaseVO {
             options.setReceivePush(false);
             options.setReceiveBadge(false);
         }
-        notifyPropertyChanged(0); // all
+        notifyPropertyChanged(BR._all);
     }
 
     public void onPushChanged(boolean value) {
@@ -262,7 +263,7 @@ public class NoticeTypeOptionsVO extends BaseVO {
         if (value) {
             options.setReceiveNotice(true);
         }
-        notifyPropertyChanged(0); // all
+        notifyPropertyChanged(BR._all);
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solranex.App;
 import com.solranex.ActionRelay.Action;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.config.Config;
 import com.solranex.model.DataManager;
@@ -214,11 +215,11 @@ public class SearchVO extends BaseNetworkSubscriberVO {
                         break;
                     case R.id.spinnerSort:
                         // Compared by type so reselecting the current sort neither reloads nor
-                        // resets. notifyPropertyChanged(0) refreshes all bindings, since the
+                        // resets. notifyPropertyChanged(BR._all) refreshes all bindings, since the
                         // period list and the filter visibility depend on the sort.
                         if (!searchVO.getSearchFilter().getSort().getType().equals(searchVO.getSortTypes().get(position).getType())) {
                             searchVO.getSearchFilter().setSort(searchVO.getSortTypes().get(position));
-                            searchVO.notifyPropertyChanged(0);
+                            searchVO.notifyPropertyChanged(BR._all);
                             searchVO.catalogVO.loadBooks(true);
                         }
                         break;
@@ -423,10 +424,10 @@ public class SearchVO extends BaseNetworkSubscriberVO {
             case R.id.ivApplyFilters:
                 navigator.post(new Action(-22));
                 break;
-            // clearFilters changes the sort, so notifyPropertyChanged(0) refreshes all bindings.
+            // clearFilters changes the sort, so notifyPropertyChanged(BR._all) refreshes all bindings.
             case R.id.reset:
                 clearFilters();
-                notifyPropertyChanged(0);
+                notifyPropertyChanged(BR._all);
                 break;
             case R.id.search_dialog_back:
             case R.id.touchCatcher:
@@ -1106,7 +1107,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
     /**
      * Builds a new list with the "nothing picked" placeholder at index 0 and at the end, and
      * resets the selected genre to that placeholder. checkGenresLang relies on both positions.
-     * notifyPropertyChanged(0) refreshes every binding.
+     * notifyPropertyChanged(BR._all) refreshes every binding.
      */
     public void setGenres(List<Genre> genres_list) {
         genres = new ArrayList<>();
@@ -1114,7 +1115,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
         genres.add(searchFilter.getSelectedGenre());
         genres.addAll(genres_list);
         genres.add(searchFilter.getSelectedGenre());
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -1146,7 +1147,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
         if (searchFilter.isReady()) return;
         searchFilter.setInterestsBased(available);
         interestsBasedCatalogEnabled = available;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         catalogVO.loadBooks(true);
     }
 
@@ -1171,7 +1172,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
             Genre genre = (Genre) o;
             searchFilter.setSelectedGenre(genre);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         if (!catalogVO.isProgress())
             catalogVO.loadBooks(true);
 

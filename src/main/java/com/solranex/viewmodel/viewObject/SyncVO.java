@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.solranex.ActionRelay;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.Synchronization;
 import com.solranex.util.AppUtils;
@@ -223,7 +224,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
      * regardless of those checks. Both do nothing without a Synchronization.
      */
     public void refresh(String trigger) {
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
 
         if (canRefresh() && AppUtils.isNetworkAvailable(App.getInstance()) && !isInProgress()) {
             if (synchronization!=null){
@@ -258,7 +259,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
 
     public void setJobId(int id) {
         this.jobId = id;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public int getJobId() {
@@ -512,20 +513,20 @@ public class SyncVO extends BaseNetworkSubscriberVO {
         syncStatus = PROGRESS;
         partiallyCompleted = false;
         this.triggeredBy = triggeredBy;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onSyncFinished() {
         syncStatus = COMPLETED;
         // This timestamp drives canRefresh(), isNeedUpdate() and the last-update text.
         lastCompletedSync = System.currentTimeMillis();
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         save();
     }
 
     public void onSyncFailed() {
         syncStatus = FAILED;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         save();
     }
 
