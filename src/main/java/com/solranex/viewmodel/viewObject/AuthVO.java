@@ -624,8 +624,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                 @Override
                 public void onError(Throwable e) {
-                    HttpError m = errorHelper.getHttpError(e);
-                    if (m != null && m.getErrorCode().intValue() == 404) {
+                    HttpError httpError = errorHelper.getHttpError(e);
+                    if (httpError != null && httpError.getErrorCode().intValue() == 404) {
                         registrationVO.getUserAndSignUp(loginResult);
                     } else {
                         onErrorAuthRequest(e.getMessage());
@@ -731,8 +731,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                     timber.log.Timber.tag("M_TAG").d("onError: " + e.getMessage());
                     setLoading(false);
                     handleError(e);
-                    HttpError m = errorHelper.getHttpError(e);
-                    if (m != null && (m.getErrorCode().intValue() == 404 || m.getErrorCode().intValue() == 403)) {
+                    HttpError httpError = errorHelper.getHttpError(e);
+                    if (httpError != null && (httpError.getErrorCode().intValue() == 404 || httpError.getErrorCode().intValue() == 403)) {
                         navigator.post(new ActionRelay.Action(-4400));
                     }
                 }
@@ -945,11 +945,11 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                     e.printStackTrace();
                     setLoading(false);
                     handleError(e);
-                    HttpError m = errorHelper.getHttpError(e);
-                    if (m == null) return;
-                    if (m.getErrorCode().intValue() == 404 || m.getErrorCode().intValue() == 403) {
-                        m.setError(App.getInstance().getLocalizedContext().getString(R.string.wrong_credentials));
-                        navigator.post(new ActionRelay.Action(0, -218, m));
+                    HttpError httpError = errorHelper.getHttpError(e);
+                    if (httpError == null) return;
+                    if (httpError.getErrorCode().intValue() == 404 || httpError.getErrorCode().intValue() == 403) {
+                        httpError.setError(App.getInstance().getLocalizedContext().getString(R.string.wrong_credentials));
+                        navigator.post(new ActionRelay.Action(0, -218, httpError));
                     }
                 }
 
@@ -994,8 +994,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    HttpError m = errorHelper.getHttpError(e);
-                    if (m != null && m.getErrorCode().intValue() == 404) {
+                    HttpError httpError = errorHelper.getHttpError(e);
+                    if (httpError != null && httpError.getErrorCode().intValue() == 404) {
                         registrationVO.getUserAndSignUp(account);
                     } else {
                         onErrorAuthRequest(e.getMessage());
@@ -1221,8 +1221,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    HttpError m = errorHelper.getHttpError(e);
-                    if (m != null && m.getErrorCode().intValue() == 404) {
+                    HttpError httpError = errorHelper.getHttpError(e);
+                    if (httpError != null && httpError.getErrorCode().intValue() == 404) {
                         Toast.makeText(App.getInstance(), App.getInstance().getLocalizedContext().getString(R.string.no_such_user), Toast.LENGTH_SHORT).show();
                     } else {
                         onErrorAuthRequest(e.getMessage());

@@ -137,8 +137,8 @@ public class FeedBackBetaVO extends FeedBackVO {
   }
 
   @Override
-  public void setSelectedQuestion(FeedBackSubject q) {
-    selectedQuestion = q;
+  public void setSelectedQuestion(FeedBackSubject question) {
+    selectedQuestion = question;
   }
 
   private void sendData(String theme, String message, String email, int themeId) {

@@ -304,8 +304,8 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                feedBackVO.setSelectedQuestion(feedBackVO.getAllQuestions().get(i));
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                feedBackVO.setSelectedQuestion(feedBackVO.getAllQuestions().get(position));
             }
 
             @Override

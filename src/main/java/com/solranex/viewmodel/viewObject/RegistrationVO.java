@@ -161,8 +161,8 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
     public static void setFocusListener(AppCompatEditText editText, RegistrationVO registrationVO) {
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     switch (editText.getId()) {
                         case R.id.birthday_edit_text:
                             registrationVO.validateDate();

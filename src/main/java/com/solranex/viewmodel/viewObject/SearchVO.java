@@ -1135,8 +1135,8 @@ public class SearchVO extends BaseNetworkSubscriberVO {
         notifyPropertyChanged(120);
     }
 
-    public void setIsInterestsBased(boolean b) {
-        searchFilter.setInterestsBased(b);
+    public void setIsInterestsBased(boolean interestsBased) {
+        searchFilter.setInterestsBased(interestsBased);
     }
 
     /**
@@ -1151,8 +1151,8 @@ public class SearchVO extends BaseNetworkSubscriberVO {
         catalogVO.loadBooks(true);
     }
 
-    public void setIsNotInLibrary(boolean b) {
-        searchFilter.setNotInLibrary(b);
+    public void setIsNotInLibrary(boolean notInLibrary) {
+        searchFilter.setNotInLibrary(notInLibrary);
     }
 
     /**
@@ -1192,16 +1192,16 @@ public class SearchVO extends BaseNetworkSubscriberVO {
      * Uses the catalog's Genre object when one is found. Otherwise the filter is given only the
      * id.
      */
-    public void setSelectedGenre(Integer b) {
-        Genre genre = catalogVO.getGenre(b);
+    public void setSelectedGenre(Integer genreId) {
+        Genre genre = catalogVO.getGenre(genreId);
         if (genre == null)
-            searchFilter.setSelectedGenre(b);
+            searchFilter.setSelectedGenre(genreId);
         else
             searchFilter.setSelectedGenre(genre);
         notifyPropertyChanged(262);
     }
 
-    public void setShowDemos(boolean b) {
-        searchFilter.setShowDemos(b);
+    public void setShowDemos(boolean showDemos) {
+        searchFilter.setShowDemos(showDemos);
     }
 }

@@ -214,7 +214,7 @@ public class CommentsMainVO extends BaseNetworkSubscriberVO {
      * Emits once after 250 ms and ignores errors. The subscription is not stored, so a timer from
      * an earlier load can still clear the loading flag of a later one.
      */
-    private void setLoadingDelayed(boolean b) {
+    private void setLoadingDelayed(boolean loading) {
         Observable.timer(250, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
@@ -225,7 +225,7 @@ public class CommentsMainVO extends BaseNetworkSubscriberVO {
 
             @Override
             public void onNext(Long aLong) {
-                setLoading(b);
+                setLoading(loading);
             }
 
             @Override
