@@ -483,19 +483,19 @@ public class LibrarySQL implements ErrorReceiver {
                 null,
                 null
         );
-        LibraryCell b = null;
+        LibraryCell libraryCell = null;
         int bookColIndex = cursor.getColumnIndex("book");
         int deviceUpdateTimeColIndex = cursor.getColumnIndex("device_update_time");
 
         if (cursor.moveToFirst()) {
-            b = gson.fromJson(cursor.getString(bookColIndex), LibraryCell.class);
+            libraryCell = gson.fromJson(cursor.getString(bookColIndex), LibraryCell.class);
             long deviceUpdateTime = cursor.getLong(deviceUpdateTimeColIndex);
-            b.getLibInfo().setSaveTime(deviceUpdateTime);
+            libraryCell.getLibInfo().setSaveTime(deviceUpdateTime);
         }
 
         cursor.close();
 
-        return b;
+        return libraryCell;
     }
 
     /**
@@ -905,27 +905,27 @@ public class LibrarySQL implements ErrorReceiver {
                 null,
                 null
         );
-        LibraryCell b;
+        LibraryCell libraryCell;
         if (cursor.moveToFirst()) {
-            b = gson.fromJson(cursor.getString(cursor.getColumnIndex("book")), LibraryCell.class);
+            libraryCell = gson.fromJson(cursor.getString(cursor.getColumnIndex("book")), LibraryCell.class);
             long deviceUpdateTime = cursor.getLong(cursor.getColumnIndex("device_update_time"));
-            b.getLibInfo().setSaveTime(deviceUpdateTime);
-            b.getLibInfo().setType(newType);
+            libraryCell.getLibInfo().setSaveTime(deviceUpdateTime);
+            libraryCell.getLibInfo().setType(newType);
 
             ContentValues values = new ContentValues();
             values.put("id", bookId);
             values.put("type", newType);
-            values.put("update_date", b.getBook().getLastUpdate());
-            values.put("date_add", b.getLibInfo().getAddDate());
-            values.put("device_update_time", b.getLibInfo().getSaveTime());
-            values.put("book", gson.toJson(b));
+            values.put("update_date", libraryCell.getBook().getLastUpdate());
+            values.put("date_add", libraryCell.getLibInfo().getAddDate());
+            values.put("device_update_time", libraryCell.getLibInfo().getSaveTime());
+            values.put("book", gson.toJson(libraryCell));
             mainSQLOH.getWritableDatabase().replace("table_books", null, values);
 
             if (onUpdateListener != null) {
-                onUpdateListener.onUpdate(b);
+                onUpdateListener.onUpdate(libraryCell);
             }
 
-            notifyListeners(bookId, b.getLibInfo());
+            notifyListeners(bookId, libraryCell.getLibInfo());
         }
 
         LogUtils.logDefault();
@@ -1444,24 +1444,24 @@ public class LibrarySQL implements ErrorReceiver {
                 null
         );
         if (cursor.moveToFirst()) {
-            LibraryCell b = gson.fromJson(cursor.getString(cursor.getColumnIndex("book")), LibraryCell.class);
+            LibraryCell libraryCell = gson.fromJson(cursor.getString(cursor.getColumnIndex("book")), LibraryCell.class);
             long deviceUpdateTime = cursor.getLong(cursor.getColumnIndex("device_update_time"));
-            b.getLibInfo().setSaveTime(deviceUpdateTime);
-            b.getLibInfo().setType(type);
+            libraryCell.getLibInfo().setSaveTime(deviceUpdateTime);
+            libraryCell.getLibInfo().setType(type);
             // Adds one to the book's library counter on every call, even when the type stays the
             // same.
-            b.getBook().setInLibraries(b.getBook().getInLibraries() + 1);
+            libraryCell.getBook().setInLibraries(libraryCell.getBook().getInLibraries() + 1);
             // time becomes the new add date. addBook(int, int) passes System.currentTimeMillis(),
             // which is in milliseconds.
-            b.getLibInfo().setAddDate(time);
+            libraryCell.getLibInfo().setAddDate(time);
 
             ContentValues values = new ContentValues();
             values.put("id", bookId);
             values.put("type", type);
             values.put("date_add", time);
-            values.put("update_date", b.getBook().getLastUpdate());
-            values.put("device_update_time", b.getLibInfo().getSaveTime());
-            values.put("book", gson.toJson(b));
+            values.put("update_date", libraryCell.getBook().getLastUpdate());
+            values.put("device_update_time", libraryCell.getLibInfo().getSaveTime());
+            values.put("book", gson.toJson(libraryCell));
             mainSQLOH.getWritableDatabase().insertWithOnConflict(
                     "table_books",
                     null,
@@ -1470,9 +1470,9 @@ public class LibrarySQL implements ErrorReceiver {
             );
 
             if (onUpdateListener != null) {
-                onUpdateListener.onUpdate(b);
+                onUpdateListener.onUpdate(libraryCell);
             }
-            notifyListeners(b.getBook().getId(), b.getLibInfo());
+            notifyListeners(libraryCell.getBook().getId(), libraryCell.getLibInfo());
         }
         LogUtils.logDefault();
         cursor.close();
@@ -1501,29 +1501,29 @@ public class LibrarySQL implements ErrorReceiver {
                 null
         );
         if (cursor.moveToFirst()) {
-            LibraryCell b = gson.fromJson(cursor.getString(cursor.getColumnIndex("book")), LibraryCell.class);
+            LibraryCell libraryCell = gson.fromJson(cursor.getString(cursor.getColumnIndex("book")), LibraryCell.class);
             long deviceUpdateTime = cursor.getLong(cursor.getColumnIndex("device_update_time"));
-            b.getLibInfo().setSaveTime(deviceUpdateTime);
-            b.getLibInfo().setType(3);
-            b.getBook().setInLibraries(b.getBook().getInLibraries() - 1);
+            libraryCell.getLibInfo().setSaveTime(deviceUpdateTime);
+            libraryCell.getLibInfo().setType(3);
+            libraryCell.getBook().setInLibraries(libraryCell.getBook().getInLibraries() - 1);
 
             ContentValues values = new ContentValues();
             values.put("id", bookId);
             values.put("type", 3);
             // date_add is overwritten with the deletion time.
             values.put("date_add", time);
-            values.put("update_date", b.getBook().getLastUpdate());
-            values.put("device_update_time", b.getLibInfo().getSaveTime());
-            values.put("book", gson.toJson(b));
+            values.put("update_date", libraryCell.getBook().getLastUpdate());
+            values.put("device_update_time", libraryCell.getLibInfo().getSaveTime());
+            values.put("book", gson.toJson(libraryCell));
             mainSQLOH.getWritableDatabase().insertWithOnConflict(
                     "table_books",
                     null,
                     values,
                     SQLiteDatabase.CONFLICT_REPLACE
             );
-            if (b != null) {
+            if (libraryCell != null) {
                 // Per-book listeners get onUpdate carrying type 3, not onRemove.
-                notifyListeners(b.getBook().getId(), b.getLibInfo());
+                notifyListeners(libraryCell.getBook().getId(), libraryCell.getLibInfo());
             }
         }
         LogUtils.logDefault();
