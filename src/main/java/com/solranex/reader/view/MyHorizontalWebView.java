@@ -590,8 +590,8 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
         }
     }
 
-    public void setBottomFrame(FrameLayout fl){
-        bottomFrame = fl;
+    public void setBottomFrame(FrameLayout frameLayout){
+        bottomFrame = frameLayout;
         // Content is shifted 2000 px right until onScrollChanged positions it.
         bottomFrame.scrollTo(-2000,0);
     }
@@ -623,8 +623,8 @@ public class MyHorizontalWebView extends ScrollableWebView implements ReaderWebV
         scrollTo((progress * (contentWidth - getWidth())) / 100, 0);
     }
 
-    public void setTitleFrame(FrameLayout fl){
-        this.titleFrame = fl;
+    public void setTitleFrame(FrameLayout frameLayout){
+        this.titleFrame = frameLayout;
     }
 
     @Override

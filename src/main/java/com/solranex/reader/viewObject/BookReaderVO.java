@@ -600,28 +600,28 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
 
     public void contentsClick(Chapter chapter) {
         navigator.post(new ActionRelay.Action(-1));
-        Chapter c = chapter;
+        Chapter chapterToOpen = chapter;
         // Same redirection as openChapter: an inaccessible chapter opens the first inaccessible
         // chapter in the list instead.
         if (!chapter.isAccess()) {
-            c = null;
+            chapterToOpen = null;
             for (int i = 0; i < chapterList.size(); i++) {
                 if (!chapterList.get(i).isAccess()) {
-                    c = chapterList.get(i);
+                    chapterToOpen = chapterList.get(i);
                     break;
                 }
             }
         }
-        if (c != null) {
+        if (chapterToOpen != null) {
             saveBookmark(new Bookmark(bookId,
-                            c.getId(),
+                            chapterToOpen.getId(),
                             0,
                             System.currentTimeMillis() / 1000,
                             0,
                             0F,
                             chapter.getChrLength()),
                     false);
-            currentChapter = c;
+            currentChapter = chapterToOpen;
             contentsClicked = true;
             notifyPropertyChanged(74);
             notifyPropertyChanged(151);
@@ -1188,28 +1188,28 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements ScrollListe
     }
 
     private void openChapter(Chapter selected) {
-        Chapter c = selected;
+        Chapter chapterToOpen = selected;
         // An inaccessible selection is redirected to the first inaccessible chapter in the list.
         // The bookmark starts at offset 0 but keeps the length of the chapter that was selected.
         if (!selected.isAccess()) {
-            c = null;
+            chapterToOpen = null;
             for (int i = 0; i < chapterList.size(); i++) {
                 if (!chapterList.get(i).isAccess()) {
-                    c = chapterList.get(i);
+                    chapterToOpen = chapterList.get(i);
                     break;
                 }
             }
         }
-        if (c != null) {
+        if (chapterToOpen != null) {
             saveBookmark(new Bookmark(bookId,
-                            c.getId(),
+                            chapterToOpen.getId(),
                             0,
                             System.currentTimeMillis() / 1000,
                             0,
                             0F,
                             selected.getChrLength()),
                     false);
-            currentChapter = c;
+            currentChapter = chapterToOpen;
             contentsClicked = true;
             notifyPropertyChanged(74);
             notifyPropertyChanged(151);
