@@ -442,10 +442,10 @@ public class NavigationHandler extends EventRouter {
             case -245:
                 if (action.extras != null && action.extras.get("arg-book-id") != null
                         && action.extras.get("arg-days") != null) {
-                    BookDetailsBuyTemporaryAccessDialogFragment fragment2 = BookDetailsBuyTemporaryAccessDialogFragment
+                    BookDetailsBuyTemporaryAccessDialogFragment buyTemporaryAccessDialog = BookDetailsBuyTemporaryAccessDialogFragment
                             .newInstance(action.extras.get("arg-book-id"), action.extras.get("arg-days"));
                     fm.beginTransaction()
-                            .replace(R.id.dialog_container, fragment2, "BUY_TEMPORARY_ACCESS")
+                            .replace(R.id.dialog_container, buyTemporaryAccessDialog, "BUY_TEMPORARY_ACCESS")
                             .addToBackStack("ShouldUpdateLanguageDialogFragment")
                             .commit();
                     return true;
@@ -543,9 +543,9 @@ public class NavigationHandler extends EventRouter {
                         .addToBackStack("library").commit();
                 return true;
             case -23:
-                FiltersFragment fragment1 = FiltersFragment.newInstance();
+                FiltersFragment filtersFragment = FiltersFragment.newInstance();
                 fm.beginTransaction()
-                        .replace(R.id.top_app_container, fragment1, FiltersFragment.getFragmentTag())
+                        .replace(R.id.top_app_container, filtersFragment, FiltersFragment.getFragmentTag())
                         .addToBackStack(FiltersFragment.getFragmentTag()).commit();
                 return true;
             case -21:
