@@ -32,7 +32,7 @@ public class LocaleContextWrapper extends ContextWrapper
         // Static, so it holds the language of the most recent call for the whole process.
         language = locale.getLanguage();
         final Configuration config = context.getResources().getConfiguration();
-        Context context1;
+        Context localizedContext;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
@@ -41,14 +41,14 @@ public class LocaleContextWrapper extends ContextWrapper
             // This changes the process-wide default locale list, not just the returned context.
             LocaleList.setDefault(localeList);
             config.setLocales(localeList);
-            context1 = context.createConfigurationContext(config);
+            localizedContext = context.createConfigurationContext(config);
         }
         else
         {
             config.setLocale(locale);
-            context1 = context.createConfigurationContext(config);
+            localizedContext = context.createConfigurationContext(config);
         }
 
-        return new ContextWrapper(context1);
+        return new ContextWrapper(localizedContext);
     }
 }
