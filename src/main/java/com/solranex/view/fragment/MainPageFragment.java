@@ -108,9 +108,9 @@ public class MainPageFragment extends BaseDialogFragment {
         ViewCompat.setNestedScrollingEnabled(binding.getRoot().findViewById(R.id.recyclerShowcase), false);
         binding.getRoot().findViewById(R.id.recyclerShowcase).setFocusable(false);
 
-        DropdownView container1 = binding.getRoot().findViewById(R.id.genres_dropdown);
+        DropdownView genresDropdown = binding.getRoot().findViewById(R.id.genres_dropdown);
         try {
-            container1.getEntries().setAdapter(new GenreAdapter(new GenreClickListener() {
+            genresDropdown.getEntries().setAdapter(new GenreAdapter(new GenreClickListener() {
                 @Override
                 public void onGenreClick(Genre genre) {
                     mainPageVO.onGenreClick(genre);
@@ -118,7 +118,7 @@ public class MainPageFragment extends BaseDialogFragment {
             }));
         } catch (NullPointerException e) {
             // no entries list to fill, so the dropdown is hidden
-            container1.setVisibility(View.GONE);
+            genresDropdown.setVisibility(View.GONE);
         }
 
         // The view model is scoped to this fragment. Every value emitted by getAnnouncement calls
