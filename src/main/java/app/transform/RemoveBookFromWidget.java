@@ -9,8 +9,8 @@ public class RemoveBookFromWidget implements Function<Widget,Widget> {
 
     private Book book;
 
-    public RemoveBookFromWidget(Book b) {
-        book=b;
+    public RemoveBookFromWidget(Book book) {
+        this.book=book;
     }
 
     @Override

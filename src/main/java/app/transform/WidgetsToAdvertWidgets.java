@@ -25,9 +25,9 @@ public class WidgetsToAdvertWidgets implements Function<List<Widget>,List<BookAd
 
         ArrayList<BookAdvertWidgetVO> bookAdvertWidgetVOS = new ArrayList<>();
         for (int i=0;i<value.size();i++) {
-            Widget  w = value.get(i);
-            if (w.getType().equals("ADV_RECOMMENDED")) advertIndex = i;
-            bookAdvertWidgetVOS.add(new BookAdvertWidgetVO(w));
+            Widget  widget = value.get(i);
+            if (widget.getType().equals("ADV_RECOMMENDED")) advertIndex = i;
+            bookAdvertWidgetVOS.add(new BookAdvertWidgetVO(widget));
         }
         return bookAdvertWidgetVOS;
 
