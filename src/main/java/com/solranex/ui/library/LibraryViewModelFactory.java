@@ -34,126 +34,109 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LibraryViewModelFactory implements Factory<LibraryViewModel> {
   private final Provider<Application> applicationProvider;
 
-  /**
-   * preferencesProvider supplies LoadLibraryAdsUseCase, dataSourceProvider supplies
-   * IncrementAdViewUseCase and syncProvider supplies SetAdClickedUseCase. Read the types, not the
-   * names.
-   */
-  private final Provider<LoadLibraryAdsUseCase> preferencesProvider;
+  private final Provider<LoadLibraryAdsUseCase> loadLibraryAdsUseCaseProvider;
 
-  private final Provider<IncrementAdViewUseCase> dataSourceProvider;
+  private final Provider<IncrementAdViewUseCase> setAdViewedUseCaseProvider;
 
-  private final Provider<SetAdClickedUseCase> syncProvider;
+  private final Provider<SetAdClickedUseCase> setAdClickedUseCaseProvider;
 
-  private final Provider<LoadAudioDownloadsUseCase> audioDownloadsRepositoryProvider;
+  private final Provider<LoadAudioDownloadsUseCase> loadAudioDownloadsUseCaseProvider;
 
-  private final Provider<LoadObservableAudioDownloadsUseCase> audioDownloadsUseCaseProvider;
+  private final Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider;
 
-  /**
-   * The rent providers hold use cases: LoadRentalBooksUseCase, LoadObservableRentedBooksUseCase,
-   * CheckRentalExpiryUseCase, and SaveRentalTimestampUseCase under rentedBooksRepositoryProvider.
-   */
-  private final Provider<LoadRentalBooksUseCase> rentPurchaseUseCaseProvider;
+  private final Provider<LoadRentalBooksUseCase> loadRentalBooksUseCaseProvider;
 
-  private final Provider<LoadObservableRentedBooksUseCase> rentAvailabilityUseCaseProvider;
+  private final Provider<LoadObservableRentedBooksUseCase> loadObservableRentedBooksUseCaseProvider;
 
-  private final Provider<CheckRentalExpiryUseCase> rentSettingsRepositoryProvider;
+  private final Provider<CheckRentalExpiryUseCase> loadRentalBooksVisibleUseCaseProvider;
 
-  /**
-   * bookmarksUseCaseProvider observes a bookmark, while bookmarksRepositoryProvider further down
-   * supplies SetBookmarkTextIdUseCase.
-   */
-  private final Provider<LoadObservableBookmarkUseCase> bookmarksUseCaseProvider;
+  private final Provider<LoadObservableBookmarkUseCase> loadObservableBookmarkUseCaseProvider;
 
-  private final Provider<SaveRentalTimestampUseCase> rentedBooksRepositoryProvider;
+  private final Provider<SaveRentalTimestampUseCase> setRentalBooksHiddenUseCaseProvider;
 
-  /**
-   * librarySortUseCaseProvider loads the sort and librarySortPreferencesProvider supplies
-   * SaveLibrarySortUseCase. Both reach the view model.
-   */
-  private final Provider<LoadLibrarySortUseCase> librarySortUseCaseProvider;
+  private final Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider;
 
-  private final Provider<SaveLibrarySortUseCase> librarySortPreferencesProvider;
+  private final Provider<SaveLibrarySortUseCase> setLibrarySortUseCaseProvider;
 
-  private final Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider;
+  private final Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider;
 
-  private final Provider<SettingsVO> settingsProvider;
+  private final Provider<SettingsVO> settingsViewObjectProvider;
 
-  private final Provider<LibraryVO> libraryVOProvider;
+  private final Provider<LibraryVO> libraryViewObjectProvider;
 
   /**
    * The CoroutineScope scope is passed through unchanged; this factory neither starts nor cancels anything
    * on it.
    */
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<Clock> schedulerProvider;
+  private final Provider<Clock> timeProviderProvider;
 
   /**
    * All nineteen types differ, so a misplaced argument fails to compile instead of silently
    * swapping dependencies. Keep this order aligned with create() and newInstance().
    */
   public LibraryViewModelFactory(Provider<Application> applicationProvider,
-      Provider<LoadLibraryAdsUseCase> preferencesProvider,
-      Provider<IncrementAdViewUseCase> dataSourceProvider,
-      Provider<SetAdClickedUseCase> syncProvider,
-      Provider<LoadAudioDownloadsUseCase> audioDownloadsRepositoryProvider,
-      Provider<LoadObservableAudioDownloadsUseCase> audioDownloadsUseCaseProvider,
-      Provider<LoadRentalBooksUseCase> rentPurchaseUseCaseProvider,
-      Provider<LoadObservableRentedBooksUseCase> rentAvailabilityUseCaseProvider,
-      Provider<CheckRentalExpiryUseCase> rentSettingsRepositoryProvider,
-      Provider<LoadObservableBookmarkUseCase> bookmarksUseCaseProvider,
-      Provider<SaveRentalTimestampUseCase> rentedBooksRepositoryProvider,
-      Provider<LoadLibrarySortUseCase> librarySortUseCaseProvider,
-      Provider<SaveLibrarySortUseCase> librarySortPreferencesProvider,
-      Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
-      Provider<SettingsVO> settingsProvider, Provider<LibraryVO> libraryVOProvider,
-      Provider<CoroutineScope> coroutineScopeProvider, Provider<Config> configProvider,
-      Provider<Clock> schedulerProvider) {
+      Provider<LoadLibraryAdsUseCase> loadLibraryAdsUseCaseProvider,
+      Provider<IncrementAdViewUseCase> setAdViewedUseCaseProvider,
+      Provider<SetAdClickedUseCase> setAdClickedUseCaseProvider,
+      Provider<LoadAudioDownloadsUseCase> loadAudioDownloadsUseCaseProvider,
+      Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider,
+      Provider<LoadRentalBooksUseCase> loadRentalBooksUseCaseProvider,
+      Provider<LoadObservableRentedBooksUseCase> loadObservableRentedBooksUseCaseProvider,
+      Provider<CheckRentalExpiryUseCase> loadRentalBooksVisibleUseCaseProvider,
+      Provider<LoadObservableBookmarkUseCase> loadObservableBookmarkUseCaseProvider,
+      Provider<SaveRentalTimestampUseCase> setRentalBooksHiddenUseCaseProvider,
+      Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider,
+      Provider<SaveLibrarySortUseCase> setLibrarySortUseCaseProvider,
+      Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider,
+      Provider<SettingsVO> settingsViewObjectProvider, Provider<LibraryVO> libraryViewObjectProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Config> configProvider,
+      Provider<Clock> timeProviderProvider) {
     this.applicationProvider = applicationProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.syncProvider = syncProvider;
-    this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
-    this.audioDownloadsUseCaseProvider = audioDownloadsUseCaseProvider;
-    this.rentPurchaseUseCaseProvider = rentPurchaseUseCaseProvider;
-    this.rentAvailabilityUseCaseProvider = rentAvailabilityUseCaseProvider;
-    this.rentSettingsRepositoryProvider = rentSettingsRepositoryProvider;
-    this.bookmarksUseCaseProvider = bookmarksUseCaseProvider;
-    this.rentedBooksRepositoryProvider = rentedBooksRepositoryProvider;
-    this.librarySortUseCaseProvider = librarySortUseCaseProvider;
-    this.librarySortPreferencesProvider = librarySortPreferencesProvider;
-    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
-    this.settingsProvider = settingsProvider;
-    this.libraryVOProvider = libraryVOProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.loadLibraryAdsUseCaseProvider = loadLibraryAdsUseCaseProvider;
+    this.setAdViewedUseCaseProvider = setAdViewedUseCaseProvider;
+    this.setAdClickedUseCaseProvider = setAdClickedUseCaseProvider;
+    this.loadAudioDownloadsUseCaseProvider = loadAudioDownloadsUseCaseProvider;
+    this.loadObservableAudioDownloadsUseCaseProvider = loadObservableAudioDownloadsUseCaseProvider;
+    this.loadRentalBooksUseCaseProvider = loadRentalBooksUseCaseProvider;
+    this.loadObservableRentedBooksUseCaseProvider = loadObservableRentedBooksUseCaseProvider;
+    this.loadRentalBooksVisibleUseCaseProvider = loadRentalBooksVisibleUseCaseProvider;
+    this.loadObservableBookmarkUseCaseProvider = loadObservableBookmarkUseCaseProvider;
+    this.setRentalBooksHiddenUseCaseProvider = setRentalBooksHiddenUseCaseProvider;
+    this.getLibrarySortUseCaseProvider = getLibrarySortUseCaseProvider;
+    this.setLibrarySortUseCaseProvider = setLibrarySortUseCaseProvider;
+    this.setBookmarkTextIdUseCaseProvider = setBookmarkTextIdUseCaseProvider;
+    this.settingsViewObjectProvider = settingsViewObjectProvider;
+    this.libraryViewObjectProvider = libraryViewObjectProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
     this.configProvider = configProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.timeProviderProvider = timeProviderProvider;
   }
 
   /**
    * Only wraps the providers; none of them is resolved until get().
    */
   public static LibraryViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<LoadLibraryAdsUseCase> preferencesProvider,
-      Provider<IncrementAdViewUseCase> dataSourceProvider,
-      Provider<SetAdClickedUseCase> syncProvider,
-      Provider<LoadAudioDownloadsUseCase> audioDownloadsRepositoryProvider,
-      Provider<LoadObservableAudioDownloadsUseCase> audioDownloadsUseCaseProvider,
-      Provider<LoadRentalBooksUseCase> rentPurchaseUseCaseProvider,
-      Provider<LoadObservableRentedBooksUseCase> rentAvailabilityUseCaseProvider,
-      Provider<CheckRentalExpiryUseCase> rentSettingsRepositoryProvider,
-      Provider<LoadObservableBookmarkUseCase> bookmarksUseCaseProvider,
-      Provider<SaveRentalTimestampUseCase> rentedBooksRepositoryProvider,
-      Provider<LoadLibrarySortUseCase> librarySortUseCaseProvider,
-      Provider<SaveLibrarySortUseCase> librarySortPreferencesProvider,
-      Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
-      Provider<SettingsVO> settingsProvider, Provider<LibraryVO> libraryVOProvider,
-      Provider<CoroutineScope> coroutineScopeProvider, Provider<Config> configProvider,
-      Provider<Clock> schedulerProvider) {
-    return new LibraryViewModelFactory(applicationProvider, preferencesProvider, dataSourceProvider, syncProvider, audioDownloadsRepositoryProvider, audioDownloadsUseCaseProvider, rentPurchaseUseCaseProvider, rentAvailabilityUseCaseProvider, rentSettingsRepositoryProvider, bookmarksUseCaseProvider, rentedBooksRepositoryProvider, librarySortUseCaseProvider, librarySortPreferencesProvider, bookmarksRepositoryProvider, settingsProvider, libraryVOProvider, coroutineScopeProvider, configProvider, schedulerProvider);
+      Provider<LoadLibraryAdsUseCase> loadLibraryAdsUseCaseProvider,
+      Provider<IncrementAdViewUseCase> setAdViewedUseCaseProvider,
+      Provider<SetAdClickedUseCase> setAdClickedUseCaseProvider,
+      Provider<LoadAudioDownloadsUseCase> loadAudioDownloadsUseCaseProvider,
+      Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider,
+      Provider<LoadRentalBooksUseCase> loadRentalBooksUseCaseProvider,
+      Provider<LoadObservableRentedBooksUseCase> loadObservableRentedBooksUseCaseProvider,
+      Provider<CheckRentalExpiryUseCase> loadRentalBooksVisibleUseCaseProvider,
+      Provider<LoadObservableBookmarkUseCase> loadObservableBookmarkUseCaseProvider,
+      Provider<SaveRentalTimestampUseCase> setRentalBooksHiddenUseCaseProvider,
+      Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider,
+      Provider<SaveLibrarySortUseCase> setLibrarySortUseCaseProvider,
+      Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider,
+      Provider<SettingsVO> settingsViewObjectProvider, Provider<LibraryVO> libraryViewObjectProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Config> configProvider,
+      Provider<Clock> timeProviderProvider) {
+    return new LibraryViewModelFactory(applicationProvider, loadLibraryAdsUseCaseProvider, setAdViewedUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadRentalBooksUseCaseProvider, loadObservableRentedBooksUseCaseProvider, loadRentalBooksVisibleUseCaseProvider, loadObservableBookmarkUseCaseProvider, setRentalBooksHiddenUseCaseProvider, getLibrarySortUseCaseProvider, setLibrarySortUseCaseProvider, setBookmarkTextIdUseCaseProvider, settingsViewObjectProvider, libraryViewObjectProvider, defaultScopeProvider, configProvider, timeProviderProvider);
   }
 
   /**
@@ -161,23 +144,23 @@ public final class LibraryViewModelFactory implements Factory<LibraryViewModel> 
    * cases, then SettingsVO, LibraryVO, the CoroutineScope scope, Config, and Clock last.
    */
   public static LibraryViewModel newInstance(Application application,
-      LoadLibraryAdsUseCase preferences, IncrementAdViewUseCase dataSource,
-      SetAdClickedUseCase sync, LoadAudioDownloadsUseCase audioDownloadsRepository,
-      LoadObservableAudioDownloadsUseCase audioDownloadsUseCase,
-      LoadRentalBooksUseCase rentPurchaseUseCase,
-      LoadObservableRentedBooksUseCase rentAvailabilityUseCase,
-      CheckRentalExpiryUseCase rentSettingsRepository,
-      LoadObservableBookmarkUseCase bookmarksUseCase, SaveRentalTimestampUseCase rentedBooksRepository,
-      LoadLibrarySortUseCase librarySortUseCase, SaveLibrarySortUseCase librarySortPreferences,
-      SetBookmarkTextIdUseCase bookmarksRepository, SettingsVO settings, LibraryVO libraryVO,
-      CoroutineScope coroutineScope, Config config, Clock scheduler) {
-    return new LibraryViewModel(application, preferences, dataSource, sync, audioDownloadsRepository, audioDownloadsUseCase, rentPurchaseUseCase, rentAvailabilityUseCase, rentSettingsRepository, bookmarksUseCase, rentedBooksRepository, librarySortUseCase, librarySortPreferences, bookmarksRepository, settings, libraryVO, coroutineScope, config, scheduler);
+      LoadLibraryAdsUseCase loadLibraryAdsUseCase, IncrementAdViewUseCase setAdViewedUseCase,
+      SetAdClickedUseCase setAdClickedUseCase, LoadAudioDownloadsUseCase loadAudioDownloadsUseCase,
+      LoadObservableAudioDownloadsUseCase loadObservableAudioDownloadsUseCase,
+      LoadRentalBooksUseCase loadRentalBooksUseCase,
+      LoadObservableRentedBooksUseCase loadObservableRentedBooksUseCase,
+      CheckRentalExpiryUseCase loadRentalBooksVisibleUseCase,
+      LoadObservableBookmarkUseCase loadObservableBookmarkUseCase, SaveRentalTimestampUseCase setRentalBooksHiddenUseCase,
+      LoadLibrarySortUseCase getLibrarySortUseCase, SaveLibrarySortUseCase setLibrarySortUseCase,
+      SetBookmarkTextIdUseCase setBookmarkTextIdUseCase, SettingsVO settingsViewObject, LibraryVO libraryViewObject,
+      CoroutineScope defaultScope, Config config, Clock timeProvider) {
+    return new LibraryViewModel(application, loadLibraryAdsUseCase, setAdViewedUseCase, setAdClickedUseCase, loadAudioDownloadsUseCase, loadObservableAudioDownloadsUseCase, loadRentalBooksUseCase, loadObservableRentedBooksUseCase, loadRentalBooksVisibleUseCase, loadObservableBookmarkUseCase, setRentalBooksHiddenUseCase, getLibrarySortUseCase, setLibrarySortUseCase, setBookmarkTextIdUseCase, settingsViewObject, libraryViewObject, defaultScope, config, timeProvider);
   }
 
   @Override
   public LibraryViewModel get() {
     // Evaluated left to right, starting with the Application. A throwing provider stops the rest,
     // and no view model is built.
-    return newInstance(applicationProvider.get(), preferencesProvider.get(), dataSourceProvider.get(), syncProvider.get(), audioDownloadsRepositoryProvider.get(), audioDownloadsUseCaseProvider.get(), rentPurchaseUseCaseProvider.get(), rentAvailabilityUseCaseProvider.get(), rentSettingsRepositoryProvider.get(), bookmarksUseCaseProvider.get(), rentedBooksRepositoryProvider.get(), librarySortUseCaseProvider.get(), librarySortPreferencesProvider.get(), bookmarksRepositoryProvider.get(), settingsProvider.get(), libraryVOProvider.get(), coroutineScopeProvider.get(), configProvider.get(), schedulerProvider.get());
+    return newInstance(applicationProvider.get(), loadLibraryAdsUseCaseProvider.get(), setAdViewedUseCaseProvider.get(), setAdClickedUseCaseProvider.get(), loadAudioDownloadsUseCaseProvider.get(), loadObservableAudioDownloadsUseCaseProvider.get(), loadRentalBooksUseCaseProvider.get(), loadObservableRentedBooksUseCaseProvider.get(), loadRentalBooksVisibleUseCaseProvider.get(), loadObservableBookmarkUseCaseProvider.get(), setRentalBooksHiddenUseCaseProvider.get(), getLibrarySortUseCaseProvider.get(), setLibrarySortUseCaseProvider.get(), setBookmarkTextIdUseCaseProvider.get(), settingsViewObjectProvider.get(), libraryViewObjectProvider.get(), defaultScopeProvider.get(), configProvider.get(), timeProviderProvider.get());
   }
 }
