@@ -25,42 +25,35 @@ import kotlinx.coroutines.CoroutineScope;
  * returns a new instance.
  */
 public final class LibraryPresenterFactory implements Factory<LibraryTabViewModel> {
-  private final Provider<LoadLibraryBooksUseCase> libraryBooksProvider;
+  private final Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider;
 
-  private final Provider<LoadAdsUseCase> userProvider;
+  private final Provider<LoadAdsUseCase> loadAdsUseCaseProvider;
 
   /**
    * There are two sort use cases: one observes the sort and the other loads it. Both are passed to
    * the view model.
    */
-  private final Provider<ObserveLibrarySortUseCase> librarySortProvider;
+  private final Provider<ObserveLibrarySortUseCase> loadLibrarySortUseCaseProvider;
 
-  private final Provider<LoadLibrarySortUseCase> sortPreferencesProvider;
+  private final Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider;
 
-  private final Provider<SetLibraryRecordUseCase> libraryRecordsProvider;
+  private final Provider<SetLibraryRecordUseCase> setLibraryRecordTypeUseCaseProvider;
 
-  private final Provider<DeleteLibraryRecordUseCase> libraryRecordsUseCaseProvider;
+  private final Provider<DeleteLibraryRecordUseCase> deleteLibraryRecordUseCaseProvider;
 
-  /**
-   * progressProvider supplies NetworkStateDelegate, dataProvider supplies IncrementAdViewUseCase
-   * and syncProvider supplies SetAdClickedUseCase. Go by the types, not the names.
-   */
-  private final Provider<NetworkStateDelegate> progressProvider;
+  private final Provider<NetworkStateDelegate> networkStateViewModelDelegateProvider;
 
-  private final Provider<IncrementAdViewUseCase> dataProvider;
+  private final Provider<IncrementAdViewUseCase> setAdViewedUseCaseProvider;
 
-  private final Provider<SetAdClickedUseCase> syncProvider;
+  private final Provider<SetAdClickedUseCase> setAdClickedUseCaseProvider;
 
-  private final Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider;
+  private final Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider;
 
-  /**
-   * schedulerProvider supplies a Clock.
-   */
-  private final Provider<Clock> schedulerProvider;
+  private final Provider<Clock> timeProviderProvider;
 
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
-  private final Provider<SettingsVO> settingsProvider;
+  private final Provider<SettingsVO> settingsViewObjectProvider;
 
   private final Provider<Synchronization> synchronizationProvider;
 
@@ -68,64 +61,64 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
    * All fourteen parameter types differ, so an argument placed out of order fails to compile
    * instead of silently swapping dependencies.
    */
-  public LibraryPresenterFactory(Provider<LoadLibraryBooksUseCase> libraryBooksProvider,
-      Provider<LoadAdsUseCase> userProvider, Provider<ObserveLibrarySortUseCase> librarySortProvider,
-      Provider<LoadLibrarySortUseCase> sortPreferencesProvider,
-      Provider<SetLibraryRecordUseCase> libraryRecordsProvider,
-      Provider<DeleteLibraryRecordUseCase> libraryRecordsUseCaseProvider,
-      Provider<NetworkStateDelegate> progressProvider,
-      Provider<IncrementAdViewUseCase> dataProvider, Provider<SetAdClickedUseCase> syncProvider,
-      Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
-      Provider<Clock> schedulerProvider, Provider<CoroutineScope> coroutineScopeProvider,
-      Provider<SettingsVO> settingsProvider, Provider<Synchronization> synchronizationProvider) {
-    this.libraryBooksProvider = libraryBooksProvider;
-    this.userProvider = userProvider;
-    this.librarySortProvider = librarySortProvider;
-    this.sortPreferencesProvider = sortPreferencesProvider;
-    this.libraryRecordsProvider = libraryRecordsProvider;
-    this.libraryRecordsUseCaseProvider = libraryRecordsUseCaseProvider;
-    this.progressProvider = progressProvider;
-    this.dataProvider = dataProvider;
-    this.syncProvider = syncProvider;
-    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
-    this.settingsProvider = settingsProvider;
+  public LibraryPresenterFactory(Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider,
+      Provider<LoadAdsUseCase> loadAdsUseCaseProvider, Provider<ObserveLibrarySortUseCase> loadLibrarySortUseCaseProvider,
+      Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider,
+      Provider<SetLibraryRecordUseCase> setLibraryRecordTypeUseCaseProvider,
+      Provider<DeleteLibraryRecordUseCase> deleteLibraryRecordUseCaseProvider,
+      Provider<NetworkStateDelegate> networkStateViewModelDelegateProvider,
+      Provider<IncrementAdViewUseCase> setAdViewedUseCaseProvider, Provider<SetAdClickedUseCase> setAdClickedUseCaseProvider,
+      Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider,
+      Provider<Clock> timeProviderProvider, Provider<CoroutineScope> defaultScopeProvider,
+      Provider<SettingsVO> settingsViewObjectProvider, Provider<Synchronization> synchronizationProvider) {
+    this.loadLibraryBooksUseCaseProvider = loadLibraryBooksUseCaseProvider;
+    this.loadAdsUseCaseProvider = loadAdsUseCaseProvider;
+    this.loadLibrarySortUseCaseProvider = loadLibrarySortUseCaseProvider;
+    this.getLibrarySortUseCaseProvider = getLibrarySortUseCaseProvider;
+    this.setLibraryRecordTypeUseCaseProvider = setLibraryRecordTypeUseCaseProvider;
+    this.deleteLibraryRecordUseCaseProvider = deleteLibraryRecordUseCaseProvider;
+    this.networkStateViewModelDelegateProvider = networkStateViewModelDelegateProvider;
+    this.setAdViewedUseCaseProvider = setAdViewedUseCaseProvider;
+    this.setAdClickedUseCaseProvider = setAdClickedUseCaseProvider;
+    this.setBookmarkTextIdUseCaseProvider = setBookmarkTextIdUseCaseProvider;
+    this.timeProviderProvider = timeProviderProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
+    this.settingsViewObjectProvider = settingsViewObjectProvider;
     this.synchronizationProvider = synchronizationProvider;
   }
 
   public static LibraryPresenterFactory create(
-      Provider<LoadLibraryBooksUseCase> libraryBooksProvider,
-      Provider<LoadAdsUseCase> userProvider, Provider<ObserveLibrarySortUseCase> librarySortProvider,
-      Provider<LoadLibrarySortUseCase> sortPreferencesProvider,
-      Provider<SetLibraryRecordUseCase> libraryRecordsProvider,
-      Provider<DeleteLibraryRecordUseCase> libraryRecordsUseCaseProvider,
-      Provider<NetworkStateDelegate> progressProvider,
-      Provider<IncrementAdViewUseCase> dataProvider, Provider<SetAdClickedUseCase> syncProvider,
-      Provider<SetBookmarkTextIdUseCase> bookmarksRepositoryProvider,
-      Provider<Clock> schedulerProvider, Provider<CoroutineScope> coroutineScopeProvider,
-      Provider<SettingsVO> settingsProvider, Provider<Synchronization> synchronizationProvider) {
-    return new LibraryPresenterFactory(libraryBooksProvider, userProvider, librarySortProvider, sortPreferencesProvider, libraryRecordsProvider, libraryRecordsUseCaseProvider, progressProvider, dataProvider, syncProvider, bookmarksRepositoryProvider, schedulerProvider, coroutineScopeProvider, settingsProvider, synchronizationProvider);
+      Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider,
+      Provider<LoadAdsUseCase> loadAdsUseCaseProvider, Provider<ObserveLibrarySortUseCase> loadLibrarySortUseCaseProvider,
+      Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider,
+      Provider<SetLibraryRecordUseCase> setLibraryRecordTypeUseCaseProvider,
+      Provider<DeleteLibraryRecordUseCase> deleteLibraryRecordUseCaseProvider,
+      Provider<NetworkStateDelegate> networkStateViewModelDelegateProvider,
+      Provider<IncrementAdViewUseCase> setAdViewedUseCaseProvider, Provider<SetAdClickedUseCase> setAdClickedUseCaseProvider,
+      Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider,
+      Provider<Clock> timeProviderProvider, Provider<CoroutineScope> defaultScopeProvider,
+      Provider<SettingsVO> settingsViewObjectProvider, Provider<Synchronization> synchronizationProvider) {
+    return new LibraryPresenterFactory(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, loadLibrarySortUseCaseProvider, getLibrarySortUseCaseProvider, setLibraryRecordTypeUseCaseProvider, deleteLibraryRecordUseCaseProvider, networkStateViewModelDelegateProvider, setAdViewedUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, timeProviderProvider, defaultScopeProvider, settingsViewObjectProvider, synchronizationProvider);
   }
 
   /**
    * Positional order mirrors the LibraryTabViewModel constructor: the use cases first, then Clock,
    * the CoroutineScope scope, SettingsVO, and Synchronization last.
    */
-  public static LibraryTabViewModel newInstance(LoadLibraryBooksUseCase libraryBooks,
-      LoadAdsUseCase user, ObserveLibrarySortUseCase librarySort,
-      LoadLibrarySortUseCase sortPreferences, SetLibraryRecordUseCase libraryRecords,
-      DeleteLibraryRecordUseCase libraryRecordsUseCase, NetworkStateDelegate progress,
-      IncrementAdViewUseCase data, SetAdClickedUseCase sync,
-      SetBookmarkTextIdUseCase bookmarksRepository, Clock scheduler, CoroutineScope coroutineScope,
-      SettingsVO settings, Synchronization synchronization) {
-    return new LibraryTabViewModel(libraryBooks, user, librarySort, sortPreferences, libraryRecords, libraryRecordsUseCase, progress, data, sync, bookmarksRepository, scheduler, coroutineScope, settings, synchronization);
+  public static LibraryTabViewModel newInstance(LoadLibraryBooksUseCase loadLibraryBooksUseCase,
+      LoadAdsUseCase loadAdsUseCase, ObserveLibrarySortUseCase loadLibrarySortUseCase,
+      LoadLibrarySortUseCase getLibrarySortUseCase, SetLibraryRecordUseCase setLibraryRecordTypeUseCase,
+      DeleteLibraryRecordUseCase deleteLibraryRecordUseCase, NetworkStateDelegate networkStateViewModelDelegate,
+      IncrementAdViewUseCase setAdViewedUseCase, SetAdClickedUseCase setAdClickedUseCase,
+      SetBookmarkTextIdUseCase setBookmarkTextIdUseCase, Clock timeProvider, CoroutineScope defaultScope,
+      SettingsVO settingsViewObject, Synchronization synchronization) {
+    return new LibraryTabViewModel(loadLibraryBooksUseCase, loadAdsUseCase, loadLibrarySortUseCase, getLibrarySortUseCase, setLibraryRecordTypeUseCase, deleteLibraryRecordUseCase, networkStateViewModelDelegate, setAdViewedUseCase, setAdClickedUseCase, setBookmarkTextIdUseCase, timeProvider, defaultScope, settingsViewObject, synchronization);
   }
 
   @Override
   public LibraryTabViewModel get() {
     // Providers are queried left to right in this order. If one throws, later ones are not queried
     // and no view model is built.
-    return newInstance(libraryBooksProvider.get(), userProvider.get(), librarySortProvider.get(), sortPreferencesProvider.get(), libraryRecordsProvider.get(), libraryRecordsUseCaseProvider.get(), progressProvider.get(), dataProvider.get(), syncProvider.get(), bookmarksRepositoryProvider.get(), schedulerProvider.get(), coroutineScopeProvider.get(), settingsProvider.get(), synchronizationProvider.get());
+    return newInstance(loadLibraryBooksUseCaseProvider.get(), loadAdsUseCaseProvider.get(), loadLibrarySortUseCaseProvider.get(), getLibrarySortUseCaseProvider.get(), setLibraryRecordTypeUseCaseProvider.get(), deleteLibraryRecordUseCaseProvider.get(), networkStateViewModelDelegateProvider.get(), setAdViewedUseCaseProvider.get(), setAdClickedUseCaseProvider.get(), setBookmarkTextIdUseCaseProvider.get(), timeProviderProvider.get(), defaultScopeProvider.get(), settingsViewObjectProvider.get(), synchronizationProvider.get());
   }
 }
