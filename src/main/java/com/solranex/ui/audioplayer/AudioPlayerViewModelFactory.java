@@ -33,131 +33,115 @@ import network.NetworkStateDelegate;
 import com.solranex.analytics.AudioAnalytics;
 
 /**
- * Builds AudioPlayerViewModel from 23 providers. Most field and parameter names do not describe
- * their types. For example, audioPreferencesProvider supplies IsAuthorFollowedUseCase and
- * audioAnalyticsProvider supplies SetAuthorFollowedUseCase. Always wire by type, never by name.
+ * Builds AudioPlayerViewModel from 23 providers.
  */
 public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<LoadAndObserveAudioTracksUseCase> audioTracksRepositoryProvider;
+  private final Provider<LoadAndObserveAudioTracksUseCase> loadAndObserveAudioTracksUseCaseProvider;
 
-  private final Provider<LoadIsLibraryRecordExistsUseCase> libraryRecordsRepositoryProvider;
+  private final Provider<LoadIsLibraryRecordExistsUseCase> loadIsLibraryRecordExistsUseCaseProvider;
 
-  private final Provider<SetBookLikedUseCase> booksRepositoryProvider;
+  private final Provider<SetBookLikedUseCase> setBookLikedUseCaseProvider;
 
-  private final Provider<IsAuthorFollowedUseCase> audioPreferencesProvider;
+  private final Provider<IsAuthorFollowedUseCase> loadIsAuthorFollowedUseCaseProvider;
 
-  private final Provider<SetAuthorFollowedUseCase> audioAnalyticsProvider;
+  private final Provider<SetAuthorFollowedUseCase> setAuthorFollowedUseCaseProvider;
 
-  private final Provider<IsArtistFollowedUseCase> audioStreamRepositoryProvider;
+  private final Provider<IsArtistFollowedUseCase> loadIsArtistFollowedUseCaseProvider;
 
-  private final Provider<SetArtistFollowedUseCase> audioPlaybackRepositoryProvider;
+  private final Provider<SetArtistFollowedUseCase> setArtistFollowedUseCaseProvider;
 
-  /**
-   * Further mismatches follow. This field supplies GetAudioSpeedsUseCase.
-   * audioDownloadQueueProvider supplies StartAudioDownloadsUseCase, and
-   * audioDownloadsCacheProvider supplies IsAudioDownloadAllowedUseCase.
-   */
-  private final Provider<GetAudioSpeedsUseCase> audioTrackMapperProvider;
+  private final Provider<GetAudioSpeedsUseCase> loadAudioSpeedValuesUseCaseProvider;
 
-  private final Provider<StartAudioDownloadsUseCase> audioDownloadQueueProvider;
+  private final Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider;
 
-  private final Provider<IsAudioDownloadAllowedUseCase> audioDownloadsCacheProvider;
+  private final Provider<IsAudioDownloadAllowedUseCase> askForLargeDownloadUseCaseProvider;
 
-  private final Provider<AudioLibrarySuggestionUseCase> audioLibraryRepositoryProvider;
+  private final Provider<AudioLibrarySuggestionUseCase> audioLibrarySuggestionShownUseCaseProvider;
 
-  private final Provider<NetworkUtils> connectivityCheckerProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<CreateLibraryRecordUseCase> libraryRecordsStoreProvider;
+  private final Provider<CreateLibraryRecordUseCase> createLibraryRecordUseCaseProvider;
 
-  /**
-   * Likewise, audioFileManagerProvider supplies LoadObservableAudioDownloadsUseCase and
-   * audioDownloadsRepositoryProvider supplies StopAudioDownloadsUseCase.
-   * audioDownloadsObserverProvider supplies GetAvailableSpaceUseCase.
-   */
-  private final Provider<LoadObservableAudioDownloadsUseCase> audioFileManagerProvider;
+  private final Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<StopAudioDownloadsUseCase> audioDownloadsRepositoryProvider;
+  private final Provider<StopAudioDownloadsUseCase> stopDownloadsUseCaseProvider;
 
   /**
    * The scope type here is CoroutineDispatcher, unlike the CoroutineScope taken by the other audio view model factories.
    * The two are not interchangeable.
    */
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  private final Provider<AuthVO> authProvider;
+  private final Provider<AuthVO> authenticationViewObjectProvider;
 
-  private final Provider<AudioPlayerControls> audioPlayerStateHolderProvider;
+  private final Provider<AudioPlayerControls> audioPlayerViewModelDelegateProvider;
 
-  private final Provider<GetAvailableSpaceUseCase> audioDownloadsObserverProvider;
+  private final Provider<GetAvailableSpaceUseCase> loadMemoryLeftUseCaseProvider;
 
-  /**
-   * This supplies AudioAnalytics, and sessionRepositoryProvider below supplies
-   * NetworkStateDelegate.
-   */
-  private final Provider<AudioAnalytics> appSchedulersProvider;
+  private final Provider<AudioAnalytics> audioAnalyticsHelperProvider;
 
-  private final Provider<NetworkStateDelegate> sessionRepositoryProvider;
+  private final Provider<NetworkStateDelegate> networkStateViewModelDelegateProvider;
 
   /**
    * The constructor only stores the providers. Nothing is resolved here, so building the factory
    * creates none of the 23 dependencies.
    */
   public AudioPlayerViewModelFactory(Provider<Application> applicationProvider,
-      Provider<LoadAndObserveAudioTracksUseCase> audioTracksRepositoryProvider,
-      Provider<LoadIsLibraryRecordExistsUseCase> libraryRecordsRepositoryProvider,
-      Provider<SetBookLikedUseCase> booksRepositoryProvider,
-      Provider<IsAuthorFollowedUseCase> audioPreferencesProvider,
-      Provider<SetAuthorFollowedUseCase> audioAnalyticsProvider,
-      Provider<IsArtistFollowedUseCase> audioStreamRepositoryProvider,
-      Provider<SetArtistFollowedUseCase> audioPlaybackRepositoryProvider,
-      Provider<GetAudioSpeedsUseCase> audioTrackMapperProvider,
-      Provider<StartAudioDownloadsUseCase> audioDownloadQueueProvider,
-      Provider<IsAudioDownloadAllowedUseCase> audioDownloadsCacheProvider,
-      Provider<AudioLibrarySuggestionUseCase> audioLibraryRepositoryProvider,
-      Provider<NetworkUtils> connectivityCheckerProvider,
-      Provider<CreateLibraryRecordUseCase> libraryRecordsStoreProvider,
-      Provider<LoadObservableAudioDownloadsUseCase> audioFileManagerProvider,
+      Provider<LoadAndObserveAudioTracksUseCase> loadAndObserveAudioTracksUseCaseProvider,
+      Provider<LoadIsLibraryRecordExistsUseCase> loadIsLibraryRecordExistsUseCaseProvider,
+      Provider<SetBookLikedUseCase> setBookLikedUseCaseProvider,
+      Provider<IsAuthorFollowedUseCase> loadIsAuthorFollowedUseCaseProvider,
+      Provider<SetAuthorFollowedUseCase> setAuthorFollowedUseCaseProvider,
+      Provider<IsArtistFollowedUseCase> loadIsArtistFollowedUseCaseProvider,
+      Provider<SetArtistFollowedUseCase> setArtistFollowedUseCaseProvider,
+      Provider<GetAudioSpeedsUseCase> loadAudioSpeedValuesUseCaseProvider,
+      Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider,
+      Provider<IsAudioDownloadAllowedUseCase> askForLargeDownloadUseCaseProvider,
+      Provider<AudioLibrarySuggestionUseCase> audioLibrarySuggestionShownUseCaseProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<CreateLibraryRecordUseCase> createLibraryRecordUseCaseProvider,
+      Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider,
       Provider<Config> configProvider,
-      Provider<StopAudioDownloadsUseCase> audioDownloadsRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider, Provider<AuthVO> authProvider,
-      Provider<AudioPlayerControls> audioPlayerStateHolderProvider,
-      Provider<GetAvailableSpaceUseCase> audioDownloadsObserverProvider,
-      Provider<AudioAnalytics> appSchedulersProvider,
-      Provider<NetworkStateDelegate> sessionRepositoryProvider) {
+      Provider<StopAudioDownloadsUseCase> stopDownloadsUseCaseProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider, Provider<AuthVO> authenticationViewObjectProvider,
+      Provider<AudioPlayerControls> audioPlayerViewModelDelegateProvider,
+      Provider<GetAvailableSpaceUseCase> loadMemoryLeftUseCaseProvider,
+      Provider<AudioAnalytics> audioAnalyticsHelperProvider,
+      Provider<NetworkStateDelegate> networkStateViewModelDelegateProvider) {
     this.applicationProvider = applicationProvider;
-    this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
-    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
-    this.booksRepositoryProvider = booksRepositoryProvider;
-    this.audioPreferencesProvider = audioPreferencesProvider;
-    this.audioAnalyticsProvider = audioAnalyticsProvider;
-    this.audioStreamRepositoryProvider = audioStreamRepositoryProvider;
-    this.audioPlaybackRepositoryProvider = audioPlaybackRepositoryProvider;
-    this.audioTrackMapperProvider = audioTrackMapperProvider;
-    this.audioDownloadQueueProvider = audioDownloadQueueProvider;
-    this.audioDownloadsCacheProvider = audioDownloadsCacheProvider;
-    this.audioLibraryRepositoryProvider = audioLibraryRepositoryProvider;
-    this.connectivityCheckerProvider = connectivityCheckerProvider;
-    this.libraryRecordsStoreProvider = libraryRecordsStoreProvider;
-    this.audioFileManagerProvider = audioFileManagerProvider;
+    this.loadAndObserveAudioTracksUseCaseProvider = loadAndObserveAudioTracksUseCaseProvider;
+    this.loadIsLibraryRecordExistsUseCaseProvider = loadIsLibraryRecordExistsUseCaseProvider;
+    this.setBookLikedUseCaseProvider = setBookLikedUseCaseProvider;
+    this.loadIsAuthorFollowedUseCaseProvider = loadIsAuthorFollowedUseCaseProvider;
+    this.setAuthorFollowedUseCaseProvider = setAuthorFollowedUseCaseProvider;
+    this.loadIsArtistFollowedUseCaseProvider = loadIsArtistFollowedUseCaseProvider;
+    this.setArtistFollowedUseCaseProvider = setArtistFollowedUseCaseProvider;
+    this.loadAudioSpeedValuesUseCaseProvider = loadAudioSpeedValuesUseCaseProvider;
+    this.startAudioDownloadsUseCaseProvider = startAudioDownloadsUseCaseProvider;
+    this.askForLargeDownloadUseCaseProvider = askForLargeDownloadUseCaseProvider;
+    this.audioLibrarySuggestionShownUseCaseProvider = audioLibrarySuggestionShownUseCaseProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.createLibraryRecordUseCaseProvider = createLibraryRecordUseCaseProvider;
+    this.loadObservableAudioDownloadsUseCaseProvider = loadObservableAudioDownloadsUseCaseProvider;
     this.configProvider = configProvider;
-    this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
-    this.authProvider = authProvider;
-    this.audioPlayerStateHolderProvider = audioPlayerStateHolderProvider;
-    this.audioDownloadsObserverProvider = audioDownloadsObserverProvider;
-    this.appSchedulersProvider = appSchedulersProvider;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.stopDownloadsUseCaseProvider = stopDownloadsUseCaseProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+    this.authenticationViewObjectProvider = authenticationViewObjectProvider;
+    this.audioPlayerViewModelDelegateProvider = audioPlayerViewModelDelegateProvider;
+    this.loadMemoryLeftUseCaseProvider = loadMemoryLeftUseCaseProvider;
+    this.audioAnalyticsHelperProvider = audioAnalyticsHelperProvider;
+    this.networkStateViewModelDelegateProvider = networkStateViewModelDelegateProvider;
   }
 
   @Override
   public AudioPlayerViewModel get() {
     // All 23 providers are resolved on every call, and each call creates a new view model. Scoped
     // bindings hand back shared instances, while unscoped ones are rebuilt for each view model.
-    return newInstance(applicationProvider.get(), audioTracksRepositoryProvider.get(), libraryRecordsRepositoryProvider.get(), booksRepositoryProvider.get(), audioPreferencesProvider.get(), audioAnalyticsProvider.get(), audioStreamRepositoryProvider.get(), audioPlaybackRepositoryProvider.get(), audioTrackMapperProvider.get(), audioDownloadQueueProvider.get(), audioDownloadsCacheProvider.get(), audioLibraryRepositoryProvider.get(), connectivityCheckerProvider.get(), libraryRecordsStoreProvider.get(), audioFileManagerProvider.get(), configProvider.get(), audioDownloadsRepositoryProvider.get(), coroutineScopeProvider.get(), authProvider.get(), audioPlayerStateHolderProvider.get(), audioDownloadsObserverProvider.get(), appSchedulersProvider.get(), sessionRepositoryProvider.get());
+    return newInstance(applicationProvider.get(), loadAndObserveAudioTracksUseCaseProvider.get(), loadIsLibraryRecordExistsUseCaseProvider.get(), setBookLikedUseCaseProvider.get(), loadIsAuthorFollowedUseCaseProvider.get(), setAuthorFollowedUseCaseProvider.get(), loadIsArtistFollowedUseCaseProvider.get(), setArtistFollowedUseCaseProvider.get(), loadAudioSpeedValuesUseCaseProvider.get(), startAudioDownloadsUseCaseProvider.get(), askForLargeDownloadUseCaseProvider.get(), audioLibrarySuggestionShownUseCaseProvider.get(), networkUtilsProvider.get(), createLibraryRecordUseCaseProvider.get(), loadObservableAudioDownloadsUseCaseProvider.get(), configProvider.get(), stopDownloadsUseCaseProvider.get(), defaultDispatcherProvider.get(), authenticationViewObjectProvider.get(), audioPlayerViewModelDelegateProvider.get(), loadMemoryLeftUseCaseProvider.get(), audioAnalyticsHelperProvider.get(), networkStateViewModelDelegateProvider.get());
   }
 
   /**
@@ -166,28 +150,28 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
    * step.
    */
   public static AudioPlayerViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<LoadAndObserveAudioTracksUseCase> audioTracksRepositoryProvider,
-      Provider<LoadIsLibraryRecordExistsUseCase> libraryRecordsRepositoryProvider,
-      Provider<SetBookLikedUseCase> booksRepositoryProvider,
-      Provider<IsAuthorFollowedUseCase> audioPreferencesProvider,
-      Provider<SetAuthorFollowedUseCase> audioAnalyticsProvider,
-      Provider<IsArtistFollowedUseCase> audioStreamRepositoryProvider,
-      Provider<SetArtistFollowedUseCase> audioPlaybackRepositoryProvider,
-      Provider<GetAudioSpeedsUseCase> audioTrackMapperProvider,
-      Provider<StartAudioDownloadsUseCase> audioDownloadQueueProvider,
-      Provider<IsAudioDownloadAllowedUseCase> audioDownloadsCacheProvider,
-      Provider<AudioLibrarySuggestionUseCase> audioLibraryRepositoryProvider,
-      Provider<NetworkUtils> connectivityCheckerProvider,
-      Provider<CreateLibraryRecordUseCase> libraryRecordsStoreProvider,
-      Provider<LoadObservableAudioDownloadsUseCase> audioFileManagerProvider,
+      Provider<LoadAndObserveAudioTracksUseCase> loadAndObserveAudioTracksUseCaseProvider,
+      Provider<LoadIsLibraryRecordExistsUseCase> loadIsLibraryRecordExistsUseCaseProvider,
+      Provider<SetBookLikedUseCase> setBookLikedUseCaseProvider,
+      Provider<IsAuthorFollowedUseCase> loadIsAuthorFollowedUseCaseProvider,
+      Provider<SetAuthorFollowedUseCase> setAuthorFollowedUseCaseProvider,
+      Provider<IsArtistFollowedUseCase> loadIsArtistFollowedUseCaseProvider,
+      Provider<SetArtistFollowedUseCase> setArtistFollowedUseCaseProvider,
+      Provider<GetAudioSpeedsUseCase> loadAudioSpeedValuesUseCaseProvider,
+      Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider,
+      Provider<IsAudioDownloadAllowedUseCase> askForLargeDownloadUseCaseProvider,
+      Provider<AudioLibrarySuggestionUseCase> audioLibrarySuggestionShownUseCaseProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<CreateLibraryRecordUseCase> createLibraryRecordUseCaseProvider,
+      Provider<LoadObservableAudioDownloadsUseCase> loadObservableAudioDownloadsUseCaseProvider,
       Provider<Config> configProvider,
-      Provider<StopAudioDownloadsUseCase> audioDownloadsRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider, Provider<AuthVO> authProvider,
-      Provider<AudioPlayerControls> audioPlayerStateHolderProvider,
-      Provider<GetAvailableSpaceUseCase> audioDownloadsObserverProvider,
-      Provider<AudioAnalytics> appSchedulersProvider,
-      Provider<NetworkStateDelegate> sessionRepositoryProvider) {
-    return new AudioPlayerViewModelFactory(applicationProvider, audioTracksRepositoryProvider, libraryRecordsRepositoryProvider, booksRepositoryProvider, audioPreferencesProvider, audioAnalyticsProvider, audioStreamRepositoryProvider, audioPlaybackRepositoryProvider, audioTrackMapperProvider, audioDownloadQueueProvider, audioDownloadsCacheProvider, audioLibraryRepositoryProvider, connectivityCheckerProvider, libraryRecordsStoreProvider, audioFileManagerProvider, configProvider, audioDownloadsRepositoryProvider, coroutineScopeProvider, authProvider, audioPlayerStateHolderProvider, audioDownloadsObserverProvider, appSchedulersProvider, sessionRepositoryProvider);
+      Provider<StopAudioDownloadsUseCase> stopDownloadsUseCaseProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider, Provider<AuthVO> authenticationViewObjectProvider,
+      Provider<AudioPlayerControls> audioPlayerViewModelDelegateProvider,
+      Provider<GetAvailableSpaceUseCase> loadMemoryLeftUseCaseProvider,
+      Provider<AudioAnalytics> audioAnalyticsHelperProvider,
+      Provider<NetworkStateDelegate> networkStateViewModelDelegateProvider) {
+    return new AudioPlayerViewModelFactory(applicationProvider, loadAndObserveAudioTracksUseCaseProvider, loadIsLibraryRecordExistsUseCaseProvider, setBookLikedUseCaseProvider, loadIsAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, loadIsArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, loadAudioSpeedValuesUseCaseProvider, startAudioDownloadsUseCaseProvider, askForLargeDownloadUseCaseProvider, audioLibrarySuggestionShownUseCaseProvider, networkUtilsProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopDownloadsUseCaseProvider, defaultDispatcherProvider, authenticationViewObjectProvider, audioPlayerViewModelDelegateProvider, loadMemoryLeftUseCaseProvider, audioAnalyticsHelperProvider, networkStateViewModelDelegateProvider);
   }
 
   /**
@@ -196,20 +180,20 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
    * to the other.
    */
   public static AudioPlayerViewModel newInstance(Application application,
-      LoadAndObserveAudioTracksUseCase audioTracksRepository,
-      LoadIsLibraryRecordExistsUseCase libraryRecordsRepository,
-      SetBookLikedUseCase booksRepository, IsAuthorFollowedUseCase audioPreferences,
-      SetAuthorFollowedUseCase audioAnalytics, IsArtistFollowedUseCase audioStreamRepository,
-      SetArtistFollowedUseCase audioPlaybackRepository, GetAudioSpeedsUseCase audioTrackMapper,
-      StartAudioDownloadsUseCase audioDownloadQueue,
-      IsAudioDownloadAllowedUseCase audioDownloadsCache,
-      AudioLibrarySuggestionUseCase audioLibraryRepository, NetworkUtils connectivityChecker,
-      CreateLibraryRecordUseCase libraryRecordsStore,
-      LoadObservableAudioDownloadsUseCase audioFileManager, Config config,
-      StopAudioDownloadsUseCase audioDownloadsRepository, CoroutineDispatcher coroutineScope,
-      AuthVO auth, AudioPlayerControls audioPlayerStateHolder,
-      GetAvailableSpaceUseCase audioDownloadsObserver, AudioAnalytics appSchedulers,
-      NetworkStateDelegate sessionRepository) {
-    return new AudioPlayerViewModel(application, audioTracksRepository, libraryRecordsRepository, booksRepository, audioPreferences, audioAnalytics, audioStreamRepository, audioPlaybackRepository, audioTrackMapper, audioDownloadQueue, audioDownloadsCache, audioLibraryRepository, connectivityChecker, libraryRecordsStore, audioFileManager, config, audioDownloadsRepository, coroutineScope, auth, audioPlayerStateHolder, audioDownloadsObserver, appSchedulers, sessionRepository);
+      LoadAndObserveAudioTracksUseCase loadAndObserveAudioTracksUseCase,
+      LoadIsLibraryRecordExistsUseCase loadIsLibraryRecordExistsUseCase,
+      SetBookLikedUseCase setBookLikedUseCase, IsAuthorFollowedUseCase loadIsAuthorFollowedUseCase,
+      SetAuthorFollowedUseCase setAuthorFollowedUseCase, IsArtistFollowedUseCase loadIsArtistFollowedUseCase,
+      SetArtistFollowedUseCase setArtistFollowedUseCase, GetAudioSpeedsUseCase loadAudioSpeedValuesUseCase,
+      StartAudioDownloadsUseCase startAudioDownloadsUseCase,
+      IsAudioDownloadAllowedUseCase askForLargeDownloadUseCase,
+      AudioLibrarySuggestionUseCase audioLibrarySuggestionShownUseCase, NetworkUtils networkUtils,
+      CreateLibraryRecordUseCase createLibraryRecordUseCase,
+      LoadObservableAudioDownloadsUseCase loadObservableAudioDownloadsUseCase, Config config,
+      StopAudioDownloadsUseCase stopDownloadsUseCase, CoroutineDispatcher defaultDispatcher,
+      AuthVO authenticationViewObject, AudioPlayerControls audioPlayerViewModelDelegate,
+      GetAvailableSpaceUseCase loadMemoryLeftUseCase, AudioAnalytics audioAnalyticsHelper,
+      NetworkStateDelegate networkStateViewModelDelegate) {
+    return new AudioPlayerViewModel(application, loadAndObserveAudioTracksUseCase, loadIsLibraryRecordExistsUseCase, setBookLikedUseCase, loadIsAuthorFollowedUseCase, setAuthorFollowedUseCase, loadIsArtistFollowedUseCase, setArtistFollowedUseCase, loadAudioSpeedValuesUseCase, startAudioDownloadsUseCase, askForLargeDownloadUseCase, audioLibrarySuggestionShownUseCase, networkUtils, createLibraryRecordUseCase, loadObservableAudioDownloadsUseCase, config, stopDownloadsUseCase, defaultDispatcher, authenticationViewObject, audioPlayerViewModelDelegate, loadMemoryLeftUseCase, audioAnalyticsHelper, networkStateViewModelDelegate);
   }
 }
