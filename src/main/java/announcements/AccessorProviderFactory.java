@@ -8,26 +8,26 @@ import javax.inject.Provider;
  * Builds a new AnnouncementRepositoryImpl on every get(); nothing here caches it.
  */
 public final class AccessorProviderFactory implements Factory<AnnouncementRepositoryImpl> {
-  private final Provider<AnnouncementRemoteDataSource> provider;
+  private final Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider;
 
-  public AccessorProviderFactory(Provider<AnnouncementRemoteDataSource> provider) {
-    this.provider = provider;
+  public AccessorProviderFactory(Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider) {
+    this.remoteConfigDataSourceProvider = remoteConfigDataSourceProvider;
   }
 
   @Override
   public AnnouncementRepositoryImpl get() {
     // The data source is asked of the provider on each call, not once at construction.
-    return newInstance(provider.get());
+    return newInstance(remoteConfigDataSourceProvider.get());
   }
 
-  public static AccessorProviderFactory create(Provider<AnnouncementRemoteDataSource> provider) {
-    return new AccessorProviderFactory(provider);
+  public static AccessorProviderFactory create(Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider) {
+    return new AccessorProviderFactory(remoteConfigDataSourceProvider);
   }
 
   /**
    * Lets callers build the repository directly from a data source, without a provider.
    */
-  public static AnnouncementRepositoryImpl newInstance(AnnouncementRemoteDataSource dataSource) {
-    return new AnnouncementRepositoryImpl(dataSource);
+  public static AnnouncementRepositoryImpl newInstance(AnnouncementRemoteDataSource remoteConfigDataSource) {
+    return new AnnouncementRepositoryImpl(remoteConfigDataSource);
   }
 }
