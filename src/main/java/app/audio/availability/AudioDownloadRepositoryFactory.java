@@ -9,35 +9,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AudioDownloadRepositoryFactory implements Factory<RefreshAudioAvailabilitiesUseCase> {
-  private final Provider<AudioDownloadsRepository> downloadsProvider;
+  private final Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider;
 
-  private final Provider<AudioAvailabilityRepository> cacheProvider;
+  private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
-  public AudioDownloadRepositoryFactory(Provider<AudioDownloadsRepository> downloadsProvider,
-      Provider<AudioAvailabilityRepository> cacheProvider) {
-    this.downloadsProvider = downloadsProvider;
-    this.cacheProvider = cacheProvider;
+  public AudioDownloadRepositoryFactory(Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
+      Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
+    this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
+    this.audioAvailabilityRepositoryProvider = audioAvailabilityRepositoryProvider;
   }
 
   public static AudioDownloadRepositoryFactory create(
-      Provider<AudioDownloadsRepository> downloadsProvider,
-      Provider<AudioAvailabilityRepository> cacheProvider) {
-    return new AudioDownloadRepositoryFactory(downloadsProvider, cacheProvider);
+      Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
+      Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
+    return new AudioDownloadRepositoryFactory(audioDownloadsRepositoryProvider, audioAvailabilityRepositoryProvider);
   }
 
   /**
    * Builds the use case directly. This lets callers supply both repositories without going through
    * providers.
    */
-  public static RefreshAudioAvailabilitiesUseCase newInstance(AudioDownloadsRepository downloads,
-      AudioAvailabilityRepository cache) {
-    return new RefreshAudioAvailabilitiesUseCase(downloads, cache);
+  public static RefreshAudioAvailabilitiesUseCase newInstance(AudioDownloadsRepository audioDownloadsRepository,
+      AudioAvailabilityRepository audioAvailabilityRepository) {
+    return new RefreshAudioAvailabilitiesUseCase(audioDownloadsRepository, audioAvailabilityRepository);
   }
 
   @Override
   public RefreshAudioAvailabilitiesUseCase get() {
     // Both providers are queried on each call, the downloads repository first and then the
     // availability repository, so every get() builds a new use case.
-    return newInstance(downloadsProvider.get(), cacheProvider.get());
+    return newInstance(audioDownloadsRepositoryProvider.get(), audioAvailabilityRepositoryProvider.get());
   }
 }
