@@ -19,53 +19,52 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * position, not on its name.
  */
 public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabilityUseCase> {
-  private final Provider<AudioAvailabilityRepository> cacheProvider;
+  private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
-  private final Provider<AudioAvailabilityMapper> settingsProvider;
+  private final Provider<AudioAvailabilityMapper> audioAvailabilityMapperProvider;
 
-  private final Provider<BookmarksRepository> bookmarksProvider;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<NewAudioNoticeRepository> statusProvider;
+  private final Provider<NewAudioNoticeRepository> newAudioNoticesRepositoryProvider;
 
-  private final Provider<NetworkUtils> schedulerProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkRepositoryFactory(Provider<AudioAvailabilityRepository> cacheProvider,
-      Provider<AudioAvailabilityMapper> settingsProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<NewAudioNoticeRepository> statusProvider,
-      Provider<NetworkUtils> schedulerProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.cacheProvider = cacheProvider;
-    this.settingsProvider = settingsProvider;
-    this.bookmarksProvider = bookmarksProvider;
-    this.statusProvider = statusProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.scopeProvider = scopeProvider;
+  public BookmarkRepositoryFactory(Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider,
+      Provider<AudioAvailabilityMapper> audioAvailabilityMapperProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider, Provider<NewAudioNoticeRepository> newAudioNoticesRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.audioAvailabilityRepositoryProvider = audioAvailabilityRepositoryProvider;
+    this.audioAvailabilityMapperProvider = audioAvailabilityMapperProvider;
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.newAudioNoticesRepositoryProvider = newAudioNoticesRepositoryProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static BookmarkRepositoryFactory create(
-      Provider<AudioAvailabilityRepository> cacheProvider,
-      Provider<AudioAvailabilityMapper> settingsProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<NewAudioNoticeRepository> statusProvider,
-      Provider<NetworkUtils> schedulerProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new BookmarkRepositoryFactory(cacheProvider, settingsProvider, bookmarksProvider, statusProvider, schedulerProvider, scopeProvider);
+      Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider,
+      Provider<AudioAvailabilityMapper> audioAvailabilityMapperProvider,
+      Provider<BookmarksRepository> bookmarksRepositoryProvider, Provider<NewAudioNoticeRepository> newAudioNoticesRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookmarkRepositoryFactory(audioAvailabilityRepositoryProvider, audioAvailabilityMapperProvider, bookmarksRepositoryProvider, newAudioNoticesRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**
    * Builds the use case directly from dependencies that already exist. Callers must pass them in
    * the same order as the constructor.
    */
-  public static GetAudioAvailabilityUseCase newInstance(AudioAvailabilityRepository cache,
-      AudioAvailabilityMapper settings, BookmarksRepository bookmarks,
-      NewAudioNoticeRepository statusProvider, NetworkUtils scheduler, CoroutineDispatcher scope) {
-    return new GetAudioAvailabilityUseCase(cache, settings, bookmarks, statusProvider, scheduler, scope);
+  public static GetAudioAvailabilityUseCase newInstance(AudioAvailabilityRepository audioAvailabilityRepository,
+      AudioAvailabilityMapper audioAvailabilityMapper, BookmarksRepository bookmarksRepository,
+      NewAudioNoticeRepository newAudioNoticesRepository, NetworkUtils networkUtils, CoroutineDispatcher ioDispatcher) {
+    return new GetAudioAvailabilityUseCase(audioAvailabilityRepository, audioAvailabilityMapper, bookmarksRepository, newAudioNoticesRepository, networkUtils, ioDispatcher);
   }
 
   @Override
   public GetAudioAvailabilityUseCase get() {
-    // Arguments follow the use case constructor's order: repository, mapper, bookmarks, download
-    // manager, network utils, scope. Every provider is queried on each get(), so this factory
+    // Arguments follow the use case constructor's order. Every provider is queried on each get(), so this factory
     // caches nothing.
-    return newInstance(cacheProvider.get(), settingsProvider.get(), bookmarksProvider.get(), statusProvider.get(), schedulerProvider.get(), scopeProvider.get());
+    return newInstance(audioAvailabilityRepositoryProvider.get(), audioAvailabilityMapperProvider.get(), bookmarksRepositoryProvider.get(), newAudioNoticesRepositoryProvider.get(), networkUtilsProvider.get(), ioDispatcherProvider.get());
   }
 }
