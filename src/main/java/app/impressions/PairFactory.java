@@ -9,18 +9,18 @@ import javax.inject.Provider;
  */
 public final class PairFactory implements Factory<ImpressionRepositoryImpl> {
 
-    private final Provider<ImpressionDataSource> firstProvider;
-    private final Provider<ImpressionDataSource> secondProvider;
+    private final Provider<ImpressionDataSource> apiDataSourceProvider;
+    private final Provider<ImpressionDataSource> daoDataSourceProvider;
 
-    public PairFactory(Provider<ImpressionDataSource> firstProvider,
-            Provider<ImpressionDataSource> secondProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+    public PairFactory(Provider<ImpressionDataSource> apiDataSourceProvider,
+            Provider<ImpressionDataSource> daoDataSourceProvider) {
+        this.apiDataSourceProvider = apiDataSourceProvider;
+        this.daoDataSourceProvider = daoDataSourceProvider;
     }
 
-    public static PairFactory create(Provider<ImpressionDataSource> firstProvider,
-            Provider<ImpressionDataSource> secondProvider) {
-        return new PairFactory(firstProvider, secondProvider);
+    public static PairFactory create(Provider<ImpressionDataSource> apiDataSourceProvider,
+            Provider<ImpressionDataSource> daoDataSourceProvider) {
+        return new PairFactory(apiDataSourceProvider, daoDataSourceProvider);
     }
 
     public static ImpressionRepositoryImpl newInstance(
@@ -34,6 +34,6 @@ public final class PairFactory implements Factory<ImpressionRepositoryImpl> {
         // Both providers have the same type, so order alone decides the roles: the first becomes
         // apiDataSource and the second becomes daoDataSource. Swapping them compiles without
         // error.
-        return newInstance(firstProvider.get(), secondProvider.get());
+        return newInstance(apiDataSourceProvider.get(), daoDataSourceProvider.get());
     }
 }
