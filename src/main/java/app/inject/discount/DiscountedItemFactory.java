@@ -16,32 +16,32 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCase> {
 
-    private final Provider<BooksRepository> bookRepositoryProvider;
+    private final Provider<BooksRepository> booksRepositoryProvider;
     private final Provider<DiscountManager> discountManagerProvider;
-    private final Provider<NetworkUtils> storeProvider;
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
+    private final Provider<NetworkUtils> networkUtilsProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public DiscountedItemFactory(
-            Provider<BooksRepository> bookRepositoryProvider,
+            Provider<BooksRepository> booksRepositoryProvider,
             Provider<DiscountManager> discountManagerProvider,
-            Provider<NetworkUtils> storeProvider,
-            Provider<CoroutineDispatcher> dispatcherProvider) {
-        this.bookRepositoryProvider = bookRepositoryProvider;
+            Provider<NetworkUtils> networkUtilsProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
+        this.booksRepositoryProvider = booksRepositoryProvider;
         this.discountManagerProvider = discountManagerProvider;
-        this.storeProvider = storeProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.networkUtilsProvider = networkUtilsProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     public static DiscountedItemFactory create(
-            Provider<BooksRepository> bookRepositoryProvider,
+            Provider<BooksRepository> booksRepositoryProvider,
             Provider<DiscountManager> discountManagerProvider,
-            Provider<NetworkUtils> storeProvider,
-            Provider<CoroutineDispatcher> dispatcherProvider) {
+            Provider<NetworkUtils> networkUtilsProvider,
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new DiscountedItemFactory(
-                bookRepositoryProvider,
+                booksRepositoryProvider,
                 discountManagerProvider,
-                storeProvider,
-                dispatcherProvider);
+                networkUtilsProvider,
+                ioDispatcherProvider);
     }
 
     /**
@@ -49,25 +49,24 @@ public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCa
      * parameter order has to be matched here and in get().
      */
     public static LoadBookPricingUseCase newInstance(
-            BooksRepository bookRepository,
+            BooksRepository booksRepository,
             DiscountManager discountManager,
-            NetworkUtils storeUtils,
-            CoroutineDispatcher dispatcher) {
+            NetworkUtils networkUtils,
+            CoroutineDispatcher ioDispatcher) {
         return new LoadBookPricingUseCase(
-                bookRepository,
+                booksRepository,
                 discountManager,
-                storeUtils,
-                dispatcher);
+                networkUtils,
+                ioDispatcher);
     }
 
     @Override
     public LoadBookPricingUseCase get() {
-        // The order of these calls must match the order of newInstance's parameters. NetworkUtils
-        // arrives through storeProvider.
+        // The order of these calls must match the order of newInstance's parameters.
         return newInstance(
-                bookRepositoryProvider.get(),
+                booksRepositoryProvider.get(),
                 discountManagerProvider.get(),
-                storeProvider.get(),
-                dispatcherProvider.get());
+                networkUtilsProvider.get(),
+                ioDispatcherProvider.get());
     }
 }
