@@ -12,23 +12,23 @@ import org.threeten.bp.ZoneId;
  */
 public final class NetworkModuleFactory implements Factory<LoyaltyDiscountNoticeMapper> {
 
-    private final Provider<ZoneId> valueResultProvider;
+    private final Provider<ZoneId> apiZoneIdProvider;
 
-    public NetworkModuleFactory(Provider<ZoneId> valueResultProvider) {
-        this.valueResultProvider = valueResultProvider;
+    public NetworkModuleFactory(Provider<ZoneId> apiZoneIdProvider) {
+        this.apiZoneIdProvider = apiZoneIdProvider;
     }
 
-    public static NetworkModuleFactory create(Provider<ZoneId> valueResultProvider) {
-        return new NetworkModuleFactory(valueResultProvider);
+    public static NetworkModuleFactory create(Provider<ZoneId> apiZoneIdProvider) {
+        return new NetworkModuleFactory(apiZoneIdProvider);
     }
 
-    public static LoyaltyDiscountNoticeMapper newInstance(ZoneId valueResult) {
-        return new LoyaltyDiscountNoticeMapper(valueResult);
+    public static LoyaltyDiscountNoticeMapper newInstance(ZoneId apiZoneId) {
+        return new LoyaltyDiscountNoticeMapper(apiZoneId);
     }
 
     @Override
     public LoyaltyDiscountNoticeMapper get() {
-        return newInstance(this.valueResultProvider.get());
+        return newInstance(this.apiZoneIdProvider.get());
     }
 
 }
