@@ -7,29 +7,28 @@ import javax.inject.Provider;
 import com.solranex.util.ImageLoader;
 
 /**
- * Each get() call builds a new BookMapper from the current provider values. readerProvider
- * supplies the LanguageMapper and settingsProvider supplies the ImageLoader.
+ * Each get() call builds a new BookMapper from the current provider values.
  */
 public final class ReaderFactory implements Factory<BookMapper> {
-    private final Provider<LanguageMapper> readerProvider;
-    private final Provider<ImageLoader> settingsProvider;
+    private final Provider<LanguageMapper> languagesMapperProvider;
+    private final Provider<ImageLoader> imageUtilsProvider;
 
-    public ReaderFactory(Provider<LanguageMapper> readerProvider, Provider<ImageLoader> settingsProvider) {
-        this.readerProvider = readerProvider;
-        this.settingsProvider = settingsProvider;
+    public ReaderFactory(Provider<LanguageMapper> languagesMapperProvider, Provider<ImageLoader> imageUtilsProvider) {
+        this.languagesMapperProvider = languagesMapperProvider;
+        this.imageUtilsProvider = imageUtilsProvider;
     }
 
-    public static ReaderFactory create(Provider<LanguageMapper> readerProvider, Provider<ImageLoader> settingsProvider) {
-        return new ReaderFactory(readerProvider, settingsProvider);
+    public static ReaderFactory create(Provider<LanguageMapper> languagesMapperProvider, Provider<ImageLoader> imageUtilsProvider) {
+        return new ReaderFactory(languagesMapperProvider, imageUtilsProvider);
     }
 
-    public static BookMapper newInstance(LanguageMapper bdao, ImageLoader imageLoader) {
-        return new BookMapper(bdao, imageLoader);
+    public static BookMapper newInstance(LanguageMapper languagesMapper, ImageLoader imageUtils) {
+        return new BookMapper(languagesMapper, imageUtils);
     }
 
     @Override
     public BookMapper get() {
-        return newInstance(this.readerProvider.get(), this.settingsProvider.get());
+        return newInstance(this.languagesMapperProvider.get(), this.imageUtilsProvider.get());
     }
 
 }
