@@ -5,25 +5,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AudioDownloadsFactory implements Factory<AudioDownloader> {
-  private final Provider<AudioDownloadDao> provider;
+  private final Provider<AudioDownloadDao> audioDownloadDaoProvider;
 
-  public AudioDownloadsFactory(Provider<AudioDownloadDao> provider) {
-    this.provider = provider;
+  public AudioDownloadsFactory(Provider<AudioDownloadDao> audioDownloadDaoProvider) {
+    this.audioDownloadDaoProvider = audioDownloadDaoProvider;
   }
 
   @Override
   public AudioDownloader get() {
-    return newInstance(provider.get());
+    return newInstance(audioDownloadDaoProvider.get());
   }
 
-  public static AudioDownloadsFactory create(Provider<AudioDownloadDao> provider) {
-    return new AudioDownloadsFactory(provider);
+  public static AudioDownloadsFactory create(Provider<AudioDownloadDao> audioDownloadDaoProvider) {
+    return new AudioDownloadsFactory(audioDownloadDaoProvider);
   }
 
   /**
    * Builds the downloader straight from a dao, bypassing the provider.
    */
-  public static AudioDownloader newInstance(AudioDownloadDao localRepo) {
-    return new AudioDownloader(localRepo);
+  public static AudioDownloader newInstance(AudioDownloadDao audioDownloadDao) {
+    return new AudioDownloader(audioDownloadDao);
   }
 }
