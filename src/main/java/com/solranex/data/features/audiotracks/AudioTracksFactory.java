@@ -9,45 +9,44 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AudioTracksFactory implements Factory<AudioTracksRepositoryImpl> {
-  private final Provider<AudioTracksDataSource> firstProvider;
+  private final Provider<AudioTracksDataSource> apiDataSourceProvider;
 
-  private final Provider<AudioTracksDataSource> secondProvider;
+  private final Provider<AudioTracksDataSource> daoDataSourceProvider;
 
   private final Provider<Config> configProvider;
 
-  private final Provider<Clock> trackProvider;
+  private final Provider<Clock> timeProviderProvider;
 
   /**
-   * Both data source providers share a type, so order matters. firstProvider becomes
-   * remoteDaoImpl, secondProvider becomes localDaoPimpl, and trackProvider supplies the Clock.
+   * Both data source providers share a type, so order matters.
    */
   public AudioTracksFactory(
-      Provider<AudioTracksDataSource> firstProvider,
-      Provider<AudioTracksDataSource> secondProvider,
+      Provider<AudioTracksDataSource> apiDataSourceProvider,
+      Provider<AudioTracksDataSource> daoDataSourceProvider,
       Provider<Config> configProvider,
-      Provider<Clock> trackProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+      Provider<Clock> timeProviderProvider) {
+    this.apiDataSourceProvider = apiDataSourceProvider;
+    this.daoDataSourceProvider = daoDataSourceProvider;
     this.configProvider = configProvider;
-    this.trackProvider = trackProvider;
+    this.timeProviderProvider = timeProviderProvider;
   }
 
   @Override
   public AudioTracksRepositoryImpl get() {
     // Each get() builds a new repository; the order here must match newInstance exactly.
-    return newInstance(firstProvider.get(), secondProvider.get(), configProvider.get(), trackProvider.get());
+    return newInstance(apiDataSourceProvider.get(), daoDataSourceProvider.get(), configProvider.get(), timeProviderProvider.get());
   }
 
   public static AudioTracksFactory create(
-      Provider<AudioTracksDataSource> firstProvider,
-      Provider<AudioTracksDataSource> secondProvider,
+      Provider<AudioTracksDataSource> apiDataSourceProvider,
+      Provider<AudioTracksDataSource> daoDataSourceProvider,
       Provider<Config> configProvider,
-      Provider<Clock> trackProvider) {
-    return new AudioTracksFactory(firstProvider, secondProvider, configProvider, trackProvider);
+      Provider<Clock> timeProviderProvider) {
+    return new AudioTracksFactory(apiDataSourceProvider, daoDataSourceProvider, configProvider, timeProviderProvider);
   }
 
-  public static AudioTracksRepositoryImpl newInstance(AudioTracksDataSource remoteDaoImpl,
-      AudioTracksDataSource localDaoPimpl, Config config, Clock clock) {
-    return new AudioTracksRepositoryImpl(remoteDaoImpl, localDaoPimpl, config, clock);
+  public static AudioTracksRepositoryImpl newInstance(AudioTracksDataSource apiDataSource,
+      AudioTracksDataSource daoDataSource, Config config, Clock timeProvider) {
+    return new AudioTracksRepositoryImpl(apiDataSource, daoDataSource, config, timeProvider);
   }
 }
