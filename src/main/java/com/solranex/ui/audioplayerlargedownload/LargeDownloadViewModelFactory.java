@@ -12,34 +12,34 @@ import kotlinx.coroutines.CoroutineScope;
  * Every get() builds a new AudioLargeDownloadViewModel, and nothing here keeps an earlier one.
  */
 public final class LargeDownloadViewModelFactory implements Factory<AudioLargeDownloadViewModel> {
-    private final Provider<SetAskForLargeDownloadUseCase> downloadsRepositoryProvider;
+    private final Provider<SetAskForLargeDownloadUseCase> setAskForLargeDownloadUseCaseProvider;
 
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> defaultScopeProvider;
 
-    public LargeDownloadViewModelFactory(Provider<SetAskForLargeDownloadUseCase> downloadsRepositoryProvider,
-                                  Provider<CoroutineScope> dispatcherProvider) {
-        this.downloadsRepositoryProvider = downloadsRepositoryProvider;
-        this.dispatcherProvider = dispatcherProvider;
+    public LargeDownloadViewModelFactory(Provider<SetAskForLargeDownloadUseCase> setAskForLargeDownloadUseCaseProvider,
+                                  Provider<CoroutineScope> defaultScopeProvider) {
+        this.setAskForLargeDownloadUseCaseProvider = setAskForLargeDownloadUseCaseProvider;
+        this.defaultScopeProvider = defaultScopeProvider;
     }
 
-    public static LargeDownloadViewModelFactory create(Provider<SetAskForLargeDownloadUseCase> downloadsRepositoryProvider,
-                                                Provider<CoroutineScope> dispatcherProvider) {
-        return new LargeDownloadViewModelFactory(downloadsRepositoryProvider, dispatcherProvider);
+    public static LargeDownloadViewModelFactory create(Provider<SetAskForLargeDownloadUseCase> setAskForLargeDownloadUseCaseProvider,
+                                                Provider<CoroutineScope> defaultScopeProvider) {
+        return new LargeDownloadViewModelFactory(setAskForLargeDownloadUseCaseProvider, defaultScopeProvider);
     }
 
     /**
      * The two parameters have different types, so swapping them fails to compile rather than
      * passing the wrong object.
      */
-    public static AudioLargeDownloadViewModel newInstance(SetAskForLargeDownloadUseCase audioDownloadsRepository,
-                                                        CoroutineScope dispatcher) {
-        return new AudioLargeDownloadViewModel(audioDownloadsRepository, dispatcher);
+    public static AudioLargeDownloadViewModel newInstance(SetAskForLargeDownloadUseCase setAskForLargeDownloadUseCase,
+                                                        CoroutineScope defaultScope) {
+        return new AudioLargeDownloadViewModel(setAskForLargeDownloadUseCase, defaultScope);
     }
 
     @Override
     public AudioLargeDownloadViewModel get() {
-        // The repository provider is asked first. If it throws, dispatcherProvider is never
+        // The use case provider is asked first. If it throws, defaultScopeProvider is never
         // called.
-        return  newInstance(downloadsRepositoryProvider.get(), dispatcherProvider.get());
+        return  newInstance(setAskForLargeDownloadUseCaseProvider.get(), defaultScopeProvider.get());
     }
 }
