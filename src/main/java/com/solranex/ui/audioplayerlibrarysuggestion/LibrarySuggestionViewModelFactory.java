@@ -9,36 +9,30 @@ import javax.inject.Provider;
 import analytics.AnalyticsHelper2;
 
 /**
- * Every get() builds a new view model. settingsProvider holds the AnalyticsHelper2 and
- * libraryRepositoryProvider the suggestion use case, so pairing follows type and position, not
- * names.
+ * Every get() builds a new view model.
  */
 public final class LibrarySuggestionViewModelFactory implements Factory<AudioPlayerLibrarySuggestionViewModel> {
-    private final Provider<AnalyticsHelper2> settingsProvider;
-    private final Provider<AudioLibrarySuggestionShowUseCase> libraryRepositoryProvider;
+    private final Provider<AnalyticsHelper2> analyticsHelper2Provider;
+    private final Provider<AudioLibrarySuggestionShowUseCase> audioLibrarySuggestionShowUseCaseProvider;
 
-    public LibrarySuggestionViewModelFactory(Provider<AnalyticsHelper2> settingsProvider,
-                                      Provider<AudioLibrarySuggestionShowUseCase> libraryRepositoryProvider) {
-        this.settingsProvider = settingsProvider;
-        this.libraryRepositoryProvider = libraryRepositoryProvider;
+    public LibrarySuggestionViewModelFactory(Provider<AnalyticsHelper2> analyticsHelper2Provider,
+                                      Provider<AudioLibrarySuggestionShowUseCase> audioLibrarySuggestionShowUseCaseProvider) {
+        this.analyticsHelper2Provider = analyticsHelper2Provider;
+        this.audioLibrarySuggestionShowUseCaseProvider = audioLibrarySuggestionShowUseCaseProvider;
     }
 
-    public static LibrarySuggestionViewModelFactory create(Provider<AnalyticsHelper2> settingsProvider,
-                                                    Provider<AudioLibrarySuggestionShowUseCase> libraryRepositoryProvider) {
-        return new LibrarySuggestionViewModelFactory(settingsProvider, libraryRepositoryProvider);
+    public static LibrarySuggestionViewModelFactory create(Provider<AnalyticsHelper2> analyticsHelper2Provider,
+                                                    Provider<AudioLibrarySuggestionShowUseCase> audioLibrarySuggestionShowUseCaseProvider) {
+        return new LibrarySuggestionViewModelFactory(analyticsHelper2Provider, audioLibrarySuggestionShowUseCaseProvider);
     }
 
-    /**
-     * textUtils is the AnalyticsHelper2 instance and becomes the view model's first constructor
-     * argument.
-     */
-    public static AudioPlayerLibrarySuggestionViewModel newInstance(AnalyticsHelper2 textUtils,
-                                                                  AudioLibrarySuggestionShowUseCase repository) {
-        return new AudioPlayerLibrarySuggestionViewModel(textUtils, repository);
+    public static AudioPlayerLibrarySuggestionViewModel newInstance(AnalyticsHelper2 analyticsHelper2,
+                                                                  AudioLibrarySuggestionShowUseCase audioLibrarySuggestionShowUseCase) {
+        return new AudioPlayerLibrarySuggestionViewModel(analyticsHelper2, audioLibrarySuggestionShowUseCase);
     }
 
     @Override
     public AudioPlayerLibrarySuggestionViewModel get() {
-        return  newInstance(settingsProvider.get(), libraryRepositoryProvider.get());
+        return  newInstance(analyticsHelper2Provider.get(), audioLibrarySuggestionShowUseCaseProvider.get());
     }
 }
