@@ -15,37 +15,33 @@ import com.solranex.analytics.AudioAnalytics;
  * Every get() builds a new AudioPlayerSpeedViewModel, and nothing here keeps an earlier one.
  */
 public final class SpeedViewModelFactory implements Factory<AudioPlayerSpeedViewModel> {
-    /**
-     * Fields pair with view model parameters by type and position, not by name. trackProvider
-     * holds the GetAudioSpeedsUseCase and playerProvider the AudioAnalytics.
-     */
     private final Provider<Application> applicationProvider;
 
-    private final Provider<GetAudioSpeedsUseCase> trackProvider;
+    private final Provider<GetAudioSpeedsUseCase> loadAudioSpeedValuesUseCaseProvider;
 
-    private final Provider<AudioAnalytics> playerProvider;
+    private final Provider<AudioAnalytics> audioAnalyticsHelperProvider;
 
-    private final Provider<AudioPlayerControls> playerCommonProvider;
+    private final Provider<AudioPlayerControls> audioPlayerViewModelDelegateProvider;
 
     public SpeedViewModelFactory(Provider<Application> applicationProvider,
-                                        Provider<GetAudioSpeedsUseCase> trackProvider,
-                                        Provider<AudioAnalytics> playerProvider,
-                                       Provider<AudioPlayerControls> playerCommonProvider) {
+                                        Provider<GetAudioSpeedsUseCase> loadAudioSpeedValuesUseCaseProvider,
+                                        Provider<AudioAnalytics> audioAnalyticsHelperProvider,
+                                       Provider<AudioPlayerControls> audioPlayerViewModelDelegateProvider) {
         this.applicationProvider = applicationProvider;
-        this.trackProvider = trackProvider;
-        this.playerProvider = playerProvider;
-        this.playerCommonProvider = playerCommonProvider;
+        this.loadAudioSpeedValuesUseCaseProvider = loadAudioSpeedValuesUseCaseProvider;
+        this.audioAnalyticsHelperProvider = audioAnalyticsHelperProvider;
+        this.audioPlayerViewModelDelegateProvider = audioPlayerViewModelDelegateProvider;
     }
 
     public static SpeedViewModelFactory create(Provider<Application> applicationProvider,
-                                                     Provider<GetAudioSpeedsUseCase> trackProvider,
-                                                     Provider<AudioAnalytics> playerProvider,
-                                                    Provider<AudioPlayerControls> playerCommonProvider) {
+                                                     Provider<GetAudioSpeedsUseCase> loadAudioSpeedValuesUseCaseProvider,
+                                                     Provider<AudioAnalytics> audioAnalyticsHelperProvider,
+                                                    Provider<AudioPlayerControls> audioPlayerViewModelDelegateProvider) {
         return new SpeedViewModelFactory(
                 applicationProvider,
-                trackProvider,
-                playerProvider,
-                playerCommonProvider);
+                loadAudioSpeedValuesUseCaseProvider,
+                audioAnalyticsHelperProvider,
+                audioPlayerViewModelDelegateProvider);
     }
 
     /**
@@ -70,8 +66,8 @@ public final class SpeedViewModelFactory implements Factory<AudioPlayerSpeedView
         // Providers are asked in field order. If one throws, no view model is created.
         return  newInstance(
                 applicationProvider.get(),
-                trackProvider.get(),
-                playerProvider.get(),
-                playerCommonProvider.get());
+                loadAudioSpeedValuesUseCaseProvider.get(),
+                audioAnalyticsHelperProvider.get(),
+                audioPlayerViewModelDelegateProvider.get());
     }
 }
