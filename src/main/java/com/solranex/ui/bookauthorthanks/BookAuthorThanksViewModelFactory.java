@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * dependency, and nothing here keeps an earlier one.
  */
 public final class BookAuthorThanksViewModelFactory implements Factory<BookAuthorThanksViewModel> {
-    private final Provider<GetBookDetailsUseCase2> bookDetailsProvider;
+    private final Provider<GetBookDetailsUseCase2> bookDetailsUseCaseProvider;
 
-    public BookAuthorThanksViewModelFactory(Provider<GetBookDetailsUseCase2> bookDetailsProvider) {
-        this.bookDetailsProvider = bookDetailsProvider;
+    public BookAuthorThanksViewModelFactory(Provider<GetBookDetailsUseCase2> bookDetailsUseCaseProvider) {
+        this.bookDetailsUseCaseProvider = bookDetailsUseCaseProvider;
     }
 
-    public static BookAuthorThanksViewModelFactory create(Provider<GetBookDetailsUseCase2> bookDetailsProvider) {
-        return new BookAuthorThanksViewModelFactory(bookDetailsProvider);
+    public static BookAuthorThanksViewModelFactory create(Provider<GetBookDetailsUseCase2> bookDetailsUseCaseProvider) {
+        return new BookAuthorThanksViewModelFactory(bookDetailsUseCaseProvider);
     }
 
-    public static BookAuthorThanksViewModel newInstance(GetBookDetailsUseCase2 repository) {
-        return new BookAuthorThanksViewModel(repository);
+    public static BookAuthorThanksViewModel newInstance(GetBookDetailsUseCase2 bookDetailsUseCase) {
+        return new BookAuthorThanksViewModel(bookDetailsUseCase);
     }
 
     @Override
     public BookAuthorThanksViewModel get() {
-        return  newInstance(bookDetailsProvider.get());
+        return  newInstance(bookDetailsUseCaseProvider.get());
     }
 }
