@@ -19,53 +19,53 @@ import analytics.AnalyticsHelper2;
  * get() call.
  */
 public final class BooknetMigrationViewModelFactory implements Factory<BooknetMigrationDialogViewModel> {
-  private final Provider<Application> application;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider<AnalyticsHelper2> migrationRepository;
+  private final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
-  private final Provider<Config> config;
+  private final Provider<Config> configProvider;
 
-  private final Provider<LoadIsBooknetInstalledUseCase> analyticsTracker;
+  private final Provider<LoadIsBooknetInstalledUseCase> loadIsBooknetInstalledUseCaseProvider;
 
-  private final Provider<SettingsVO> settingsVO;
+  private final Provider<SettingsVO> settingsProvider;
 
-  private final Provider<AuthVO> authVO;
+  private final Provider<AuthVO> authProvider;
 
-  public BooknetMigrationViewModelFactory(Provider<Application> application,
-      Provider<AnalyticsHelper2> migrationRepository, Provider<Config> config,
-      Provider<LoadIsBooknetInstalledUseCase> analyticsTracker, Provider<SettingsVO> settingsVO,
-      Provider<AuthVO> authVO) {
-    this.application = application;
-    this.migrationRepository = migrationRepository;
-    this.config = config;
-    this.analyticsTracker = analyticsTracker;
-    this.settingsVO = settingsVO;
-    this.authVO = authVO;
+  public BooknetMigrationViewModelFactory(Provider<Application> applicationProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Config> configProvider,
+      Provider<LoadIsBooknetInstalledUseCase> loadIsBooknetInstalledUseCaseProvider, Provider<SettingsVO> settingsProvider,
+      Provider<AuthVO> authProvider) {
+    this.applicationProvider = applicationProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.configProvider = configProvider;
+    this.loadIsBooknetInstalledUseCaseProvider = loadIsBooknetInstalledUseCaseProvider;
+    this.settingsProvider = settingsProvider;
+    this.authProvider = authProvider;
   }
 
   @Override
   public BooknetMigrationDialogViewModel get() {
     // Providers are asked in constructor argument order. An exception from any of them stops
     // construction before a view model exists.
-    return newInstance(application.get(), migrationRepository.get(), config.get(), analyticsTracker.get(), settingsVO.get(), authVO.get());
+    return newInstance(applicationProvider.get(), analyticsHelperProvider.get(), configProvider.get(), loadIsBooknetInstalledUseCaseProvider.get(), settingsProvider.get(), authProvider.get());
   }
 
   /**
    * Returns a new factory on each call; nothing is cached here.
    */
-  public static BooknetMigrationViewModelFactory create(Provider<Application> application,
-      Provider<AnalyticsHelper2> migrationRepository, Provider<Config> config,
-      Provider<LoadIsBooknetInstalledUseCase> analyticsTracker, Provider<SettingsVO> settingsVO,
-      Provider<AuthVO> authVO) {
-    return new BooknetMigrationViewModelFactory(application, migrationRepository, config, analyticsTracker, settingsVO, authVO);
+  public static BooknetMigrationViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Config> configProvider,
+      Provider<LoadIsBooknetInstalledUseCase> loadIsBooknetInstalledUseCaseProvider, Provider<SettingsVO> settingsProvider,
+      Provider<AuthVO> authProvider) {
+    return new BooknetMigrationViewModelFactory(applicationProvider, analyticsHelperProvider, configProvider, loadIsBooknetInstalledUseCaseProvider, settingsProvider, authProvider);
   }
 
   /**
    * Direct construction path that takes already built dependencies and skips the providers.
    */
   public static BooknetMigrationDialogViewModel newInstance(Application application,
-      AnalyticsHelper2 migrationRepository, Config config, LoadIsBooknetInstalledUseCase analyticsTracker,
-      SettingsVO settingsVO, AuthVO authVO) {
-    return new BooknetMigrationDialogViewModel(application, migrationRepository, config, analyticsTracker, settingsVO, authVO);
+      AnalyticsHelper2 analyticsHelper, Config config, LoadIsBooknetInstalledUseCase loadIsBooknetInstalledUseCase,
+      SettingsVO settings, AuthVO auth) {
+    return new BooknetMigrationDialogViewModel(application, analyticsHelper, config, loadIsBooknetInstalledUseCase, settings, auth);
   }
 }
