@@ -18,53 +18,53 @@ import app.clock.Clock;
  * Creates a BookComplaintViewModel. All six dependencies come from providers on every get().
  */
 public final class ComplaintViewModelFactory implements Factory<BookComplaintViewModel> {
-  private final Provider<LoadBookUseCase> getBookUseCase;
+  private final Provider<LoadBookUseCase> loadBookUseCaseProvider;
 
-  private final Provider<ComplaintsRepository> complaintRemoteSource;
+  private final Provider<ComplaintsRepository> complaintsRepositoryProvider;
 
   /**
    * This provider supplies a Clock, which becomes the view model's third constructor argument.
    */
-  private final Provider<Clock> complaintRepository;
+  private final Provider<Clock> clockProvider;
 
-  private final Provider<NetworkUtils> errorReporter;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<CoroutineScope> coroutineScope;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
-  private final Provider<AuthVO> authVO;
+  private final Provider<AuthVO> authenticationProvider;
 
-  public ComplaintViewModelFactory(Provider<LoadBookUseCase> getBookUseCase,
-      Provider<ComplaintsRepository> complaintRemoteSource,
-      Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
-      Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
-    this.getBookUseCase = getBookUseCase;
-    this.complaintRemoteSource = complaintRemoteSource;
-    this.complaintRepository = complaintRepository;
-    this.errorReporter = errorReporter;
-    this.coroutineScope = coroutineScope;
-    this.authVO = authVO;
+  public ComplaintViewModelFactory(Provider<LoadBookUseCase> loadBookUseCaseProvider,
+      Provider<ComplaintsRepository> complaintsRepositoryProvider,
+      Provider<Clock> clockProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<AuthVO> authenticationProvider) {
+    this.loadBookUseCaseProvider = loadBookUseCaseProvider;
+    this.complaintsRepositoryProvider = complaintsRepositoryProvider;
+    this.clockProvider = clockProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
+    this.authenticationProvider = authenticationProvider;
   }
 
   @Override
   public BookComplaintViewModel get() {
     // Argument order must match the BookComplaintViewModel constructor, and the providers are
     // queried left to right.
-    return newInstance(getBookUseCase.get(), complaintRemoteSource.get(), complaintRepository.get(), errorReporter.get(), coroutineScope.get(), authVO.get());
+    return newInstance(loadBookUseCaseProvider.get(), complaintsRepositoryProvider.get(), clockProvider.get(), networkUtilsProvider.get(), defaultScopeProvider.get(), authenticationProvider.get());
   }
 
-  public static ComplaintViewModelFactory create(Provider<LoadBookUseCase> getBookUseCase,
-      Provider<ComplaintsRepository> complaintRemoteSource,
-      Provider<Clock> complaintRepository, Provider<NetworkUtils> errorReporter,
-      Provider<CoroutineScope> coroutineScope, Provider<AuthVO> authVO) {
-    return new ComplaintViewModelFactory(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
+  public static ComplaintViewModelFactory create(Provider<LoadBookUseCase> loadBookUseCaseProvider,
+      Provider<ComplaintsRepository> complaintsRepositoryProvider,
+      Provider<Clock> clockProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<AuthVO> authenticationProvider) {
+    return new ComplaintViewModelFactory(loadBookUseCaseProvider, complaintsRepositoryProvider, clockProvider, networkUtilsProvider, defaultScopeProvider, authenticationProvider);
   }
 
   /**
    * Builds the view model from ready instances without touching any provider.
    */
-  public static BookComplaintViewModel newInstance(LoadBookUseCase getBookUseCase,
-      ComplaintsRepository complaintRemoteSource, Clock complaintRepository,
-      NetworkUtils errorReporter, CoroutineScope coroutineScope, AuthVO authVO) {
-    return new BookComplaintViewModel(getBookUseCase, complaintRemoteSource, complaintRepository, errorReporter, coroutineScope, authVO);
+  public static BookComplaintViewModel newInstance(LoadBookUseCase loadBookUseCase,
+      ComplaintsRepository complaintsRepository, Clock clock,
+      NetworkUtils networkUtils, CoroutineScope defaultScope, AuthVO authentication) {
+    return new BookComplaintViewModel(loadBookUseCase, complaintsRepository, clock, networkUtils, defaultScope, authentication);
   }
 }
