@@ -13,48 +13,48 @@ import app.ratings.LoadRatingsUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds BookRankingsViewModel from a BookIdHolder, the rankings API, an error handler, a ratings
- * use case and config.
+ * Builds BookRankingsViewModel from a BookIdHolder, a CloseableViewModelDelegate, an
+ * ErrorableViewModelDelegate, a ratings use case and config.
  */
 public final class BookRankingsViewModelFactory implements Factory<BookRankingsViewModel> {
-  private final Provider<BookIdHolder> bookCommonViewModel;
+  private final Provider<BookIdHolder> bookViewModelDelegateProvider;
 
-  private final Provider<CloseableViewModelDelegate> rankingsApi;
+  private final Provider<CloseableViewModelDelegate> closeableViewModelDelegateProvider;
 
-  private final Provider<ErrorHandler> errorHandler;
+  private final Provider<ErrorHandler> errorableViewModelDelegateProvider;
 
-  private final Provider<LoadRatingsUseCase> rankingsRepository;
+  private final Provider<LoadRatingsUseCase> loadRatingsUseCaseProvider;
 
-  private final Provider<Config> config;
+  private final Provider<Config> configProvider;
 
-  public BookRankingsViewModelFactory(Provider<BookIdHolder> bookCommonViewModel,
-      Provider<CloseableViewModelDelegate> rankingsApi, Provider<ErrorHandler> errorHandler,
-      Provider<LoadRatingsUseCase> rankingsRepository, Provider<Config> config) {
-    this.bookCommonViewModel = bookCommonViewModel;
-    this.rankingsApi = rankingsApi;
-    this.errorHandler = errorHandler;
-    this.rankingsRepository = rankingsRepository;
-    this.config = config;
+  public BookRankingsViewModelFactory(Provider<BookIdHolder> bookViewModelDelegateProvider,
+      Provider<CloseableViewModelDelegate> closeableViewModelDelegateProvider, Provider<ErrorHandler> errorableViewModelDelegateProvider,
+      Provider<LoadRatingsUseCase> loadRatingsUseCaseProvider, Provider<Config> configProvider) {
+    this.bookViewModelDelegateProvider = bookViewModelDelegateProvider;
+    this.closeableViewModelDelegateProvider = closeableViewModelDelegateProvider;
+    this.errorableViewModelDelegateProvider = errorableViewModelDelegateProvider;
+    this.loadRatingsUseCaseProvider = loadRatingsUseCaseProvider;
+    this.configProvider = configProvider;
   }
 
   @Override
   public BookRankingsViewModel get() {
     // Every get() asks all five providers again and constructs a new view model.
-    return newInstance(bookCommonViewModel.get(), rankingsApi.get(), errorHandler.get(), rankingsRepository.get(), config.get());
+    return newInstance(bookViewModelDelegateProvider.get(), closeableViewModelDelegateProvider.get(), errorableViewModelDelegateProvider.get(), loadRatingsUseCaseProvider.get(), configProvider.get());
   }
 
-  public static BookRankingsViewModelFactory create(Provider<BookIdHolder> bookCommonViewModel,
-      Provider<CloseableViewModelDelegate> rankingsApi, Provider<ErrorHandler> errorHandler,
-      Provider<LoadRatingsUseCase> rankingsRepository, Provider<Config> config) {
-    return new BookRankingsViewModelFactory(bookCommonViewModel, rankingsApi, errorHandler, rankingsRepository, config);
+  public static BookRankingsViewModelFactory create(Provider<BookIdHolder> bookViewModelDelegateProvider,
+      Provider<CloseableViewModelDelegate> closeableViewModelDelegateProvider, Provider<ErrorHandler> errorableViewModelDelegateProvider,
+      Provider<LoadRatingsUseCase> loadRatingsUseCaseProvider, Provider<Config> configProvider) {
+    return new BookRankingsViewModelFactory(bookViewModelDelegateProvider, closeableViewModelDelegateProvider, errorableViewModelDelegateProvider, loadRatingsUseCaseProvider, configProvider);
   }
 
   /**
    * Direct constructor call. The argument order must follow the view model's constructor.
    */
-  public static BookRankingsViewModel newInstance(BookIdHolder bookCommonViewModel,
-      CloseableViewModelDelegate rankingsApi, ErrorHandler errorHandler, LoadRatingsUseCase rankingsRepository,
+  public static BookRankingsViewModel newInstance(BookIdHolder bookViewModelDelegate,
+      CloseableViewModelDelegate closeableViewModelDelegate, ErrorHandler errorableViewModelDelegate, LoadRatingsUseCase loadRatingsUseCase,
       Config config) {
-    return new BookRankingsViewModel(bookCommonViewModel, rankingsApi, errorHandler, rankingsRepository, config);
+    return new BookRankingsViewModel(bookViewModelDelegate, closeableViewModelDelegate, errorableViewModelDelegate, loadRatingsUseCase, config);
   }
 }
