@@ -12,32 +12,32 @@ import javax.inject.Provider;
  * from the caller's scope.
  */
 public final class BookRewardersFactory implements Factory<BookRewardersViewModel> {
-  private final Provider<LoadRewardersUseCase> rewardersProvider;
+  private final Provider<LoadRewardersUseCase> loadRewardersUseCaseProvider;
 
-  private final Provider<GetRewarderUseCase> rewardsProvider;
+  private final Provider<GetRewarderUseCase> loadRewardersNumberUseCaseProvider;
 
-  public BookRewardersFactory(Provider<LoadRewardersUseCase> rewardersProvider,
-      Provider<GetRewarderUseCase> rewardsProvider) {
-    this.rewardersProvider = rewardersProvider;
-    this.rewardsProvider = rewardsProvider;
+  public BookRewardersFactory(Provider<LoadRewardersUseCase> loadRewardersUseCaseProvider,
+      Provider<GetRewarderUseCase> loadRewardersNumberUseCaseProvider) {
+    this.loadRewardersUseCaseProvider = loadRewardersUseCaseProvider;
+    this.loadRewardersNumberUseCaseProvider = loadRewardersNumberUseCaseProvider;
   }
 
-  public static BookRewardersFactory create(Provider<LoadRewardersUseCase> rewardersProvider,
-      Provider<GetRewarderUseCase> rewardsProvider) {
-    return new BookRewardersFactory(rewardersProvider, rewardsProvider);
+  public static BookRewardersFactory create(Provider<LoadRewardersUseCase> loadRewardersUseCaseProvider,
+      Provider<GetRewarderUseCase> loadRewardersNumberUseCaseProvider) {
+    return new BookRewardersFactory(loadRewardersUseCaseProvider, loadRewardersNumberUseCaseProvider);
   }
 
   /**
    * Argument order is positional: the load use case goes first and the get use case second,
    * matching the view model constructor.
    */
-  public static BookRewardersViewModel newInstance(LoadRewardersUseCase rewarders,
-      GetRewarderUseCase rewards) {
-    return new BookRewardersViewModel(rewarders, rewards);
+  public static BookRewardersViewModel newInstance(LoadRewardersUseCase loadRewardersUseCase,
+      GetRewarderUseCase loadRewardersNumberUseCase) {
+    return new BookRewardersViewModel(loadRewardersUseCase, loadRewardersNumberUseCase);
   }
 
   @Override
   public BookRewardersViewModel get() {
-    return newInstance(rewardersProvider.get(), rewardsProvider.get());
+    return newInstance(loadRewardersUseCaseProvider.get(), loadRewardersNumberUseCaseProvider.get());
   }
 }
