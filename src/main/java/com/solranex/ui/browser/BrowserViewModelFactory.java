@@ -17,52 +17,52 @@ import kotlinx.coroutines.CoroutineScope;
  * BrowserViewModel.
  */
 public final class BrowserViewModelFactory implements Factory<BrowserViewModel> {
-  private final Provider<PurchaseBookUseCase> bookPurchasesProvider;
+  private final Provider<PurchaseBookUseCase> loadPurchaseUseCaseProvider;
 
-  private final Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider;
+  private final Provider<LoadAudioPurchaseUseCase> loadAudioPurchaseUseCaseProvider;
 
-  private final Provider<LoadRentedBooksUseCase> rentProvider;
+  private final Provider<LoadRentedBooksUseCase> loadRentedBooksUseCaseProvider;
 
-  private final Provider<NetworkUtils> dispatchersProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<AuthVO> authProvider;
+  private final Provider<AuthVO> authenticationViewObjectProvider;
 
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
-  public BrowserViewModelFactory(Provider<PurchaseBookUseCase> bookPurchasesProvider,
-      Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
-      Provider<LoadRentedBooksUseCase> rentProvider, Provider<NetworkUtils> dispatchersProvider,
-      Provider<AuthVO> authProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-    this.bookPurchasesProvider = bookPurchasesProvider;
-    this.audioPurchasesProvider = audioPurchasesProvider;
-    this.rentProvider = rentProvider;
-    this.dispatchersProvider = dispatchersProvider;
-    this.authProvider = authProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
+  public BrowserViewModelFactory(Provider<PurchaseBookUseCase> loadPurchaseUseCaseProvider,
+      Provider<LoadAudioPurchaseUseCase> loadAudioPurchaseUseCaseProvider,
+      Provider<LoadRentedBooksUseCase> loadRentedBooksUseCaseProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<AuthVO> authenticationViewObjectProvider, Provider<CoroutineScope> defaultScopeProvider) {
+    this.loadPurchaseUseCaseProvider = loadPurchaseUseCaseProvider;
+    this.loadAudioPurchaseUseCaseProvider = loadAudioPurchaseUseCaseProvider;
+    this.loadRentedBooksUseCaseProvider = loadRentedBooksUseCaseProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.authenticationViewObjectProvider = authenticationViewObjectProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
   }
 
   public static BrowserViewModelFactory create(
-      Provider<PurchaseBookUseCase> bookPurchasesProvider,
-      Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
-      Provider<LoadRentedBooksUseCase> rentProvider, Provider<NetworkUtils> dispatchersProvider,
-      Provider<AuthVO> authProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-    return new BrowserViewModelFactory(bookPurchasesProvider, audioPurchasesProvider, rentProvider, dispatchersProvider, authProvider, coroutineScopeProvider);
+      Provider<PurchaseBookUseCase> loadPurchaseUseCaseProvider,
+      Provider<LoadAudioPurchaseUseCase> loadAudioPurchaseUseCaseProvider,
+      Provider<LoadRentedBooksUseCase> loadRentedBooksUseCaseProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<AuthVO> authenticationViewObjectProvider, Provider<CoroutineScope> defaultScopeProvider) {
+    return new BrowserViewModelFactory(loadPurchaseUseCaseProvider, loadAudioPurchaseUseCaseProvider, loadRentedBooksUseCaseProvider, networkUtilsProvider, authenticationViewObjectProvider, defaultScopeProvider);
   }
 
   /**
    * Parameter order is positional and must match the BrowserViewModel constructor. NetworkUtils is
    * the fourth argument and the CoroutineScope scope is the last.
    */
-  public static BrowserViewModel newInstance(PurchaseBookUseCase bookPurchases,
-      LoadAudioPurchaseUseCase audioPurchases, LoadRentedBooksUseCase rent, NetworkUtils dispatchers,
-      AuthVO auth, CoroutineScope coroutineScope) {
-    return new BrowserViewModel(bookPurchases, audioPurchases, rent, dispatchers, auth, coroutineScope);
+  public static BrowserViewModel newInstance(PurchaseBookUseCase loadPurchaseUseCase,
+      LoadAudioPurchaseUseCase loadAudioPurchaseUseCase, LoadRentedBooksUseCase loadRentedBooksUseCase, NetworkUtils networkUtils,
+      AuthVO authenticationViewObject, CoroutineScope defaultScope) {
+    return new BrowserViewModel(loadPurchaseUseCase, loadAudioPurchaseUseCase, loadRentedBooksUseCase, networkUtils, authenticationViewObject, defaultScope);
   }
 
   @Override
   public BrowserViewModel get() {
     // Arguments are evaluated left to right, so the purchase provider is queried first and the
     // scope provider last. If one provider throws, the rest are not queried.
-    return newInstance(bookPurchasesProvider.get(), audioPurchasesProvider.get(), rentProvider.get(), dispatchersProvider.get(), authProvider.get(), coroutineScopeProvider.get());
+    return newInstance(loadPurchaseUseCaseProvider.get(), loadAudioPurchaseUseCaseProvider.get(), loadRentedBooksUseCaseProvider.get(), networkUtilsProvider.get(), authenticationViewObjectProvider.get(), defaultScopeProvider.get());
   }
 }
