@@ -12,33 +12,33 @@ import javax.inject.Provider;
  * values from both providers.
  */
 public final class OnboardingViewModelFactory implements Factory<OnboardingViewModel> {
-  private final Provider<OnboardingPagesUseCase> dependencyProvider;
+  private final Provider<OnboardingPagesUseCase> loadOnboardingPagesUseCaseProvider;
 
-  private final Provider<SavePreferenceUseCase> configProvider;
+  private final Provider<SavePreferenceUseCase> onboardingCompleteActionUseCaseProvider;
 
-  public OnboardingViewModelFactory(Provider<OnboardingPagesUseCase> dependencyProvider,
-      Provider<SavePreferenceUseCase> configProvider) {
-    this.dependencyProvider = dependencyProvider;
-    this.configProvider = configProvider;
+  public OnboardingViewModelFactory(Provider<OnboardingPagesUseCase> loadOnboardingPagesUseCaseProvider,
+      Provider<SavePreferenceUseCase> onboardingCompleteActionUseCaseProvider) {
+    this.loadOnboardingPagesUseCaseProvider = loadOnboardingPagesUseCaseProvider;
+    this.onboardingCompleteActionUseCaseProvider = onboardingCompleteActionUseCaseProvider;
   }
 
   @Override
   public OnboardingViewModel get() {
-    return newInstance(dependencyProvider.get(), configProvider.get());
+    return newInstance(loadOnboardingPagesUseCaseProvider.get(), onboardingCompleteActionUseCaseProvider.get());
   }
 
   public static OnboardingViewModelFactory create(
-      Provider<OnboardingPagesUseCase> dependencyProvider,
-      Provider<SavePreferenceUseCase> configProvider) {
-    return new OnboardingViewModelFactory(dependencyProvider, configProvider);
+      Provider<OnboardingPagesUseCase> loadOnboardingPagesUseCaseProvider,
+      Provider<SavePreferenceUseCase> onboardingCompleteActionUseCaseProvider) {
+    return new OnboardingViewModelFactory(loadOnboardingPagesUseCaseProvider, onboardingCompleteActionUseCaseProvider);
   }
 
   /**
    * The pages use case goes first and the preference use case second, to match the
    * OnboardingViewModel constructor.
    */
-  public static OnboardingViewModel newInstance(OnboardingPagesUseCase dependency,
-      SavePreferenceUseCase config) {
-    return new OnboardingViewModel(dependency, config);
+  public static OnboardingViewModel newInstance(OnboardingPagesUseCase loadOnboardingPagesUseCase,
+      SavePreferenceUseCase onboardingCompleteActionUseCase) {
+    return new OnboardingViewModel(loadOnboardingPagesUseCase, onboardingCompleteActionUseCase);
   }
 }
