@@ -20,38 +20,38 @@ public final class ShareViewModelFactory implements Factory<ShareViewModel> {
    * Has no qualifier, so whatever unqualified String binding the graph supplies becomes the base
    * URL.
    */
-  private final Provider<String> baseUrlProvider;
+  private final Provider<String> websiteUrlProvider;
 
-  private final Provider<ShareAppsUseCase> preferencesProvider;
+  private final Provider<ShareAppsUseCase> loadAvailableAppsForShareUseCaseProvider;
 
-  private final Provider<AnalyticsHelper> analyticsProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public ShareViewModelFactory(Provider<Application> applicationProvider,
-      Provider<String> baseUrlProvider, Provider<ShareAppsUseCase> preferencesProvider,
-      Provider<AnalyticsHelper> analyticsProvider) {
+      Provider<String> websiteUrlProvider, Provider<ShareAppsUseCase> loadAvailableAppsForShareUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.applicationProvider = applicationProvider;
-    this.baseUrlProvider = baseUrlProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.websiteUrlProvider = websiteUrlProvider;
+    this.loadAvailableAppsForShareUseCaseProvider = loadAvailableAppsForShareUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
   @Override
   public ShareViewModel get() {
-    return newInstance(applicationProvider.get(), baseUrlProvider.get(), preferencesProvider.get(), analyticsProvider.get());
+    return newInstance(applicationProvider.get(), websiteUrlProvider.get(), loadAvailableAppsForShareUseCaseProvider.get(), analyticsHelperProvider.get());
   }
 
   public static ShareViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<String> baseUrlProvider, Provider<ShareAppsUseCase> preferencesProvider,
-      Provider<AnalyticsHelper> analyticsProvider) {
-    return new ShareViewModelFactory(applicationProvider, baseUrlProvider, preferencesProvider, analyticsProvider);
+      Provider<String> websiteUrlProvider, Provider<ShareAppsUseCase> loadAvailableAppsForShareUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new ShareViewModelFactory(applicationProvider, websiteUrlProvider, loadAvailableAppsForShareUseCaseProvider, analyticsHelperProvider);
   }
 
   /**
    * Arguments go in the order application, base URL, ShareAppsUseCase, analytics, matching the
    * constructor call.
    */
-  public static ShareViewModel newInstance(Application application, String baseUrl,
-      ShareAppsUseCase preferences, AnalyticsHelper analytics) {
-    return new ShareViewModel(application, baseUrl, preferences, analytics);
+  public static ShareViewModel newInstance(Application application, String websiteUrl,
+      ShareAppsUseCase loadAvailableAppsForShareUseCase, AnalyticsHelper analyticsHelper) {
+    return new ShareViewModel(application, websiteUrl, loadAvailableAppsForShareUseCase, analyticsHelper);
   }
 }
