@@ -15,36 +15,36 @@ import kotlinx.coroutines.CoroutineScope;
  * LoadAnnouncementUseCase are read from their providers at each call.
  */
 public final class ShowcaseViewModelFactory implements Factory<ShowcaseViewModel> {
-  private final Provider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider<FetchFcmTokenUseCase> repositoryProvider;
+  private final Provider<FetchFcmTokenUseCase> loadOrCreateTokenUseCaseProvider;
 
-  private final Provider<LoadAnnouncementUseCase> useCaseProvider;
+  private final Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider;
 
-  public ShowcaseViewModelFactory(Provider<CoroutineScope> scopeProvider,
-      Provider<FetchFcmTokenUseCase> repositoryProvider,
-      Provider<LoadAnnouncementUseCase> useCaseProvider) {
-    this.scopeProvider = scopeProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
+  public ShowcaseViewModelFactory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<FetchFcmTokenUseCase> loadOrCreateTokenUseCaseProvider,
+      Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider) {
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.loadOrCreateTokenUseCaseProvider = loadOrCreateTokenUseCaseProvider;
+    this.loadAnnouncementUseCaseProvider = loadAnnouncementUseCaseProvider;
   }
 
   @Override
   public ShowcaseViewModel get() {
-    return newInstance(scopeProvider.get(), repositoryProvider.get(), useCaseProvider.get());
+    return newInstance(coroutineScopeProvider.get(), loadOrCreateTokenUseCaseProvider.get(), loadAnnouncementUseCaseProvider.get());
   }
 
-  public static ShowcaseViewModelFactory create(Provider<CoroutineScope> scopeProvider,
-      Provider<FetchFcmTokenUseCase> repositoryProvider,
-      Provider<LoadAnnouncementUseCase> useCaseProvider) {
-    return new ShowcaseViewModelFactory(scopeProvider, repositoryProvider, useCaseProvider);
+  public static ShowcaseViewModelFactory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<FetchFcmTokenUseCase> loadOrCreateTokenUseCaseProvider,
+      Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider) {
+    return new ShowcaseViewModelFactory(coroutineScopeProvider, loadOrCreateTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
   }
 
   /**
    * The CoroutineScope value is the first constructor argument; get() and create() keep the same order.
    */
-  public static ShowcaseViewModel newInstance(CoroutineScope scope, FetchFcmTokenUseCase repository,
-      LoadAnnouncementUseCase useCase) {
-    return new ShowcaseViewModel(scope, repository, useCase);
+  public static ShowcaseViewModel newInstance(CoroutineScope coroutineScope, FetchFcmTokenUseCase loadOrCreateTokenUseCase,
+      LoadAnnouncementUseCase loadAnnouncementUseCase) {
+    return new ShowcaseViewModel(coroutineScope, loadOrCreateTokenUseCase, loadAnnouncementUseCase);
   }
 }
