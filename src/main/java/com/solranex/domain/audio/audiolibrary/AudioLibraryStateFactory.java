@@ -23,65 +23,64 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDef
  * providers, not this class.
  */
 public final class AudioLibraryStateFactory implements Factory<LoadObservableAudioLibraryUseCase> {
-  private final Provider<AudioTracksRepository> audioTracks;
+  private final Provider<AudioTracksRepository> audioTracksRepositoryProvider;
 
   private final Provider<AudioArtistRepository> audioSettings;
 
   private final Provider<AudioEntityMapper> audioMetadata;
 
-  private final Provider<AudioDownloadsRepository> audioDownloads;
+  private final Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider;
 
-  private final Provider<BooksRepository> books;
+  private final Provider<BooksRepository> booksRepositoryProvider;
 
-  private final Provider<BookMapper> libraryState;
+  private final Provider<BookMapper> booksMapperProvider;
 
-  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<LibraryRecordMapper> contentSettings;
+  private final Provider<LibraryRecordMapper> libraryRecordsMapperProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * The providers are stored without being called or null-checked. A null provider only shows up
    * as a NullPointerException when get() runs.
    */
-  public AudioLibraryStateFactory(Provider<AudioTracksRepository> audioTracks,
+  public AudioLibraryStateFactory(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
       Provider<AudioArtistRepository> audioSettings, Provider<AudioEntityMapper> audioMetadata,
-      Provider<AudioDownloadsRepository> audioDownloads, Provider<BooksRepository> books,
-      Provider<BookMapper> libraryState,
-      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords,
-      Provider<LibraryRecordMapper> contentSettings, Provider<CoroutineDispatcher> coroutineScope) {
-    this.audioTracks = audioTracks;
+      Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider, Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<LibraryRecordMapper> libraryRecordsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
     this.audioSettings = audioSettings;
     this.audioMetadata = audioMetadata;
-    this.audioDownloads = audioDownloads;
-    this.books = books;
-    this.libraryState = libraryState;
-    this.libraryRecords = libraryRecords;
-    this.contentSettings = contentSettings;
-    this.coroutineScope = coroutineScope;
+    this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.booksMapperProvider = booksMapperProvider;
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.libraryRecordsMapperProvider = libraryRecordsMapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static AudioLibraryStateFactory create(Provider<AudioTracksRepository> audioTracks,
+  public static AudioLibraryStateFactory create(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
       Provider<AudioArtistRepository> audioSettings, Provider<AudioEntityMapper> audioMetadata,
-      Provider<AudioDownloadsRepository> audioDownloads, Provider<BooksRepository> books,
-      Provider<BookMapper> libraryState,
-      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords,
-      Provider<LibraryRecordMapper> contentSettings, Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioLibraryStateFactory(audioTracks, audioSettings, audioMetadata, audioDownloads, books, libraryState, libraryRecords, contentSettings, coroutineScope);
+      Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider, Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<LibraryRecordMapper> libraryRecordsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new AudioLibraryStateFactory(audioTracksRepositoryProvider, audioSettings, audioMetadata, audioDownloadsRepositoryProvider, booksRepositoryProvider, booksMapperProvider, libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, ioDispatcherProvider);
   }
 
   /**
-   * The argument order must follow the use case constructor. Field names do not match their types
-   * (audioSettings is an AudioArtistRepository, libraryState a BookMapper), so line the arguments
-   * up by type.
+   * The argument order must follow the use case constructor. Some names do not match their types
+   * (audioSettings is an AudioArtistRepository), so line the arguments up by type.
    */
-  public static LoadObservableAudioLibraryUseCase newInstance(AudioTracksRepository audioTracks,
+  public static LoadObservableAudioLibraryUseCase newInstance(AudioTracksRepository audioTracksRepository,
       AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata,
-      AudioDownloadsRepository audioDownloads, BooksRepository books, BookMapper libraryState,
-      LibraryRecordsRepositoryWithDefaults libraryRecords, LibraryRecordMapper contentSettings,
-      CoroutineDispatcher coroutineScope) {
-    return new LoadObservableAudioLibraryUseCase(audioTracks, audioSettings, audioMetadata, audioDownloads, books, libraryState, libraryRecords, contentSettings, coroutineScope);
+      AudioDownloadsRepository audioDownloadsRepository, BooksRepository booksRepository, BookMapper booksMapper,
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, LibraryRecordMapper libraryRecordsMapper,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadObservableAudioLibraryUseCase(audioTracksRepository, audioSettings, audioMetadata, audioDownloadsRepository, booksRepository, booksMapper, libraryRecordsRepository, libraryRecordsMapper, ioDispatcher);
   }
 
   /**
@@ -90,6 +89,6 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
    */
   @Override
   public LoadObservableAudioLibraryUseCase get() {
-    return newInstance(audioTracks.get(), audioSettings.get(), audioMetadata.get(), audioDownloads.get(), books.get(), libraryState.get(), libraryRecords.get(), contentSettings.get(), coroutineScope.get());
+    return newInstance(audioTracksRepositoryProvider.get(), audioSettings.get(), audioMetadata.get(), audioDownloadsRepositoryProvider.get(), booksRepositoryProvider.get(), booksMapperProvider.get(), libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), ioDispatcherProvider.get());
   }
 }
