@@ -26,89 +26,87 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * No instance is cached: every get() calls all thirteen providers and builds a new use case.
  */
 public final class AudioTracksViewModelFactory implements Factory<LoadAndObserveAudioTracksUseCase> {
-  private final Provider<BooksRepository> books;
+  private final Provider<BooksRepository> booksRepositoryProvider;
 
-  private final Provider<BookMapper> bookContent;
+  private final Provider<BookMapper> booksMapperProvider;
 
-  private final Provider<AudioDownloadMapper> audioSource;
+  private final Provider<AudioDownloadMapper> audioDownloadsMapperProvider;
 
-  private final Provider<AudioPurchasesRepository2> audioPurchases;
+  private final Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider;
 
-  private final Provider<AudioTracksRepository> audioTracks;
+  private final Provider<AudioTracksRepository> audioPartsRepositoryProvider;
 
-  private final Provider<AudioTrackMapper> audioTrackStore;
+  private final Provider<AudioTrackMapper> audioPartsMapperProvider;
 
   private final Provider<AudioArtistRepository> audioSettings;
 
   private final Provider<AudioEntityMapper> audioMetadata;
 
-  private final Provider<ContentsRepository> contents;
+  private final Provider<ContentsRepository> textMetadataRepositoryProvider;
 
-  private final Provider<AudioDownloadsRepository> audioDownloads;
+  private final Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider;
 
-  private final Provider<NetworkUtils> userSettings;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<Config> config;
+  private final Provider<Config> configProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Only stores the providers. None is invoked or null-checked here, so a null provider fails with
    * a NullPointerException only when get() runs.
    */
-  public AudioTracksViewModelFactory(Provider<BooksRepository> books,
-      Provider<BookMapper> bookContent, Provider<AudioDownloadMapper> audioSource,
-      Provider<AudioPurchasesRepository2> audioPurchases,
-      Provider<AudioTracksRepository> audioTracks,
-      Provider<AudioTrackMapper> audioTrackStore,
+  public AudioTracksViewModelFactory(Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider, Provider<AudioDownloadMapper> audioDownloadsMapperProvider,
+      Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider,
+      Provider<AudioTracksRepository> audioPartsRepositoryProvider,
+      Provider<AudioTrackMapper> audioPartsMapperProvider,
       Provider<AudioArtistRepository> audioSettings,
       Provider<AudioEntityMapper> audioMetadata,
-      Provider<ContentsRepository> contents,
-      Provider<AudioDownloadsRepository> audioDownloads,
-      Provider<NetworkUtils> userSettings, Provider<Config> config,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    this.books = books;
-    this.bookContent = bookContent;
-    this.audioSource = audioSource;
-    this.audioPurchases = audioPurchases;
-    this.audioTracks = audioTracks;
-    this.audioTrackStore = audioTrackStore;
+      Provider<ContentsRepository> textMetadataRepositoryProvider,
+      Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Config> configProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.booksMapperProvider = booksMapperProvider;
+    this.audioDownloadsMapperProvider = audioDownloadsMapperProvider;
+    this.audioPurchasesRepositoryProvider = audioPurchasesRepositoryProvider;
+    this.audioPartsRepositoryProvider = audioPartsRepositoryProvider;
+    this.audioPartsMapperProvider = audioPartsMapperProvider;
     this.audioSettings = audioSettings;
     this.audioMetadata = audioMetadata;
-    this.contents = contents;
-    this.audioDownloads = audioDownloads;
-    this.userSettings = userSettings;
-    this.config = config;
-    this.coroutineScope = coroutineScope;
+    this.textMetadataRepositoryProvider = textMetadataRepositoryProvider;
+    this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.configProvider = configProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static AudioTracksViewModelFactory create(Provider<BooksRepository> books,
-      Provider<BookMapper> bookContent, Provider<AudioDownloadMapper> audioSource,
-      Provider<AudioPurchasesRepository2> audioPurchases,
-      Provider<AudioTracksRepository> audioTracks,
-      Provider<AudioTrackMapper> audioTrackStore,
+  public static AudioTracksViewModelFactory create(Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider, Provider<AudioDownloadMapper> audioDownloadsMapperProvider,
+      Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider,
+      Provider<AudioTracksRepository> audioPartsRepositoryProvider,
+      Provider<AudioTrackMapper> audioPartsMapperProvider,
       Provider<AudioArtistRepository> audioSettings,
       Provider<AudioEntityMapper> audioMetadata,
-      Provider<ContentsRepository> contents,
-      Provider<AudioDownloadsRepository> audioDownloads,
-      Provider<NetworkUtils> userSettings, Provider<Config> config,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioTracksViewModelFactory(books, bookContent, audioSource, audioPurchases, audioTracks, audioTrackStore, audioSettings, audioMetadata, contents, audioDownloads, userSettings, config, coroutineScope);
+      Provider<ContentsRepository> textMetadataRepositoryProvider,
+      Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<Config> configProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new AudioTracksViewModelFactory(booksRepositoryProvider, booksMapperProvider, audioDownloadsMapperProvider, audioPurchasesRepositoryProvider, audioPartsRepositoryProvider, audioPartsMapperProvider, audioSettings, audioMetadata, textMetadataRepositoryProvider, audioDownloadsRepositoryProvider, networkUtilsProvider, configProvider, ioDispatcherProvider);
   }
 
   /**
-   * The parameter order must mirror the use case constructor exactly. Several field names differ
-   * from their types (audioSource is an AudioDownloadMapper, audioTrackStore an AudioTrackMapper,
-   * userSettings is NetworkUtils), so order by type.
+   * The parameter order must mirror the use case constructor exactly.
    */
-  public static LoadAndObserveAudioTracksUseCase newInstance(BooksRepository books,
-      BookMapper bookContent, AudioDownloadMapper audioSource,
-      AudioPurchasesRepository2 audioPurchases,
-      AudioTracksRepository audioTracks, AudioTrackMapper audioTrackStore,
-      AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata, ContentsRepository contents,
-      AudioDownloadsRepository audioDownloads, NetworkUtils userSettings, Config config,
-      CoroutineDispatcher coroutineScope) {
-    return new LoadAndObserveAudioTracksUseCase(books, bookContent, audioSource, audioPurchases, audioTracks, audioTrackStore, audioSettings, audioMetadata, contents, audioDownloads, userSettings, config, coroutineScope);
+  public static LoadAndObserveAudioTracksUseCase newInstance(BooksRepository booksRepository,
+      BookMapper booksMapper, AudioDownloadMapper audioDownloadsMapper,
+      AudioPurchasesRepository2 audioPurchasesRepository,
+      AudioTracksRepository audioPartsRepository, AudioTrackMapper audioPartsMapper,
+      AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata, ContentsRepository textMetadataRepository,
+      AudioDownloadsRepository audioDownloadsRepository, NetworkUtils networkUtils, Config config,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadAndObserveAudioTracksUseCase(booksRepository, booksMapper, audioDownloadsMapper, audioPurchasesRepository, audioPartsRepository, audioPartsMapper, audioSettings, audioMetadata, textMetadataRepository, audioDownloadsRepository, networkUtils, config, ioDispatcher);
   }
 
   /**
@@ -117,6 +115,6 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
    */
   @Override
   public LoadAndObserveAudioTracksUseCase get() {
-    return newInstance(books.get(), bookContent.get(), audioSource.get(), audioPurchases.get(), audioTracks.get(), audioTrackStore.get(), audioSettings.get(), audioMetadata.get(), contents.get(), audioDownloads.get(), userSettings.get(), config.get(), coroutineScope.get());
+    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), audioDownloadsMapperProvider.get(), audioPurchasesRepositoryProvider.get(), audioPartsRepositoryProvider.get(), audioPartsMapperProvider.get(), audioSettings.get(), audioMetadata.get(), textMetadataRepositoryProvider.get(), audioDownloadsRepositoryProvider.get(), networkUtilsProvider.get(), configProvider.get(), ioDispatcherProvider.get());
   }
 }
