@@ -16,39 +16,39 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dependency; each one is fetched only when get() runs.
  */
 public final class BookDetailsFactory implements Factory<GetBookDetailsUseCase2> {
-  private final Provider<BooksRepository> booksRepository;
+  private final Provider<BooksRepository> booksRepositoryProvider;
 
-  private final Provider<BookDetailsRepository> bookDetailsRepository;
+  private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
 
-  private final Provider<BookDetailsMapper> dataSource;
+  private final Provider<BookDetailsMapper> bookDetailsMapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDetailsFactory(Provider<BooksRepository> booksRepository,
-      Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<BookDetailsMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
-    this.booksRepository = booksRepository;
-    this.bookDetailsRepository = bookDetailsRepository;
-    this.dataSource = dataSource;
-    this.dispatcher = dispatcher;
+  public BookDetailsFactory(Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
+      Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.bookDetailsRepositoryProvider = bookDetailsRepositoryProvider;
+    this.bookDetailsMapperProvider = bookDetailsMapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public GetBookDetailsUseCase2 get() {
     // Every call asks all four providers again and returns a new use case. Whether the
     // repositories are shared depends on the providers' own scoping.
-    return newInstance(booksRepository.get(), bookDetailsRepository.get(), dataSource.get(), dispatcher.get());
+    return newInstance(booksRepositoryProvider.get(), bookDetailsRepositoryProvider.get(), bookDetailsMapperProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookDetailsFactory create(Provider<BooksRepository> booksRepository,
-      Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<BookDetailsMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
-    return new BookDetailsFactory(booksRepository, bookDetailsRepository, dataSource, dispatcher);
+  public static BookDetailsFactory create(Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
+      Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookDetailsFactory(booksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, ioDispatcherProvider);
   }
 
   public static GetBookDetailsUseCase2 newInstance(BooksRepository booksRepository,
-      BookDetailsRepository bookDetailsRepository, BookDetailsMapper dataSource,
-      CoroutineDispatcher dispatcher) {
-    return new GetBookDetailsUseCase2(booksRepository, bookDetailsRepository, dataSource, dispatcher);
+      BookDetailsRepository bookDetailsRepository, BookDetailsMapper bookDetailsMapper,
+      CoroutineDispatcher ioDispatcher) {
+    return new GetBookDetailsUseCase2(booksRepository, bookDetailsRepository, bookDetailsMapper, ioDispatcher);
   }
 }
