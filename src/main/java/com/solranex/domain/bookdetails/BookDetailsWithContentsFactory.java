@@ -17,44 +17,44 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * just before the CoroutineDispatcher value.
  */
 public final class BookDetailsWithContentsFactory implements Factory<LoadBookDetailsUseCase> {
-  private final Provider<BooksRepository> booksRepository;
+  private final Provider<BooksRepository> booksRepositoryProvider;
 
-  private final Provider<BookDetailsRepository> bookDetailsRepository;
+  private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
 
-  private final Provider<BookDetailsMapper> dataSource;
+  private final Provider<BookDetailsMapper> bookDetailsMapperProvider;
 
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> textsMetadataRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDetailsWithContentsFactory(Provider<BooksRepository> booksRepository,
-      Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<BookDetailsMapper> dataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<CoroutineDispatcher> dispatcher) {
-    this.booksRepository = booksRepository;
-    this.bookDetailsRepository = bookDetailsRepository;
-    this.dataSource = dataSource;
-    this.contentsRepository = contentsRepository;
-    this.dispatcher = dispatcher;
+  public BookDetailsWithContentsFactory(Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
+      Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<ContentsRepository> textsMetadataRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.bookDetailsRepositoryProvider = bookDetailsRepositoryProvider;
+    this.bookDetailsMapperProvider = bookDetailsMapperProvider;
+    this.textsMetadataRepositoryProvider = textsMetadataRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public LoadBookDetailsUseCase get() {
     // Argument order must follow newInstance: books, book details, mapper, contents, then CoroutineDispatcher.
     // The five types all differ, so a swap fails to compile instead of passing the wrong object.
-    return newInstance(booksRepository.get(), bookDetailsRepository.get(), dataSource.get(), contentsRepository.get(), dispatcher.get());
+    return newInstance(booksRepositoryProvider.get(), bookDetailsRepositoryProvider.get(), bookDetailsMapperProvider.get(), textsMetadataRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookDetailsWithContentsFactory create(Provider<BooksRepository> booksRepository,
-      Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<BookDetailsMapper> dataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<CoroutineDispatcher> dispatcher) {
-    return new BookDetailsWithContentsFactory(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
+  public static BookDetailsWithContentsFactory create(Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
+      Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<ContentsRepository> textsMetadataRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookDetailsWithContentsFactory(booksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, textsMetadataRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadBookDetailsUseCase newInstance(BooksRepository booksRepository,
-      BookDetailsRepository bookDetailsRepository, BookDetailsMapper dataSource,
-      ContentsRepository contentsRepository, CoroutineDispatcher dispatcher) {
-    return new LoadBookDetailsUseCase(booksRepository, bookDetailsRepository, dataSource, contentsRepository, dispatcher);
+      BookDetailsRepository bookDetailsRepository, BookDetailsMapper bookDetailsMapper,
+      ContentsRepository textsMetadataRepository, CoroutineDispatcher ioDispatcher) {
+    return new LoadBookDetailsUseCase(booksRepository, bookDetailsRepository, bookDetailsMapper, textsMetadataRepository, ioDispatcher);
   }
 }
