@@ -15,32 +15,32 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * value, in that constructor order.
  */
 public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> {
-  private final Provider<BookmarksRepository> bookmarksRepository;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<BookmarkMapper> dataSource;
+  private final Provider<BookmarkMapper> bookmarksMapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkStoreFactory(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<BookmarkMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
-    this.bookmarksRepository = bookmarksRepository;
-    this.dataSource = dataSource;
-    this.dispatcher = dispatcher;
+  public BookmarkStoreFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<BookmarkMapper> bookmarksMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.bookmarksMapperProvider = bookmarksMapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public LoadBookmarkUseCase get() {
     // Nothing is cached, so two get() calls yield two distinct LoadBookmarkUseCase objects.
-    return newInstance(bookmarksRepository.get(), dataSource.get(), dispatcher.get());
+    return newInstance(bookmarksRepositoryProvider.get(), bookmarksMapperProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookmarkStoreFactory create(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<BookmarkMapper> dataSource, Provider<CoroutineDispatcher> dispatcher) {
-    return new BookmarkStoreFactory(bookmarksRepository, dataSource, dispatcher);
+  public static BookmarkStoreFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<BookmarkMapper> bookmarksMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookmarkStoreFactory(bookmarksRepositoryProvider, bookmarksMapperProvider, ioDispatcherProvider);
   }
 
   public static LoadBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,
-      BookmarkMapper dataSource, CoroutineDispatcher dispatcher) {
-    return new LoadBookmarkUseCase(bookmarksRepository, dataSource, dispatcher);
+      BookmarkMapper bookmarksMapper, CoroutineDispatcher ioDispatcher) {
+    return new LoadBookmarkUseCase(bookmarksRepository, bookmarksMapper, ioDispatcher);
   }
 }
