@@ -14,27 +14,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadBookStatusUseCase and keeps no instance, so every get() call returns a new one.
  */
 public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCase> {
-  private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
+  private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
-  private final Provider<BookMapper> readingProgressStore;
+  private final Provider<BookMapper> booksMapperProvider;
 
-  private final Provider<NetworkUtils> networkMonitor;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookReaderStateFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore, Provider<NetworkUtils> networkMonitor,
-      Provider<CoroutineDispatcher> scope) {
-    this.bookRepository = bookRepository;
-    this.readingProgressStore = readingProgressStore;
-    this.networkMonitor = networkMonitor;
-    this.scope = scope;
+  public BookReaderStateFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.booksMapperProvider = booksMapperProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookReaderStateFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore, Provider<NetworkUtils> networkMonitor,
-      Provider<CoroutineDispatcher> scope) {
-    return new BookReaderStateFactory(bookRepository, readingProgressStore, networkMonitor, scope);
+  public static BookReaderStateFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookReaderStateFactory(booksRepositoryProvider, booksMapperProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**
@@ -42,13 +42,13 @@ public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCa
    * the same as the LoadBookStatusUseCase constructor's.
    */
   public static LoadBookStatusUseCase newInstance(
-      com.solranex.data.features.books.BooksRepository bookRepository, BookMapper readingProgressStore,
-      NetworkUtils networkMonitor, CoroutineDispatcher scope) {
-    return new LoadBookStatusUseCase(bookRepository, readingProgressStore, networkMonitor, scope);
+      com.solranex.data.features.books.BooksRepository booksRepository, BookMapper booksMapper,
+      NetworkUtils networkUtils, CoroutineDispatcher ioDispatcher) {
+    return new LoadBookStatusUseCase(booksRepository, booksMapper, networkUtils, ioDispatcher);
   }
 
   @Override
   public LoadBookStatusUseCase get() {
-    return newInstance(bookRepository.get(), readingProgressStore.get(), networkMonitor.get(), scope.get());
+    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), networkUtilsProvider.get(), ioDispatcherProvider.get());
   }
 }
