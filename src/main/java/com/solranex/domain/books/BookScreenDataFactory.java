@@ -15,56 +15,56 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * every provider again and builds a new use case.
  */
 public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCase> {
-  private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
+  private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
   /**
    * Holds the BookMapper provider. Several field names here do not match their types, so wire
    * these fields by type, not by name.
    */
-  private final Provider<BookMapper> readingProgressStore;
+  private final Provider<BookMapper> booksMapperProvider;
 
-  private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository;
+  private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTrackRepository;
+  private final Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider;
 
   private final Provider<artist.AudioArtistRepository> audioPlayerStore;
 
   private final Provider<app.auth.AudioEntityMapper> downloadQueue;
 
-  private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository;
+  private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<NetworkUtils> networkMonitor;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookScreenDataFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore,
-      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTrackRepository,
+  public BookScreenDataFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider,
+      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider,
       Provider<artist.AudioArtistRepository> audioPlayerStore,
       Provider<app.auth.AudioEntityMapper> downloadQueue,
-      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<NetworkUtils> networkMonitor, Provider<CoroutineDispatcher> scope) {
-    this.bookRepository = bookRepository;
-    this.readingProgressStore = readingProgressStore;
-    this.bookmarkRepository = bookmarkRepository;
-    this.audioTrackRepository = audioTrackRepository;
+      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.booksMapperProvider = booksMapperProvider;
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
     this.audioPlayerStore = audioPlayerStore;
     this.downloadQueue = downloadQueue;
-    this.libraryRecordRepository = libraryRecordRepository;
-    this.networkMonitor = networkMonitor;
-    this.scope = scope;
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookScreenDataFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore,
-      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTrackRepository,
+  public static BookScreenDataFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> booksMapperProvider,
+      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider,
       Provider<artist.AudioArtistRepository> audioPlayerStore,
       Provider<app.auth.AudioEntityMapper> downloadQueue,
-      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<NetworkUtils> networkMonitor, Provider<CoroutineDispatcher> scope) {
-    return new BookScreenDataFactory(bookRepository, readingProgressStore, bookmarkRepository, audioTrackRepository, audioPlayerStore, downloadQueue, libraryRecordRepository, networkMonitor, scope);
+      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookScreenDataFactory(booksRepositoryProvider, booksMapperProvider, bookmarksRepositoryProvider, audioTracksRepositoryProvider, audioPlayerStore, downloadQueue, libraryRecordsRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**
@@ -72,20 +72,20 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
    * miswire. The order still has to follow the LoadBookPreviewUseCase constructor.
    */
   public static LoadBookPreviewUseCase newInstance(
-      com.solranex.data.features.books.BooksRepository bookRepository, BookMapper readingProgressStore,
-      com.solranex.data.features.bookmarks.BookmarksRepository bookmarkRepository,
-      com.solranex.data.features.audiotracks.AudioTracksRepository audioTrackRepository,
+      com.solranex.data.features.books.BooksRepository booksRepository, BookMapper booksMapper,
+      com.solranex.data.features.bookmarks.BookmarksRepository bookmarksRepository,
+      com.solranex.data.features.audiotracks.AudioTracksRepository audioTracksRepository,
       artist.AudioArtistRepository audioPlayerStore,
       app.auth.AudioEntityMapper downloadQueue,
-      com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordRepository,
-      NetworkUtils networkMonitor, CoroutineDispatcher scope) {
-    return new LoadBookPreviewUseCase(bookRepository, readingProgressStore, bookmarkRepository, audioTrackRepository, audioPlayerStore, downloadQueue, libraryRecordRepository, networkMonitor, scope);
+      com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
+      NetworkUtils networkUtils, CoroutineDispatcher ioDispatcher) {
+    return new LoadBookPreviewUseCase(booksRepository, booksMapper, bookmarksRepository, audioTracksRepository, audioPlayerStore, downloadQueue, libraryRecordsRepository, networkUtils, ioDispatcher);
   }
 
   @Override
   public LoadBookPreviewUseCase get() {
     // Providers are called left to right before the constructor runs. If one throws, the later
     // providers are never asked and no use case is built.
-    return newInstance(bookRepository.get(), readingProgressStore.get(), bookmarkRepository.get(), audioTrackRepository.get(), audioPlayerStore.get(), downloadQueue.get(), libraryRecordRepository.get(), networkMonitor.get(), scope.get());
+    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), bookmarksRepositoryProvider.get(), audioTracksRepositoryProvider.get(), audioPlayerStore.get(), downloadQueue.get(), libraryRecordsRepositoryProvider.get(), networkUtilsProvider.get(), ioDispatcherProvider.get());
   }
 }
