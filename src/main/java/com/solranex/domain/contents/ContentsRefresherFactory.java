@@ -15,43 +15,43 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a Clock and an CoroutineDispatcher. A new instance is built on every get() call.
  */
 public final class ContentsRefresherFactory implements Factory<RefreshContentsUseCase> {
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> contentsRepositoryProvider;
 
-  private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository;
+  private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider;
 
   /**
    * The Clock provider stored under this field name; the value passed on is the Clock.
    */
-  private final Provider<Clock> connectivityChecker;
+  private final Provider<Clock> timeProviderProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ContentsRefresherFactory(Provider<ContentsRepository> contentsRepository,
-      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository,
-      Provider<Clock> connectivityChecker, Provider<CoroutineDispatcher> scope) {
-    this.contentsRepository = contentsRepository;
-    this.refreshedContentsRepository = refreshedContentsRepository;
-    this.connectivityChecker = connectivityChecker;
-    this.scope = scope;
+  public ContentsRefresherFactory(Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider,
+      Provider<Clock> timeProviderProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.contentsRepositoryProvider = contentsRepositoryProvider;
+    this.contentsRefreshedRepositoryProvider = contentsRefreshedRepositoryProvider;
+    this.timeProviderProvider = timeProviderProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static ContentsRefresherFactory create(
-      Provider<ContentsRepository> contentsRepository,
-      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository,
-      Provider<Clock> connectivityChecker, Provider<CoroutineDispatcher> scope) {
-    return new ContentsRefresherFactory(contentsRepository, refreshedContentsRepository, connectivityChecker, scope);
+      Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider,
+      Provider<Clock> timeProviderProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ContentsRefresherFactory(contentsRepositoryProvider, contentsRefreshedRepositoryProvider, timeProviderProvider, ioDispatcherProvider);
   }
 
   public static RefreshContentsUseCase newInstance(ContentsRepository contentsRepository,
-      com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository refreshedContentsRepository,
-      Clock connectivityChecker, CoroutineDispatcher scope) {
-    return new RefreshContentsUseCase(contentsRepository, refreshedContentsRepository, connectivityChecker, scope);
+      com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository contentsRefreshedRepository,
+      Clock timeProvider, CoroutineDispatcher ioDispatcher) {
+    return new RefreshContentsUseCase(contentsRepository, contentsRefreshedRepository, timeProvider, ioDispatcher);
   }
 
   @Override
   public RefreshContentsUseCase get() {
     // Each call resolves all four providers again, in argument order. A throwing provider stops
     // the call before any use case exists.
-    return newInstance(contentsRepository.get(), refreshedContentsRepository.get(), connectivityChecker.get(), scope.get());
+    return newInstance(contentsRepositoryProvider.get(), contentsRefreshedRepositoryProvider.get(), timeProviderProvider.get(), ioDispatcherProvider.get());
   }
 }
