@@ -13,34 +13,34 @@ import javax.inject.Provider;
  * records repository and no CoroutineDispatcher.
  */
 public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowContentsUseCase> {
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> contentsRepositoryProvider;
 
-  private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository;
+  private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedAtRepositoryProvider;
 
-  private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository;
+  private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   /**
    * Holds the Clock provider, whose value becomes the fourth constructor argument. The value is a
    * Clock whatever the field name says.
    */
-  private final Provider<Clock> connectivityChecker;
+  private final Provider<Clock> timeProviderProvider;
 
-  public ContentsUpdaterFactory(Provider<ContentsRepository> contentsRepository,
-      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository,
-      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<Clock> connectivityChecker) {
-    this.contentsRepository = contentsRepository;
-    this.refreshedContentsRepository = refreshedContentsRepository;
-    this.libraryRecordRepository = libraryRecordRepository;
-    this.connectivityChecker = connectivityChecker;
+  public ContentsUpdaterFactory(Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedAtRepositoryProvider,
+      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<Clock> timeProviderProvider) {
+    this.contentsRepositoryProvider = contentsRepositoryProvider;
+    this.contentsRefreshedAtRepositoryProvider = contentsRefreshedAtRepositoryProvider;
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.timeProviderProvider = timeProviderProvider;
   }
 
   public static ContentsUpdaterFactory create(
-      Provider<ContentsRepository> contentsRepository,
-      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> refreshedContentsRepository,
-      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<Clock> connectivityChecker) {
-    return new ContentsUpdaterFactory(contentsRepository, refreshedContentsRepository, libraryRecordRepository, connectivityChecker);
+      Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedAtRepositoryProvider,
+      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<Clock> timeProviderProvider) {
+    return new ContentsUpdaterFactory(contentsRepositoryProvider, contentsRefreshedAtRepositoryProvider, libraryRecordsRepositoryProvider, timeProviderProvider);
   }
 
   /**
@@ -49,14 +49,14 @@ public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowCo
    */
   public static RefreshReadingNowContentsUseCase newInstance(
       ContentsRepository contentsRepository,
-      com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository refreshedContentsRepository,
-      com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordRepository,
-      Clock connectivityChecker) {
-    return new RefreshReadingNowContentsUseCase(contentsRepository, refreshedContentsRepository, libraryRecordRepository, connectivityChecker);
+      com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository contentsRefreshedAtRepository,
+      com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
+      Clock timeProvider) {
+    return new RefreshReadingNowContentsUseCase(contentsRepository, contentsRefreshedAtRepository, libraryRecordsRepository, timeProvider);
   }
 
   @Override
   public RefreshReadingNowContentsUseCase get() {
-    return newInstance(contentsRepository.get(), refreshedContentsRepository.get(), libraryRecordRepository.get(), connectivityChecker.get());
+    return newInstance(contentsRepositoryProvider.get(), contentsRefreshedAtRepositoryProvider.get(), libraryRecordsRepositoryProvider.get(), timeProviderProvider.get());
   }
 }
