@@ -14,20 +14,20 @@ import app.mapper.LibraryRecordMapper;
  * books repository.
  */
 public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecordsRxUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   /**
    * Despite its name, this provider supplies a LibraryRecordMapper.
    */
-  private final Provider<LibraryRecordMapper> syncStateProvider;
+  private final Provider<LibraryRecordMapper> libraryRecordsMapperProvider;
 
   private final Provider<BooksRepository> booksRepositoryProvider;
 
-  public LibraryRecordBookFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<LibraryRecordMapper> syncStateProvider,
+  public LibraryRecordBookFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
       Provider<BooksRepository> booksRepositoryProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.syncStateProvider = syncStateProvider;
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.libraryRecordsMapperProvider = libraryRecordsMapperProvider;
     this.booksRepositoryProvider = booksRepositoryProvider;
   }
 
@@ -37,14 +37,14 @@ public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecord
    */
   @Override
   public LoadLibraryRecordsRxUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), syncStateProvider.get(), booksRepositoryProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), booksRepositoryProvider.get());
   }
 
   public static LibraryRecordBookFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<LibraryRecordMapper> syncStateProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
       Provider<BooksRepository> booksRepositoryProvider) {
-    return new LibraryRecordBookFactory(recordsRepositoryProvider, syncStateProvider, booksRepositoryProvider);
+    return new LibraryRecordBookFactory(libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, booksRepositoryProvider);
   }
 
   /**
@@ -52,8 +52,8 @@ public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecord
    * mapper, then books repository.
    */
   public static LoadLibraryRecordsRxUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, LibraryRecordMapper syncState,
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, LibraryRecordMapper libraryRecordsMapper,
       BooksRepository booksRepository) {
-    return new LoadLibraryRecordsRxUseCase(recordsRepository, syncState, booksRepository);
+    return new LoadLibraryRecordsRxUseCase(libraryRecordsRepository, libraryRecordsMapper, booksRepository);
   }
 }
