@@ -15,24 +15,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Synchronization and an CoroutineDispatcher value.
  */
 public final class LibraryRecordSyncFactory implements Factory<CreateLibraryRecordUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   /**
    * Despite its name, this provider supplies a LibraryRecordMapper.
    */
-  private final Provider<LibraryRecordMapper> syncStateProvider;
+  private final Provider<LibraryRecordMapper> libraryRecordsMapperProvider;
 
   private final Provider<Synchronization> synchronizationProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordSyncFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<LibraryRecordMapper> syncStateProvider,
-      Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.syncStateProvider = syncStateProvider;
+  public LibraryRecordSyncFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
+      Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.libraryRecordsMapperProvider = libraryRecordsMapperProvider;
     this.synchronizationProvider = synchronizationProvider;
-    this.scopeProvider = scopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -41,14 +41,14 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
    */
   @Override
   public CreateLibraryRecordUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), syncStateProvider.get(), synchronizationProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), synchronizationProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryRecordSyncFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<LibraryRecordMapper> syncStateProvider,
-      Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryRecordSyncFactory(recordsRepositoryProvider, syncStateProvider, synchronizationProvider, scopeProvider);
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
+      Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryRecordSyncFactory(libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, synchronizationProvider, ioDispatcherProvider);
   }
 
   /**
@@ -56,8 +56,8 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
    * calls.
    */
   public static CreateLibraryRecordUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, LibraryRecordMapper syncState,
-      Synchronization synchronization, CoroutineDispatcher scope) {
-    return new CreateLibraryRecordUseCase(recordsRepository, syncState, synchronization, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, LibraryRecordMapper libraryRecordsMapper,
+      Synchronization synchronization, CoroutineDispatcher ioDispatcher) {
+    return new CreateLibraryRecordUseCase(libraryRecordsRepository, libraryRecordsMapper, synchronization, ioDispatcher);
   }
 }
