@@ -12,31 +12,31 @@ import javax.inject.Provider;
  * context provider depends only on how those providers are scoped.
  */
 public final class GetAdForBookDescription_Factory implements Factory<GetAdForBookDescription> {
-  private final Provider<AdsRepository> adDataSourceProvider;
+  private final Provider<AdsRepository> advertisementRepositoryProvider;
 
-  private final Provider<CoroutineContextProvider> trackerProvider;
+  private final Provider<CoroutineContextProvider> contextProviderProvider;
 
-  public GetAdForBookDescription_Factory(Provider<AdsRepository> adDataSourceProvider,
-      Provider<CoroutineContextProvider> trackerProvider) {
-    this.adDataSourceProvider = adDataSourceProvider;
-    this.trackerProvider = trackerProvider;
+  public GetAdForBookDescription_Factory(Provider<AdsRepository> advertisementRepositoryProvider,
+      Provider<CoroutineContextProvider> contextProviderProvider) {
+    this.advertisementRepositoryProvider = advertisementRepositoryProvider;
+    this.contextProviderProvider = contextProviderProvider;
   }
 
   @Override
   public GetAdForBookDescription get() {
     // Java evaluates arguments left to right, so the repository provider is always queried before
     // the second provider.
-    return newInstance(adDataSourceProvider.get(), trackerProvider.get());
+    return newInstance(advertisementRepositoryProvider.get(), contextProviderProvider.get());
   }
 
   public static GetAdForBookDescription_Factory create(
-      Provider<AdsRepository> adDataSourceProvider,
-      Provider<CoroutineContextProvider> trackerProvider) {
-    return new GetAdForBookDescription_Factory(adDataSourceProvider, trackerProvider);
+      Provider<AdsRepository> advertisementRepositoryProvider,
+      Provider<CoroutineContextProvider> contextProviderProvider) {
+    return new GetAdForBookDescription_Factory(advertisementRepositoryProvider, contextProviderProvider);
   }
 
-  public static GetAdForBookDescription newInstance(AdsRepository adDataSource,
-      CoroutineContextProvider tracker) {
-    return new GetAdForBookDescription(adDataSource, tracker);
+  public static GetAdForBookDescription newInstance(AdsRepository advertisementRepository,
+      CoroutineContextProvider contextProvider) {
+    return new GetAdForBookDescription(advertisementRepository, contextProvider);
   }
 }
