@@ -12,31 +12,31 @@ import javax.inject.Provider;
  * context provider depends on how those two providers are scoped.
  */
 public final class LogAdClick_Factory implements Factory<LogAdClick> {
-  private final Provider<AdsRepository> adDataSourceProvider;
+  private final Provider<AdsRepository> adsRepositoryProvider;
 
-  private final Provider<CoroutineContextProvider> trackerProvider;
+  private final Provider<CoroutineContextProvider> contextProviderProvider;
 
-  public LogAdClick_Factory(Provider<AdsRepository> adDataSourceProvider,
-      Provider<CoroutineContextProvider> trackerProvider) {
-    this.adDataSourceProvider = adDataSourceProvider;
-    this.trackerProvider = trackerProvider;
+  public LogAdClick_Factory(Provider<AdsRepository> adsRepositoryProvider,
+      Provider<CoroutineContextProvider> contextProviderProvider) {
+    this.adsRepositoryProvider = adsRepositoryProvider;
+    this.contextProviderProvider = contextProviderProvider;
   }
 
   @Override
   public LogAdClick get() {
-    return newInstance(adDataSourceProvider.get(), trackerProvider.get());
+    return newInstance(adsRepositoryProvider.get(), contextProviderProvider.get());
   }
 
-  public static LogAdClick_Factory create(Provider<AdsRepository> adDataSourceProvider,
-      Provider<CoroutineContextProvider> trackerProvider) {
-    return new LogAdClick_Factory(adDataSourceProvider, trackerProvider);
+  public static LogAdClick_Factory create(Provider<AdsRepository> adsRepositoryProvider,
+      Provider<CoroutineContextProvider> contextProviderProvider) {
+    return new LogAdClick_Factory(adsRepositoryProvider, contextProviderProvider);
   }
 
   /**
    * The argument order must match the LogAdClick constructor, with the repository first.
    */
-  public static LogAdClick newInstance(AdsRepository adDataSource,
-      CoroutineContextProvider tracker) {
-    return new LogAdClick(adDataSource, tracker);
+  public static LogAdClick newInstance(AdsRepository adsRepository,
+      CoroutineContextProvider contextProvider) {
+    return new LogAdClick(adsRepository, contextProvider);
   }
 }
