@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * context provider depends on how those two providers are scoped.
  */
 public final class LogAdView_Factory implements Factory<LogAdView> {
-  private final Provider<AdsRepository> adDataSourceProvider;
+  private final Provider<AdsRepository> adsRepositoryProvider;
 
-  private final Provider<CoroutineContextProvider> trackerProvider;
+  private final Provider<CoroutineContextProvider> contextProviderProvider;
 
-  public LogAdView_Factory(Provider<AdsRepository> adDataSourceProvider,
-      Provider<CoroutineContextProvider> trackerProvider) {
-    this.adDataSourceProvider = adDataSourceProvider;
-    this.trackerProvider = trackerProvider;
+  public LogAdView_Factory(Provider<AdsRepository> adsRepositoryProvider,
+      Provider<CoroutineContextProvider> contextProviderProvider) {
+    this.adsRepositoryProvider = adsRepositoryProvider;
+    this.contextProviderProvider = contextProviderProvider;
   }
 
   @Override
   public LogAdView get() {
-    return newInstance(adDataSourceProvider.get(), trackerProvider.get());
+    return newInstance(adsRepositoryProvider.get(), contextProviderProvider.get());
   }
 
-  public static LogAdView_Factory create(Provider<AdsRepository> adDataSourceProvider,
-      Provider<CoroutineContextProvider> trackerProvider) {
-    return new LogAdView_Factory(adDataSourceProvider, trackerProvider);
+  public static LogAdView_Factory create(Provider<AdsRepository> adsRepositoryProvider,
+      Provider<CoroutineContextProvider> contextProviderProvider) {
+    return new LogAdView_Factory(adsRepositoryProvider, contextProviderProvider);
   }
 
   /**
    * The argument order must match the LogAdView constructor, with the repository first.
    */
-  public static LogAdView newInstance(AdsRepository adDataSource, CoroutineContextProvider tracker) {
-    return new LogAdView(adDataSource, tracker);
+  public static LogAdView newInstance(AdsRepository adsRepository, CoroutineContextProvider contextProvider) {
+    return new LogAdView(adsRepository, contextProvider);
   }
 }
