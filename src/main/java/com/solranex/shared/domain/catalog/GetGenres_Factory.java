@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class GetGenres_Factory implements Factory<GetGenres> {
-  private final Provider<CatalogDataSource> genresRepositoryProvider;
+  private final Provider<CatalogDataSource> catalogDataSourceProvider;
 
-  public GetGenres_Factory(Provider<CatalogDataSource> genresRepositoryProvider) {
-    this.genresRepositoryProvider = genresRepositoryProvider;
+  public GetGenres_Factory(Provider<CatalogDataSource> catalogDataSourceProvider) {
+    this.catalogDataSourceProvider = catalogDataSourceProvider;
   }
 
   @Override
   public GetGenres get() {
-    return newInstance(genresRepositoryProvider.get());
+    return newInstance(catalogDataSourceProvider.get());
   }
 
-  public static GetGenres_Factory create(Provider<CatalogDataSource> genresRepositoryProvider) {
-    return new GetGenres_Factory(genresRepositoryProvider);
+  public static GetGenres_Factory create(Provider<CatalogDataSource> catalogDataSourceProvider) {
+    return new GetGenres_Factory(catalogDataSourceProvider);
   }
 
-  public static GetGenres newInstance(CatalogDataSource genresRepository) {
-    return new GetGenres(genresRepository);
+  public static GetGenres newInstance(CatalogDataSource catalogDataSource) {
+    return new GetGenres(catalogDataSource);
   }
 }
