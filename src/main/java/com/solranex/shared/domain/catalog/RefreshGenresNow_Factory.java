@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * RefreshGenresNow.
  */
 public final class RefreshGenresNow_Factory implements Factory<RefreshGenresNow> {
-  private final Provider<CatalogDataSource> genresRepositoryProvider;
+  private final Provider<CatalogDataSource> catalogDataSourceProvider;
 
   private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public RefreshGenresNow_Factory(Provider<CatalogDataSource> genresRepositoryProvider,
+  public RefreshGenresNow_Factory(Provider<CatalogDataSource> catalogDataSourceProvider,
       Provider<PreferenceStorage> preferenceStorageProvider) {
-    this.genresRepositoryProvider = genresRepositoryProvider;
+    this.catalogDataSourceProvider = catalogDataSourceProvider;
     this.preferenceStorageProvider = preferenceStorageProvider;
   }
 
@@ -27,17 +27,17 @@ public final class RefreshGenresNow_Factory implements Factory<RefreshGenresNow>
   public RefreshGenresNow get() {
     // Both providers are queried on each call, repository first. If a binding is unscoped, each
     // instance gets its own repository or storage.
-    return newInstance(genresRepositoryProvider.get(), preferenceStorageProvider.get());
+    return newInstance(catalogDataSourceProvider.get(), preferenceStorageProvider.get());
   }
 
   public static RefreshGenresNow_Factory create(
-      Provider<CatalogDataSource> genresRepositoryProvider,
+      Provider<CatalogDataSource> catalogDataSourceProvider,
       Provider<PreferenceStorage> preferenceStorageProvider) {
-    return new RefreshGenresNow_Factory(genresRepositoryProvider, preferenceStorageProvider);
+    return new RefreshGenresNow_Factory(catalogDataSourceProvider, preferenceStorageProvider);
   }
 
-  public static RefreshGenresNow newInstance(CatalogDataSource genresRepository,
+  public static RefreshGenresNow newInstance(CatalogDataSource catalogDataSource,
       PreferenceStorage preferenceStorage) {
-    return new RefreshGenresNow(genresRepository, preferenceStorage);
+    return new RefreshGenresNow(catalogDataSource, preferenceStorage);
   }
 }
