@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CombinedCacheFactory implements Factory<SupportDataSource> {
+public final class ProvideSupportDataSourceFactory implements Factory<SupportDataSource> {
   private final SupportModule module;
 
   /**
@@ -16,7 +16,7 @@ public final class CombinedCacheFactory implements Factory<SupportDataSource> {
 
   private final Provider<SupportDataSource> secondCacheProvider;
 
-  public CombinedCacheFactory(SupportModule module,
+  public ProvideSupportDataSourceFactory(SupportModule module,
       Provider<SupportDataSource> firstCacheProvider,
       Provider<SupportDataSource> secondCacheProvider) {
     this.module = module;
@@ -24,13 +24,13 @@ public final class CombinedCacheFactory implements Factory<SupportDataSource> {
     this.secondCacheProvider = secondCacheProvider;
   }
 
-  public static CombinedCacheFactory create(SupportModule module,
+  public static ProvideSupportDataSourceFactory create(SupportModule module,
       Provider<SupportDataSource> firstCacheProvider,
       Provider<SupportDataSource> secondCacheProvider) {
-    return new CombinedCacheFactory(module, firstCacheProvider, secondCacheProvider);
+    return new ProvideSupportDataSourceFactory(module, firstCacheProvider, secondCacheProvider);
   }
 
-  public static SupportDataSource provideCombinedCache(SupportModule instance,
+  public static SupportDataSource provideSupportDataSource(SupportModule instance,
       SupportDataSource firstCache, SupportDataSource secondCache) {
     // Combines two data sources into one. Swapping the arguments still compiles but changes which
     // source the module treats as first.
@@ -39,6 +39,6 @@ public final class CombinedCacheFactory implements Factory<SupportDataSource> {
 
   @Override
   public SupportDataSource get() {
-    return provideCombinedCache(module, firstCacheProvider.get(), secondCacheProvider.get());
+    return provideSupportDataSource(module, firstCacheProvider.get(), secondCacheProvider.get());
   }
 }

@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SupportCacheFactory implements Factory<SupportDataSource> {
+public final class ProvideRemoteDataSourceFactory implements Factory<SupportDataSource> {
   private final SupportModule module;
 
   private final Provider<SupportApi> supportApiProvider;
 
-  public SupportCacheFactory(SupportModule module, Provider<SupportApi> supportApiProvider) {
+  public ProvideRemoteDataSourceFactory(SupportModule module, Provider<SupportApi> supportApiProvider) {
     this.module = module;
     this.supportApiProvider = supportApiProvider;
   }
 
-  public static SupportCacheFactory create(SupportModule module,
+  public static ProvideRemoteDataSourceFactory create(SupportModule module,
       Provider<SupportApi> supportApiProvider) {
-    return new SupportCacheFactory(module, supportApiProvider);
+    return new ProvideRemoteDataSourceFactory(module, supportApiProvider);
   }
 
-  public static SupportDataSource provideSupportCache(SupportModule instance,
+  public static SupportDataSource provideRemoteDataSource(SupportModule instance,
       SupportApi supportApi) {
     // Builds the remote data source from the API through the module. Returning null throws a
     // NullPointerException when the dependency is injected.
@@ -33,6 +33,6 @@ public final class SupportCacheFactory implements Factory<SupportDataSource> {
   public SupportDataSource get() {
     // The API provider is queried on every call. Any sharing of SupportApi instances has to come
     // from that provider.
-    return provideSupportCache(module, supportApiProvider.get());
+    return provideRemoteDataSource(module, supportApiProvider.get());
   }
 }
