@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Needs nothing but the module. Unlike DispatchersFactory, each create() builds a new factory.
+ * Needs nothing but the module. Unlike ProvideMainDispatcherFactory, each create() builds a new factory.
  */
 public final class ChaptersStorageFactory implements Factory<ChaptersStorage> {
     private final AppModule module;

@@ -711,7 +711,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioArtistLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, provideAudioArtistDaoProvider, singletonFactoryBProvider);
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
     this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
-    this.provideIoDispatcherProvider = app.di.DefaultDispatcherFactory.create();
+    this.provideIoDispatcherProvider = app.di.ProvideIoDispatcherFactory.create();
     this.provideApiClientProvider = scoped(app.di.AppUtilsFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
     this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
@@ -995,7 +995,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.createAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider, synchronization_FactoryProvider);
-    this.provideDefaultDispatcherProvider = app.di.MainDispatcherFactory.create();
+    this.provideDefaultDispatcherProvider = app.di.ProvideDefaultDispatcherFactory.create();
     this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
     this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());

@@ -6,17 +6,17 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every caller and create() never allocates.
  */
-public final class DispatchersFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
+public final class ProvideMainDispatcherFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
   @Override
   public kotlinx.coroutines.CoroutineDispatcher get() {
-    return provideDispatchers();
+    return provideMainDispatcher();
   }
 
-  public static DispatchersFactory create() {
+  public static ProvideMainDispatcherFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static kotlinx.coroutines.CoroutineDispatcher provideDispatchers() {
+  public static kotlinx.coroutines.CoroutineDispatcher provideMainDispatcher() {
     return Preconditions.checkNotNull(CoroutineDispatchersModule.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -25,6 +25,6 @@ public final class DispatchersFactory implements Factory<kotlinx.coroutines.Coro
    * makes that thread-safe.
    */
   private static final class InstanceHolder {
-    private static final DispatchersFactory INSTANCE = new DispatchersFactory();
+    private static final ProvideMainDispatcherFactory INSTANCE = new ProvideMainDispatcherFactory();
   }
 }

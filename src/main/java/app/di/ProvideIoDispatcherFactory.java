@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 /**
  * This factory has no state, so one shared instance serves every caller.
  */
-public final class DefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
+public final class ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    return provideDefaultDispatcher();
+    return provideIoDispatcher();
   }
 
-  public static DefaultDispatcherFactory create() {
+  public static ProvideIoDispatcherFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static CoroutineDispatcher provideDefaultDispatcher() {
+  public static CoroutineDispatcher provideIoDispatcher() {
     // Returns the result of CoroutineDispatchersModule.provideIoDispatcher. A null result throws.
     return Preconditions.checkNotNull(CoroutineDispatchersModule.provideIoDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -28,6 +28,6 @@ public final class DefaultDispatcherFactory implements Factory<CoroutineDispatch
    * makes that happen once.
    */
   private static final class InstanceHolder {
-    private static final DefaultDispatcherFactory INSTANCE = new DefaultDispatcherFactory();
+    private static final ProvideIoDispatcherFactory INSTANCE = new ProvideIoDispatcherFactory();
   }
 }

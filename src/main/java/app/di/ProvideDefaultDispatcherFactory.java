@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 /**
  * This factory has no state, so one shared instance serves every caller.
  */
-public final class MainDispatcherFactory implements Factory<CoroutineDispatcher> {
+public final class ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    return provideMainDispatcher();
+    return provideDefaultDispatcher();
   }
 
-  public static MainDispatcherFactory create() {
+  public static ProvideDefaultDispatcherFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static CoroutineDispatcher provideMainDispatcher() {
+  public static CoroutineDispatcher provideDefaultDispatcher() {
     // Returns the result of CoroutineDispatchersModule.provideDefaultDispatcher. A null result
     // throws.
     return Preconditions.checkNotNull(CoroutineDispatchersModule.provideDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
@@ -29,6 +29,6 @@ public final class MainDispatcherFactory implements Factory<CoroutineDispatcher>
    * makes that happen once.
    */
   private static final class InstanceHolder {
-    private static final MainDispatcherFactory INSTANCE = new MainDispatcherFactory();
+    private static final ProvideDefaultDispatcherFactory INSTANCE = new ProvideDefaultDispatcherFactory();
   }
 }
