@@ -690,13 +690,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideConnectivityCheckerProvider = scoped(app.di.ContextHelperFactory.create(appModule, provideApplicationContextProvider));
     this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) provideAudioPurchasesLocalRepositoryProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (artist.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
     this.provideDatabaseProvider = scoped(app.di.DatabaseFactory.create(appModule));
-    this.provideAudioPurchasesDaoProvider = app.di.ProvideBookDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideAudioPurchasesDaoProvider = app.di.ProvideAudioPurchasesDaoFactory.create(appModule, provideDatabaseProvider);
     this.singletonFactoryLProvider = app.auth.SingletonFactoryL.getInstance();
     this.provideAudioPurchasesLocalRepositoryProvider = app.di.ProvideAudioPurchasesFactory.create(appModule, provideAudioPurchasesDaoProvider, singletonFactoryLProvider);
     this.provideAudioTracksApiProvider = app.di.AudioTracksApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.getInstance());
     this.provideAudioTracksRemoteRepositoryProvider = app.di.AudioTracksRemoteRepositoryFactory.create(appModule, provideAudioTracksApiProvider, singletonFactoryPProvider);
-    this.provideAudioTracksDaoProvider = app.di.LocalStoreFactory.create(appModule, provideDatabaseProvider);
+    this.provideAudioTracksDaoProvider = app.di.ProvideAudioTracksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioTracksRepositoryProvider = app.di.AudioTracksRepositoryFactory.create(appModule, provideAudioTracksDaoProvider, singletonFactoryPProvider);
     this.configProvider = scoped((Provider) () -> new com.solranex.config.Config((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get()));
     this.provideDispatchersProvider = scoped(app.di.AnalyticsTrackerFactory.create(appModule));
@@ -728,10 +728,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.cachingContentsRepositoryProvider = binderSetFactoryProvider;
     this.newAudioNoticeRepositoryImplProvider2 = scoped((Provider) () -> new audionotice.NewAudioNoticeRepositoryImpl((audionotice.NewAudioNoticeDataSource) provideNewAudioNoticesRepositoryProvider.get()));
     this.newAudioNoticeRepositoryImplProvider = newAudioNoticeRepositoryImplProvider2;
-    this.provideNewAudioNoticesDaoProvider = app.di.DatabaseStoreFactory.create(appModule, provideDatabaseProvider);
+    this.provideNewAudioNoticesDaoProvider = app.di.ProvideNewAudioNoticesDaoFactory.create(appModule, provideDatabaseProvider);
     this.singletonFactoryRProvider = app.auth.SingletonFactoryR.getInstance();
     this.provideNewAudioNoticesRepositoryProvider = app.di.CompositeRepositoryFactory.create(appModule, provideNewAudioNoticesDaoProvider, singletonFactoryRProvider);
-    this.provideRentedBooksDaoProvider = app.di.ProvideDatabaseDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideRentedBooksDaoProvider = app.di.ProvideRentedBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.rentedBooksDataSourceProvider = (Provider) () -> new rentals.RentedBooksDataSource();
     this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, rentedBooksDataSourceProvider);
     this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
@@ -850,7 +850,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryDProvider = app.auth.SingletonFactoryD.getInstance();
     this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
-    this.provideAudioAvailabilityDaoProvider = app.di.LibraryDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideAudioAvailabilityDaoProvider = app.di.ProvideAudioAvailabilityDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
     this.refreshAudioSessionsRxUseCaseProvider = (Provider) () -> new audiosessions.RefreshAudioSessionsRxUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (com.solranex.data.api.features.audio.AudioSessionsApi) provideAudioSessionsApiProvider.get());
     this.provideAudioSessionsDaoProvider = app.di.ProvideAudioSessionsDaoFactory.create(appModule, provideDatabaseProvider);
@@ -881,7 +881,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.binderPairFactoryProvider = com.solranex.config.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
     this.configRepositoryImplProvider = binderPairFactoryProvider;
     this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
-    this.provideContentsRefreshedAtDaoProvider = app.di.DatabaseDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideContentsRefreshedAtDaoProvider = app.di.ProvideContentsRefreshedAtDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
     this.binderHolderFactoryProvider = scoped(com.solranex.data.refreshedat.BinderHolderFactory.create(provideContentsRefreshedRepositoryProvider));
     this.defaultContentsRefreshedRepositoryProvider = binderHolderFactoryProvider;
@@ -961,7 +961,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createDelayedNotificationUseCaseProvider = (Provider) () -> new delayednotifications.CreateDelayedNotificationUseCase((delayednotifications.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.provideDelayedNotificationsDaoProvider = app.di.ReadingDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideDelayedNotificationsDaoProvider = app.di.ProvideDelayedNotificationsDaoFactory.create(appModule, provideDatabaseProvider);
     this.delayedNotificationsRepositoryImplFactoryProvider = com.solranex.data.delayednotifications.DelayedNotificationsRepositoryImpl_Factory.create(provideDelayedNotificationsDaoProvider);
     this.delayedNotificationsRepositoryImplProvider = delayedNotificationsRepositoryImplFactoryProvider;
     this.storeFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.StoreFcmTokenUseCase((com.solranex.data.fcmtoken.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1006,7 +1006,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
     this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
-    this.provideAnnouncementStatsDaoProvider = app.di.DownloadDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideAnnouncementStatsDaoProvider = app.di.ProvideAnnouncementStatsDaoFactory.create(appModule, provideDatabaseProvider);
     this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
     this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
     this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, audioDownloaderProvider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, provideIoDispatcherProvider);
@@ -1126,7 +1126,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdsStatsApiProvider = app.di.AdsStatsApiFactory.create(appModule, provideRetrofitProvider);
     this.authTokenFactoryProvider = app.mapper.AuthTokenFactory.getInstance();
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
-    this.provideAdsStatsDaoProvider = app.di.BooksDaoFactory.create(appModule, provideDatabaseProvider);
+    this.provideAdsStatsDaoProvider = app.di.ProvideAdsStatsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAdsStatsLocalRepositoryProvider = app.di.AdsLocalRepositoryFactory.create(appModule, provideAdsStatsDaoProvider, authTokenFactoryProvider);
     this.providePublishersApiProvider = app.di.PublishersApiFactory.create(appModule, provideRetrofitProvider);
     this.providePublishersRepositoryProvider = app.di.PublishersRepositoryFactory.create(appModule, providePublishersApiProvider);

@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Creates the AudioTrackDao from a Database resolved per call; the Database provider decides
  * whether that instance is shared.
  */
-public final class LocalStoreFactory implements Factory<AudioTrackDao> {
+public final class ProvideAudioTracksDaoFactory implements Factory<AudioTrackDao> {
   private final AppModule module;
 
   private final Provider<Database> provider;
 
-  public LocalStoreFactory(AppModule module, Provider<Database> provider) {
+  public ProvideAudioTracksDaoFactory(AppModule module, Provider<Database> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public AudioTrackDao get() {
-    return provideLocalStore(module, provider.get());
+    return provideAudioTracksDao(module, provider.get());
   }
 
-  public static LocalStoreFactory create(AppModule module, Provider<Database> provider) {
-    return new LocalStoreFactory(module, provider);
+  public static ProvideAudioTracksDaoFactory create(AppModule module, Provider<Database> provider) {
+    return new ProvideAudioTracksDaoFactory(module, provider);
   }
 
-  public static AudioTrackDao provideLocalStore(AppModule instance, Database database) {
+  public static AudioTrackDao provideAudioTracksDao(AppModule instance, Database database) {
     // A null from provideAudioTracksDao is rejected with NullPointerException.
     return Preconditions.checkNotNull(instance.provideAudioTracksDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,27 +13,27 @@ import javax.inject.Provider;
  * Supplies NotificationDelayedAccess through AppModule.provideDelayedNotificationsDao. Each get()
  * resolves the Database provider first.
  */
-public final class ReadingDaoFactory implements Factory<NotificationDelayedAccess> {
+public final class ProvideDelayedNotificationsDaoFactory implements Factory<NotificationDelayedAccess> {
   private final AppModule module;
 
   private final Provider<Database> databaseProvider;
 
-  public ReadingDaoFactory(AppModule module, Provider<Database> databaseProvider) {
+  public ProvideDelayedNotificationsDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static ReadingDaoFactory create(AppModule module, Provider<Database> databaseProvider) {
-    return new ReadingDaoFactory(module, databaseProvider);
+  public static ProvideDelayedNotificationsDaoFactory create(AppModule module, Provider<Database> databaseProvider) {
+    return new ProvideDelayedNotificationsDaoFactory(module, databaseProvider);
   }
 
-  public static NotificationDelayedAccess provideReadingDao(AppModule module, Database database) {
+  public static NotificationDelayedAccess provideDelayedNotificationsDao(AppModule module, Database database) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideDelayedNotificationsDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public NotificationDelayedAccess get() {
-    return provideReadingDao(module, databaseProvider.get());
+    return provideDelayedNotificationsDao(module, databaseProvider.get());
   }
 }

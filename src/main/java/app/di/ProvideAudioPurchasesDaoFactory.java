@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * Yields AudioPurchaseAccess from the Database via provideAudioPurchasesDao. The Database provider
  * is queried on every get().
  */
-public final class ProvideBookDaoFactory implements Factory<AudioPurchaseAccess> {
+public final class ProvideAudioPurchasesDaoFactory implements Factory<AudioPurchaseAccess> {
   private final AppModule module;
 
   private final Provider<Database> databaseProvider;
 
-  public ProvideBookDaoFactory(AppModule module, Provider<Database> databaseProvider) {
+  public ProvideAudioPurchasesDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public AudioPurchaseAccess get() {
-    return provideBookDao(module, databaseProvider.get());
+    return provideAudioPurchasesDao(module, databaseProvider.get());
   }
 
-  public static ProvideBookDaoFactory create(AppModule module,
+  public static ProvideAudioPurchasesDaoFactory create(AppModule module,
       Provider<Database> databaseProvider) {
-    return new ProvideBookDaoFactory(module, databaseProvider);
+    return new ProvideAudioPurchasesDaoFactory(module, databaseProvider);
   }
 
   /**
    * A null DAO from the module throws NullPointerException with the message below.
    */
-  public static AudioPurchaseAccess provideBookDao(AppModule instance, Database database) {
+  public static AudioPurchaseAccess provideAudioPurchasesDao(AppModule instance, Database database) {
     return Preconditions.checkNotNull(instance.provideAudioPurchasesDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Each get() fetches the Database from its provider and calls the module again. Nothing is cached
  * in this class.
  */
-public final class ProvideDatabaseDaoFactory implements Factory<RentalDao> {
+public final class ProvideRentedBooksDaoFactory implements Factory<RentalDao> {
   private final AppModule module;
 
   private final Provider<Database> databaseProvider;
 
-  public ProvideDatabaseDaoFactory(AppModule module, Provider<Database> databaseProvider) {
+  public ProvideRentedBooksDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
   @Override
   public RentalDao get() {
-    return provideDatabaseDao(module, databaseProvider.get());
+    return provideRentedBooksDao(module, databaseProvider.get());
   }
 
-  public static ProvideDatabaseDaoFactory create(AppModule module,
+  public static ProvideRentedBooksDaoFactory create(AppModule module,
       Provider<Database> databaseProvider) {
-    return new ProvideDatabaseDaoFactory(module, databaseProvider);
+    return new ProvideRentedBooksDaoFactory(module, databaseProvider);
   }
 
-  public static RentalDao provideDatabaseDao(AppModule instance, Database database) {
+  public static RentalDao provideRentedBooksDao(AppModule instance, Database database) {
     // A null from provideRentedBooksDao fails fast with NullPointerException instead of reaching
     // injection sites.
     return Preconditions.checkNotNull(instance.provideRentedBooksDao(database), "Cannot return null from a non-@Nullable @Provides method");

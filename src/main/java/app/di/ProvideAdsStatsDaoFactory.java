@@ -12,31 +12,31 @@ import javax.inject.Provider;
 /**
  * Supplies AdStatsDao from AppModule.provideAdsStatsDao, given a Database.
  */
-public final class BooksDaoFactory implements Factory<AdStatsDao> {
+public final class ProvideAdsStatsDaoFactory implements Factory<AdStatsDao> {
     private final AppModule module;
 
     private final Provider<Database> databaseProvider;
 
-    public BooksDaoFactory(AppModule module, Provider<Database> databaseProvider) {
+    public ProvideAdsStatsDaoFactory(AppModule module, Provider<Database> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static BooksDaoFactory create(AppModule module,
+    public static ProvideAdsStatsDaoFactory create(AppModule module,
                                          Provider<Database> databaseProvider) {
-        return new BooksDaoFactory(module, databaseProvider);
+        return new ProvideAdsStatsDaoFactory(module, databaseProvider);
     }
 
     /**
      * Rejects a null DAO with NullPointerException, so callers never receive null.
      */
-    public static AdStatsDao provideBooksDao(AppModule module, Database database) {
+    public static AdStatsDao provideAdsStatsDao(AppModule module, Database database) {
         return Preconditions.checkNotNull(module.provideAdsStatsDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public AdStatsDao get() {
         // The Database is fetched from its provider on each call, not held by the factory.
-        return provideBooksDao(module, databaseProvider.get());
+        return provideAdsStatsDao(module, databaseProvider.get());
     }
 }
