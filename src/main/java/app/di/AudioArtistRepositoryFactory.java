@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields AudioArtistDataSource from provideAudioArtistRemoteRepository; BookRepositoryFactory
+ * Yields AudioArtistDataSource from provideAudioArtistRemoteRepository; ProvideAudioArtistLocalRepositoryFactory
  * yields the same type from provideAudioArtistLocalRepository.
  */
 public final class AudioArtistRepositoryFactory implements Factory<AudioArtistDataSource> {

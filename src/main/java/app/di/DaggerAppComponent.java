@@ -708,7 +708,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.singletonFactoryBProvider = app.auth.SingletonFactoryB.getInstance();
     this.provideAudioArtistRemoteRepositoryProvider = app.di.AudioArtistRepositoryFactory.create(appModule, provideAudioArtistApiProvider, singletonFactoryBProvider);
     this.provideAudioArtistDaoProvider = app.di.ProvideAudioArtistDaoFactory.create(appModule, provideDatabaseProvider);
-    this.provideAudioArtistLocalRepositoryProvider = app.di.BookRepositoryFactory.create(appModule, provideAudioArtistDaoProvider, singletonFactoryBProvider);
+    this.provideAudioArtistLocalRepositoryProvider = app.di.ProvideAudioArtistLocalRepositoryFactory.create(appModule, provideAudioArtistDaoProvider, singletonFactoryBProvider);
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
     this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
     this.provideIoDispatcherProvider = app.di.ProvideIoDispatcherFactory.create();
@@ -730,7 +730,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.newAudioNoticeRepositoryImplProvider = newAudioNoticeRepositoryImplProvider2;
     this.provideNewAudioNoticesDaoProvider = app.di.ProvideNewAudioNoticesDaoFactory.create(appModule, provideDatabaseProvider);
     this.singletonFactoryRProvider = app.auth.SingletonFactoryR.getInstance();
-    this.provideNewAudioNoticesRepositoryProvider = app.di.CompositeRepositoryFactory.create(appModule, provideNewAudioNoticesDaoProvider, singletonFactoryRProvider);
+    this.provideNewAudioNoticesRepositoryProvider = app.di.ProvideNewAudioNoticesRepositoryFactory.create(appModule, provideNewAudioNoticesDaoProvider, singletonFactoryRProvider);
     this.provideRentedBooksDaoProvider = app.di.ProvideRentedBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.rentedBooksDataSourceProvider = (Provider) () -> new rentals.RentedBooksDataSource();
     this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, rentedBooksDataSourceProvider);
@@ -849,9 +849,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(audioDownloaderProvider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
     this.singletonFactoryDProvider = app.auth.SingletonFactoryD.getInstance();
-    this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.AudioRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
+    this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.ProvideAudioAvailabilityRemoteRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
     this.provideAudioAvailabilityDaoProvider = app.di.ProvideAudioAvailabilityDaoFactory.create(appModule, provideDatabaseProvider);
-    this.provideAudioAvailabilityRepositoryProvider = app.di.LibraryAudioRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
+    this.provideAudioAvailabilityRepositoryProvider = app.di.ProvideAudioAvailabilityRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
     this.refreshAudioSessionsRxUseCaseProvider = (Provider) () -> new audiosessions.RefreshAudioSessionsRxUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (com.solranex.data.api.features.audio.AudioSessionsApi) provideAudioSessionsApiProvider.get());
     this.provideAudioSessionsDaoProvider = app.di.ProvideAudioSessionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioSessionsApiProvider = app.di.ProvideAudioSessionsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1008,7 +1008,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
     this.provideAnnouncementStatsDaoProvider = app.di.ProvideAnnouncementStatsDaoFactory.create(appModule, provideDatabaseProvider);
     this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
-    this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAudioRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
+    this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAnnouncementStatsRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
     this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, audioDownloaderProvider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, provideIoDispatcherProvider);
     this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1041,7 +1041,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
     this.provideAudioLibrarySuggestionsDaoProvider = app.di.ProvideAudioLibrarySuggestionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.singletonFactoryHProvider = app.auth.SingletonFactoryH.getInstance();
-    this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.LocalDataSourceFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
+    this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.ProvideAudioLibrarySuggestionsRepositoryFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
     this.startAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.stopAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
@@ -1228,7 +1228,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) providePreferencesRepositoryProvider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.providePreferencesApiProvider = app.di.PreferencesApiFactory.create(appModule, provideRetrofitProvider);
     this.clockFactoryProvider = app.mapper.ClockFactory.getInstance();
-    this.providePreferencesRepositoryProvider = app.di.SettingsRepositoryFactory.create(appModule, providePreferencesApiProvider, clockFactoryProvider);
+    this.providePreferencesRepositoryProvider = app.di.ProvidePreferencesRepositoryFactory.create(appModule, providePreferencesApiProvider, clockFactoryProvider);
     this.notEnoughMemoryFactoryProvider = com.solranex.ui.notenoughmemory.NotEnoughMemoryFactory.create();
     this.noInternetErrorFactoryProvider = com.solranex.ui.nointerneterror.NoInternetErrorFactory.create();
     this.noLoginErrorFactoryProvider = com.solranex.ui.nologinerror.NoLoginErrorFactory.create();

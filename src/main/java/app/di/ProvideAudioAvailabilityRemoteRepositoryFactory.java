@@ -13,16 +13,16 @@ import javax.inject.Provider;
 
 /**
  * Supplies AudioAvailabilityDataSource from the network side, using AudioAvailabilityApi and the
- * mapper. LibraryAudioRepositoryFactory yields the same type from the local access object instead.
+ * mapper. ProvideAudioAvailabilityRepositoryFactory yields the same type from the local access object instead.
  */
-public final class AudioRepositoryFactory implements Factory<AudioAvailabilityDataSource> {
+public final class ProvideAudioAvailabilityRemoteRepositoryFactory implements Factory<AudioAvailabilityDataSource> {
   private final AppModule module;
 
   private final Provider<AudioAvailabilityApi> audioAvailabilityApiProvider;
 
   private final Provider<AudioAvailabilityMapper> audioMapperProvider;
 
-  public AudioRepositoryFactory(AppModule module,
+  public ProvideAudioAvailabilityRemoteRepositoryFactory(AppModule module,
       Provider<AudioAvailabilityApi> audioAvailabilityApiProvider,
       Provider<AudioAvailabilityMapper> audioMapperProvider) {
     this.module = module;
@@ -30,13 +30,13 @@ public final class AudioRepositoryFactory implements Factory<AudioAvailabilityDa
     this.audioMapperProvider = audioMapperProvider;
   }
 
-  public static AudioRepositoryFactory create(AppModule module,
+  public static ProvideAudioAvailabilityRemoteRepositoryFactory create(AppModule module,
       Provider<AudioAvailabilityApi> audioAvailabilityApiProvider,
       Provider<AudioAvailabilityMapper> audioMapperProvider) {
-    return new AudioRepositoryFactory(module, audioAvailabilityApiProvider, audioMapperProvider);
+    return new ProvideAudioAvailabilityRemoteRepositoryFactory(module, audioAvailabilityApiProvider, audioMapperProvider);
   }
 
-  public static AudioAvailabilityDataSource provideAudioRepository(AppModule module,
+  public static AudioAvailabilityDataSource provideAudioAvailabilityRemoteRepository(AppModule module,
       AudioAvailabilityApi audioAvailabilityApi, AudioAvailabilityMapper audioMapper) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // injecting null.
@@ -45,6 +45,6 @@ public final class AudioRepositoryFactory implements Factory<AudioAvailabilityDa
 
   @Override
   public AudioAvailabilityDataSource get() {
-    return provideAudioRepository(module, audioAvailabilityApiProvider.get(), audioMapperProvider.get());
+    return provideAudioAvailabilityRemoteRepository(module, audioAvailabilityApiProvider.get(), audioMapperProvider.get());
   }
 }

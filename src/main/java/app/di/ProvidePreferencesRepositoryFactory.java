@@ -14,27 +14,27 @@ import javax.inject.Provider;
  * Supplies PreferencesRepository through AppModule.providePreferencesRepository, from PreferencesApi
  * plus PreferencesMapper. Every get() resolves both providers, api first, and nothing is cached.
  */
-public final class SettingsRepositoryFactory implements Factory<PreferencesRepository> {
+public final class ProvidePreferencesRepositoryFactory implements Factory<PreferencesRepository> {
   private final AppModule module;
 
   private final Provider<PreferencesApi> preferencesApiProvider;
 
   private final Provider<PreferencesMapper> preferencesMapperProvider;
 
-  public SettingsRepositoryFactory(AppModule module, Provider<PreferencesApi> preferencesApiProvider,
+  public ProvidePreferencesRepositoryFactory(AppModule module, Provider<PreferencesApi> preferencesApiProvider,
       Provider<PreferencesMapper> preferencesMapperProvider) {
     this.module = module;
     this.preferencesApiProvider = preferencesApiProvider;
     this.preferencesMapperProvider = preferencesMapperProvider;
   }
 
-  public static SettingsRepositoryFactory create(AppModule module,
+  public static ProvidePreferencesRepositoryFactory create(AppModule module,
       Provider<PreferencesApi> preferencesApiProvider,
       Provider<PreferencesMapper> preferencesMapperProvider) {
-    return new SettingsRepositoryFactory(module, preferencesApiProvider, preferencesMapperProvider);
+    return new ProvidePreferencesRepositoryFactory(module, preferencesApiProvider, preferencesMapperProvider);
   }
 
-  public static PreferencesRepository provideSettingsRepository(AppModule module,
+  public static PreferencesRepository providePreferencesRepository(AppModule module,
       PreferencesApi preferencesApi, PreferencesMapper preferencesMapper) {
     // If the module returns null, this throws NullPointerException carrying this message rather
     // than injecting null.
@@ -43,6 +43,6 @@ public final class SettingsRepositoryFactory implements Factory<PreferencesRepos
 
   @Override
   public PreferencesRepository get() {
-    return provideSettingsRepository(module, preferencesApiProvider.get(), preferencesMapperProvider.get());
+    return providePreferencesRepository(module, preferencesApiProvider.get(), preferencesMapperProvider.get());
   }
 }

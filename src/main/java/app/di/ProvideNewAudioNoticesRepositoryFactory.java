@@ -14,14 +14,14 @@ import audionotice.NewAudioNoticeDataSource;
  * Binds NewAudioNoticeDataSource to provideNewAudioNoticesRepository, pulling the DAO and mapper on every
  * get().
  */
-public final class CompositeRepositoryFactory implements Factory<NewAudioNoticeDataSource> {
+public final class ProvideNewAudioNoticesRepositoryFactory implements Factory<NewAudioNoticeDataSource> {
   private final AppModule module;
 
   private final Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider;
 
   private final Provider<NewAudioNoticeMapper> newAudioNoticeMapperProvider;
 
-  public CompositeRepositoryFactory(AppModule module, Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider,
+  public ProvideNewAudioNoticesRepositoryFactory(AppModule module, Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider,
       Provider<NewAudioNoticeMapper> newAudioNoticeMapperProvider) {
     this.module = module;
     this.audioNewNoticeDaoProvider = audioNewNoticeDaoProvider;
@@ -32,16 +32,16 @@ public final class CompositeRepositoryFactory implements Factory<NewAudioNoticeD
   public NewAudioNoticeDataSource get() {
     // Both providers are called in argument order, DAO first, on each call; neither value is
     // stored.
-    return provideCompositeRepository(module, audioNewNoticeDaoProvider.get(), newAudioNoticeMapperProvider.get());
+    return provideNewAudioNoticesRepository(module, audioNewNoticeDaoProvider.get(), newAudioNoticeMapperProvider.get());
   }
 
-  public static CompositeRepositoryFactory create(AppModule module,
+  public static ProvideNewAudioNoticesRepositoryFactory create(AppModule module,
       Provider<AudioNewNoticeDao> audioNewNoticeDaoProvider,
       Provider<NewAudioNoticeMapper> newAudioNoticeMapperProvider) {
-    return new CompositeRepositoryFactory(module, audioNewNoticeDaoProvider, newAudioNoticeMapperProvider);
+    return new ProvideNewAudioNoticesRepositoryFactory(module, audioNewNoticeDaoProvider, newAudioNoticeMapperProvider);
   }
 
-  public static NewAudioNoticeDataSource provideCompositeRepository(AppModule instance,
+  public static NewAudioNoticeDataSource provideNewAudioNoticesRepository(AppModule instance,
       AudioNewNoticeDao audioNewNoticeDao, NewAudioNoticeMapper newAudioNoticeMapper) {
     // A null from the module is rejected with NullPointerException rather than being injected.
     return Preconditions.checkNotNull(instance.provideNewAudioNoticesRepository(audioNewNoticeDao, newAudioNoticeMapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * The audio-named fields hold an AnnouncementStatsDaoBase and an ItemMapper.
  * provideAnnouncementStatsRepository turns these into an AnnouncementStatsLocalDataSource.
  */
-public final class ProvideAudioRepositoryFactory implements Factory<AnnouncementStatsLocalDataSource> {
+public final class ProvideAnnouncementStatsRepositoryFactory implements Factory<AnnouncementStatsLocalDataSource> {
   private final AppModule module;
 
   private final Provider<AnnouncementStatsDaoBase> audioDaoProvider;
 
   private final Provider<ItemMapper> audioRequestProvider;
 
-  public ProvideAudioRepositoryFactory(AppModule module,
+  public ProvideAnnouncementStatsRepositoryFactory(AppModule module,
       Provider<AnnouncementStatsDaoBase> audioDaoProvider,
       Provider<ItemMapper> audioRequestProvider) {
     this.module = module;
@@ -31,19 +31,19 @@ public final class ProvideAudioRepositoryFactory implements Factory<Announcement
   @Override
   public AnnouncementStatsLocalDataSource get() {
     // The DAO is resolved before the mapper. Both providers are queried anew on each call.
-    return provideAudioRepository(module, audioDaoProvider.get(), audioRequestProvider.get());
+    return provideAnnouncementStatsRepository(module, audioDaoProvider.get(), audioRequestProvider.get());
   }
 
-  public static ProvideAudioRepositoryFactory create(AppModule module,
+  public static ProvideAnnouncementStatsRepositoryFactory create(AppModule module,
       Provider<AnnouncementStatsDaoBase> audioDaoProvider,
       Provider<ItemMapper> audioRequestProvider) {
-    return new ProvideAudioRepositoryFactory(module, audioDaoProvider, audioRequestProvider);
+    return new ProvideAnnouncementStatsRepositoryFactory(module, audioDaoProvider, audioRequestProvider);
   }
 
   /**
    * Throws NullPointerException when the module returns null.
    */
-  public static AnnouncementStatsLocalDataSource provideAudioRepository(AppModule instance,
+  public static AnnouncementStatsLocalDataSource provideAnnouncementStatsRepository(AppModule instance,
       AnnouncementStatsDaoBase audioDao, ItemMapper audioRequest) {
     return Preconditions.checkNotNull(instance.provideAnnouncementStatsRepository(audioDao, audioRequest), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Supplies an AudioDataSource through the module's provideAudioSessionsLocalRepository. Nothing is
  * cached here, so every get calls the module again.
  */
-public final class ProvideContentFactory implements Factory<AudioDataSource> {
+public final class ProvideAudioSessionsLocalRepositoryFactory implements Factory<AudioDataSource> {
   private final AppModule module;
 
   private final Provider<AudioSessionDao> daoProvider;
 
   private final Provider<ReadingHistoryMapper> sessionProvider;
 
-  public ProvideContentFactory(AppModule module, Provider<AudioSessionDao> daoProvider,
+  public ProvideAudioSessionsLocalRepositoryFactory(AppModule module, Provider<AudioSessionDao> daoProvider,
       Provider<ReadingHistoryMapper> sessionProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
@@ -31,15 +31,15 @@ public final class ProvideContentFactory implements Factory<AudioDataSource> {
   public AudioDataSource get() {
     // Each get fetches both dependencies from their providers, the dao first and then the session
     // mapper.
-    return provideContent(module, daoProvider.get(), sessionProvider.get());
+    return provideAudioSessionsLocalRepository(module, daoProvider.get(), sessionProvider.get());
   }
 
-  public static ProvideContentFactory create(AppModule module,
+  public static ProvideAudioSessionsLocalRepositoryFactory create(AppModule module,
       Provider<AudioSessionDao> daoProvider, Provider<ReadingHistoryMapper> sessionProvider) {
-    return new ProvideContentFactory(module, daoProvider, sessionProvider);
+    return new ProvideAudioSessionsLocalRepositoryFactory(module, daoProvider, sessionProvider);
   }
 
-  public static AudioDataSource provideContent(AppModule instance, AudioSessionDao dao,
+  public static AudioDataSource provideAudioSessionsLocalRepository(AppModule instance, AudioSessionDao dao,
       ReadingHistoryMapper session) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // injecting null.

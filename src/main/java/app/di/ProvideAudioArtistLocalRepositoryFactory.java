@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Yields AudioArtistDataSource from provideAudioArtistLocalRepository;
  * AudioArtistRepositoryFactory yields the same type from the remote method.
  */
-public final class BookRepositoryFactory implements Factory<AudioArtistDataSource> {
+public final class ProvideAudioArtistLocalRepositoryFactory implements Factory<AudioArtistDataSource> {
   private final AppModule module;
 
   private final Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider;
 
   private final Provider<AudioEntityMapper> audioEntityMapperProvider;
 
-  public BookRepositoryFactory(AppModule module, Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider,
+  public ProvideAudioArtistLocalRepositoryFactory(AppModule module, Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider,
       Provider<AudioEntityMapper> audioEntityMapperProvider) {
     this.module = module;
     this.audioAvailabilityDaoProvider = audioAvailabilityDaoProvider;
@@ -31,16 +31,16 @@ public final class BookRepositoryFactory implements Factory<AudioArtistDataSourc
   @Override
   public AudioArtistDataSource get() {
     // The availability DAO is resolved before the mapper on every call.
-    return provideBookRepository(module, audioAvailabilityDaoProvider.get(), audioEntityMapperProvider.get());
+    return provideAudioArtistLocalRepository(module, audioAvailabilityDaoProvider.get(), audioEntityMapperProvider.get());
   }
 
-  public static BookRepositoryFactory create(AppModule module,
+  public static ProvideAudioArtistLocalRepositoryFactory create(AppModule module,
       Provider<AudioArtistDaoBase> audioAvailabilityDaoProvider,
       Provider<AudioEntityMapper> audioEntityMapperProvider) {
-    return new BookRepositoryFactory(module, audioAvailabilityDaoProvider, audioEntityMapperProvider);
+    return new ProvideAudioArtistLocalRepositoryFactory(module, audioAvailabilityDaoProvider, audioEntityMapperProvider);
   }
 
-  public static AudioArtistDataSource provideBookRepository(AppModule instance,
+  public static AudioArtistDataSource provideAudioArtistLocalRepository(AppModule instance,
       AudioArtistDaoBase audioAvailabilityDao, AudioEntityMapper audioEntityMapper) {
     // A null from the module is rejected with NullPointerException.
     return Preconditions.checkNotNull(instance.provideAudioArtistLocalRepository(audioAvailabilityDao, audioEntityMapper), "Cannot return null from a non-@Nullable @Provides method");

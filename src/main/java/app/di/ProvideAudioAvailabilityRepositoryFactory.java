@@ -12,16 +12,16 @@ import javax.inject.Provider;
 
 /**
  * Supplies AudioAvailabilityDataSource from the local AudioAvailabilityAccess and the mapper.
- * AudioRepositoryFactory yields the same type from the network API.
+ * ProvideAudioAvailabilityRemoteRepositoryFactory yields the same type from the network API.
  */
-public final class LibraryAudioRepositoryFactory implements Factory<AudioAvailabilityDataSource> {
+public final class ProvideAudioAvailabilityRepositoryFactory implements Factory<AudioAvailabilityDataSource> {
   private final AppModule module;
 
   private final Provider<AudioAvailabilityAccess> libraryDaoProvider;
 
   private final Provider<AudioAvailabilityMapper> audioMapperProvider;
 
-  public LibraryAudioRepositoryFactory(AppModule module,
+  public ProvideAudioAvailabilityRepositoryFactory(AppModule module,
       Provider<AudioAvailabilityAccess> libraryDaoProvider,
       Provider<AudioAvailabilityMapper> audioMapperProvider) {
     this.module = module;
@@ -29,13 +29,13 @@ public final class LibraryAudioRepositoryFactory implements Factory<AudioAvailab
     this.audioMapperProvider = audioMapperProvider;
   }
 
-  public static LibraryAudioRepositoryFactory create(AppModule module,
+  public static ProvideAudioAvailabilityRepositoryFactory create(AppModule module,
       Provider<AudioAvailabilityAccess> libraryDaoProvider,
       Provider<AudioAvailabilityMapper> audioMapperProvider) {
-    return new LibraryAudioRepositoryFactory(module, libraryDaoProvider, audioMapperProvider);
+    return new ProvideAudioAvailabilityRepositoryFactory(module, libraryDaoProvider, audioMapperProvider);
   }
 
-  public static AudioAvailabilityDataSource provideLibraryAudioRepository(AppModule module,
+  public static AudioAvailabilityDataSource provideAudioAvailabilityRepository(AppModule module,
       AudioAvailabilityAccess libraryDao, AudioAvailabilityMapper audioMapper) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // handing out null.
@@ -44,6 +44,6 @@ public final class LibraryAudioRepositoryFactory implements Factory<AudioAvailab
 
   @Override
   public AudioAvailabilityDataSource get() {
-    return provideLibraryAudioRepository(module, libraryDaoProvider.get(), audioMapperProvider.get());
+    return provideAudioAvailabilityRepository(module, libraryDaoProvider.get(), audioMapperProvider.get());
   }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds AudioLibrarySuggestionDataSource from AudioLibrarySuggestionAccess and ArtistMapper
  * through provideAudioLibrarySuggestionsRepository.
  */
-public final class LocalDataSourceFactory implements Factory<AudioLibrarySuggestionDataSource> {
+public final class ProvideAudioLibrarySuggestionsRepositoryFactory implements Factory<AudioLibrarySuggestionDataSource> {
   private final AppModule module;
 
   private final Provider<AudioLibrarySuggestionAccess> daoProvider;
 
   private final Provider<ArtistMapper> mapperProvider;
 
-  public LocalDataSourceFactory(AppModule module,
+  public ProvideAudioLibrarySuggestionsRepositoryFactory(AppModule module,
       Provider<AudioLibrarySuggestionAccess> daoProvider, Provider<ArtistMapper> mapperProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
@@ -30,15 +30,15 @@ public final class LocalDataSourceFactory implements Factory<AudioLibrarySuggest
   @Override
   public AudioLibrarySuggestionDataSource get() {
     // The access object is resolved before the mapper, and both are resolved again on every call.
-    return provideLocalDataSource(module, daoProvider.get(), mapperProvider.get());
+    return provideAudioLibrarySuggestionsRepository(module, daoProvider.get(), mapperProvider.get());
   }
 
-  public static LocalDataSourceFactory create(AppModule module,
+  public static ProvideAudioLibrarySuggestionsRepositoryFactory create(AppModule module,
       Provider<AudioLibrarySuggestionAccess> daoProvider, Provider<ArtistMapper> mapperProvider) {
-    return new LocalDataSourceFactory(module, daoProvider, mapperProvider);
+    return new ProvideAudioLibrarySuggestionsRepositoryFactory(module, daoProvider, mapperProvider);
   }
 
-  public static AudioLibrarySuggestionDataSource provideLocalDataSource(AppModule instance,
+  public static AudioLibrarySuggestionDataSource provideAudioLibrarySuggestionsRepository(AppModule instance,
       AudioLibrarySuggestionAccess dao, ArtistMapper mapper) {
     // Static entry for callers holding both values. A null from the module throws
     // NullPointerException.
