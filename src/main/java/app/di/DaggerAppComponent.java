@@ -687,7 +687,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSettingsProvider = scoped((Provider) () -> applicationModule.provideSettings((android.content.Context) provideApplicationContextProvider.get()));
     this.provideConfigProvider = scoped((Provider) () -> applicationModule.provideConfig((android.content.Context) provideApplicationContextProvider.get()));
     this.librarySQL_FactoryProvider = scoped(com.solranex.model.db.LibrarySQL_Factory.create(mainSQLOH_FactoryProvider, provideSettingsVOProvider));
-    this.provideConnectivityCheckerProvider = scoped(app.di.ContextHelperFactory.create(appModule, provideApplicationContextProvider));
+    this.provideConnectivityCheckerProvider = scoped(app.di.ProvideConnectivityCheckerFactory.create(appModule, provideApplicationContextProvider));
     this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) provideAudioPurchasesLocalRepositoryProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (artist.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
     this.provideDatabaseProvider = scoped(app.di.DatabaseFactory.create(appModule));
     this.provideAudioPurchasesDaoProvider = app.di.ProvideAudioPurchasesDaoFactory.create(appModule, provideDatabaseProvider);
@@ -699,7 +699,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioTracksDaoProvider = app.di.ProvideAudioTracksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioTracksRepositoryProvider = app.di.AudioTracksRepositoryFactory.create(appModule, provideAudioTracksDaoProvider, singletonFactoryPProvider);
     this.configProvider = scoped((Provider) () -> new com.solranex.config.Config((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get()));
-    this.provideDispatchersProvider = scoped(app.di.AnalyticsTrackerFactory.create(appModule));
+    this.provideDispatchersProvider = scoped(app.di.ProvideDispatchersFactory.create(appModule));
     this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(provideAudioTracksRemoteRepositoryProvider, provideAudioTracksRepositoryProvider, configProvider, provideDispatchersProvider));
     this.audioTracksRepositoryImplProvider = audioTracksFactoryProvider;
     this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new artist.CombinedAudioArtistRepository((artist.AudioArtistDataSource) provideAudioArtistRemoteRepositoryProvider.get(), (artist.AudioArtistDataSource) provideAudioArtistLocalRepositoryProvider.get());
@@ -712,7 +712,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
     this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
     this.provideIoDispatcherProvider = app.di.ProvideIoDispatcherFactory.create();
-    this.provideApiClientProvider = scoped(app.di.AppUtilsFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
+    this.provideApiClientProvider = scoped(app.di.ProvideApiClientFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
     this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
     this.provideBooksDaoProvider = app.di.ProvideBooksDaoFactory.create(appModule, provideDatabaseProvider);
@@ -751,7 +751,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
     this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, shelfFactoryProvider);
     this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
-    this.provideUserSettingsStorageProvider = app.di.ThemeStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
+    this.provideUserSettingsStorageProvider = app.di.ProvideUserSettingsStorageFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideWebBaseUrlProvider = com.solranex.di.providers.ConfigStringProvider_Factory.create(sharedDataModule);
@@ -922,7 +922,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.refreshLanguageDependenciesProvider = (Provider) () -> new com.solranex.shared.domain.language.RefreshLanguageDependencies((com.solranex.shared.domain.catalog.RefreshGenres) refreshGenresProvider.get());
     this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((com.solranex.shared.data.catalog.CatalogDataSource) provideMergedCatalogProvider.get());
     this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
-    this.provideRemoteConfigSettingsProvider = app.di.CoreServiceFactory.create(appModule);
+    this.provideRemoteConfigSettingsProvider = app.di.ProvideRemoteConfigSettingsFactory.create(appModule);
     this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
     this.provideLogisticsDataSourceProvider = com.solranex.di.providers.LogisticsProvider_Factory.create(sharedDataModule, provideRemoteConfigProvider);
     this.systemTimeProviderProvider2 = (Provider) () -> new com.solranex.time.SystemTimeProvider();
@@ -975,7 +975,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.scoringPreferencesViewModelFactoryProvider = com.solranex.ui.scoringpreferences.ScoringPreferencesViewModelFactory.create(provideScoringProvider, provideAnalyticsHelperProvider);
     this.solranexMigrationDialogViewModelFactoryProvider = (Provider) () -> new com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModelFactory((com.solranex.config.Config) configProvider.get());
     this.loyaltyDiscountNoticesRepositoryProvider = scoped((Provider) () -> new com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository((com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource) provideLoyaltyDiscountNoticesRepositoryProvider.get()));
-    this.provideApiTimeZoneProvider = app.di.ValueProviderFactory.create(appModule);
+    this.provideApiTimeZoneProvider = app.di.ProvideApiTimeZoneFactory.create(appModule);
     this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(provideApiTimeZoneProvider);
     this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
     this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ImageLoader, built from a Context and an CoroutineDispatcher through provideApiClient.
  */
-public final class AppUtilsFactory implements Factory<ImageLoader> {
+public final class ProvideApiClientFactory implements Factory<ImageLoader> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public AppUtilsFactory(AppModule module, Provider<Context> contextProvider,
+  public ProvideApiClientFactory(AppModule module, Provider<Context> contextProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,15 +31,15 @@ public final class AppUtilsFactory implements Factory<ImageLoader> {
   @Override
   public ImageLoader get() {
     // The Context is resolved before the CoroutineDispatcher, both again on every call.
-    return provideAppUtils(module, contextProvider.get(), dispatcherProvider.get());
+    return provideApiClient(module, contextProvider.get(), dispatcherProvider.get());
   }
 
-  public static AppUtilsFactory create(AppModule module, Provider<Context> contextProvider,
+  public static ProvideApiClientFactory create(AppModule module, Provider<Context> contextProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new AppUtilsFactory(module, contextProvider, dispatcherProvider);
+    return new ProvideApiClientFactory(module, contextProvider, dispatcherProvider);
   }
 
-  public static ImageLoader provideAppUtils(AppModule instance, Context context,
+  public static ImageLoader provideApiClient(AppModule instance, Context context,
       CoroutineDispatcher dispatcher) {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideApiClient(context, dispatcher), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies a Clock from AppModule.provideDispatchers(). It takes no inputs, so get() depends only
  * on the module.
  */
-public final class AnalyticsTrackerFactory implements Factory<Clock> {
+public final class ProvideDispatchersFactory implements Factory<Clock> {
   private final AppModule module;
 
-  public AnalyticsTrackerFactory(AppModule module) {
+  public ProvideDispatchersFactory(AppModule module) {
     this.module = module;
   }
 
-  public static AnalyticsTrackerFactory create(AppModule module) {
-    return new AnalyticsTrackerFactory(module);
+  public static ProvideDispatchersFactory create(AppModule module) {
+    return new ProvideDispatchersFactory(module);
   }
 
-  public static Clock provideAnalyticsTracker(AppModule module) {
+  public static Clock provideDispatchers(AppModule module) {
     return Preconditions.checkNotNull(module.provideDispatchers(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public Clock get() {
-    return provideAnalyticsTracker(module);
+    return provideDispatchers(module);
   }
 }

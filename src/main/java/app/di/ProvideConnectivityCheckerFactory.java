@@ -12,12 +12,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory yielding a NetworkUtils built from a Context.
  */
-public final class ContextHelperFactory implements Factory<NetworkUtils> {
+public final class ProvideConnectivityCheckerFactory implements Factory<NetworkUtils> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextHelperFactory(AppModule module, Provider<Context> contextProvider) {
+  public ProvideConnectivityCheckerFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,18 +25,18 @@ public final class ContextHelperFactory implements Factory<NetworkUtils> {
   @Override
   public NetworkUtils get() {
     // The Context is fetched from its provider on each call.
-    return provideContextHelper(module, contextProvider.get());
+    return provideConnectivityChecker(module, contextProvider.get());
   }
 
-  public static ContextHelperFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new ContextHelperFactory(module, contextProvider);
+  public static ProvideConnectivityCheckerFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new ProvideConnectivityCheckerFactory(module, contextProvider);
   }
 
   /**
    * Delegates to provideConnectivityChecker, whose result is typed NetworkUtils here. A null
    * result throws.
    */
-  public static NetworkUtils provideContextHelper(AppModule instance, Context context) {
+  public static NetworkUtils provideConnectivityChecker(AppModule instance, Context context) {
     return Preconditions.checkNotNull(instance.provideConnectivityChecker(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
