@@ -836,7 +836,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioPurchasesFactoryProvider = scoped(com.solranex.data.features.audiopurchases.AudioPurchasesFactory.create(provideAudioPurchasesRemoteRepositoryProvider, provideAudioPurchasesLocalRepositoryProvider, configProvider));
     this.audioPurchaserProvider = audioPurchasesFactoryProvider;
     this.audioPurchasesRepositoryFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesRepositoryFactory.create(audioPurchaserProvider, singletonFactoryLProvider);
-    this.provideDatabaseProviderProvider = scoped(app.di.CacheProviderFactory.create(downloadModule, provideApplicationContextProvider));
+    this.provideDatabaseProviderProvider = scoped(app.di.ProvideDatabaseProviderFactory.create(downloadModule, provideApplicationContextProvider));
     this.provideHttpDataSourceFactoryProvider = scoped(app.di.ProvideHttpDataSourceFactoryFactory.create(downloadModule, provideApplicationContextProvider, provideOkHttpClientProvider));
     this.provideDownloadCacheProvider = scoped(app.di.ExoPlayerCacheFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider));
     this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
@@ -958,7 +958,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.sessionLogUseCaseProvider = (Provider) () -> new app.session.SessionLogUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (analytics.AnalyticsHelper2) provideAnalyticsTrackerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideFirebaseAnalyticsHelperProvider = scoped(app.di.FirebaseAnalyticsHelperFactory.create(appModule, provideApplicationContextProvider));
     this.provideAnalyticsTrackerProvider = app.di.ProvideAnalyticsTrackerFactory.create(appModule, provideFirebaseAnalyticsHelperProvider);
-    this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvidePlayerViewFactory.create(downloadModule, provideApplicationContextProvider));
+    this.provideDownloadNotificationHelperProvider = scoped(app.di.ProvideDownloadNotificationHelperFactory.create(downloadModule, provideApplicationContextProvider));
     this.createAnalyticsEventUseCaseProvider = (Provider) () -> new app.analytics.CreateAnalyticsEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.createDelayedNotificationUseCaseProvider = (Provider) () -> new delayednotifications.CreateDelayedNotificationUseCase((delayednotifications.DelayedNotificationsRepository) delayedNotificationsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.provideDelayedNotificationsDaoProvider = app.di.ProvideDelayedNotificationsDaoFactory.create(appModule, provideDatabaseProvider);

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies an ExoPlayer Cache from DownloadModule.provideDownloadCache. It needs a Context and the
- * DatabaseProvider that CacheProviderFactory supplies.
+ * DatabaseProvider that ProvideDatabaseProviderFactory supplies.
  */
 public final class ExoPlayerCacheFactory implements Factory<Cache> {
     private final DownloadModule downloadModule;
