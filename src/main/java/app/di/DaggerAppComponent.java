@@ -754,7 +754,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideUserSettingsStorageProvider = app.di.ProvideUserSettingsStorageFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
-    this.provideWebBaseUrlProvider = com.solranex.di.providers.ConfigStringProvider_Factory.create(sharedDataModule);
+    this.provideWebBaseUrlProvider = com.solranex.di.providers.ProvideWebBaseUrlFactory.create(sharedDataModule);
     this.provideCoroutineScopeProvider = scoped(app.di.CoroutineScopeFactory.create(appModule));
     this.updateAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.UpdateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
@@ -924,7 +924,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetLanguagesUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
     this.provideRemoteConfigSettingsProvider = app.di.ProvideRemoteConfigSettingsFactory.create(appModule);
     this.provideRemoteConfigProvider = scoped(app.di.RemoteConfigFactory.create(appModule, provideRemoteConfigSettingsProvider));
-    this.provideLogisticsDataSourceProvider = com.solranex.di.providers.LogisticsProvider_Factory.create(sharedDataModule, provideRemoteConfigProvider);
+    this.provideLogisticsDataSourceProvider = com.solranex.di.providers.ProvideLogisticsDataSourceFactory.create(sharedDataModule, provideRemoteConfigProvider);
     this.systemTimeProviderProvider2 = (Provider) () -> new com.solranex.time.SystemTimeProvider();
     this.systemTimeProviderProvider = systemTimeProviderProvider2;
     this.provideLogisticsRepositoryProvider = scoped(com.solranex.di.providers.LogisticsRepositoryProvider_Factory.create(sharedDataModule, provideLogisticsDataSourceProvider, systemTimeProviderProvider));

@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Each get() resolves remoteConfigProvider and asks the module for a new LogisticsDataSource,
  * unless scoping elsewhere caches it.
  */
-public final class LogisticsProvider_Factory implements Factory<LogisticsDataSource> {
+public final class ProvideLogisticsDataSourceFactory implements Factory<LogisticsDataSource> {
     private final SharedDataModule module;
 
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public LogisticsProvider_Factory(SharedDataModule module, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
+  public ProvideLogisticsDataSourceFactory(SharedDataModule module, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   @Override
   public LogisticsDataSource get() {
-    return provideLogistics(module, remoteConfigProvider.get());
+    return provideLogisticsDataSource(module, remoteConfigProvider.get());
   }
 
-  public static LogisticsProvider_Factory create(SharedDataModule module,
+  public static ProvideLogisticsDataSourceFactory create(SharedDataModule module,
       Provider<FirebaseRemoteConfig> remoteConfigProvider) {
-    return new LogisticsProvider_Factory(module, remoteConfigProvider);
+    return new ProvideLogisticsDataSourceFactory(module, remoteConfigProvider);
   }
 
-  public static LogisticsDataSource provideLogistics(SharedDataModule instance,
+  public static LogisticsDataSource provideLogisticsDataSource(SharedDataModule instance,
       FirebaseRemoteConfig remoteConfig) {
     // A null data source throws NullPointerException with this message instead of being injected.
     return Preconditions.checkNotNull(instance.provideLogisticsDataSource(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
