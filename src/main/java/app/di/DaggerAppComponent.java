@@ -691,10 +691,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.sessionClearerProvider = (Provider) () -> new session.SessionClearer((com.solranex.data.features.audiopurchases.AudioPurchasesRepository) provideAudioPurchasesLocalRepositoryProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (artist.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (com.solranex.data.features.rent.rentedbooks.RentedBooksRepository) provideRentedBooksLocalRepositoryProvider.get(), (com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get());
     this.provideDatabaseProvider = scoped(app.di.DatabaseFactory.create(appModule));
     this.provideAudioPurchasesDaoProvider = app.di.ProvideAudioPurchasesDaoFactory.create(appModule, provideDatabaseProvider);
-    this.singletonFactoryLProvider = app.auth.SingletonFactoryL.getInstance();
+    this.singletonFactoryLProvider = app.auth.AudioPurchaseMapper_Factory.getInstance();
     this.provideAudioPurchasesLocalRepositoryProvider = app.di.ProvideAudioPurchasesFactory.create(appModule, provideAudioPurchasesDaoProvider, singletonFactoryLProvider);
     this.provideAudioTracksApiProvider = app.di.AudioTracksApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryPProvider = scoped(app.auth.SingletonFactoryP.getInstance());
+    this.singletonFactoryPProvider = scoped(app.auth.AudioTrackMapper_Factory.getInstance());
     this.provideAudioTracksRemoteRepositoryProvider = app.di.AudioTracksRemoteRepositoryFactory.create(appModule, provideAudioTracksApiProvider, singletonFactoryPProvider);
     this.provideAudioTracksDaoProvider = app.di.ProvideAudioTracksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioTracksRepositoryProvider = app.di.AudioTracksRepositoryFactory.create(appModule, provideAudioTracksDaoProvider, singletonFactoryPProvider);
@@ -705,7 +705,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new artist.CombinedAudioArtistRepository((artist.AudioArtistDataSource) provideAudioArtistRemoteRepositoryProvider.get(), (artist.AudioArtistDataSource) provideAudioArtistLocalRepositoryProvider.get());
     this.combinedAudioArtistRepositoryProvider = combinedAudioArtistRepositoryProvider2;
     this.provideAudioArtistApiProvider = app.di.AudioArtistApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryBProvider = app.auth.SingletonFactoryB.getInstance();
+    this.singletonFactoryBProvider = app.auth.AudioEntityMapper_Factory.getInstance();
     this.provideAudioArtistRemoteRepositoryProvider = app.di.AudioArtistRepositoryFactory.create(appModule, provideAudioArtistApiProvider, singletonFactoryBProvider);
     this.provideAudioArtistDaoProvider = app.di.ProvideAudioArtistDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioArtistLocalRepositoryProvider = app.di.ProvideAudioArtistLocalRepositoryFactory.create(appModule, provideAudioArtistDaoProvider, singletonFactoryBProvider);
@@ -729,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.newAudioNoticeRepositoryImplProvider2 = scoped((Provider) () -> new audionotice.NewAudioNoticeRepositoryImpl((audionotice.NewAudioNoticeDataSource) provideNewAudioNoticesRepositoryProvider.get()));
     this.newAudioNoticeRepositoryImplProvider = newAudioNoticeRepositoryImplProvider2;
     this.provideNewAudioNoticesDaoProvider = app.di.ProvideNewAudioNoticesDaoFactory.create(appModule, provideDatabaseProvider);
-    this.singletonFactoryRProvider = app.auth.SingletonFactoryR.getInstance();
+    this.singletonFactoryRProvider = app.auth.NewAudioNoticeMapper_Factory.getInstance();
     this.provideNewAudioNoticesRepositoryProvider = app.di.ProvideNewAudioNoticesRepositoryFactory.create(appModule, provideNewAudioNoticesDaoProvider, singletonFactoryRProvider);
     this.provideRentedBooksDaoProvider = app.di.ProvideRentedBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.rentedBooksDataSourceProvider = (Provider) () -> new rentals.RentedBooksDataSource();
@@ -848,7 +848,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
     this.audioTracksDownloadFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksDownloadFactory.create(audioDownloaderProvider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);
     this.provideAudioAvailabilityApiProvider = app.di.AudioAvailabilityApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryDProvider = app.auth.SingletonFactoryD.getInstance();
+    this.singletonFactoryDProvider = app.auth.AudioAvailabilityMapper_Factory.getInstance();
     this.provideAudioAvailabilityRemoteRepositoryProvider = app.di.ProvideAudioAvailabilityRemoteRepositoryFactory.create(appModule, provideAudioAvailabilityApiProvider, singletonFactoryDProvider);
     this.provideAudioAvailabilityDaoProvider = app.di.ProvideAudioAvailabilityDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioAvailabilityRepositoryProvider = app.di.ProvideAudioAvailabilityRepositoryFactory.create(appModule, provideAudioAvailabilityDaoProvider, singletonFactoryDProvider);
@@ -945,7 +945,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
     this.connectivityNetworkStateDelegateProvider = connectivityNetworkStateDelegateProvider2;
     this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.singletonFactoryFProvider = app.auth.SingletonFactoryF.getInstance();
+    this.singletonFactoryFProvider = app.auth.AudioDownloadMapper_Factory.getInstance();
     this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, readerFactoryProvider, singletonFactoryFProvider, audioPurchaserProvider, audioTracksRepositoryImplProvider, singletonFactoryPProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, cachingContentsRepositoryProvider, audioDownloaderProvider, provideConnectivityCheckerProvider, configProvider, provideIoDispatcherProvider);
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideDispatchersProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) shelfFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1040,7 +1040,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
     this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
     this.provideAudioLibrarySuggestionsDaoProvider = app.di.ProvideAudioLibrarySuggestionsDaoFactory.create(appModule, provideDatabaseProvider);
-    this.singletonFactoryHProvider = app.auth.SingletonFactoryH.getInstance();
+    this.singletonFactoryHProvider = app.auth.ArtistMapper_Factory.getInstance();
     this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.ProvideAudioLibrarySuggestionsRepositoryFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, singletonFactoryHProvider);
     this.startAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.stopAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
@@ -1050,7 +1050,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new audiopricing.PricingRepositoryImpl((audiopricing.AudioPricingDataSource) provideAudioPricingRepositoryProvider.get()));
     this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
     this.provideAudioPricingApiProvider = app.di.AudioPricingApiFactory.create(appModule, provideRetrofitProvider);
-    this.singletonFactoryJProvider = app.auth.SingletonFactoryJ.getInstance();
+    this.singletonFactoryJProvider = app.auth.ChapterMapper_Factory.getInstance();
     this.provideAudioPricingRepositoryProvider = app.di.AudioPricingRepositoryFactory.create(appModule, provideAudioPricingApiProvider, singletonFactoryJProvider);
     this.setAskForLargeDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.SetAskForLargeDownloadUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(setAskForLargeDownloadUseCaseProvider, provideCoroutineScopeProvider);

@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryB implements Factory<AudioEntityMapper> {
+public final class AudioEntityMapper_Factory implements Factory<AudioEntityMapper> {
 
     /**
      * The holder class creates the single factory lazily on first use. get() still returns a new
      * AudioEntityMapper on every call.
      */
-    public static SingletonFactoryB getInstance() {
+    public static AudioEntityMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryB implements Factory<AudioEntityMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryB instance = new SingletonFactoryB();
+        private static final AudioEntityMapper_Factory instance = new AudioEntityMapper_Factory();
     }
 }

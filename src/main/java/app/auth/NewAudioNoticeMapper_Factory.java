@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryR implements Factory<NewAudioNoticeMapper> {
+public final class NewAudioNoticeMapper_Factory implements Factory<NewAudioNoticeMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Every get() returns a new
      * NewAudioNoticeMapper.
      */
-    public static SingletonFactoryR getInstance() {
+    public static NewAudioNoticeMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryR implements Factory<NewAudioNoticeMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryR instance = new SingletonFactoryR();
+        private static final NewAudioNoticeMapper_Factory instance = new NewAudioNoticeMapper_Factory();
     }
 }

@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryP implements Factory<AudioTrackMapper> {
+public final class AudioTrackMapper_Factory implements Factory<AudioTrackMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Every get() returns a new
      * AudioTrackMapper.
      */
-    public static SingletonFactoryP getInstance() {
+    public static AudioTrackMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryP implements Factory<AudioTrackMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryP instance = new SingletonFactoryP();
+        private static final AudioTrackMapper_Factory instance = new AudioTrackMapper_Factory();
     }
 }

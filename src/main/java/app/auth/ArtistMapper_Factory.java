@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryH implements Factory<ArtistMapper> {
+public final class ArtistMapper_Factory implements Factory<ArtistMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Each get() returns a new
      * ArtistMapper.
      */
-    public static SingletonFactoryH getInstance() {
+    public static ArtistMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryH implements Factory<ArtistMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryH instance = new SingletonFactoryH();
+        private static final ArtistMapper_Factory instance = new ArtistMapper_Factory();
     }
 }

@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryJ implements Factory<ChapterMapper> {
+public final class ChapterMapper_Factory implements Factory<ChapterMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Each get() returns a new
      * ChapterMapper.
      */
-    public static SingletonFactoryJ getInstance() {
+    public static ChapterMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryJ implements Factory<ChapterMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryJ instance = new SingletonFactoryJ();
+        private static final ChapterMapper_Factory instance = new ChapterMapper_Factory();
     }
 }

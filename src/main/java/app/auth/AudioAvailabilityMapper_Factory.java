@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryD implements Factory<AudioAvailabilityMapper> {
+public final class AudioAvailabilityMapper_Factory implements Factory<AudioAvailabilityMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Every get() returns a new
      * AudioAvailabilityMapper.
      */
-    public static SingletonFactoryD getInstance() {
+    public static AudioAvailabilityMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryD implements Factory<AudioAvailabilityMapper>
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryD instance = new SingletonFactoryD();
+        private static final AudioAvailabilityMapper_Factory instance = new AudioAvailabilityMapper_Factory();
     }
 }

@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryL implements Factory<AudioPurchaseMapper> {
+public final class AudioPurchaseMapper_Factory implements Factory<AudioPurchaseMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Every get() returns a new
      * AudioPurchaseMapper.
      */
-    public static SingletonFactoryL getInstance() {
+    public static AudioPurchaseMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryL implements Factory<AudioPurchaseMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryL instance = new SingletonFactoryL();
+        private static final AudioPurchaseMapper_Factory instance = new AudioPurchaseMapper_Factory();
     }
 }

@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryF implements Factory<AudioDownloadMapper> {
+public final class AudioDownloadMapper_Factory implements Factory<AudioDownloadMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Every get() returns a new
      * AudioDownloadMapper.
      */
-    public static SingletonFactoryF getInstance() {
+    public static AudioDownloadMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryF implements Factory<AudioDownloadMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryF instance = new SingletonFactoryF();
+        private static final AudioDownloadMapper_Factory instance = new AudioDownloadMapper_Factory();
     }
 }

@@ -2,13 +2,13 @@ package app.auth;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactoryN implements Factory<ReadingHistoryMapper> {
+public final class ReadingHistoryMapper_Factory implements Factory<ReadingHistoryMapper> {
 
     /**
      * The holder class creates the one shared factory lazily. Every get() returns a new
      * ReadingHistoryMapper.
      */
-    public static SingletonFactoryN getInstance() {
+    public static ReadingHistoryMapper_Factory getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -22,6 +22,6 @@ public final class SingletonFactoryN implements Factory<ReadingHistoryMapper> {
     }
 
     private static final class InstanceHolder {
-        private static final SingletonFactoryN instance = new SingletonFactoryN();
+        private static final ReadingHistoryMapper_Factory instance = new ReadingHistoryMapper_Factory();
     }
 }
