@@ -867,7 +867,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioDownloadRepositoryFactoryProvider = app.audio.availability.AudioDownloadRepositoryFactory.create(audioDownloaderProvider, audioAvailabilityRepositoryImplProvider);
     this.refreshReadingImpressionsUseCaseProvider = (Provider) () -> new app.impressions2.RefreshReadingImpressionsUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get());
     this.provideImpressionsApiProvider = app.di.ImpressionsApiFactory.create(appModule, provideRetrofitProvider);
-    this.genreFactoryProvider = app.mapper.GenreFactory.getInstance();
+    this.genreFactoryProvider = app.mapper.ImpressionsMapper_Factory.getInstance();
     this.provideImpressionsRemoteRepositoryProvider = app.di.ImpressionsRepositoryFactory.create(appModule, provideImpressionsApiProvider, genreFactoryProvider);
     this.provideImpressionsDaoProvider = app.di.ProvideImpressionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideImpressionsLocalRepositoryProvider = app.di.LocalImpressionsRepositoryFactory.create(appModule, provideImpressionsDaoProvider, genreFactoryProvider);
@@ -1116,7 +1116,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
-    this.apiServiceFactoryProvider = app.mapper.ApiServiceFactory.getInstance();
+    this.apiServiceFactoryProvider = app.mapper.AdMapper_Factory.getInstance();
     this.provideAdsRepositoryProvider2 = app.di.AdsRepositoryFactory.create(appModule, provideAdsApiProvider2, apiServiceFactoryProvider);
     this.adStatsRepositoryProvider2 = scoped((Provider) () -> new ads.stats.AdStatsRepository((ads.stats.AdStatsDataSource) provideAdsStatsRepositoryProvider.get(), (ads.stats.AdStatsDataSource) provideAdsStatsLocalRepositoryProvider.get()));
   }
@@ -1124,14 +1124,14 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize3() {
     this.adStatsRepositoryProvider = adStatsRepositoryProvider2;
     this.provideAdsStatsApiProvider = app.di.AdsStatsApiFactory.create(appModule, provideRetrofitProvider);
-    this.authTokenFactoryProvider = app.mapper.AuthTokenFactory.getInstance();
+    this.authTokenFactoryProvider = app.mapper.AdStatsMapper_Factory.getInstance();
     this.provideAdsStatsRepositoryProvider = app.di.AdsStatsRepositoryFactory.create(appModule, provideAdsStatsApiProvider, authTokenFactoryProvider);
     this.provideAdsStatsDaoProvider = app.di.ProvideAdsStatsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAdsStatsLocalRepositoryProvider = app.di.AdsLocalRepositoryFactory.create(appModule, provideAdsStatsDaoProvider, authTokenFactoryProvider);
     this.providePublishersApiProvider = app.di.PublishersApiFactory.create(appModule, provideRetrofitProvider);
     this.providePublishersRepositoryProvider = app.di.PublishersRepositoryFactory.create(appModule, providePublishersApiProvider);
     this.provideRewardsDialogsApiProvider = app.di.RewardsDialogsApiFactory.create(appModule, provideRetrofitProvider);
-    this.profileFactoryProvider = app.mapper.ProfileFactory.getInstance();
+    this.profileFactoryProvider = app.mapper.RewardsDialogsMapper_Factory.getInstance();
     this.provideRewardsDialogsRepositoryProvider = app.di.RewardsDialogsRepositoryFactory.create(appModule, provideRewardsDialogsApiProvider, profileFactoryProvider);
     this.contextFactoryProvider = app.di.context.ContextFactory.create(provideApplicationProvider, configProvider);
     this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, provideAnalyticsTrackerProvider, configProvider, contextFactoryProvider, provideSettingsVOProvider, authVO_FactoryProvider);
@@ -1150,7 +1150,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRatingsRepositoryProvider = app.di.RatingsRepositoryFactory.create(appModule, provideRatingsApiProvider, libraryFactoryProvider);
     this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
     this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
-    this.searchFactoryProvider = app.mapper.SearchFactory.getInstance();
+    this.searchFactoryProvider = app.mapper.RewarderMapper_Factory.getInstance();
     this.purchasedRewardsRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.PurchasedRewardsRepositoryImpl((com.solranex.data.features.rewarders.PurchasedRewardsDataSource) providePurchasedRewardsRepositoryProvider.get()));
     this.purchasedRewardsRepositoryImplProvider = purchasedRewardsRepositoryImplProvider2;
     this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, searchFactoryProvider, purchasedRewardsRepositoryImplProvider, provideIoDispatcherProvider);

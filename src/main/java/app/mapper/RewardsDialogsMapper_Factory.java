@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ProfileFactory implements Factory<RewardsDialogsMapper> {
+public final class RewardsDialogsMapper_Factory implements Factory<RewardsDialogsMapper> {
 
-    public ProfileFactory() {}
+    public RewardsDialogsMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new RewardsDialogsMapper.
      */
-    public static ProfileFactory getInstance() {
-        return ProfileFactory.Holder.INSTANCE;
+    public static RewardsDialogsMapper_Factory getInstance() {
+        return RewardsDialogsMapper_Factory.Holder.INSTANCE;
     }
 
     public static RewardsDialogsMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ProfileFactory implements Factory<RewardsDialogsMapper> {
     }
 
     private static final class Holder {
-        private static final ProfileFactory INSTANCE = new ProfileFactory();
+        private static final RewardsDialogsMapper_Factory INSTANCE = new RewardsDialogsMapper_Factory();
 
         private Holder() {}
     }

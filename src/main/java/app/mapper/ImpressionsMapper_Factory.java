@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class GenreFactory implements Factory<ImpressionsMapper> {
+public final class ImpressionsMapper_Factory implements Factory<ImpressionsMapper> {
 
-    public GenreFactory() {}
+    public ImpressionsMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new ImpressionsMapper.
      */
-    public static GenreFactory getInstance() {
-        return GenreFactory.Holder.INSTANCE;
+    public static ImpressionsMapper_Factory getInstance() {
+        return ImpressionsMapper_Factory.Holder.INSTANCE;
     }
 
     public static ImpressionsMapper newInstance() {
@@ -24,7 +24,7 @@ public final class GenreFactory implements Factory<ImpressionsMapper> {
     }
 
     private static final class Holder {
-        private static final GenreFactory INSTANCE = new GenreFactory();
+        private static final ImpressionsMapper_Factory INSTANCE = new ImpressionsMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ApiServiceFactory implements Factory<AdMapper> {
+public final class AdMapper_Factory implements Factory<AdMapper> {
 
-    public ApiServiceFactory() {}
+    public AdMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new AdMapper.
      */
-    public static ApiServiceFactory getInstance() {
-        return ApiServiceFactory.Holder.INSTANCE;
+    public static AdMapper_Factory getInstance() {
+        return AdMapper_Factory.Holder.INSTANCE;
     }
 
     public static AdMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<AdMapper> {
     }
 
     private static final class Holder {
-        private static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
+        private static final AdMapper_Factory INSTANCE = new AdMapper_Factory();
 
         private Holder() {}
     }

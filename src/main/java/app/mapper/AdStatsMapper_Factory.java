@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class AuthTokenFactory implements Factory<AdStatsMapper> {
+public final class AdStatsMapper_Factory implements Factory<AdStatsMapper> {
 
-    public AuthTokenFactory() {}
+    public AdStatsMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new AdStatsMapper.
      */
-    public static AuthTokenFactory getInstance() {
-        return AuthTokenFactory.Holder.INSTANCE;
+    public static AdStatsMapper_Factory getInstance() {
+        return AdStatsMapper_Factory.Holder.INSTANCE;
     }
 
     public static AdStatsMapper newInstance() {
@@ -24,7 +24,7 @@ public final class AuthTokenFactory implements Factory<AdStatsMapper> {
     }
 
     private static final class Holder {
-        private static final AuthTokenFactory INSTANCE = new AuthTokenFactory();
+        private static final AdStatsMapper_Factory INSTANCE = new AdStatsMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class SearchFactory implements Factory<RewarderMapper> {
+public final class RewarderMapper_Factory implements Factory<RewarderMapper> {
 
-    public SearchFactory() {}
+    public RewarderMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new RewarderMapper.
      */
-    public static SearchFactory getInstance() {
-        return SearchFactory.Holder.INSTANCE;
+    public static RewarderMapper_Factory getInstance() {
+        return RewarderMapper_Factory.Holder.INSTANCE;
     }
 
     public static RewarderMapper newInstance() {
@@ -24,7 +24,7 @@ public final class SearchFactory implements Factory<RewarderMapper> {
     }
 
     private static final class Holder {
-        private static final SearchFactory INSTANCE = new SearchFactory();
+        private static final RewarderMapper_Factory INSTANCE = new RewarderMapper_Factory();
 
         private Holder() {}
     }
