@@ -710,10 +710,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioArtistDaoProvider = app.di.ProvideAudioArtistDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideAudioArtistLocalRepositoryProvider = app.di.ProvideAudioArtistLocalRepositoryFactory.create(appModule, provideAudioArtistDaoProvider, singletonFactoryBProvider);
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
-    this.filterFactoryProvider = app.mapper.FilterFactory.getInstance();
+    this.filterFactoryProvider = app.mapper.LanguageMapper_Factory.getInstance();
     this.provideIoDispatcherProvider = app.di.ProvideIoDispatcherFactory.create();
     this.provideApiClientProvider = scoped(app.di.ProvideApiClientFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
-    this.readerFactoryProvider = app.mapper.ReaderFactory.create(filterFactoryProvider, provideApiClientProvider);
+    this.readerFactoryProvider = app.mapper.BookMapper_Factory.create(filterFactoryProvider, provideApiClientProvider);
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, readerFactoryProvider);
     this.provideBooksDaoProvider = app.di.ProvideBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideBooksLocalRepositoryProvider = app.di.ProvideBooksLocalRepositoryFactory.create(appModule, provideBooksDaoProvider, readerFactoryProvider);
@@ -735,7 +735,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rentedBooksDataSourceProvider = (Provider) () -> new rentals.RentedBooksDataSource();
     this.provideRentedBooksLocalRepositoryProvider = app.di.RentedBooksLocalRepositoryFactory.create(appModule, provideRentedBooksDaoProvider, rentedBooksDataSourceProvider);
     this.provideLibraryRecordsApiProvider = app.di.ProvideLibraryRecordsApiFactory.create(appModule, provideRetrofitProvider);
-    this.readerSettingsFactoryProvider = scoped(app.mapper.ReaderSettingsFactory.getInstance());
+    this.readerSettingsFactoryProvider = scoped(app.mapper.LibraryRecordMapper_Factory.getInstance());
     this.provideLibraryRecordsRepositoryProvider = app.di.ProvideLibraryRecordsRepositoryFactory.create(appModule, provideLibraryRecordsApiProvider, readerSettingsFactoryProvider);
     this.provideHistoryDaoProvider = app.di.ProvideHistoryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, readerSettingsFactoryProvider);
@@ -744,7 +744,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, defaultBooksRepositoryProvider);
     this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
-    this.downloadFactoryProvider = app.mapper.DownloadFactory.getInstance();
+    this.downloadFactoryProvider = app.mapper.BookmarkMapper_Factory.getInstance();
     this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, downloadFactoryProvider);
     this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, bookmarksSQLProvider, downloadFactoryProvider);
     this.utilPairFactoryProvider = scoped(com.solranex.bookmarks.UtilPairFactory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
     this.provideAnnouncementStatsDaoProvider = app.di.ProvideAnnouncementStatsDaoFactory.create(appModule, provideDatabaseProvider);
-    this.themeFactoryProvider = app.mapper.ThemeFactory.getInstance();
+    this.themeFactoryProvider = app.mapper.ItemMapper_Factory.getInstance();
     this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAnnouncementStatsRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, themeFactoryProvider);
     this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, singletonFactoryBProvider, audioDownloaderProvider, defaultBooksRepositoryProvider, readerFactoryProvider, defaultLibraryRecordsRepositoryProvider, readerSettingsFactoryProvider, provideIoDispatcherProvider);
     this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) singletonFactoryFProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1058,7 +1058,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
     this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, firebaseAnalyticsHelperProvider, audioPlayerCommonViewModelProvider);
     this.provideBookDetailsApiProvider = app.di.BookDetailsApiFactory.create(appModule, provideRetrofitProvider);
-    this.configFactoryProvider = app.mapper.ConfigFactory.getInstance();
+    this.configFactoryProvider = app.mapper.BookDetailsMapper_Factory.getInstance();
     this.provideBookDetailsRepositoryProvider = app.di.BookDetailsRepositoryFactory.create(appModule, provideBookDetailsApiProvider, configFactoryProvider);
     this.holderFactoryProvider = scoped(com.solranex.bookdetails.repository.HolderFactory.create(provideBookDetailsRepositoryProvider));
     this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, configFactoryProvider, provideIoDispatcherProvider);
@@ -1069,7 +1069,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(combinedBookPurchasesRepositoryProvider, holderFactoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(audioPurchaserProvider, singletonFactoryLProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookmarkFactoryProvider = scoped(app.mapper.BookmarkFactory.getInstance());
+    this.bookmarkFactoryProvider = scoped(app.mapper.BookPurchaseMapper_Factory.getInstance());
     this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(combinedBookPurchasesRepositoryProvider, bookmarkFactoryProvider, provideIoDispatcherProvider);
     this.bookmarkRepositoryFactoryProvider = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, singletonFactoryDProvider, bookmarksRepositoryImplProvider, newAudioNoticeRepositoryImplProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(audioPurchaserProvider, singletonFactoryLProvider, provideIoDispatcherProvider);
@@ -1146,7 +1146,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
     this.ratingsRepositoryImplProvider = ratingsRepositoryImplProvider2;
     this.provideRatingsApiProvider = app.di.RatingsApiFactory.create(appModule, provideRetrofitProvider);
-    this.libraryFactoryProvider = app.mapper.LibraryFactory.getInstance();
+    this.libraryFactoryProvider = app.mapper.RatingMapper_Factory.getInstance();
     this.provideRatingsRepositoryProvider = app.di.RatingsRepositoryFactory.create(appModule, provideRatingsApiProvider, libraryFactoryProvider);
     this.rewardersRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.RewardersRepositoryImpl((com.solranex.data.features.rewarders.RewardersRemoteSource) provideRewardersRepositoryProvider.get()));
     this.rewardersRepositoryImplProvider = rewardersRepositoryImplProvider2;
@@ -1159,7 +1159,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, searchFactoryProvider);
     this.providePurchasedRewardsApiProvider = app.di.PurchasedRewardsApiFactory.create(appModule, provideRetrofitProvider);
-    this.chapterFactoryProvider = app.mapper.ChapterFactory.getInstance();
+    this.chapterFactoryProvider = app.mapper.DefaultMapper_Factory.getInstance();
     this.providePurchasedRewardsRepositoryProvider = app.di.PurchasedRewardsRepositoryFactory.create(appModule, providePurchasedRewardsApiProvider, chapterFactoryProvider);
     this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (app.mapper.RewardsDialogsMapper) profileFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ConfigFactory implements Factory<BookDetailsMapper> {
+public final class BookDetailsMapper_Factory implements Factory<BookDetailsMapper> {
 
-    public ConfigFactory() {}
+    public BookDetailsMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new BookDetailsMapper.
      */
-    public static ConfigFactory getInstance() {
-        return ConfigFactory.Holder.INSTANCE;
+    public static BookDetailsMapper_Factory getInstance() {
+        return BookDetailsMapper_Factory.Holder.INSTANCE;
     }
 
     public static BookDetailsMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ConfigFactory implements Factory<BookDetailsMapper> {
     }
 
     private static final class Holder {
-        private static final ConfigFactory INSTANCE = new ConfigFactory();
+        private static final BookDetailsMapper_Factory INSTANCE = new BookDetailsMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class BookmarkFactory implements Factory<BookPurchaseMapper> {
+public final class BookPurchaseMapper_Factory implements Factory<BookPurchaseMapper> {
 
-    public BookmarkFactory() {}
+    public BookPurchaseMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new BookPurchaseMapper.
      */
-    public static BookmarkFactory getInstance() {
-        return BookmarkFactory.Holder.INSTANCE;
+    public static BookPurchaseMapper_Factory getInstance() {
+        return BookPurchaseMapper_Factory.Holder.INSTANCE;
     }
 
     public static BookPurchaseMapper newInstance() {
@@ -24,7 +24,7 @@ public final class BookmarkFactory implements Factory<BookPurchaseMapper> {
     }
 
     private static final class Holder {
-        private static final BookmarkFactory INSTANCE = new BookmarkFactory();
+        private static final BookPurchaseMapper_Factory INSTANCE = new BookPurchaseMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ReaderSettingsFactory implements Factory<LibraryRecordMapper> {
+public final class LibraryRecordMapper_Factory implements Factory<LibraryRecordMapper> {
 
-    public ReaderSettingsFactory() {}
+    public LibraryRecordMapper_Factory() {}
 
     /**
      * Returns one shared factory, created lazily on first use by the holder class. Every get()
      * still returns a fresh LibraryRecordMapper.
      */
-    public static ReaderSettingsFactory getInstance() {
-        return ReaderSettingsFactory.Holder.INSTANCE;
+    public static LibraryRecordMapper_Factory getInstance() {
+        return LibraryRecordMapper_Factory.Holder.INSTANCE;
     }
 
     public static LibraryRecordMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ReaderSettingsFactory implements Factory<LibraryRecordMapper>
     }
 
     private static final class Holder {
-        private static final ReaderSettingsFactory INSTANCE = new ReaderSettingsFactory();
+        private static final LibraryRecordMapper_Factory INSTANCE = new LibraryRecordMapper_Factory();
 
         private Holder() {}
     }

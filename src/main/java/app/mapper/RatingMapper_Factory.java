@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class LibraryFactory implements Factory<RatingMapper> {
+public final class RatingMapper_Factory implements Factory<RatingMapper> {
 
-    public LibraryFactory() {}
+    public RatingMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new RatingMapper.
      */
-    public static LibraryFactory getInstance() {
-        return LibraryFactory.Holder.INSTANCE;
+    public static RatingMapper_Factory getInstance() {
+        return RatingMapper_Factory.Holder.INSTANCE;
     }
 
     public static RatingMapper newInstance() {
@@ -24,7 +24,7 @@ public final class LibraryFactory implements Factory<RatingMapper> {
     }
 
     private static final class Holder {
-        private static final LibraryFactory INSTANCE = new LibraryFactory();
+        private static final RatingMapper_Factory INSTANCE = new RatingMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class FilterFactory implements Factory<LanguageMapper> {
+public final class LanguageMapper_Factory implements Factory<LanguageMapper> {
 
-    public FilterFactory() {}
+    public LanguageMapper_Factory() {}
 
     /**
      * One shared factory, created on first use by the holder. Each get() still makes a new
      * LanguageMapper.
      */
-    public static FilterFactory getInstance() {
-        return FilterFactory.Holder.INSTANCE;
+    public static LanguageMapper_Factory getInstance() {
+        return LanguageMapper_Factory.Holder.INSTANCE;
     }
 
     public static LanguageMapper newInstance() {
@@ -24,7 +24,7 @@ public final class FilterFactory implements Factory<LanguageMapper> {
     }
 
     private static final class Holder {
-        private static final FilterFactory INSTANCE = new FilterFactory();
+        private static final LanguageMapper_Factory INSTANCE = new LanguageMapper_Factory();
 
         private Holder() {}
     }

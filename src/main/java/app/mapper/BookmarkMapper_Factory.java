@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class DownloadFactory implements Factory<BookmarkMapper> {
+public final class BookmarkMapper_Factory implements Factory<BookmarkMapper> {
 
-    public DownloadFactory() {}
+    public BookmarkMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new BookmarkMapper.
      */
-    public static DownloadFactory getInstance() {
-        return DownloadFactory.Holder.INSTANCE;
+    public static BookmarkMapper_Factory getInstance() {
+        return BookmarkMapper_Factory.Holder.INSTANCE;
     }
 
     public static BookmarkMapper newInstance() {
@@ -24,7 +24,7 @@ public final class DownloadFactory implements Factory<BookmarkMapper> {
     }
 
     private static final class Holder {
-        private static final DownloadFactory INSTANCE = new DownloadFactory();
+        private static final BookmarkMapper_Factory INSTANCE = new BookmarkMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ChapterFactory implements Factory<DefaultMapper> {
+public final class DefaultMapper_Factory implements Factory<DefaultMapper> {
 
-    public ChapterFactory() {}
+    public DefaultMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new DefaultMapper.
      */
-    public static ChapterFactory getInstance() {
-        return ChapterFactory.Holder.INSTANCE;
+    public static DefaultMapper_Factory getInstance() {
+        return DefaultMapper_Factory.Holder.INSTANCE;
     }
 
     public static DefaultMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ChapterFactory implements Factory<DefaultMapper> {
     }
 
     private static final class Holder {
-        private static final ChapterFactory INSTANCE = new ChapterFactory();
+        private static final DefaultMapper_Factory INSTANCE = new DefaultMapper_Factory();
 
         private Holder() {}
     }

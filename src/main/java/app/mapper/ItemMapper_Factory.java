@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ThemeFactory implements Factory<ItemMapper> {
+public final class ItemMapper_Factory implements Factory<ItemMapper> {
 
-    public ThemeFactory() {}
+    public ItemMapper_Factory() {}
 
     /**
      * One shared factory, created on first use by the holder. Each get() still makes a new
      * ItemMapper.
      */
-    public static ThemeFactory getInstance() {
-        return ThemeFactory.Holder.INSTANCE;
+    public static ItemMapper_Factory getInstance() {
+        return ItemMapper_Factory.Holder.INSTANCE;
     }
 
     public static ItemMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ThemeFactory implements Factory<ItemMapper> {
     }
 
     private static final class Holder {
-        private static final ThemeFactory INSTANCE = new ThemeFactory();
+        private static final ItemMapper_Factory INSTANCE = new ItemMapper_Factory();
 
         private Holder() {}
     }
