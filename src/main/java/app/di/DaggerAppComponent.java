@@ -976,7 +976,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.solranexMigrationDialogViewModelFactoryProvider = (Provider) () -> new com.solranex.ui.booknetmigration.SolranexMigrationDialogViewModelFactory((com.solranex.config.Config) configProvider.get());
     this.loyaltyDiscountNoticesRepositoryProvider = scoped((Provider) () -> new com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository((com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource) provideLoyaltyDiscountNoticesRepositoryProvider.get()));
     this.provideApiTimeZoneProvider = app.di.ProvideApiTimeZoneFactory.create(appModule);
-    this.networkModuleFactoryProvider = app.mapper.NetworkModuleFactory.create(provideApiTimeZoneProvider);
+    this.networkModuleFactoryProvider = app.mapper.LoyaltyDiscountNoticeMapper_Factory.create(provideApiTimeZoneProvider);
     this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
     this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(loyaltyDiscountNoticesRepositoryProvider, networkModuleFactoryProvider, provideIoDispatcherProvider);
     this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
@@ -999,7 +999,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
     this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) userFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.userFactoryProvider = app.mapper.UserFactory.getInstance();
+    this.userFactoryProvider = app.mapper.AnnouncementMapper_Factory.getInstance();
     this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, userFactoryProvider, provideAnalyticsTrackerProvider, provideDispatchersProvider);
     this.provideFeatureFlagsRepositoryProvider = app.di.ProvideRemoteConfigWrapperFactory.create(appModule, provideRemoteConfigProvider);
     this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(provideFeatureFlagsRepositoryProvider);
@@ -1194,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingPageRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.onboardingpages.OnboardingPageRepositoryImpl((com.solranex.data.features.onboardingpages.OnboardingPageDataSource) provideOnboardingPageDataSourceProvider.get()));
     this.onboardingPageRepositoryImplProvider = onboardingPageRepositoryImplProvider2;
     this.provideOnboardingPageDataSourceProvider = (Provider) () -> appModule.provideOnboardingPageDataSource((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get());
-    this.paymentFactoryProvider = app.mapper.PaymentFactory.getInstance();
+    this.paymentFactoryProvider = app.mapper.OnboardingPageMapper_Factory.getInstance();
     this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadAudioPricingUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
     this.provideTemporaryAccessApiProvider = app.di.TemporaryAccessApiFactory.create(appModule, provideRetrofitProvider);
     this.provideTemporaryAccessRepositoryProvider = app.di.TemporaryAccessRepositoryFactory.create(appModule, provideTemporaryAccessApiProvider);
@@ -1227,7 +1227,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.catalogViewModelProvider = (Provider) () -> new com.solranex.view.CatalogViewModel((preferences.GetPreferencesUseCase) getPreferencesUseCaseProvider.get());
     this.getPreferencesUseCaseProvider = (Provider) () -> new preferences.GetPreferencesUseCase((repository.PreferencesRepository) providePreferencesRepositoryProvider.get(), (app.mapper.PreferencesMapper) clockFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.providePreferencesApiProvider = app.di.PreferencesApiFactory.create(appModule, provideRetrofitProvider);
-    this.clockFactoryProvider = app.mapper.ClockFactory.getInstance();
+    this.clockFactoryProvider = app.mapper.PreferencesMapper_Factory.getInstance();
     this.providePreferencesRepositoryProvider = app.di.ProvidePreferencesRepositoryFactory.create(appModule, providePreferencesApiProvider, clockFactoryProvider);
     this.notEnoughMemoryFactoryProvider = com.solranex.ui.notenoughmemory.NotEnoughMemoryFactory.create();
     this.noInternetErrorFactoryProvider = com.solranex.ui.nointerneterror.NoInternetErrorFactory.create();
@@ -1237,7 +1237,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.authSignInDelegateProvider2 = (Provider) () -> new signin.AuthSignInDelegate((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get());
     this.authSignInDelegateProvider = authSignInDelegateProvider2;
     this.provideComplaintsApiProvider = app.di.ComplaintsApiFactory.create(appModule, provideRetrofitProvider);
-    this.notificationFactoryProvider = app.mapper.NotificationFactory.getInstance();
+    this.notificationFactoryProvider = app.mapper.ComplaintMapper_Factory.getInstance();
     this.provideComplaintsRepositoryProvider = app.di.ComplaintsRepositoryFactory.create(appModule, provideComplaintsApiProvider, notificationFactoryProvider);
     this.complaintViewModelFactoryProvider = com.solranex.ui.booknewcomplaint.ComplaintViewModelFactory.create(bookSyncTaskFactoryProvider, provideComplaintsRepositoryProvider, provideDispatchersProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, authVO_FactoryProvider);
     this.bookEditingFactoryProvider = com.solranex.ui.bookediting.BookEditingFactory.create();

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class UserFactory implements Factory<AnnouncementMapper> {
+public final class AnnouncementMapper_Factory implements Factory<AnnouncementMapper> {
 
-    public UserFactory() {}
+    public AnnouncementMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new AnnouncementMapper.
      */
-    public static UserFactory getInstance() {
-        return UserFactory.Holder.INSTANCE;
+    public static AnnouncementMapper_Factory getInstance() {
+        return AnnouncementMapper_Factory.Holder.INSTANCE;
     }
 
     public static AnnouncementMapper newInstance() {
@@ -24,7 +24,7 @@ public final class UserFactory implements Factory<AnnouncementMapper> {
     }
 
     private static final class Holder {
-        private static final UserFactory INSTANCE = new UserFactory();
+        private static final AnnouncementMapper_Factory INSTANCE = new AnnouncementMapper_Factory();
 
         private Holder() {}
     }

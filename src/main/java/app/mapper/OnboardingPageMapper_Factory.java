@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class PaymentFactory implements Factory<OnboardingPageMapper> {
+public final class OnboardingPageMapper_Factory implements Factory<OnboardingPageMapper> {
 
-    public PaymentFactory() {}
+    public OnboardingPageMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new OnboardingPageMapper.
      */
-    public static PaymentFactory getInstance() {
-        return PaymentFactory.Holder.INSTANCE;
+    public static OnboardingPageMapper_Factory getInstance() {
+        return OnboardingPageMapper_Factory.Holder.INSTANCE;
     }
 
     public static OnboardingPageMapper newInstance() {
@@ -24,7 +24,7 @@ public final class PaymentFactory implements Factory<OnboardingPageMapper> {
     }
 
     private static final class Holder {
-        private static final PaymentFactory INSTANCE = new PaymentFactory();
+        private static final OnboardingPageMapper_Factory INSTANCE = new OnboardingPageMapper_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ClockFactory implements Factory<PreferencesMapper> {
+public final class PreferencesMapper_Factory implements Factory<PreferencesMapper> {
 
-    public ClockFactory() {}
+    public PreferencesMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new PreferencesMapper.
      */
-    public static ClockFactory getInstance() {
-        return ClockFactory.Holder.INSTANCE;
+    public static PreferencesMapper_Factory getInstance() {
+        return PreferencesMapper_Factory.Holder.INSTANCE;
     }
 
     public static PreferencesMapper newInstance() {
@@ -24,7 +24,7 @@ public final class ClockFactory implements Factory<PreferencesMapper> {
     }
 
     private static final class Holder {
-        private static final ClockFactory INSTANCE = new ClockFactory();
+        private static final PreferencesMapper_Factory INSTANCE = new PreferencesMapper_Factory();
 
         private Holder() {}
     }

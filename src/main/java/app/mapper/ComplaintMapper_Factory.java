@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class NotificationFactory implements Factory<ComplaintMapper> {
+public final class ComplaintMapper_Factory implements Factory<ComplaintMapper> {
 
-    public NotificationFactory() {}
+    public ComplaintMapper_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new ComplaintMapper.
      */
-    public static NotificationFactory getInstance() {
-        return NotificationFactory.Holder.INSTANCE;
+    public static ComplaintMapper_Factory getInstance() {
+        return ComplaintMapper_Factory.Holder.INSTANCE;
     }
 
     public static ComplaintMapper newInstance() {
@@ -24,7 +24,7 @@ public final class NotificationFactory implements Factory<ComplaintMapper> {
     }
 
     private static final class Holder {
-        private static final NotificationFactory INSTANCE = new NotificationFactory();
+        private static final ComplaintMapper_Factory INSTANCE = new ComplaintMapper_Factory();
 
         private Holder() {}
     }
