@@ -720,7 +720,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.utilHolderFactoryProvider = scoped(com.solranex.features.books.repository.UtilHolderFactory.create(provideBooksRepositoryProvider, provideBooksLocalRepositoryProvider, provideConnectivityCheckerProvider));
     this.defaultBooksRepositoryProvider = utilHolderFactoryProvider;
     this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
-    this.shelfFactoryProvider = app.mapper.ShelfFactory.getInstance();
+    this.shelfFactoryProvider = app.mapper.ContentsLocalSource_Factory.getInstance();
     this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, shelfFactoryProvider);
     this.provideSearchDaoProvider = app.di.ProvideSearchDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRepositoryProvider = app.di.ProvideContentsFactory.create(appModule, provideSearchDaoProvider, shelfFactoryProvider);
@@ -875,7 +875,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.impressionRepositoryImplProvider = pairFactoryProvider;
     this.refreshConfigRxUseCaseProvider = (Provider) () -> new config.RefreshConfigRxUseCase((app.config.ConfigRepository) configRepositoryImplProvider.get());
     this.provideConfigApiProvider = app.di.ProvideConfigApiFactory.create(appModule, provideRetrofitProvider);
-    this.subscriptionFactoryProvider = app.mapper.SubscriptionFactory.getInstance();
+    this.subscriptionFactoryProvider = app.mapper.ConfigRepo_Factory.getInstance();
     this.provideConfigRepositoryProvider = app.di.ProvideConfigRepositoryFactory.create(appModule, provideConfigApiProvider, subscriptionFactoryProvider);
     this.providePrefsRepositoryProvider = app.di.ProvidePrefsRepositoryFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.binderPairFactoryProvider = com.solranex.config.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);

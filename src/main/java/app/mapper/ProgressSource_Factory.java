@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class CommentFactory implements Factory<ProgressSource> {
+public final class ProgressSource_Factory implements Factory<ProgressSource> {
 
-    public CommentFactory() {}
+    public ProgressSource_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new ProgressSource.
      */
-    public static CommentFactory getInstance() {
-        return CommentFactory.Holder.INSTANCE;
+    public static ProgressSource_Factory getInstance() {
+        return ProgressSource_Factory.Holder.INSTANCE;
     }
 
     public static ProgressSource newInstance() {
@@ -24,7 +24,7 @@ public final class CommentFactory implements Factory<ProgressSource> {
     }
 
     private static final class Holder {
-        private static final CommentFactory INSTANCE = new CommentFactory();
+        private static final ProgressSource_Factory INSTANCE = new ProgressSource_Factory();
 
         private Holder() {}
     }

@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class ShelfFactory implements Factory<ContentsLocalSource> {
+public final class ContentsLocalSource_Factory implements Factory<ContentsLocalSource> {
 
-    public ShelfFactory() {}
+    public ContentsLocalSource_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new ContentsLocalSource.
      */
-    public static ShelfFactory getInstance() {
-        return ShelfFactory.Holder.INSTANCE;
+    public static ContentsLocalSource_Factory getInstance() {
+        return ContentsLocalSource_Factory.Holder.INSTANCE;
     }
 
     public static ContentsLocalSource newInstance() {
@@ -24,7 +24,7 @@ public final class ShelfFactory implements Factory<ContentsLocalSource> {
     }
 
     private static final class Holder {
-        private static final ShelfFactory INSTANCE = new ShelfFactory();
+        private static final ContentsLocalSource_Factory INSTANCE = new ContentsLocalSource_Factory();
 
         private Holder() {}
     }

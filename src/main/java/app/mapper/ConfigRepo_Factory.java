@@ -2,16 +2,16 @@ package app.mapper;
 
 import dagger.internal.Factory;
 
-public final class SubscriptionFactory implements Factory<ConfigRepo> {
+public final class ConfigRepo_Factory implements Factory<ConfigRepo> {
 
-    public SubscriptionFactory() {}
+    public ConfigRepo_Factory() {}
 
     /**
      * Returns one shared factory, created on first use by the holder class. Each get() still makes
      * a new ConfigRepo.
      */
-    public static SubscriptionFactory getInstance() {
-        return SubscriptionFactory.Holder.INSTANCE;
+    public static ConfigRepo_Factory getInstance() {
+        return ConfigRepo_Factory.Holder.INSTANCE;
     }
 
     public static ConfigRepo newInstance() {
@@ -24,7 +24,7 @@ public final class SubscriptionFactory implements Factory<ConfigRepo> {
     }
 
     private static final class Holder {
-        private static final SubscriptionFactory INSTANCE = new SubscriptionFactory();
+        private static final ConfigRepo_Factory INSTANCE = new ConfigRepo_Factory();
 
         private Holder() {}
     }
