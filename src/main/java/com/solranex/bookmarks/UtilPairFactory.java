@@ -15,33 +15,33 @@ import javax.inject.Provider;
 public final class UtilPairFactory implements Factory<BookmarksRepositoryImpl> {
   private final Provider<BookmarksDataSource> apiDataSourceProvider;
 
-  private final Provider<BookmarksDataSource> localDataSourceProvider;
+  private final Provider<BookmarksDataSource> legacyDataSourceProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
   public UtilPairFactory(Provider<BookmarksDataSource> apiDataSourceProvider,
-      Provider<BookmarksDataSource> localDataSourceProvider,
+      Provider<BookmarksDataSource> legacyDataSourceProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.apiDataSourceProvider = apiDataSourceProvider;
-    this.localDataSourceProvider = localDataSourceProvider;
+    this.legacyDataSourceProvider = legacyDataSourceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
   public static UtilPairFactory create(Provider<BookmarksDataSource> apiDataSourceProvider,
-      Provider<BookmarksDataSource> localDataSourceProvider,
+      Provider<BookmarksDataSource> legacyDataSourceProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new UtilPairFactory(apiDataSourceProvider, localDataSourceProvider, networkUtilsProvider);
+    return new UtilPairFactory(apiDataSourceProvider, legacyDataSourceProvider, networkUtilsProvider);
   }
 
   public static BookmarksRepositoryImpl newInstance(BookmarksDataSource apiDataSource,
-      BookmarksDataSource localDataSource, NetworkUtils networkUtils) {
-    return new BookmarksRepositoryImpl(apiDataSource, localDataSource, networkUtils);
+      BookmarksDataSource legacyDataSource, NetworkUtils networkUtils) {
+    return new BookmarksRepositoryImpl(apiDataSource, legacyDataSource, networkUtils);
   }
 
   @Override
   public BookmarksRepositoryImpl get() {
     // The API and local sources share the BookmarksDataSource type, so argument order is the only
     // thing that keeps them apart. Keep API first, then local, then network status.
-    return newInstance(apiDataSourceProvider.get(), localDataSourceProvider.get(), networkUtilsProvider.get());
+    return newInstance(apiDataSourceProvider.get(), legacyDataSourceProvider.get(), networkUtilsProvider.get());
   }
 }
