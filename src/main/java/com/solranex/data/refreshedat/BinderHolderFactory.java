@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * new repository; this factory caches nothing.
  */
 public final class BinderHolderFactory implements Factory<DefaultContentsRefreshedRepository> {
-  private final Provider<ContentsRefreshedAtDataSource> dataSourceProvider;
+  private final Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider;
 
-  public BinderHolderFactory(Provider<ContentsRefreshedAtDataSource> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public BinderHolderFactory(Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider) {
+    this.daoDataSourceProvider = daoDataSourceProvider;
   }
 
   public static BinderHolderFactory create(
-      Provider<ContentsRefreshedAtDataSource> dataSourceProvider) {
-    return new BinderHolderFactory(dataSourceProvider);
+      Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider) {
+    return new BinderHolderFactory(daoDataSourceProvider);
   }
 
-  public static DefaultContentsRefreshedRepository newInstance(ContentsRefreshedAtDataSource dataSource) {
-    return new DefaultContentsRefreshedRepository(dataSource);
+  public static DefaultContentsRefreshedRepository newInstance(ContentsRefreshedAtDataSource daoDataSource) {
+    return new DefaultContentsRefreshedRepository(daoDataSource);
   }
 
   /**
@@ -32,6 +32,6 @@ public final class BinderHolderFactory implements Factory<DefaultContentsRefresh
    */
   @Override
   public DefaultContentsRefreshedRepository get() {
-    return newInstance(dataSourceProvider.get());
+    return newInstance(daoDataSourceProvider.get());
   }
 }
