@@ -13,24 +13,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * AudioLibrarySuggestionUseCase. No instance is kept, so every get() yields a new one.
  */
 public final class AudioLibraryPlaybackFactory implements Factory<AudioLibrarySuggestionUseCase> {
-  private final Provider<AudioLibrarySuggestionRepository> dataSource;
+  private final Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public AudioLibraryPlaybackFactory(Provider<AudioLibrarySuggestionRepository> dataSource,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    this.dataSource = dataSource;
-    this.coroutineScope = coroutineScope;
+  public AudioLibraryPlaybackFactory(Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.audioLibrarySuggestionRepositoryProvider = audioLibrarySuggestionRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static AudioLibraryPlaybackFactory create(
-      Provider<AudioLibrarySuggestionRepository> dataSource, Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioLibraryPlaybackFactory(dataSource, coroutineScope);
+      Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new AudioLibraryPlaybackFactory(audioLibrarySuggestionRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static AudioLibrarySuggestionUseCase newInstance(AudioLibrarySuggestionRepository dataSource,
-      CoroutineDispatcher coroutineScope) {
-    return new AudioLibrarySuggestionUseCase(dataSource, coroutineScope);
+  public static AudioLibrarySuggestionUseCase newInstance(AudioLibrarySuggestionRepository audioLibrarySuggestionRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new AudioLibrarySuggestionUseCase(audioLibrarySuggestionRepository, ioDispatcher);
   }
 
   /**
@@ -38,6 +38,6 @@ public final class AudioLibraryPlaybackFactory implements Factory<AudioLibrarySu
    */
   @Override
   public AudioLibrarySuggestionUseCase get() {
-    return newInstance(dataSource.get(), coroutineScope.get());
+    return newInstance(audioLibrarySuggestionRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
