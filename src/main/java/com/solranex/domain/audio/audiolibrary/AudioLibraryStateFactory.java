@@ -25,9 +25,9 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDef
 public final class AudioLibraryStateFactory implements Factory<LoadObservableAudioLibraryUseCase> {
   private final Provider<AudioTracksRepository> audioTracksRepositoryProvider;
 
-  private final Provider<AudioArtistRepository> audioSettings;
+  private final Provider<AudioArtistRepository> audioArtistRepositoryProvider;
 
-  private final Provider<AudioEntityMapper> audioMetadata;
+  private final Provider<AudioEntityMapper> audioArtistMapperProvider;
 
   private final Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider;
 
@@ -46,14 +46,14 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
    * as a NullPointerException when get() runs.
    */
   public AudioLibraryStateFactory(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
-      Provider<AudioArtistRepository> audioSettings, Provider<AudioEntityMapper> audioMetadata,
+      Provider<AudioArtistRepository> audioArtistRepositoryProvider, Provider<AudioEntityMapper> audioArtistMapperProvider,
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider, Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
-    this.audioSettings = audioSettings;
-    this.audioMetadata = audioMetadata;
+    this.audioArtistRepositoryProvider = audioArtistRepositoryProvider;
+    this.audioArtistMapperProvider = audioArtistMapperProvider;
     this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.booksMapperProvider = booksMapperProvider;
@@ -63,24 +63,23 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
   }
 
   public static AudioLibraryStateFactory create(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
-      Provider<AudioArtistRepository> audioSettings, Provider<AudioEntityMapper> audioMetadata,
+      Provider<AudioArtistRepository> audioArtistRepositoryProvider, Provider<AudioEntityMapper> audioArtistMapperProvider,
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider, Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new AudioLibraryStateFactory(audioTracksRepositoryProvider, audioSettings, audioMetadata, audioDownloadsRepositoryProvider, booksRepositoryProvider, booksMapperProvider, libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, ioDispatcherProvider);
+    return new AudioLibraryStateFactory(audioTracksRepositoryProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, audioDownloadsRepositoryProvider, booksRepositoryProvider, booksMapperProvider, libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, ioDispatcherProvider);
   }
 
   /**
-   * The argument order must follow the use case constructor. Some names do not match their types
-   * (audioSettings is an AudioArtistRepository), so line the arguments up by type.
+   * The argument order must follow the use case constructor.
    */
   public static LoadObservableAudioLibraryUseCase newInstance(AudioTracksRepository audioTracksRepository,
-      AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata,
+      AudioArtistRepository audioArtistRepository, AudioEntityMapper audioArtistMapper,
       AudioDownloadsRepository audioDownloadsRepository, BooksRepository booksRepository, BookMapper booksMapper,
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, LibraryRecordMapper libraryRecordsMapper,
       CoroutineDispatcher ioDispatcher) {
-    return new LoadObservableAudioLibraryUseCase(audioTracksRepository, audioSettings, audioMetadata, audioDownloadsRepository, booksRepository, booksMapper, libraryRecordsRepository, libraryRecordsMapper, ioDispatcher);
+    return new LoadObservableAudioLibraryUseCase(audioTracksRepository, audioArtistRepository, audioArtistMapper, audioDownloadsRepository, booksRepository, booksMapper, libraryRecordsRepository, libraryRecordsMapper, ioDispatcher);
   }
 
   /**
@@ -89,6 +88,6 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
    */
   @Override
   public LoadObservableAudioLibraryUseCase get() {
-    return newInstance(audioTracksRepositoryProvider.get(), audioSettings.get(), audioMetadata.get(), audioDownloadsRepositoryProvider.get(), booksRepositoryProvider.get(), booksMapperProvider.get(), libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), ioDispatcherProvider.get());
+    return newInstance(audioTracksRepositoryProvider.get(), audioArtistRepositoryProvider.get(), audioArtistMapperProvider.get(), audioDownloadsRepositoryProvider.get(), booksRepositoryProvider.get(), booksMapperProvider.get(), libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), ioDispatcherProvider.get());
   }
 }
