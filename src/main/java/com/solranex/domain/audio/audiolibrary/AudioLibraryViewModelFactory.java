@@ -13,19 +13,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * argument. Nothing is cached here, so every get() makes a new instance.
  */
 public final class AudioLibraryViewModelFactory implements Factory<AudioLibrarySuggestionShowUseCase> {
-  private final Provider<AudioLibrarySuggestionRepository> dataSource;
+  private final Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public AudioLibraryViewModelFactory(Provider<AudioLibrarySuggestionRepository> dataSource,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    this.dataSource = dataSource;
-    this.coroutineScope = coroutineScope;
+  public AudioLibraryViewModelFactory(Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.audioLibrarySuggestionRepositoryProvider = audioLibrarySuggestionRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static AudioLibraryViewModelFactory create(
-      Provider<AudioLibrarySuggestionRepository> dataSource, Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioLibraryViewModelFactory(dataSource, coroutineScope);
+      Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new AudioLibraryViewModelFactory(audioLibrarySuggestionRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
@@ -33,12 +33,12 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryS
    * directly.
    */
   public static AudioLibrarySuggestionShowUseCase newInstance(
-      AudioLibrarySuggestionRepository dataSource, CoroutineDispatcher coroutineScope) {
-    return new AudioLibrarySuggestionShowUseCase(dataSource, coroutineScope);
+      AudioLibrarySuggestionRepository audioLibrarySuggestionRepository, CoroutineDispatcher ioDispatcher) {
+    return new AudioLibrarySuggestionShowUseCase(audioLibrarySuggestionRepository, ioDispatcher);
   }
 
   @Override
   public AudioLibrarySuggestionShowUseCase get() {
-    return newInstance(dataSource.get(), coroutineScope.get());
+    return newInstance(audioLibrarySuggestionRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
