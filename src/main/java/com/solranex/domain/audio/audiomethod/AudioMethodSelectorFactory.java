@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * factory. Nothing is cached, so every get() returns a new instance.
  */
 public final class AudioMethodSelectorFactory implements Factory<SaveAudioMethodUseCase> {
-  private final Provider<AppPreferences> preferences;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public AudioMethodSelectorFactory(Provider<AppPreferences> preferences,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    this.preferences = preferences;
-    this.coroutineScope = coroutineScope;
+  public AudioMethodSelectorFactory(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
-  public static AudioMethodSelectorFactory create(Provider<AppPreferences> preferences,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioMethodSelectorFactory(preferences, coroutineScope);
+  public static AudioMethodSelectorFactory create(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    return new AudioMethodSelectorFactory(preferenceStorageProvider, defaultDispatcherProvider);
   }
 
-  public static SaveAudioMethodUseCase newInstance(AppPreferences preferences,
-      CoroutineDispatcher coroutineScope) {
-    return new SaveAudioMethodUseCase(preferences, coroutineScope);
+  public static SaveAudioMethodUseCase newInstance(AppPreferences preferenceStorage,
+      CoroutineDispatcher defaultDispatcher) {
+    return new SaveAudioMethodUseCase(preferenceStorage, defaultDispatcher);
   }
 
   @Override
   public SaveAudioMethodUseCase get() {
-    return newInstance(preferences.get(), coroutineScope.get());
+    return newInstance(preferenceStorageProvider.get(), defaultDispatcherProvider.get());
   }
 }
