@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * new one. AudioMethodSelectorFactory takes the same inputs for the save side.
  */
 public final class AudioMethodStoreFactory implements Factory<LoadAudioMethodUseCase> {
-  private final Provider<AppPreferences> preferences;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public AudioMethodStoreFactory(Provider<AppPreferences> preferences,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    this.preferences = preferences;
-    this.coroutineScope = coroutineScope;
+  public AudioMethodStoreFactory(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
-  public static AudioMethodStoreFactory create(Provider<AppPreferences> preferences,
-      Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioMethodStoreFactory(preferences, coroutineScope);
+  public static AudioMethodStoreFactory create(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    return new AudioMethodStoreFactory(preferenceStorageProvider, defaultDispatcherProvider);
   }
 
-  public static LoadAudioMethodUseCase newInstance(AppPreferences preferences,
-      CoroutineDispatcher coroutineScope) {
-    return new LoadAudioMethodUseCase(preferences, coroutineScope);
+  public static LoadAudioMethodUseCase newInstance(AppPreferences preferenceStorage,
+      CoroutineDispatcher defaultDispatcher) {
+    return new LoadAudioMethodUseCase(preferenceStorage, defaultDispatcher);
   }
 
   @Override
   public LoadAudioMethodUseCase get() {
-    return newInstance(preferences.get(), coroutineScope.get());
+    return newInstance(preferenceStorageProvider.get(), defaultDispatcherProvider.get());
   }
 }
