@@ -15,43 +15,39 @@ import javax.inject.Provider;
  * provider, so the use case gets no i0_2 argument. Each get() makes a new instance.
  */
 public final class AudioTracksDownloadFactory implements Factory<SyncAudioTracksUseCase> {
-  private final Provider<AudioDownloadsRepository> audioDownloads;
+  private final Provider<AudioDownloadsRepository> downloadsRepositoryProvider;
 
-  private final Provider<AudioTracksRepository> audioTracks;
+  private final Provider<AudioTracksRepository> tracksRepositoryProvider;
 
-  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<AudioAvailabilityRepository> audioHelper;
+  private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
-  public AudioTracksDownloadFactory(Provider<AudioDownloadsRepository> audioDownloads,
-      Provider<AudioTracksRepository> audioTracks,
-      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords,
-      Provider<AudioAvailabilityRepository> audioHelper) {
-    this.audioDownloads = audioDownloads;
-    this.audioTracks = audioTracks;
-    this.libraryRecords = libraryRecords;
-    this.audioHelper = audioHelper;
+  public AudioTracksDownloadFactory(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
+      Provider<AudioTracksRepository> tracksRepositoryProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
+    this.downloadsRepositoryProvider = downloadsRepositoryProvider;
+    this.tracksRepositoryProvider = tracksRepositoryProvider;
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.audioAvailabilityRepositoryProvider = audioAvailabilityRepositoryProvider;
   }
 
-  public static AudioTracksDownloadFactory create(Provider<AudioDownloadsRepository> audioDownloads,
-      Provider<AudioTracksRepository> audioTracks,
-      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecords,
-      Provider<AudioAvailabilityRepository> audioHelper) {
-    return new AudioTracksDownloadFactory(audioDownloads, audioTracks, libraryRecords, audioHelper);
+  public static AudioTracksDownloadFactory create(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
+      Provider<AudioTracksRepository> tracksRepositoryProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
+    return new AudioTracksDownloadFactory(downloadsRepositoryProvider, tracksRepositoryProvider, libraryRecordsRepositoryProvider, audioAvailabilityRepositoryProvider);
   }
 
-  /**
-   * audioHelper holds an AudioAvailabilityRepository. Match the arguments to the constructor by
-   * type and position, not by field name.
-   */
-  public static SyncAudioTracksUseCase newInstance(AudioDownloadsRepository audioDownloads,
-      AudioTracksRepository audioTracks, LibraryRecordsRepositoryWithDefaults libraryRecords,
-      AudioAvailabilityRepository audioHelper) {
-    return new SyncAudioTracksUseCase(audioDownloads, audioTracks, libraryRecords, audioHelper);
+  public static SyncAudioTracksUseCase newInstance(AudioDownloadsRepository downloadsRepository,
+      AudioTracksRepository tracksRepository, LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
+      AudioAvailabilityRepository audioAvailabilityRepository) {
+    return new SyncAudioTracksUseCase(downloadsRepository, tracksRepository, libraryRecordsRepository, audioAvailabilityRepository);
   }
 
   @Override
   public SyncAudioTracksUseCase get() {
-    return newInstance(audioDownloads.get(), audioTracks.get(), libraryRecords.get(), audioHelper.get());
+    return newInstance(downloadsRepositoryProvider.get(), tracksRepositoryProvider.get(), libraryRecordsRepositoryProvider.get(), audioAvailabilityRepositoryProvider.get());
   }
 }
