@@ -11,22 +11,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * none is kept.
  */
 public final class AudioTracksSourceFactory implements Factory<GetAudioSpeedsUseCase> {
-  private final Provider<CoroutineDispatcher> coroutineScope;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public AudioTracksSourceFactory(Provider<CoroutineDispatcher> coroutineScope) {
-    this.coroutineScope = coroutineScope;
+  public AudioTracksSourceFactory(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
-  public static AudioTracksSourceFactory create(Provider<CoroutineDispatcher> coroutineScope) {
-    return new AudioTracksSourceFactory(coroutineScope);
+  public static AudioTracksSourceFactory create(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    return new AudioTracksSourceFactory(defaultDispatcherProvider);
   }
 
-  public static GetAudioSpeedsUseCase newInstance(CoroutineDispatcher coroutineScope) {
-    return new GetAudioSpeedsUseCase(coroutineScope);
+  public static GetAudioSpeedsUseCase newInstance(CoroutineDispatcher defaultDispatcher) {
+    return new GetAudioSpeedsUseCase(defaultDispatcher);
   }
 
   @Override
   public GetAudioSpeedsUseCase get() {
-    return newInstance(coroutineScope.get());
+    return newInstance(defaultDispatcherProvider.get());
   }
 }
