@@ -38,9 +38,9 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
 
   private final Provider<AudioTrackMapper> audioPartsMapperProvider;
 
-  private final Provider<AudioArtistRepository> audioSettings;
+  private final Provider<AudioArtistRepository> audioArtistRepositoryProvider;
 
-  private final Provider<AudioEntityMapper> audioMetadata;
+  private final Provider<AudioEntityMapper> audioArtistMapperProvider;
 
   private final Provider<ContentsRepository> textMetadataRepositoryProvider;
 
@@ -61,8 +61,8 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider,
       Provider<AudioTracksRepository> audioPartsRepositoryProvider,
       Provider<AudioTrackMapper> audioPartsMapperProvider,
-      Provider<AudioArtistRepository> audioSettings,
-      Provider<AudioEntityMapper> audioMetadata,
+      Provider<AudioArtistRepository> audioArtistRepositoryProvider,
+      Provider<AudioEntityMapper> audioArtistMapperProvider,
       Provider<ContentsRepository> textMetadataRepositoryProvider,
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<Config> configProvider,
@@ -73,8 +73,8 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
     this.audioPurchasesRepositoryProvider = audioPurchasesRepositoryProvider;
     this.audioPartsRepositoryProvider = audioPartsRepositoryProvider;
     this.audioPartsMapperProvider = audioPartsMapperProvider;
-    this.audioSettings = audioSettings;
-    this.audioMetadata = audioMetadata;
+    this.audioArtistRepositoryProvider = audioArtistRepositoryProvider;
+    this.audioArtistMapperProvider = audioArtistMapperProvider;
     this.textMetadataRepositoryProvider = textMetadataRepositoryProvider;
     this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -87,13 +87,13 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider,
       Provider<AudioTracksRepository> audioPartsRepositoryProvider,
       Provider<AudioTrackMapper> audioPartsMapperProvider,
-      Provider<AudioArtistRepository> audioSettings,
-      Provider<AudioEntityMapper> audioMetadata,
+      Provider<AudioArtistRepository> audioArtistRepositoryProvider,
+      Provider<AudioEntityMapper> audioArtistMapperProvider,
       Provider<ContentsRepository> textMetadataRepositoryProvider,
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<Config> configProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new AudioTracksViewModelFactory(booksRepositoryProvider, booksMapperProvider, audioDownloadsMapperProvider, audioPurchasesRepositoryProvider, audioPartsRepositoryProvider, audioPartsMapperProvider, audioSettings, audioMetadata, textMetadataRepositoryProvider, audioDownloadsRepositoryProvider, networkUtilsProvider, configProvider, ioDispatcherProvider);
+    return new AudioTracksViewModelFactory(booksRepositoryProvider, booksMapperProvider, audioDownloadsMapperProvider, audioPurchasesRepositoryProvider, audioPartsRepositoryProvider, audioPartsMapperProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, textMetadataRepositoryProvider, audioDownloadsRepositoryProvider, networkUtilsProvider, configProvider, ioDispatcherProvider);
   }
 
   /**
@@ -103,10 +103,10 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       BookMapper booksMapper, AudioDownloadMapper audioDownloadsMapper,
       AudioPurchasesRepository2 audioPurchasesRepository,
       AudioTracksRepository audioPartsRepository, AudioTrackMapper audioPartsMapper,
-      AudioArtistRepository audioSettings, AudioEntityMapper audioMetadata, ContentsRepository textMetadataRepository,
+      AudioArtistRepository audioArtistRepository, AudioEntityMapper audioArtistMapper, ContentsRepository textMetadataRepository,
       AudioDownloadsRepository audioDownloadsRepository, NetworkUtils networkUtils, Config config,
       CoroutineDispatcher ioDispatcher) {
-    return new LoadAndObserveAudioTracksUseCase(booksRepository, booksMapper, audioDownloadsMapper, audioPurchasesRepository, audioPartsRepository, audioPartsMapper, audioSettings, audioMetadata, textMetadataRepository, audioDownloadsRepository, networkUtils, config, ioDispatcher);
+    return new LoadAndObserveAudioTracksUseCase(booksRepository, booksMapper, audioDownloadsMapper, audioPurchasesRepository, audioPartsRepository, audioPartsMapper, audioArtistRepository, audioArtistMapper, textMetadataRepository, audioDownloadsRepository, networkUtils, config, ioDispatcher);
   }
 
   /**
@@ -115,6 +115,6 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
    */
   @Override
   public LoadAndObserveAudioTracksUseCase get() {
-    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), audioDownloadsMapperProvider.get(), audioPurchasesRepositoryProvider.get(), audioPartsRepositoryProvider.get(), audioPartsMapperProvider.get(), audioSettings.get(), audioMetadata.get(), textMetadataRepositoryProvider.get(), audioDownloadsRepositoryProvider.get(), networkUtilsProvider.get(), configProvider.get(), ioDispatcherProvider.get());
+    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), audioDownloadsMapperProvider.get(), audioPurchasesRepositoryProvider.get(), audioPartsRepositoryProvider.get(), audioPartsMapperProvider.get(), audioArtistRepositoryProvider.get(), audioArtistMapperProvider.get(), textMetadataRepositoryProvider.get(), audioDownloadsRepositoryProvider.get(), networkUtilsProvider.get(), configProvider.get(), ioDispatcherProvider.get());
   }
 }
