@@ -13,30 +13,30 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * factories, it takes no BooksRepository or mapper.
  */
 public final class BookDetailsLoaderFactory implements Factory<RefreshBookDetailsUseCase> {
-  private final Provider<BookDetailsRepository> bookDetailsRepository;
+  private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDetailsLoaderFactory(Provider<BookDetailsRepository> bookDetailsRepository,
-      Provider<CoroutineDispatcher> dispatcher) {
-    this.bookDetailsRepository = bookDetailsRepository;
-    this.dispatcher = dispatcher;
+  public BookDetailsLoaderFactory(Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.bookDetailsRepositoryProvider = bookDetailsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public RefreshBookDetailsUseCase get() {
     // A null provider passed in at construction surfaces here as a NullPointerException, not
     // earlier.
-    return newInstance(bookDetailsRepository.get(), dispatcher.get());
+    return newInstance(bookDetailsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   public static BookDetailsLoaderFactory create(
-      Provider<BookDetailsRepository> bookDetailsRepository, Provider<CoroutineDispatcher> dispatcher) {
-    return new BookDetailsLoaderFactory(bookDetailsRepository, dispatcher);
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookDetailsLoaderFactory(bookDetailsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static RefreshBookDetailsUseCase newInstance(BookDetailsRepository bookDetailsRepository,
-      CoroutineDispatcher dispatcher) {
-    return new RefreshBookDetailsUseCase(bookDetailsRepository, dispatcher);
+      CoroutineDispatcher ioDispatcher) {
+    return new RefreshBookDetailsUseCase(bookDetailsRepository, ioDispatcher);
   }
 }
