@@ -14,33 +14,33 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * ContentsRepository and the CoroutineDispatcher value.
  */
 public final class BookmarkRepositoryFactory implements Factory<SetBookmarkTextIdUseCase> {
-  private final Provider<BookmarksRepository> bookmarksRepository;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> textMetadataRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkRepositoryFactory(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<ContentsRepository> contentsRepository, Provider<CoroutineDispatcher> dispatcher) {
-    this.bookmarksRepository = bookmarksRepository;
-    this.contentsRepository = contentsRepository;
-    this.dispatcher = dispatcher;
+  public BookmarkRepositoryFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<ContentsRepository> textMetadataRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.textMetadataRepositoryProvider = textMetadataRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public SetBookmarkTextIdUseCase get() {
     // Provider order matches the newInstance parameters. The three types differ, so a misordering
     // fails to compile.
-    return newInstance(bookmarksRepository.get(), contentsRepository.get(), dispatcher.get());
+    return newInstance(bookmarksRepositoryProvider.get(), textMetadataRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookmarkRepositoryFactory create(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<ContentsRepository> contentsRepository, Provider<CoroutineDispatcher> dispatcher) {
-    return new BookmarkRepositoryFactory(bookmarksRepository, contentsRepository, dispatcher);
+  public static BookmarkRepositoryFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<ContentsRepository> textMetadataRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookmarkRepositoryFactory(bookmarksRepositoryProvider, textMetadataRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetBookmarkTextIdUseCase newInstance(BookmarksRepository bookmarksRepository,
-      ContentsRepository contentsRepository, CoroutineDispatcher dispatcher) {
-    return new SetBookmarkTextIdUseCase(bookmarksRepository, contentsRepository, dispatcher);
+      ContentsRepository textMetadataRepository, CoroutineDispatcher ioDispatcher) {
+    return new SetBookmarkTextIdUseCase(bookmarksRepository, textMetadataRepository, ioDispatcher);
   }
 }
