@@ -12,38 +12,37 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies LoadBookmarkWithProgressUseCase. The field named bookmarkDataSource holds the BookmarkMapper
- * provider.
+ * Supplies LoadBookmarkWithProgressUseCase.
  */
 public final class BookmarkSyncFactory implements Factory<LoadBookmarkWithProgressUseCase> {
-  private final Provider<BookmarksRepository> bookmarksRepository;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<BookmarkMapper> bookmarkDataSource;
+  private final Provider<BookmarkMapper> bookmarksMapperProvider;
 
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> textMetadataRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkSyncFactory(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<BookmarkMapper> bookmarkDataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<CoroutineDispatcher> dispatcher) {
-    this.bookmarksRepository = bookmarksRepository;
-    this.bookmarkDataSource = bookmarkDataSource;
-    this.contentsRepository = contentsRepository;
-    this.dispatcher = dispatcher;
+  public BookmarkSyncFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<BookmarkMapper> bookmarksMapperProvider, Provider<ContentsRepository> textMetadataRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.bookmarksMapperProvider = bookmarksMapperProvider;
+    this.textMetadataRepositoryProvider = textMetadataRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public LoadBookmarkWithProgressUseCase get() {
     // Providers are read in declaration order on each call. Any provider that creates on demand
     // builds its object here, not when the factory is made.
-    return newInstance(bookmarksRepository.get(), bookmarkDataSource.get(), contentsRepository.get(), dispatcher.get());
+    return newInstance(bookmarksRepositoryProvider.get(), bookmarksMapperProvider.get(), textMetadataRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookmarkSyncFactory create(Provider<BookmarksRepository> bookmarksRepository,
-      Provider<BookmarkMapper> bookmarkDataSource, Provider<ContentsRepository> contentsRepository,
-      Provider<CoroutineDispatcher> dispatcher) {
-    return new BookmarkSyncFactory(bookmarksRepository, bookmarkDataSource, contentsRepository, dispatcher);
+  public static BookmarkSyncFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<BookmarkMapper> bookmarksMapperProvider, Provider<ContentsRepository> textMetadataRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookmarkSyncFactory(bookmarksRepositoryProvider, bookmarksMapperProvider, textMetadataRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
@@ -51,8 +50,8 @@ public final class BookmarkSyncFactory implements Factory<LoadBookmarkWithProgre
    * that resolves them.
    */
   public static LoadBookmarkWithProgressUseCase newInstance(BookmarksRepository bookmarksRepository,
-      BookmarkMapper bookmarkDataSource, ContentsRepository contentsRepository,
-      CoroutineDispatcher dispatcher) {
-    return new LoadBookmarkWithProgressUseCase(bookmarksRepository, bookmarkDataSource, contentsRepository, dispatcher);
+      BookmarkMapper bookmarksMapper, ContentsRepository textMetadataRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadBookmarkWithProgressUseCase(bookmarksRepository, bookmarksMapper, textMetadataRepository, ioDispatcher);
   }
 }
