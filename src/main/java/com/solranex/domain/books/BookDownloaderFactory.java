@@ -11,28 +11,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * is kept here, so each get() call builds a new use case.
  */
 public final class BookDownloaderFactory implements Factory<LoadBookLikedUseCase> {
-  private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
+  private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDownloaderFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.bookRepository = bookRepository;
-    this.scope = scope;
+  public BookDownloaderFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookDownloaderFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new BookDownloaderFactory(bookRepository, scope);
+  public static BookDownloaderFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookDownloaderFactory(booksRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static LoadBookLikedUseCase newInstance(com.solranex.data.features.books.BooksRepository bookRepository,
-      CoroutineDispatcher scope) {
-    return new LoadBookLikedUseCase(bookRepository, scope);
+  public static LoadBookLikedUseCase newInstance(com.solranex.data.features.books.BooksRepository booksRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadBookLikedUseCase(booksRepository, ioDispatcher);
   }
 
   @Override
   public LoadBookLikedUseCase get() {
-    return newInstance(bookRepository.get(), scope.get());
+    return newInstance(booksRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
