@@ -17,19 +17,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCase> {
   private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
-  /**
-   * Holds the BookMapper provider. Several field names here do not match their types, so wire
-   * these fields by type, not by name.
-   */
   private final Provider<BookMapper> booksMapperProvider;
 
   private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider;
 
   private final Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider;
 
-  private final Provider<artist.AudioArtistRepository> audioPlayerStore;
+  private final Provider<artist.AudioArtistRepository> audioArtistRepositoryProvider;
 
-  private final Provider<app.auth.AudioEntityMapper> downloadQueue;
+  private final Provider<app.auth.AudioEntityMapper> audioArtistMapperProvider;
 
   private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
@@ -41,16 +37,16 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<BookMapper> booksMapperProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider,
-      Provider<artist.AudioArtistRepository> audioPlayerStore,
-      Provider<app.auth.AudioEntityMapper> downloadQueue,
+      Provider<artist.AudioArtistRepository> audioArtistRepositoryProvider,
+      Provider<app.auth.AudioEntityMapper> audioArtistMapperProvider,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.booksMapperProvider = booksMapperProvider;
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
     this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
-    this.audioPlayerStore = audioPlayerStore;
-    this.downloadQueue = downloadQueue;
+    this.audioArtistRepositoryProvider = audioArtistRepositoryProvider;
+    this.audioArtistMapperProvider = audioArtistMapperProvider;
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -60,11 +56,11 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<BookMapper> booksMapperProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider,
-      Provider<artist.AudioArtistRepository> audioPlayerStore,
-      Provider<app.auth.AudioEntityMapper> downloadQueue,
+      Provider<artist.AudioArtistRepository> audioArtistRepositoryProvider,
+      Provider<app.auth.AudioEntityMapper> audioArtistMapperProvider,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookScreenDataFactory(booksRepositoryProvider, booksMapperProvider, bookmarksRepositoryProvider, audioTracksRepositoryProvider, audioPlayerStore, downloadQueue, libraryRecordsRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
+    return new BookScreenDataFactory(booksRepositoryProvider, booksMapperProvider, bookmarksRepositoryProvider, audioTracksRepositoryProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, libraryRecordsRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**
@@ -75,17 +71,17 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       com.solranex.data.features.books.BooksRepository booksRepository, BookMapper booksMapper,
       com.solranex.data.features.bookmarks.BookmarksRepository bookmarksRepository,
       com.solranex.data.features.audiotracks.AudioTracksRepository audioTracksRepository,
-      artist.AudioArtistRepository audioPlayerStore,
-      app.auth.AudioEntityMapper downloadQueue,
+      artist.AudioArtistRepository audioArtistRepository,
+      app.auth.AudioEntityMapper audioArtistMapper,
       com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
       NetworkUtils networkUtils, CoroutineDispatcher ioDispatcher) {
-    return new LoadBookPreviewUseCase(booksRepository, booksMapper, bookmarksRepository, audioTracksRepository, audioPlayerStore, downloadQueue, libraryRecordsRepository, networkUtils, ioDispatcher);
+    return new LoadBookPreviewUseCase(booksRepository, booksMapper, bookmarksRepository, audioTracksRepository, audioArtistRepository, audioArtistMapper, libraryRecordsRepository, networkUtils, ioDispatcher);
   }
 
   @Override
   public LoadBookPreviewUseCase get() {
     // Providers are called left to right before the constructor runs. If one throws, the later
     // providers are never asked and no use case is built.
-    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), bookmarksRepositoryProvider.get(), audioTracksRepositoryProvider.get(), audioPlayerStore.get(), downloadQueue.get(), libraryRecordsRepositoryProvider.get(), networkUtilsProvider.get(), ioDispatcherProvider.get());
+    return newInstance(booksRepositoryProvider.get(), booksMapperProvider.get(), bookmarksRepositoryProvider.get(), audioTracksRepositoryProvider.get(), audioArtistRepositoryProvider.get(), audioArtistMapperProvider.get(), libraryRecordsRepositoryProvider.get(), networkUtilsProvider.get(), ioDispatcherProvider.get());
   }
 }
