@@ -11,29 +11,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * through its own provider, apart from the factory for SetBookLikedCompletable.
  */
 public final class BookSearchHelperFactory implements Factory<SetBookLikedUseCase> {
-  private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
+  private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookSearchHelperFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.bookRepository = bookRepository;
-    this.scope = scope;
+  public BookSearchHelperFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static BookSearchHelperFactory create(
-      Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new BookSearchHelperFactory(bookRepository, scope);
+      Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookSearchHelperFactory(booksRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetBookLikedUseCase newInstance(
-      com.solranex.data.features.books.BooksRepository bookRepository, CoroutineDispatcher scope) {
-    return new SetBookLikedUseCase(bookRepository, scope);
+      com.solranex.data.features.books.BooksRepository booksRepository, CoroutineDispatcher ioDispatcher) {
+    return new SetBookLikedUseCase(booksRepository, ioDispatcher);
   }
 
   @Override
   public SetBookLikedUseCase get() {
-    return newInstance(bookRepository.get(), scope.get());
+    return newInstance(booksRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
