@@ -13,34 +13,34 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * built on each get() call.
  */
 public final class BookSyncTaskFactory implements Factory<LoadBookUseCase> {
-  private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
+  private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
-  private final Provider<BookMapper> readingProgressStore;
+  private final Provider<BookMapper> mapperProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookSyncTaskFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore, Provider<CoroutineDispatcher> scope) {
-    this.bookRepository = bookRepository;
-    this.readingProgressStore = readingProgressStore;
-    this.scope = scope;
+  public BookSyncTaskFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> mapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookSyncTaskFactory create(Provider<com.solranex.data.features.books.BooksRepository> bookRepository,
-      Provider<BookMapper> readingProgressStore, Provider<CoroutineDispatcher> scope) {
-    return new BookSyncTaskFactory(bookRepository, readingProgressStore, scope);
+  public static BookSyncTaskFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+      Provider<BookMapper> mapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new BookSyncTaskFactory(booksRepositoryProvider, mapperProvider, ioDispatcherProvider);
   }
 
   public static LoadBookUseCase newInstance(
-      com.solranex.data.features.books.BooksRepository bookRepository, BookMapper readingProgressStore,
-      CoroutineDispatcher scope) {
-    return new LoadBookUseCase(bookRepository, readingProgressStore, scope);
+      com.solranex.data.features.books.BooksRepository booksRepository, BookMapper mapper,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadBookUseCase(booksRepository, mapper, ioDispatcher);
   }
 
   @Override
   public LoadBookUseCase get() {
     // All three providers are asked again on every call. Whether their values are shared is
     // decided by the providers, not by this class.
-    return newInstance(bookRepository.get(), readingProgressStore.get(), scope.get());
+    return newInstance(booksRepositoryProvider.get(), mapperProvider.get(), ioDispatcherProvider.get());
   }
 }
