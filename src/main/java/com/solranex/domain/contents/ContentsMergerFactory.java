@@ -15,41 +15,41 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * bookmarks repository and an CoroutineDispatcher. A new instance is built on each get() call.
  */
 public final class ContentsMergerFactory implements Factory<LoadContentsUseCase> {
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> contentsRepositoryProvider;
 
-  private final Provider<ContentsLocalSource> contentsLocalSource;
+  private final Provider<ContentsLocalSource> textMetadataMapperProvider;
 
-  private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository;
+  private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ContentsMergerFactory(Provider<ContentsRepository> contentsRepository,
-      Provider<ContentsLocalSource> contentsLocalSource,
-      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.contentsRepository = contentsRepository;
-    this.contentsLocalSource = contentsLocalSource;
-    this.bookmarkRepository = bookmarkRepository;
-    this.scope = scope;
+  public ContentsMergerFactory(Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<ContentsLocalSource> textMetadataMapperProvider,
+      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.contentsRepositoryProvider = contentsRepositoryProvider;
+    this.textMetadataMapperProvider = textMetadataMapperProvider;
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ContentsMergerFactory create(Provider<ContentsRepository> contentsRepository,
-      Provider<ContentsLocalSource> contentsLocalSource,
-      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new ContentsMergerFactory(contentsRepository, contentsLocalSource, bookmarkRepository, scope);
+  public static ContentsMergerFactory create(Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<ContentsLocalSource> textMetadataMapperProvider,
+      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ContentsMergerFactory(contentsRepositoryProvider, textMetadataMapperProvider, bookmarksRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadContentsUseCase newInstance(ContentsRepository contentsRepository,
-      ContentsLocalSource contentsLocalSource,
-      com.solranex.data.features.bookmarks.BookmarksRepository bookmarkRepository, CoroutineDispatcher scope) {
-    return new LoadContentsUseCase(contentsRepository, contentsLocalSource, bookmarkRepository, scope);
+      ContentsLocalSource textMetadataMapper,
+      com.solranex.data.features.bookmarks.BookmarksRepository bookmarksRepository, CoroutineDispatcher ioDispatcher) {
+    return new LoadContentsUseCase(contentsRepository, textMetadataMapper, bookmarksRepository, ioDispatcher);
   }
 
   @Override
   public LoadContentsUseCase get() {
     // Providers are resolved in argument order. If one throws, the later ones are not called and
     // no use case is built.
-    return newInstance(contentsRepository.get(), contentsLocalSource.get(), bookmarkRepository.get(), scope.get());
+    return newInstance(contentsRepositoryProvider.get(), textMetadataMapperProvider.get(), bookmarksRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
