@@ -14,31 +14,31 @@ import com.solranex.data.features.contents.ContentsRepository;
  * instance.
  */
 public final class ContentsSyncerFactory implements Factory<LoadReadingNowChaptersUseCase> {
-  private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository;
+  private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<ContentsRepository> contentsRepository;
+  private final Provider<ContentsRepository> contentsRepositoryProvider;
 
-  private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository;
+  private final Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider;
 
-  private final Provider<ContentsLocalSource> contentsLocalSource;
+  private final Provider<ContentsLocalSource> textMetadataMapperProvider;
 
   public ContentsSyncerFactory(
-      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<ContentsRepository> contentsRepository,
-      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<ContentsLocalSource> contentsLocalSource) {
-    this.libraryRecordRepository = libraryRecordRepository;
-    this.contentsRepository = contentsRepository;
-    this.bookmarkRepository = bookmarkRepository;
-    this.contentsLocalSource = contentsLocalSource;
+      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<ContentsLocalSource> textMetadataMapperProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.contentsRepositoryProvider = contentsRepositoryProvider;
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
+    this.textMetadataMapperProvider = textMetadataMapperProvider;
   }
 
   public static ContentsSyncerFactory create(
-      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordRepository,
-      Provider<ContentsRepository> contentsRepository,
-      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarkRepository,
-      Provider<ContentsLocalSource> contentsLocalSource) {
-    return new ContentsSyncerFactory(libraryRecordRepository, contentsRepository, bookmarkRepository, contentsLocalSource);
+      Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<ContentsRepository> contentsRepositoryProvider,
+      Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
+      Provider<ContentsLocalSource> textMetadataMapperProvider) {
+    return new ContentsSyncerFactory(libraryRecordsRepositoryProvider, contentsRepositoryProvider, bookmarksRepositoryProvider, textMetadataMapperProvider);
   }
 
   /**
@@ -47,15 +47,15 @@ public final class ContentsSyncerFactory implements Factory<LoadReadingNowChapte
    * with the constructor.
    */
   public static LoadReadingNowChaptersUseCase newInstance(
-      com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordRepository,
+      com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults libraryRecordsRepository,
       ContentsRepository contentsRepository,
-      com.solranex.data.features.bookmarks.BookmarksRepository bookmarkRepository,
-      ContentsLocalSource contentsLocalSource) {
-    return new LoadReadingNowChaptersUseCase(libraryRecordRepository, contentsRepository, bookmarkRepository, contentsLocalSource);
+      com.solranex.data.features.bookmarks.BookmarksRepository bookmarksRepository,
+      ContentsLocalSource textMetadataMapper) {
+    return new LoadReadingNowChaptersUseCase(libraryRecordsRepository, contentsRepository, bookmarksRepository, textMetadataMapper);
   }
 
   @Override
   public LoadReadingNowChaptersUseCase get() {
-    return newInstance(libraryRecordRepository.get(), contentsRepository.get(), bookmarkRepository.get(), contentsLocalSource.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), contentsRepositoryProvider.get(), bookmarksRepositoryProvider.get(), textMetadataMapperProvider.get());
   }
 }
