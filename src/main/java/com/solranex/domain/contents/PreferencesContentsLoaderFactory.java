@@ -13,27 +13,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * contents type. Each get() call returns a new instance.
  */
 public final class PreferencesContentsLoaderFactory implements Factory<ObservePreferenceUseCase> {
-  private final Provider<AppPreferences> preferencesStore;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PreferencesContentsLoaderFactory(Provider<AppPreferences> preferencesStore,
-      Provider<CoroutineDispatcher> scope) {
-    this.preferencesStore = preferencesStore;
-    this.scope = scope;
+  public PreferencesContentsLoaderFactory(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static PreferencesContentsLoaderFactory create(
-      Provider<AppPreferences> preferencesStore, Provider<CoroutineDispatcher> scope) {
-    return new PreferencesContentsLoaderFactory(preferencesStore, scope);
+      Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new PreferencesContentsLoaderFactory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
-  public static ObservePreferenceUseCase newInstance(AppPreferences preferencesStore, CoroutineDispatcher scope) {
-    return new ObservePreferenceUseCase(preferencesStore, scope);
+  public static ObservePreferenceUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {
+    return new ObservePreferenceUseCase(preferenceStorage, ioDispatcher);
   }
 
   @Override
   public ObservePreferenceUseCase get() {
-    return newInstance(preferencesStore.get(), scope.get());
+    return newInstance(preferenceStorageProvider.get(), ioDispatcherProvider.get());
   }
 }
