@@ -13,28 +13,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Both providers are resolved on every get() call, and nothing is cached here.
  */
 public final class RefreshedContentsLoaderFactory implements Factory<LoadContentsRefreshDateTimeUseCase> {
-  private final Provider<ContentsRefreshedRepository> refreshedContentsRepository;
+  private final Provider<ContentsRefreshedRepository> contentsRefreshedRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scope;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public RefreshedContentsLoaderFactory(
-      Provider<ContentsRefreshedRepository> refreshedContentsRepository, Provider<CoroutineDispatcher> scope) {
-    this.refreshedContentsRepository = refreshedContentsRepository;
-    this.scope = scope;
+      Provider<ContentsRefreshedRepository> contentsRefreshedRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.contentsRefreshedRepositoryProvider = contentsRefreshedRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static RefreshedContentsLoaderFactory create(
-      Provider<ContentsRefreshedRepository> refreshedContentsRepository, Provider<CoroutineDispatcher> scope) {
-    return new RefreshedContentsLoaderFactory(refreshedContentsRepository, scope);
+      Provider<ContentsRefreshedRepository> contentsRefreshedRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new RefreshedContentsLoaderFactory(contentsRefreshedRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadContentsRefreshDateTimeUseCase newInstance(
-      ContentsRefreshedRepository refreshedContentsRepository, CoroutineDispatcher scope) {
-    return new LoadContentsRefreshDateTimeUseCase(refreshedContentsRepository, scope);
+      ContentsRefreshedRepository contentsRefreshedRepository, CoroutineDispatcher ioDispatcher) {
+    return new LoadContentsRefreshDateTimeUseCase(contentsRefreshedRepository, ioDispatcher);
   }
 
   @Override
   public LoadContentsRefreshDateTimeUseCase get() {
-    return newInstance(refreshedContentsRepository.get(), scope.get());
+    return newInstance(contentsRefreshedRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
