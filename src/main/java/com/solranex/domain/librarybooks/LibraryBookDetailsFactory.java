@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * DiscountManager and an CoroutineDispatcher value.
  */
 public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooksUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<BooksRepository> booksRepositoryProvider;
 
@@ -24,21 +24,21 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
 
   private final Provider<DiscountManager> discountManagerProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Only stores the providers and resolves none of them, so a null provider goes unnoticed until
    * get() runs.
    */
-  public LibraryBookDetailsFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+  public LibraryBookDetailsFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider,
-      Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
+      Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
     this.discountManagerProvider = discountManagerProvider;
-    this.scopeProvider = scopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -47,15 +47,15 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
    */
   @Override
   public LoadLibraryBooksUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), booksRepositoryProvider.get(), bookmarksRepositoryProvider.get(), discountManagerProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), booksRepositoryProvider.get(), bookmarksRepositoryProvider.get(), discountManagerProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryBookDetailsFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider,
-      Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryBookDetailsFactory(recordsRepositoryProvider, booksRepositoryProvider, bookmarksRepositoryProvider, discountManagerProvider, scopeProvider);
+      Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryBookDetailsFactory(libraryRecordsRepositoryProvider, booksRepositoryProvider, bookmarksRepositoryProvider, discountManagerProvider, ioDispatcherProvider);
   }
 
   /**
@@ -63,8 +63,8 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
    * follows the LoadLibraryBooksUseCase constructor.
    */
   public static LoadLibraryBooksUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, BooksRepository booksRepository,
-      BookmarksRepository bookmarksRepository, DiscountManager discountManager, CoroutineDispatcher scope) {
-    return new LoadLibraryBooksUseCase(recordsRepository, booksRepository, bookmarksRepository, discountManager, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, BooksRepository booksRepository,
+      BookmarksRepository bookmarksRepository, DiscountManager discountManager, CoroutineDispatcher ioDispatcher) {
+    return new LoadLibraryBooksUseCase(libraryRecordsRepository, booksRepository, bookmarksRepository, discountManager, ioDispatcher);
   }
 }
