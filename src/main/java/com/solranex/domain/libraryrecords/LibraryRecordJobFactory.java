@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a DeleteLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordJobFactory implements Factory<DeleteLibraryRecordUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordJobFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.scopeProvider = scopeProvider;
+  public LibraryRecordJobFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -28,17 +28,17 @@ public final class LibraryRecordJobFactory implements Factory<DeleteLibraryRecor
    */
   @Override
   public DeleteLibraryRecordUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryRecordJobFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryRecordJobFactory(recordsRepositoryProvider, scopeProvider);
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryRecordJobFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static DeleteLibraryRecordUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
-    return new DeleteLibraryRecordUseCase(recordsRepository, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
+    return new DeleteLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }
