@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a SetLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordScopeFactory implements Factory<SetLibraryRecordUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordScopeFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.scopeProvider = scopeProvider;
+  public LibraryRecordScopeFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -28,17 +28,17 @@ public final class LibraryRecordScopeFactory implements Factory<SetLibraryRecord
    */
   @Override
   public SetLibraryRecordUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryRecordScopeFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryRecordScopeFactory(recordsRepositoryProvider, scopeProvider);
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryRecordScopeFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetLibraryRecordUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
-    return new SetLibraryRecordUseCase(recordsRepository, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
+    return new SetLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }
