@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a ToggleLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordScopedFactory implements Factory<ToggleLibraryRecordUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordScopedFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.scopeProvider = scopeProvider;
+  public LibraryRecordScopedFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -28,17 +28,17 @@ public final class LibraryRecordScopedFactory implements Factory<ToggleLibraryRe
    */
   @Override
   public ToggleLibraryRecordUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryRecordScopedFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryRecordScopedFactory(recordsRepositoryProvider, scopeProvider);
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryRecordScopedFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static ToggleLibraryRecordUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
-    return new ToggleLibraryRecordUseCase(recordsRepository, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
+    return new ToggleLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }
