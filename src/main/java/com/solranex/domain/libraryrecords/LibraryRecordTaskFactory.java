@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds an IsLibraryRecordExistsUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordTaskFactory implements Factory<IsLibraryRecordExistsUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordTaskFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.scopeProvider = scopeProvider;
+  public LibraryRecordTaskFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -28,17 +28,17 @@ public final class LibraryRecordTaskFactory implements Factory<IsLibraryRecordEx
    */
   @Override
   public IsLibraryRecordExistsUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryRecordTaskFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryRecordTaskFactory(recordsRepositoryProvider, scopeProvider);
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryRecordTaskFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static IsLibraryRecordExistsUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
-    return new IsLibraryRecordExistsUseCase(recordsRepository, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
+    return new IsLibraryRecordExistsUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }
