@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a LoadLibraryRecordAddedUseCase from the records repository and an CoroutineDispatcher value.
  */
 public final class LibraryRecordWorkerFactory implements Factory<LoadLibraryRecordAddedUseCase> {
-  private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
+  private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordWorkerFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    this.recordsRepositoryProvider = recordsRepositoryProvider;
-    this.scopeProvider = scopeProvider;
+  public LibraryRecordWorkerFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
@@ -28,17 +28,17 @@ public final class LibraryRecordWorkerFactory implements Factory<LoadLibraryReco
    */
   @Override
   public LoadLibraryRecordAddedUseCase get() {
-    return newInstance(recordsRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   public static LibraryRecordWorkerFactory create(
-      Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new LibraryRecordWorkerFactory(recordsRepositoryProvider, scopeProvider);
+      Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LibraryRecordWorkerFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadLibraryRecordAddedUseCase newInstance(
-      LibraryRecordsRepositoryWithDefaults recordsRepository, CoroutineDispatcher scope) {
-    return new LoadLibraryRecordAddedUseCase(recordsRepository, scope);
+      LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
+    return new LoadLibraryRecordAddedUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }
