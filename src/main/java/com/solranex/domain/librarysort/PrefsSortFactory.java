@@ -13,27 +13,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * nothing is resolved until get() runs.
  */
 public final class PrefsSortFactory implements Factory<LoadLibrarySortUseCase> {
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PrefsSortFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.prefsProvider = prefsProvider;
-    this.scopeProvider = scopeProvider;
+  public PrefsSortFactory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static PrefsSortFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new PrefsSortFactory(prefsProvider, scopeProvider);
+  public static PrefsSortFactory create(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new PrefsSortFactory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
-  public static LoadLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
-    return new LoadLibrarySortUseCase(prefs, scope);
+  public static LoadLibrarySortUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {
+    return new LoadLibrarySortUseCase(preferenceStorage, ioDispatcher);
   }
 
   @Override
   public LoadLibrarySortUseCase get() {
     // Each call builds a new use case; this factory caches nothing between calls.
-    return newInstance(prefsProvider.get(), scopeProvider.get());
+    return newInstance(preferenceStorageProvider.get(), ioDispatcherProvider.get());
   }
 }
