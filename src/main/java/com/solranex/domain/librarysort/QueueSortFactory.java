@@ -12,30 +12,30 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds SaveLibrarySortUseCase from preferences and a scope, in that order.
  */
 public final class QueueSortFactory implements Factory<SaveLibrarySortUseCase> {
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public QueueSortFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.prefsProvider = prefsProvider;
-    this.scopeProvider = scopeProvider;
+  public QueueSortFactory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static QueueSortFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new QueueSortFactory(prefsProvider, scopeProvider);
+  public static QueueSortFactory create(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new QueueSortFactory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
   /**
    * Lets callers that already hold the dependencies skip the providers. get() goes through here
    * too, so both paths construct alike.
    */
-  public static SaveLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
-    return new SaveLibrarySortUseCase(prefs, scope);
+  public static SaveLibrarySortUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {
+    return new SaveLibrarySortUseCase(preferenceStorage, ioDispatcher);
   }
 
   @Override
   public SaveLibrarySortUseCase get() {
-    return newInstance(prefsProvider.get(), scopeProvider.get());
+    return newInstance(preferenceStorageProvider.get(), ioDispatcherProvider.get());
   }
 }
