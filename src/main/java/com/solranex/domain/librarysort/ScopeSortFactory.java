@@ -13,27 +13,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * same order: preferences, then scope.
  */
 public final class ScopeSortFactory implements Factory<ObserveLibrarySortUseCase> {
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ScopeSortFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.prefsProvider = prefsProvider;
-    this.scopeProvider = scopeProvider;
+  public ScopeSortFactory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ScopeSortFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
-    return new ScopeSortFactory(prefsProvider, scopeProvider);
+  public static ScopeSortFactory create(Provider<AppPreferences> preferenceStorageProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ScopeSortFactory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
-  public static ObserveLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
-    return new ObserveLibrarySortUseCase(prefs, scope);
+  public static ObserveLibrarySortUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {
+    return new ObserveLibrarySortUseCase(preferenceStorage, ioDispatcher);
   }
 
   @Override
   public ObserveLibrarySortUseCase get() {
     // Both providers are queried on every call, so each result is a separate instance.
-    return newInstance(prefsProvider.get(), scopeProvider.get());
+    return newInstance(preferenceStorageProvider.get(), ioDispatcherProvider.get());
   }
 }
