@@ -15,38 +15,38 @@ import app.mapper.LoyaltyDiscountNoticeMapper;
  * scope.
  */
 public final class LoyaltyNoticesDiscountFactory implements Factory<LoadLoyaltyDiscountNoticeUseCase> {
-  private final Provider<LoyaltyDiscountNoticesRepository> noticesProvider;
+  private final Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider;
 
-  private final Provider<LoyaltyDiscountNoticeMapper> dependencyProvider;
+  private final Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LoyaltyNoticesDiscountFactory(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.noticesProvider = noticesProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.scopeProvider = scopeProvider;
+      Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
+      Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.noticesRepositoryProvider = noticesRepositoryProvider;
+    this.noticesMapperProvider = noticesMapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static LoyaltyNoticesDiscountFactory create(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new LoyaltyNoticesDiscountFactory(noticesProvider, dependencyProvider, scopeProvider);
+      Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
+      Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LoyaltyNoticesDiscountFactory(noticesRepositoryProvider, noticesMapperProvider, ioDispatcherProvider);
   }
 
   /**
    * Argument order is repository, mapper, scope. All three types differ, so a swap fails to
    * compile instead of miswiring.
    */
-  public static LoadLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository notices,
-      LoyaltyDiscountNoticeMapper loyaltyDiscountNoticeMapper, CoroutineDispatcher scope) {
-    return new LoadLoyaltyDiscountNoticeUseCase(notices, loyaltyDiscountNoticeMapper, scope);
+  public static LoadLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository noticesRepository,
+      LoyaltyDiscountNoticeMapper noticesMapper, CoroutineDispatcher ioDispatcher) {
+    return new LoadLoyaltyDiscountNoticeUseCase(noticesRepository, noticesMapper, ioDispatcher);
   }
 
   @Override
   public LoadLoyaltyDiscountNoticeUseCase get() {
     // Resolves all three providers afresh and returns a new use case on every call.
-    return newInstance(noticesProvider.get(), dependencyProvider.get(), scopeProvider.get());
+    return newInstance(noticesRepositoryProvider.get(), noticesMapperProvider.get(), ioDispatcherProvider.get());
   }
 }
