@@ -13,29 +13,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * mapper, only the notices repository and a scope.
  */
 public final class LoyaltyNoticesScopeFactory implements Factory<SetLoyaltyDiscountNoticeShownUseCase> {
-  private final Provider<LoyaltyDiscountNoticesRepository> noticesProvider;
+  private final Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LoyaltyNoticesScopeFactory(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.noticesProvider = noticesProvider;
-    this.scopeProvider = scopeProvider;
+      Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.noticesRepositoryProvider = noticesRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static LoyaltyNoticesScopeFactory create(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new LoyaltyNoticesScopeFactory(noticesProvider, scopeProvider);
+      Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LoyaltyNoticesScopeFactory(noticesRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetLoyaltyDiscountNoticeShownUseCase newInstance(
-      LoyaltyDiscountNoticesRepository notices, CoroutineDispatcher scope) {
-    return new SetLoyaltyDiscountNoticeShownUseCase(notices, scope);
+      LoyaltyDiscountNoticesRepository noticesRepository, CoroutineDispatcher ioDispatcher) {
+    return new SetLoyaltyDiscountNoticeShownUseCase(noticesRepository, ioDispatcher);
   }
 
   @Override
   public SetLoyaltyDiscountNoticeShownUseCase get() {
     // A new use case per call, built from freshly resolved providers.
-    return newInstance(noticesProvider.get(), scopeProvider.get());
+    return newInstance(noticesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 }
