@@ -15,38 +15,38 @@ import app.mapper.LoyaltyDiscountNoticeMapper;
  * repository, mapper, scope.
  */
 public final class LoyaltyNoticesSummaryFactory implements Factory<ObserveLoyaltyDiscountNoticeUseCase> {
-  private final Provider<LoyaltyDiscountNoticesRepository> noticesProvider;
+  private final Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider;
 
-  private final Provider<LoyaltyDiscountNoticeMapper> dependencyProvider;
+  private final Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LoyaltyNoticesSummaryFactory(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    this.noticesProvider = noticesProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.scopeProvider = scopeProvider;
+      Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
+      Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.noticesRepositoryProvider = noticesRepositoryProvider;
+    this.noticesMapperProvider = noticesMapperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static LoyaltyNoticesSummaryFactory create(
-      Provider<LoyaltyDiscountNoticesRepository> noticesProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dependencyProvider, Provider<CoroutineDispatcher> scopeProvider) {
-    return new LoyaltyNoticesSummaryFactory(noticesProvider, dependencyProvider, scopeProvider);
+      Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
+      Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LoyaltyNoticesSummaryFactory(noticesRepositoryProvider, noticesMapperProvider, ioDispatcherProvider);
   }
 
   /**
    * Order must match the use case constructor. The parameter types are distinct, so a misordered
    * call is a compile error, not a silent swap.
    */
-  public static ObserveLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository notices,
-      LoyaltyDiscountNoticeMapper loyaltyDiscountNoticeMapper, CoroutineDispatcher scope) {
-    return new ObserveLoyaltyDiscountNoticeUseCase(notices, loyaltyDiscountNoticeMapper, scope);
+  public static ObserveLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository noticesRepository,
+      LoyaltyDiscountNoticeMapper noticesMapper, CoroutineDispatcher ioDispatcher) {
+    return new ObserveLoyaltyDiscountNoticeUseCase(noticesRepository, noticesMapper, ioDispatcher);
   }
 
   @Override
   public ObserveLoyaltyDiscountNoticeUseCase get() {
     // Every call queries each provider and returns a new instance; nothing is kept here.
-    return newInstance(noticesProvider.get(), dependencyProvider.get(), scopeProvider.get());
+    return newInstance(noticesRepositoryProvider.get(), noticesMapperProvider.get(), ioDispatcherProvider.get());
   }
 }
