@@ -20,53 +20,53 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
 
-  private final Provider<Clock> clockProvider;
+  private final Provider<Clock> timeProviderProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyActionsFactory(Provider<RepliesRepository> replyRepository,
-      Provider<AppPreferences> prefs, Provider<BooksRepository> bookRepository1,
-      Provider<BookDetailsRepository> bookDetailsRepository, Provider<Clock> contentApi,
-      Provider<CoroutineDispatcher> scope) {
-    this.repliesRepositoryProvider = replyRepository;
-    this.appPreferencesProvider = prefs;
-    this.booksRepositoryProvider = bookRepository1;
-    this.bookDetailsRepositoryProvider = bookDetailsRepository;
-    this.clockProvider = contentApi;
-    this.scopeProvider = scope;
+  public ReplyActionsFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<AppPreferences> preferenceStorageProvider, Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider, Provider<Clock> timeProviderProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
+    this.booksRepositoryProvider = booksRepositoryProvider;
+    this.bookDetailsRepositoryProvider = bookDetailsRepositoryProvider;
+    this.timeProviderProvider = timeProviderProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public CreateReplyUseCase get() {
     // Arguments must follow constructor order: replies, preferences, books, book details, clock,
     // scope. Each provider is asked once per get().
-    return newInstance(repliesRepositoryProvider.get(), appPreferencesProvider.get(),
-        booksRepositoryProvider.get(), bookDetailsRepositoryProvider.get(), clockProvider.get(),
-        scopeProvider.get());
+    return newInstance(repliesRepositoryProvider.get(), preferenceStorageProvider.get(),
+        booksRepositoryProvider.get(), bookDetailsRepositoryProvider.get(), timeProviderProvider.get(),
+        ioDispatcherProvider.get());
   }
 
   /**
    * Only stores the providers. None is resolved until get() runs.
    */
-  public static ReplyActionsFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<AppPreferences> prefs, Provider<BooksRepository> bookRepository,
-      Provider<BookDetailsRepository> bookDetailsRepository, Provider<Clock> contentApi,
-      Provider<CoroutineDispatcher> scope) {
-    return new ReplyActionsFactory(replyRepository, prefs, bookRepository, bookDetailsRepository, contentApi, scope);
+  public static ReplyActionsFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<AppPreferences> preferenceStorageProvider, Provider<BooksRepository> booksRepositoryProvider,
+      Provider<BookDetailsRepository> bookDetailsRepositoryProvider, Provider<Clock> timeProviderProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReplyActionsFactory(repliesRepositoryProvider, preferenceStorageProvider, booksRepositoryProvider, bookDetailsRepositoryProvider, timeProviderProvider, ioDispatcherProvider);
   }
 
   /**
    * Builds from values the caller already holds and bypasses the providers entirely.
    */
-  public static CreateReplyUseCase newInstance(RepliesRepository replyRepository,
-      AppPreferences prefs, BooksRepository bookRepository,
-      BookDetailsRepository bookDetailsRepository, Clock contentApi, CoroutineDispatcher scope) {
-    return new CreateReplyUseCase(replyRepository, prefs, bookRepository, bookDetailsRepository, contentApi, scope);
+  public static CreateReplyUseCase newInstance(RepliesRepository repliesRepository,
+      AppPreferences preferenceStorage, BooksRepository booksRepository,
+      BookDetailsRepository bookDetailsRepository, Clock timeProvider, CoroutineDispatcher ioDispatcher) {
+    return new CreateReplyUseCase(repliesRepository, preferenceStorage, booksRepository, bookDetailsRepository, timeProvider, ioDispatcher);
   }
 }
