@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReplyDeleterFactory implements Factory<LoadBookRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyDeleterFactory(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.repliesRepositoryProvider = replyRepository;
-    this.scopeProvider = scope;
+  public ReplyDeleterFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public LoadBookRepliesUseCase get() {
-    return newInstance(repliesRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyDeleterFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new ReplyDeleterFactory(replyRepository, scope);
+  public static ReplyDeleterFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReplyDeleterFactory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static LoadBookRepliesUseCase newInstance(RepliesRepository replyRepository,
-      CoroutineDispatcher scope) {
-    return new LoadBookRepliesUseCase(replyRepository, scope);
+  public static LoadBookRepliesUseCase newInstance(RepliesRepository repliesRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadBookRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }
