@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReplyEditorFactory implements Factory<ReloadRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyEditorFactory(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.repliesRepositoryProvider = replyRepository;
-    this.scopeProvider = scope;
+  public ReplyEditorFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public ReloadRepliesUseCase get() {
-    return newInstance(repliesRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyEditorFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new ReplyEditorFactory(replyRepository, scope);
+  public static ReplyEditorFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReplyEditorFactory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static ReloadRepliesUseCase newInstance(RepliesRepository replyRepository,
-      CoroutineDispatcher scope) {
-    return new ReloadRepliesUseCase(replyRepository, scope);
+  public static ReloadRepliesUseCase newInstance(RepliesRepository repliesRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new ReloadRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }
