@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReplyLoaderFactory implements Factory<ClearRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyLoaderFactory(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.repliesRepositoryProvider = replyRepository;
-    this.scopeProvider = scope;
+  public ReplyLoaderFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public ClearRepliesUseCase get() {
-    return newInstance(repliesRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyLoaderFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new ReplyLoaderFactory(replyRepository, scope);
+  public static ReplyLoaderFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReplyLoaderFactory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static ClearRepliesUseCase newInstance(RepliesRepository replyRepository,
-      CoroutineDispatcher scope) {
-    return new ClearRepliesUseCase(replyRepository, scope);
+  public static ClearRepliesUseCase newInstance(RepliesRepository repliesRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new ClearRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }
