@@ -14,28 +14,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReplyReporterFactory implements Factory<GetReplyUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyReporterFactory(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.repliesRepositoryProvider = replyRepository;
-    this.scopeProvider = scope;
+  public ReplyReporterFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public GetReplyUseCase get() {
-    return newInstance(repliesRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyReporterFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new ReplyReporterFactory(replyRepository, scope);
+  public static ReplyReporterFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReplyReporterFactory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static GetReplyUseCase newInstance(RepliesRepository replyRepository, CoroutineDispatcher scope) {
-    return new GetReplyUseCase(replyRepository, scope);
+  public static GetReplyUseCase newInstance(RepliesRepository repliesRepository, CoroutineDispatcher ioDispatcher) {
+    return new GetReplyUseCase(repliesRepository, ioDispatcher);
   }
 }
