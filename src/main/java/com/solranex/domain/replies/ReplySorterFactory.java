@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReplySorterFactory implements Factory<SetReplyTextUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplySorterFactory(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.repliesRepositoryProvider = replyRepository;
-    this.scopeProvider = scope;
+  public ReplySorterFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.repliesRepositoryProvider = repliesRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public SetReplyTextUseCase get() {
-    return newInstance(repliesRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplySorterFactory create(Provider<RepliesRepository> replyRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new ReplySorterFactory(replyRepository, scope);
+  public static ReplySorterFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new ReplySorterFactory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static SetReplyTextUseCase newInstance(RepliesRepository replyRepository,
-      CoroutineDispatcher scope) {
-    return new SetReplyTextUseCase(replyRepository, scope);
+  public static SetReplyTextUseCase newInstance(RepliesRepository repliesRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new SetReplyTextUseCase(repliesRepository, ioDispatcher);
   }
 }
