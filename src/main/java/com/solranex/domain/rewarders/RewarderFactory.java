@@ -14,29 +14,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class RewarderFactory implements Factory<GetRewarderUseCase> {
   private final Provider<RewardersRepository> rewardersRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RewarderFactory(Provider<RewardersRepository> rewarderRepository,
-      Provider<CoroutineDispatcher> scope) {
-    this.rewardersRepositoryProvider = rewarderRepository;
-    this.scopeProvider = scope;
+  public RewarderFactory(Provider<RewardersRepository> rewardersRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.rewardersRepositoryProvider = rewardersRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public GetRewarderUseCase get() {
-    return newInstance(rewardersRepositoryProvider.get(), scopeProvider.get());
+    return newInstance(rewardersRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static RewarderFactory create(Provider<RewardersRepository> rewarderRepository,
-      Provider<CoroutineDispatcher> scope) {
-    return new RewarderFactory(rewarderRepository, scope);
+  public static RewarderFactory create(Provider<RewardersRepository> rewardersRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new RewarderFactory(rewardersRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static GetRewarderUseCase newInstance(RewardersRepository rewarderRepository,
-      CoroutineDispatcher scope) {
-    return new GetRewarderUseCase(rewarderRepository, scope);
+  public static GetRewarderUseCase newInstance(RewardersRepository rewardersRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new GetRewarderUseCase(rewardersRepository, ioDispatcher);
   }
 }
