@@ -19,43 +19,42 @@ import com.solranex.data.features.rewarders.RewardApi;
 public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
   private final Provider<RewardersRepository> rewardersRepositoryProvider;
 
-  private final Provider<RewarderMapper> rewarderMapperProvider;
+  private final Provider<RewarderMapper> rewardersMapperProvider;
 
-  private final Provider<RewardApi> rewardApiProvider;
+  private final Provider<RewardApi> purchasedRewardsRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RewarderHubFactory(Provider<RewardersRepository> rewarderRepository,
-      Provider<RewarderMapper> rewardSettings, Provider<RewardApi> rewardApi,
-      Provider<CoroutineDispatcher> scope) {
-    this.rewardersRepositoryProvider = rewarderRepository;
-    this.rewarderMapperProvider = rewardSettings;
-    this.rewardApiProvider = rewardApi;
-    this.scopeProvider = scope;
+  public RewarderHubFactory(Provider<RewardersRepository> rewardersRepositoryProvider,
+      Provider<RewarderMapper> rewardersMapperProvider, Provider<RewardApi> purchasedRewardsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.rewardersRepositoryProvider = rewardersRepositoryProvider;
+    this.rewardersMapperProvider = rewardersMapperProvider;
+    this.purchasedRewardsRepositoryProvider = purchasedRewardsRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public LoadRewardersUseCase get() {
-    // Order must match the constructor: repository, mapper, API, scope. The mapper arrives through
-    // the parameter named rewardSettings.
-    return newInstance(rewardersRepositoryProvider.get(), rewarderMapperProvider.get(),
-        rewardApiProvider.get(), scopeProvider.get());
+    // Order must match the constructor: repository, mapper, API, scope.
+    return newInstance(rewardersRepositoryProvider.get(), rewardersMapperProvider.get(),
+        purchasedRewardsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
   /**
    * Only stores the providers. None is resolved until get() runs.
    */
-  public static RewarderHubFactory create(Provider<RewardersRepository> rewarderRepository,
-      Provider<RewarderMapper> rewardSettings, Provider<RewardApi> rewardApi,
-      Provider<CoroutineDispatcher> scope) {
-    return new RewarderHubFactory(rewarderRepository, rewardSettings, rewardApi, scope);
+  public static RewarderHubFactory create(Provider<RewardersRepository> rewardersRepositoryProvider,
+      Provider<RewarderMapper> rewardersMapperProvider, Provider<RewardApi> purchasedRewardsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new RewarderHubFactory(rewardersRepositoryProvider, rewardersMapperProvider, purchasedRewardsRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Builds from ready values and bypasses the providers.
    */
-  public static LoadRewardersUseCase newInstance(RewardersRepository rewarderRepository,
-      RewarderMapper rewardSettings, RewardApi rewardApi, CoroutineDispatcher scope) {
-    return new LoadRewardersUseCase(rewarderRepository, rewardSettings, rewardApi, scope);
+  public static LoadRewardersUseCase newInstance(RewardersRepository rewardersRepository,
+      RewarderMapper rewardersMapper, RewardApi purchasedRewardsRepository, CoroutineDispatcher ioDispatcher) {
+    return new LoadRewardersUseCase(rewardersRepository, rewardersMapper, purchasedRewardsRepository, ioDispatcher);
   }
 }
