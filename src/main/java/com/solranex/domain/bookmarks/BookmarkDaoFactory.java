@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * ContentsRepository and no CoroutineDispatcher value.
  */
 public final class BookmarkDaoFactory implements Factory<SetBookmarkTextIdCompletableUseCase> {
-  private final Provider<BookmarksRepository> bookmarksRepository;
+  private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  public BookmarkDaoFactory(Provider<BookmarksRepository> bookmarksRepository) {
-    this.bookmarksRepository = bookmarksRepository;
+  public BookmarkDaoFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider) {
+    this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
   }
 
   @Override
   public SetBookmarkTextIdCompletableUseCase get() {
     // Each call returns a new SetBookmarkTextIdCompletableUseCase.
-    return newInstance(bookmarksRepository.get());
+    return newInstance(bookmarksRepositoryProvider.get());
   }
 
-  public static BookmarkDaoFactory create(Provider<BookmarksRepository> bookmarksRepository) {
-    return new BookmarkDaoFactory(bookmarksRepository);
+  public static BookmarkDaoFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider) {
+    return new BookmarkDaoFactory(bookmarksRepositoryProvider);
   }
 
   public static SetBookmarkTextIdCompletableUseCase newInstance(
