@@ -1,116 +1,29 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import androidx.databinding.DataBindingComponent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
 
-import callback.OnClickListener;
-
 /**
- * Binds dialog_not_available: the button closes the dialog through DialogVO.dismissClick.
+ * Base for a one-button dialog. The subclass binds the DialogVO to the button.
  */
-public class DialogNotAvailableBinding extends DialogButtonBinding2 implements OnClickListener.Listener {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
+public abstract class DialogNotAvailableBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final android.widget.Button button;
+    // variables
+    protected DialogVO dialog;
 
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+    protected DialogNotAvailableBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button button
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
     }
 
-    private final FrameLayout mboundView0;
-    private final View.OnClickListener mCallback1;
-    /**
-     * Dirty bits: 0x1 dialog, 0x2 full rebind.
-     */
-    private long mDirtyFlags = -1L;
-
-    public DialogNotAvailableBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-    }
-
-    private DialogNotAvailableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (Button) bindings[1]);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.button.setTag(null);
-        setRootTag(root);
-        mCallback1 = new OnClickListener(this, 1);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (84 == variableId) {
-            setDialog((DialogVO) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void setDialog(DialogVO dialog) {
-        this.dialog = dialog;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(84);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        DialogVO dialog = this.dialog;
-        switch (sourceId) {
-            case 1: {
-                if (dialog != null) dialog.dismissClick(callbackArg_0);
-                break;
-            }
-        }
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        DialogVO dialog = this.dialog;
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.button.setOnClickListener(mCallback1);
-        }
-    }
+    public abstract void setDialog(@Nullable DialogVO dialog);
 }

@@ -77,7 +77,7 @@ import app.databinding.DialogNetworkErrorBinding;
 import app.databinding.DialogNewAudioBinding;
 import app.databinding.DialogNoLoginErrorBinding;
 import app.databinding.DialogNoPricingAudioBinding;
-import app.databinding.DialogNotAvailableBinding;
+import app.databinding.DialogNotAvailableBindingImpl;
 import app.databinding.DialogNotEnoughMemoryBindingImpl;
 import app.databinding.DialogNoticeDetailsBinding;
 import app.databinding.DialogOkButtonBinding;
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNOTAVAILABLE: {
         if ("layout/dialog_not_available_0".equals(tag)) {
-          return new DialogNotAvailableBinding(bindingComponent, view);
+          return new DialogNotAvailableBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_not_available is invalid. Received: " + tag);
       }

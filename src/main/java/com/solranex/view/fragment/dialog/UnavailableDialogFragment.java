@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogButtonBinding2;
+import app.databinding.DialogNotAvailableBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -36,7 +36,7 @@ public class UnavailableDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogButtonBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_not_available, container, false);
+        DialogNotAvailableBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_not_available, container, false);
         binding.setDialog(dialogVO);
         return binding.getRoot();
     }
