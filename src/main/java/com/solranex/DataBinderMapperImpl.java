@@ -59,7 +59,7 @@ import app.databinding.DialogBookDetailsOptionsBindingImpl;
 import app.databinding.DialogBookDetailsTemporaryAccessBindingImpl;
 import app.databinding.DialogBookPurchaseUnavailableBinding;
 import app.databinding.DialogOnlineToOfflineBindingImpl;
-import com.solranex.databinding.DialogChangeNoticeOptionsBinding;
+import com.solranex.databinding.DialogChangeNoticeOptionsBindingImpl;
 import app.databinding.DialogChildUserBindingImpl;
 import app.databinding.DialogCloseButtonBinding;
 import app.databinding.DialogCongratulationBinding;
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCHANGENOTICEOPTIONS: {
         if ("layout/dialog_change_notice_options_0".equals(tag)) {
-          return new DialogChangeNoticeOptionsBinding(bindingComponent, view);
+          return new DialogChangeNoticeOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_notice_options is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.DialogButtonsBinding
 import app.databinding.NoticeOptionsItemBinding
 import app.databinding.NoticeSettingsBinding
-import app.databinding.NoticeSettingsBinding2
+import app.databinding.DialogChangeNoticeOptionsBinding
 import com.solranex.model.DataManager
 import com.solranex.model.dto.Notice
 import com.solranex.view.fragment.dialog.NoticeSettingsReminderFragment
@@ -101,7 +101,7 @@ class SettingsScreensTest {
         DataBindingUtil.getBinding<NoticeOptionsItemBinding>(list.getChildAt(0))!!.labelText.performClick()
         val fm = activity.supportFragmentManager
         MainScreen.idleUntil { (fm.findFragmentById(R.id.dialog_container) as? NoticeTypeDialogFragment)?.view != null }
-        val dialog = DataBindingUtil.getBinding<NoticeSettingsBinding2>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!
+        val dialog = DataBindingUtil.getBinding<DialogChangeNoticeOptionsBinding>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!
         assertTrue(dialog.soundSwitch.isChecked)
         dialog.soundSwitch.performClick()
 
@@ -132,7 +132,7 @@ class SettingsScreensTest {
         type.onItemClick()
         val fm = activity.supportFragmentManager
         MainScreen.idleUntil { (fm.findFragmentById(R.id.dialog_container) as? NoticeTypeDialogFragment)?.view != null }
-        DataBindingUtil.getBinding<NoticeSettingsBinding2>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!.soundSwitch.performClick()
+        DataBindingUtil.getBinding<DialogChangeNoticeOptionsBinding>(fm.findFragmentById(R.id.dialog_container)!!.requireView())!!.soundSwitch.performClick()
         assertFalse(type.isReceivePush)
         assertFalse(prefs.followedUserBookDiscounted)
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.NoticeSettingsBinding2;
+import app.databinding.DialogChangeNoticeOptionsBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -44,7 +44,7 @@ public class NoticeTypeDialogFragment  extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NoticeSettingsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_change_notice_options, container, false);
+        DialogChangeNoticeOptionsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_change_notice_options, container, false);
         binding.setDialogViewModel(dialogVO);
         binding.setNoticeSettings(noticeSettingsVO);
         binding.setSectionTitle(getArguments() != null ? getArguments().getString("notice_type") : "ADD_TEXT");

@@ -18,7 +18,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.NoticeSettingsVO;
 import com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO;
 
-public class DialogChangeNoticeOptionsBinding extends app.databinding.NoticeSettingsBinding2
+public class DialogChangeNoticeOptionsBindingImpl extends app.databinding.DialogChangeNoticeOptionsBinding
         implements OnCheckedChangeListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class DialogChangeNoticeOptionsBinding extends app.databinding.NoticeSett
      */
     private long dirtyFlags = -1;
 
-    public DialogChangeNoticeOptionsBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogChangeNoticeOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout maps 6 views, indexes 0 to 5. The casts below depend on that order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogChangeNoticeOptionsBinding(DataBindingComponent bindingComponent,
+    private DialogChangeNoticeOptionsBindingImpl(DataBindingComponent bindingComponent,
                                              View root, Object[] bindings) {
         // 3 local fields are observed: slot 0 noticeSettings, slot 1 dialog, slot 2 the selected
         // type options. They match the cases in onFieldChange.

@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.NoticeSettingsVO;
  * Abstract base for the notice settings dialog views. It has three bindable inputs: the settings,
  * a section title and the dialog view model.
  */
-public abstract class NoticeSettingsBinding2 extends ViewDataBinding {
+public abstract class DialogChangeNoticeOptionsBinding extends ViewDataBinding {
 
   public final Button confirmButton;
 
@@ -34,7 +34,7 @@ public abstract class NoticeSettingsBinding2 extends ViewDataBinding {
   @Bindable
   protected DialogVO dialogViewModel;
 
-  protected NoticeSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogChangeNoticeOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button confirmButton, SwitchCompat enabledSwitch, SwitchCompat soundSwitch, SwitchCompat vibrationSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
