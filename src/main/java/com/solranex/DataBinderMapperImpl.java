@@ -13,7 +13,7 @@ import app.databinding.AdItemBinding;
 import app.databinding.AdvertReaderBinding;
 import app.databinding.FragmentAgreementBindingImpl;
 import app.databinding.AppBarDrawerBinding;
-import app.databinding.AudioDownloadBinding;
+import app.databinding.DialogAudioLargeDownloadBindingImpl;
 import app.databinding.AudioLibraryBinding;
 import app.databinding.AudioMethodSelectionBinding;
 import app.databinding.AudioPlayerItemBinding;
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGAUDIOLARGEDOWNLOAD: {
         if ("layout/dialog_audio_large_download_0".equals(tag)) {
-          return new AudioDownloadBinding(bindingComponent, view);
+          return new DialogAudioLargeDownloadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_audio_large_download is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import callback.ClickListenerImpl;
  * Binds the large-download dialog to an AudioLargeDownloadViewModel. All five buttons share one
  * onClick(sourceId, view), which dispatches on the id given to each ClickListenerImpl.
  */
-public class AudioDownloadBinding extends DialogAudioLargeDownloadBinding implements ClickListenerImpl.ClickCallback {
+public class DialogAudioLargeDownloadBindingImpl extends DialogAudioLargeDownloadBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -33,12 +33,12 @@ public class AudioDownloadBinding extends DialogAudioLargeDownloadBinding implem
     private final android.view.View.OnClickListener wifiOnlyListener;
     private final android.view.View.OnClickListener closeButtonListener;
 
-    public AudioDownloadBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogAudioLargeDownloadBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array. It must stay above the highest slot used, which is
         // 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIdMap));
     }
-    private AudioDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAudioLargeDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the askForLargeDownload
         // LiveData registered in executeBindings.
         super(bindingComponent, root, 1
