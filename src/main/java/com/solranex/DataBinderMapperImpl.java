@@ -41,7 +41,7 @@ import app.databinding.BookUserBinding;
 import app.databinding.BookWidgetBinding;
 import app.databinding.BooknetMigrationBinding;
 import app.databinding.BrowserBinding;
-import app.databinding.ChapterItemBinding;
+import app.databinding.ItemContentsBindingImpl;
 import app.databinding.CollectionFilterBinding;
 import app.databinding.CounterBinding;
 import app.databinding.CustomUrlBinding;
@@ -1760,9 +1760,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONTENTS: {
         if ("layout/item_contents_0".equals(tag)) {
-          // item_contents yields ChapterItemBinding, while its header yields ItemContentsHeaderBindingImpl.
+          // item_contents yields ItemContentsBindingImpl, while its header yields ItemContentsHeaderBindingImpl.
           // dialog_contents, earlier, uses BookContentsBinding.
-          return new ChapterItemBinding(bindingComponent, view);
+          return new ItemContentsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contents is invalid. Received: " + tag);
       }

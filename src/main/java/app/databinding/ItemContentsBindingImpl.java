@@ -17,7 +17,7 @@ import com.solranex.model.TextMetadata;
 import callback.ClickListenerImpl;
 
 @SuppressWarnings("unchecked")
-public class ChapterItemBinding extends ItemContentsBinding implements ClickListenerImpl.ClickCallback {
+public class ItemContentsBindingImpl extends ItemContentsBinding implements ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,12 +33,12 @@ public class ChapterItemBinding extends ItemContentsBinding implements ClickList
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public ChapterItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemContentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots are root 0, icon 1, title 2, subtitle 3, divider 4. The casts in the private
         // constructor depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    private ChapterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field: the loading LiveData, registered at id 0 in setLoading.
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
