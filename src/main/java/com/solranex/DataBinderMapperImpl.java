@@ -40,7 +40,7 @@ import app.databinding.BookTitleBinding;
 import app.databinding.BookUserBinding;
 import app.databinding.BookWidgetBinding;
 import app.databinding.BooknetMigrationBinding;
-import app.databinding.BrowserBinding;
+import app.databinding.ActivityBrowserBindingImpl;
 import app.databinding.ItemContentsBindingImpl;
 import app.databinding.CollectionFilterBinding;
 import app.databinding.CounterBinding;
@@ -678,10 +678,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout file. Calling equals on the literal makes a tag of any other type, or any other
         // text, fail the check without throwing a NullPointerException.
         if ("layout/activity_browser_0".equals(tag)) {
-          // activity_browser is bound to BrowserBinding. fragment_browser, further on, gets a
+          // activity_browser is bound to ActivityBrowserBindingImpl. fragment_browser, further on, gets a
           // different class, so the two browser layouts are not interchangeable for callers that
           // cast the result.
-          return new BrowserBinding(bindingComponent, view);
+          return new ActivityBrowserBindingImpl(bindingComponent, view);
         }
         // A tag that is present but does not match throws IllegalArgumentException, naming the
         // layout and the tag received. A missing tag never reaches this point, because
@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTBROWSER: {
         if ("layout/fragment_browser_0".equals(tag)) {
           // fragment_browser yields PromoCodeBrowserBinding, unlike activity_browser, which yields
-          // BrowserBinding.
+          // ActivityBrowserBindingImpl.
           return new PromoCodeBrowserBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);

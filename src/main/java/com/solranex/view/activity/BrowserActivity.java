@@ -10,7 +10,7 @@ import com.solranex.viewmodel.viewObject.BrowserVO;
 
 import javax.inject.Inject;
 
-import app.databinding.BrowserBinding;
+import app.databinding.ActivityBrowserBindingImpl;
 import app.ui.activity.BaseActivity;
 import drawer.DrawerActivity;
 
@@ -24,7 +24,7 @@ public class BrowserActivity extends BaseActivity implements DrawerActivity {
     @Inject
     public BrowserVO browserVO;
 
-    private BrowserBinding binding;
+    private ActivityBrowserBindingImpl binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import com.solranex.viewmodel.viewObject.BrowserVO;
  * means vo was replaced or all of its fields changed, 0x2 noContentFail, 0x4 currentUrl, 0x8
  * progress, 0x10 progressValue, 0x20 full rebind.
  */
-public class BrowserBinding extends ActivityBrowserBinding  {
+public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,12 +49,12 @@ public class BrowserBinding extends ActivityBrowserBinding  {
     // listeners
     private BrowserRetryListener retryListener;
 
-    public BrowserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count, indices 0 to 6, and must match the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BrowserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBrowserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[6]
             , (WebView) bindings[1]
