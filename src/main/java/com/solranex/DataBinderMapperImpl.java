@@ -12,7 +12,7 @@ import app.databinding.LayoutAdFullscreenToReadBindingImpl;
 import app.databinding.AdItemBinding;
 import app.databinding.AdvertReaderBinding;
 import app.databinding.FragmentAgreementBindingImpl;
-import app.databinding.AppBarDrawerBinding;
+import app.databinding.AppBarMainBindingImpl;
 import app.databinding.DialogAudioLargeDownloadBindingImpl;
 import app.databinding.AudioLibraryBinding;
 import app.databinding.AudioMethodSelectionBinding;
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPBARMAIN: {
         if ("layout/app_bar_main_0".equals(tag)) {
-          return new AppBarDrawerBinding(bindingComponent, view);
+          return new AppBarMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
       }

@@ -25,7 +25,7 @@ import callback.ClickListenerImpl;
  * Each ClickListenerImpl created here carries a source id from 1 to 5, which onClick maps to a
  * DrawerVO action.
  */
-public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListenerImpl.ClickCallback {
+public class AppBarMainBindingImpl extends AppBarMainBinding implements ClickListenerImpl.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -70,13 +70,13 @@ public class AppBarDrawerBinding extends AppBarMainBinding implements ClickListe
 
     private SearchClickListener searchClickListener;
 
-    public AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AppBarMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array, covering slots 0 to 18, the highest index read
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private AppBarDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, matching localFieldId cases 0 to 6 in F.
         super(bindingComponent, root, 7, (AppBarLayout) bindings[11], (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (FrameLayout) bindings[17], (FrameLayout) bindings[9], (FrameLayout) bindings[8], (ImageView) bindings[16], (ImageView) bindings[15], (FrameLayout) bindings[5], (ImageView) bindings[13], (FrameLayout) bindings[18], (CoordinatorLayout) bindings[0], (ImageView) bindings[14], (Toolbar) bindings[12], (FrameLayout) bindings[6]);
         this.flBonuses.setTag(null);
