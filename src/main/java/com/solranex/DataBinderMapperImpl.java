@@ -45,7 +45,7 @@ import app.databinding.ItemContentsBindingImpl;
 import app.databinding.CollectionFilterBinding;
 import app.databinding.CounterBinding;
 import app.databinding.CustomUrlBinding;
-import app.databinding.DialogAccessBinding;
+import app.databinding.DialogAccessBlockedBindingImpl;
 import app.databinding.DialogAddToLibraryBindingImpl;
 import app.databinding.DialogAdLoadingBindingImpl;
 import app.databinding.DialogAdLoadingFailedBindingImpl;
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGACCESSBLOCKED: {
         if ("layout/dialog_access_blocked_0".equals(tag)) {
-          return new DialogAccessBinding(bindingComponent, view);
+          return new DialogAccessBlockedBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_access_blocked is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binds a dialog with a message and a dismiss button to an observable DialogVO. Tapping the button
  * or the container calls dismissClick on the current VO.
  */
-public class DialogAccessBinding extends DialogAccessBlockedBinding {
+public class DialogAccessBlockedBindingImpl extends DialogAccessBlockedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class DialogAccessBinding extends DialogAccessBlockedBinding {
     // bit 0: vo, bit 1: vo field 99, bit 2: initial binding
     private long dirtyFlags;
 
-    public DialogAccessBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogAccessBlockedBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogAccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAccessBlockedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: local field 0 holds the vo registered in setVo.
         super(bindingComponent, root, 1
                 , (Button) bindings[2]
@@ -135,8 +135,8 @@ public class DialogAccessBinding extends DialogAccessBlockedBinding {
         }
         DialogVO ViewModel = vo;
         String messageViewResourcesGetStringDialogAccessBlockedDescrErrorBody = null;
-        DialogAccessBinding.DismissClickListener ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding = null;
-        DialogAccessBinding.DismissClickListener ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1 = null;
+        DialogAccessBlockedBindingImpl.DismissClickListener ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding = null;
+        DialogAccessBlockedBindingImpl.DismissClickListener ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1 = null;
         // 0x7 covers a new vo, a field 99 change and the initial bind. The message is formatted
         // even when vo is null, with a null argument.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public class DialogAccessBinding extends DialogAccessBlockedBinding {
                     // allocated on every pass.
                     ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding = listener;
                     if (ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding == null) {
-                        ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding = new DialogAccessBinding.DismissClickListener();
+                        ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding = new DialogAccessBlockedBindingImpl.DismissClickListener();
                         this.listener = ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding;
                     }
                     ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding1 = ViewModelDismissClickAndroidxDatabindingViewDataBindingNullCallbackBinding.bind(ViewModel);
@@ -178,7 +178,7 @@ public class DialogAccessBinding extends DialogAccessBlockedBinding {
     public static class DismissClickListener implements View.OnClickListener {
         private DialogVO value;
 
-        public DialogAccessBinding.DismissClickListener bind(DialogVO value) {
+        public DialogAccessBlockedBindingImpl.DismissClickListener bind(DialogVO value) {
             this.value = value;
             return value == null ? null : this;
         }
