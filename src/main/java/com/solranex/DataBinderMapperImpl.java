@@ -25,7 +25,7 @@ import app.databinding.AuthFormBinding;
 import app.databinding.BookComplaintBinding;
 import app.databinding.BookContentsBinding;
 import app.databinding.ItemContentsHeaderBindingImpl;
-import app.databinding.BookDetailsActionsBinding;
+import app.databinding.DialogBookDetailsRemoveReplyBindingImpl;
 import app.databinding.BookDetailsPricingBinding;
 import app.databinding.BookEditingBinding;
 import app.databinding.ItemBookVerticalBindingV21Impl;
@@ -798,10 +798,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBOOKDETAILSREMOVEREPLY: {
         if ("layout/dialog_book_details_remove_reply_0".equals(tag)) {
-          // dialog_book_details_remove_reply is bound to BookDetailsActionsBinding. The class name
+          // dialog_book_details_remove_reply is bound to DialogBookDetailsRemoveReplyBindingImpl. The class name
           // does not reflect the layout, so searches by layout name will not find this pairing
           // elsewhere.
-          return new BookDetailsActionsBinding(bindingComponent, view);
+          return new DialogBookDetailsRemoveReplyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_book_details_remove_reply is invalid. Received: " + tag);
       }

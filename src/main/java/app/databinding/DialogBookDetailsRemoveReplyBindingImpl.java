@@ -17,7 +17,7 @@ import callback.OnClickListener;
  * Binds the remove-reply dialog. Close and cancel both call close(), confirm calls
  * confirmRemoving(), and while removal runs only the progress indicator stays visible.
  */
-public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBinding implements OnClickListener.Listener {
+public class DialogBookDetailsRemoveReplyBindingImpl extends DialogBookDetailsRemoveReplyBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -49,7 +49,7 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
         sViewsWithIds.put(com.solranex.R.id.guideline_toolbar_bottom, 10);
     }
 
-    public BookDetailsActionsBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogBookDetailsRemoveReplyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 11 covers indexes 0 through 10, which the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -203,7 +203,7 @@ public class BookDetailsActionsBinding extends DialogBookDetailsRemoveReplyBindi
         }
     }
 
-    private BookDetailsActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookDetailsRemoveReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (com.google.android.material.button.MaterialButton) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatImageButton) bindings[1], (androidx.constraintlayout.widget.Guideline) bindings[9], (androidx.constraintlayout.widget.Guideline) bindings[8], (androidx.constraintlayout.widget.Guideline) bindings[10], (com.google.android.material.button.MaterialButton) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (View) bindings[3]);
         // Clearing tags once the views have been located through the mapping.
         this.cancelButton.setTag(null);
