@@ -27,7 +27,7 @@ import app.databinding.BookContentsBinding;
 import app.databinding.ItemContentsHeaderBindingImpl;
 import app.databinding.DialogBookDetailsRemoveReplyBindingImpl;
 import app.databinding.BookDetailsPricingBinding;
-import app.databinding.BookEditingBinding;
+import app.databinding.DialogBookEditingBindingV21Impl;
 import app.databinding.ItemBookVerticalBindingV21Impl;
 import app.databinding.ItemBookVerticalLibraryBindingV21Impl;
 import app.databinding.BookNewReplyBinding;
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only the layout-v21 variant of dialog_book_editing is accepted. A view whose tag names
         // the plain layout folder for this file throws below instead of being bound.
         if ("layout-v21/dialog_book_editing_0".equals(tag)) {
-          return new BookEditingBinding(bindingComponent, view);
+          return new DialogBookEditingBindingV21Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_book_editing is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import com.solranex.ui.bookediting.BookIsEditedViewModel;
  * Binds the book-editing dialog. Both the close button and the action button call the view model's
  * close().
  */
-public class BookEditingBinding extends DialogBookEditingBinding implements ClickListenerImpl.ClickCallback {
+public class DialogBookEditingBindingV21Impl extends DialogBookEditingBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class BookEditingBinding extends DialogBookEditingBinding implements Clic
     private final View.OnClickListener mCallback6;
     private final View.OnClickListener mCallback5;
 
-    public BookEditingBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogBookEditingBindingV21Impl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BookEditingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBookEditingBindingV21Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
