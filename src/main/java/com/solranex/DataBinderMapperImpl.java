@@ -23,7 +23,7 @@ import app.databinding.AudioSpeedListBinding;
 import app.databinding.AuthBinding;
 import app.databinding.AuthFormBinding;
 import app.databinding.BookComplaintBinding;
-import app.databinding.BookContentsBinding;
+import app.databinding.DialogContentsBindingImpl;
 import app.databinding.ItemContentsHeaderBindingImpl;
 import app.databinding.DialogBookDetailsRemoveReplyBindingImpl;
 import app.databinding.BookDetailsPricingBinding;
@@ -865,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCONTENTS: {
         if ("layout/dialog_contents_0".equals(tag)) {
-          return new BookContentsBinding(bindingComponent, view);
+          return new DialogContentsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_contents is invalid. Received: " + tag);
       }
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMCONTENTS: {
         if ("layout/item_contents_0".equals(tag)) {
           // item_contents yields ItemContentsBindingImpl, while its header yields ItemContentsHeaderBindingImpl.
-          // dialog_contents, earlier, uses BookContentsBinding.
+          // dialog_contents, earlier, uses DialogContentsBindingImpl.
           return new ItemContentsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contents is invalid. Received: " + tag);

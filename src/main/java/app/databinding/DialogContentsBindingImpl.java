@@ -11,7 +11,7 @@ import com.solranex.R;
  * go to the ContentsEventListener. Dirty bits: 0x1 loading, 0x2 empty, 0x4 title, 0x8 view model,
  * 0x10 full rebind. Bits 0x20 to 0x100 only record which title branch was taken.
  */
-public class BookContentsBinding extends DialogContentsBinding implements callback.LoadingRefreshListener.RefreshCallback, callback.ClickListenerImpl.ClickCallback {
+public class DialogContentsBindingImpl extends DialogContentsBinding implements callback.LoadingRefreshListener.RefreshCallback, callback.ClickListenerImpl.ClickCallback {
     
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class BookContentsBinding extends DialogContentsBinding implements callba
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCloseClickListener;
 
-    public BookContentsBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogContentsBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Seven slots: 0 to 4 are tagged views, 5 and 6 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BookContentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogContentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageButton) bindings[2]
