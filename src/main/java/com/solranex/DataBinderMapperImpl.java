@@ -61,7 +61,7 @@ import app.databinding.DialogBookPurchaseUnavailableBinding;
 import app.databinding.DialogOnlineToOfflineBindingImpl;
 import com.solranex.databinding.DialogChangeNoticeOptionsBindingImpl;
 import app.databinding.DialogChildUserBindingImpl;
-import app.databinding.DialogCloseButtonBinding;
+import app.databinding.DialogFullDiskBindingImpl;
 import app.databinding.DialogCongratulationBinding;
 import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogDismissBinding;
@@ -885,9 +885,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGFULLDISK: {
         if ("layout/dialog_full_disk_0".equals(tag)) {
-          // dialog_full_disk yields DialogCloseButtonBinding. Callers inflating this layout
+          // dialog_full_disk yields DialogFullDiskBindingImpl. Callers inflating this layout
           // receive that class.
-          return new DialogCloseButtonBinding(bindingComponent, view);
+          return new DialogFullDiskBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_full_disk is invalid. Received: " + tag);
       }

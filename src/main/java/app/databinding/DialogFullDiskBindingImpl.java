@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binds one dismiss button to a DialogVO. A single listener instance is created lazily and rebound
  * whenever the dialog changes.
  */
-public class DialogCloseButtonBinding extends DialogFullDiskBinding {
+public class DialogFullDiskBindingImpl extends DialogFullDiskBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,7 +28,7 @@ public class DialogCloseButtonBinding extends DialogFullDiskBinding {
      */
     private long dirtyFlags = -1L;
 
-    public DialogCloseButtonBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogFullDiskBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -126,7 +126,7 @@ public class DialogCloseButtonBinding extends DialogFullDiskBinding {
     }
     }
 
-    private DialogCloseButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFullDiskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (android.widget.Button) bindings[1]);
         this.button.setTag(null);
         this.root = (android.widget.FrameLayout) bindings[0];
