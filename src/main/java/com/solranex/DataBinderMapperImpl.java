@@ -14,7 +14,7 @@ import app.databinding.AdvertReaderBinding;
 import app.databinding.FragmentAgreementBindingImpl;
 import app.databinding.AppBarMainBindingImpl;
 import app.databinding.DialogAudioLargeDownloadBindingImpl;
-import app.databinding.AudioLibraryBinding;
+import app.databinding.FragmentAudioLibraryBindingImpl;
 import app.databinding.AudioMethodSelectionBinding;
 import app.databinding.AudioPlayerItemBinding;
 import app.databinding.AudioPurchaseBinding;
@@ -1165,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTAUDIOLIBRARY: {
         if ("layout/fragment_audio_library_0".equals(tag)) {
-          return new AudioLibraryBinding(bindingComponent, view);
+          return new FragmentAudioLibraryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_audio_library is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.solranex.ui.audiolibrary.AudioLibraryViewModel;
  * This binding has no bound expressions. executeBindings only clears flags, and the RecyclerView
  * is exposed for other code to fill.
  */
-public class AudioLibraryBinding extends FragmentAudioLibraryBinding {
+public class FragmentAudioLibraryBindingImpl extends FragmentAudioLibraryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,7 +34,7 @@ public class AudioLibraryBinding extends FragmentAudioLibraryBinding {
 
     // dirty flag
     private long dirtyFlags = -1;
-    public AudioLibraryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAudioLibraryBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
@@ -90,7 +90,7 @@ public class AudioLibraryBinding extends FragmentAudioLibraryBinding {
         return false;
     }
 
-    private AudioLibraryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentAudioLibraryBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 0 means there are no observable slots.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
