@@ -170,7 +170,7 @@ import app.databinding.NoticeItemBinding;
 import app.databinding.NoticeSettingsBinding;
 import app.databinding.OnboardingBinding;
 import app.databinding.FragmentPrivacyPolicyBindingImpl;
-import app.databinding.PromoCodeBrowserBinding;
+import app.databinding.FragmentBrowserBindingImpl;
 import app.databinding.PurchasedRewardBinding;
 import app.databinding.RankingCloseBinding;
 import app.databinding.BookDetailsHeaderBinding;
@@ -1215,9 +1215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBROWSER: {
         if ("layout/fragment_browser_0".equals(tag)) {
-          // fragment_browser yields PromoCodeBrowserBinding, unlike activity_browser, which yields
+          // fragment_browser yields FragmentBrowserBindingImpl, unlike activity_browser, which yields
           // ActivityBrowserBindingImpl.
-          return new PromoCodeBrowserBinding(bindingComponent, view);
+          return new FragmentBrowserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_browser is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import android.view.View;
  * title and two buttons. Dirty bits: 0x1 settings, 0x2 browser, 0x4 view model, 0x8, 0x10 and 0x20
  * single browser properties, 0x40 full rebind. Bits 0x80 to 0x1000 only record branch outcomes.
  */
-public class PromoCodeBrowserBinding extends FragmentBrowserBinding implements callback.ClickListenerImpl.ClickCallback {
+public class FragmentBrowserBindingImpl extends FragmentBrowserBinding implements callback.ClickListenerImpl.ClickCallback {
     
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +40,11 @@ public class PromoCodeBrowserBinding extends FragmentBrowserBinding implements c
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCloseClickListener;
 
-    public PromoCodeBrowserBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentBrowserBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Twelve slots: 0 to 7 are tagged views, 8 to 11 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PromoCodeBrowserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBrowserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is wrapped in its own PromoCodeBinding when present; a null slot passes a null
         // binding.
         super(bindingComponent, root, 2
