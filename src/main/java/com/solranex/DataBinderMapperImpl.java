@@ -191,7 +191,7 @@ import app.databinding.MigrationDialogBinding;
 import app.databinding.SearchFiltersBinding;
 import app.databinding.SearchInputBinding;
 import app.databinding.SettingsBinding;
-import app.databinding.ShareBookBinding;
+import app.databinding.FragmentShareBindingImpl;
 import app.databinding.SignUpBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SocialNetworkButtonBinding;
@@ -1461,7 +1461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHARE: {
         if ("layout/fragment_share_0".equals(tag)) {
-          return new ShareBookBinding(bindingComponent, view);
+          return new FragmentShareBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
       }

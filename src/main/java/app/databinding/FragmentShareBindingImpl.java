@@ -29,7 +29,7 @@ import java.util.List;
  * Binds the share layout. Each input sets one bit in mDirtyFlags, and executeBindings updates only
  * the views whose mask includes a set bit.
  */
-public class ShareBookBinding extends FragmentShareBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentShareBindingImpl extends FragmentShareBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class ShareBookBinding extends FragmentShareBinding implements ClickListe
     private final View.OnClickListener mShareClickListener;
 
 
-    public ShareBookBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array. Every index from 0 to 14 must be filled by a tag
         // or by sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -359,7 +359,7 @@ public class ShareBookBinding extends FragmentShareBinding implements ClickListe
         }
     }
 
-    private ShareBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots, matching the cases in onFieldChange.
         super(bindingComponent, root, 4
                 , (ImageView) bindings[14]
