@@ -26,7 +26,7 @@ import app.databinding.BookComplaintBinding;
 import app.databinding.DialogContentsBindingImpl;
 import app.databinding.ItemContentsHeaderBindingImpl;
 import app.databinding.DialogBookDetailsRemoveReplyBindingImpl;
-import app.databinding.BookDetailsPricingBinding;
+import app.databinding.ItemBookDetailsButtonsBindingImpl;
 import app.databinding.DialogBookEditingBindingV21Impl;
 import app.databinding.ItemBookVerticalBindingV21Impl;
 import app.databinding.ItemBookVerticalLibraryBindingV21Impl;
@@ -1569,8 +1569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKDETAILSBUTTONS2: {
         if ("layout/item_book_details_buttons_0".equals(tag)) {
-          // item_book_details_buttons yields BookDetailsPricingBinding.
-          return new BookDetailsPricingBinding(bindingComponent, view);
+          // item_book_details_buttons yields ItemBookDetailsButtonsBindingImpl.
+          return new ItemBookDetailsButtonsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_buttons is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import callback.ClickListenerImpl;
  * buttons show, and BookDetailsEventListener receives the clicks. The three ClickListenerImpl
  * instances call back into onClick with their source id.
  */
-public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding implements ClickListenerImpl.ClickCallback {
+public class ItemBookDetailsButtonsBindingImpl extends ItemBookDetailsButtonsBinding implements ClickListenerImpl.ClickCallback {
 
 
     @Nullable
@@ -30,13 +30,13 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
     @Nullable
     private final android.view.View.OnClickListener clickListener1;
 
-    public BookDetailsPricingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookDetailsButtonsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four binding slots: 0 is the root layout, 1 the read button, 2 purchase, 3 temporary
         // access.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BookDetailsPricingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookDetailsButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are registered, so onFieldChange never reports a change
         // and only the setters schedule rebinds.
         super(bindingComponent, root, 0
