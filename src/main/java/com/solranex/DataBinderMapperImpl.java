@@ -35,7 +35,7 @@ import app.databinding.BookPreviewBinding;
 import app.databinding.BookRankingItemBinding;
 import app.databinding.BookRankingsBinding;
 import app.databinding.BookRatingBinding;
-import app.databinding.BookSeriesBinding;
+import app.databinding.ItemBookDetailsTilesBindingImpl;
 import app.databinding.BookTitleBinding;
 import app.databinding.BookUserBinding;
 import app.databinding.BookWidgetBinding;
@@ -1631,9 +1631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKDETAILSTILES2: {
         if ("layout/item_book_details_tiles_0".equals(tag)) {
-          // item_book_details_tiles yields BookSeriesBinding, while its child
+          // item_book_details_tiles yields ItemBookDetailsTilesBindingImpl, while its child
           // item_book_details_tiles_book has its own class.
-          return new BookSeriesBinding(bindingComponent, view);
+          return new ItemBookDetailsTilesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_tiles is invalid. Received: " + tag);
       }

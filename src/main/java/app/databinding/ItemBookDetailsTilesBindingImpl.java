@@ -17,7 +17,7 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  * Keeps the id-only views in slots 1 to 5. No view reads a variable, so a binding pass sets no
  * content.
  */
-public class BookSeriesBinding extends ItemBookDetailsTilesBinding {
+public class ItemBookDetailsTilesBindingImpl extends ItemBookDetailsTilesBinding {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -35,10 +35,10 @@ public class BookSeriesBinding extends ItemBookDetailsTilesBinding {
 
   private long mDirtyFlags = -1L;
 
-  public BookSeriesBinding(DataBindingComponent bindingComponent, View root) {
+  public ItemBookDetailsTilesBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private BookSeriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBookDetailsTilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[1]
         , (TextView) bindings[2]
