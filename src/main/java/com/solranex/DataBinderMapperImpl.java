@@ -36,7 +36,7 @@ import app.databinding.BookRankingItemBinding;
 import app.databinding.BookRankingsBinding;
 import app.databinding.BookRatingBinding;
 import app.databinding.ItemBookDetailsTilesBindingImpl;
-import app.databinding.BookTitleBinding;
+import app.databinding.ItemBookDetailsWidgetBookBindingImpl;
 import app.databinding.BookUserBinding;
 import app.databinding.BookWidgetBinding;
 import app.databinding.BooknetMigrationBinding;
@@ -1651,8 +1651,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKDETAILSWIDGETBOOK: {
         if ("layout/item_book_details_widget_book_0".equals(tag)) {
-          // item_book_details_widget_book yields BookTitleBinding.
-          return new BookTitleBinding(bindingComponent, view);
+          // item_book_details_widget_book yields ItemBookDetailsWidgetBookBindingImpl.
+          return new ItemBookDetailsWidgetBookBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_widget_book is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import callback.ClickListenerImpl;
 /**
  * Binds a book title row; tapping the root reports the book id through onBookClick.
  */
-public class BookTitleBinding extends ItemBookDetailsWidgetBookBinding implements ClickListenerImpl.ClickCallback {
+public class ItemBookDetailsWidgetBookBindingImpl extends ItemBookDetailsWidgetBookBinding implements ClickListenerImpl.ClickCallback {
 
 
     @Nullable
@@ -34,12 +34,12 @@ public class BookTitleBinding extends ItemBookDetailsWidgetBookBinding implement
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public BookTitleBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookDetailsWidgetBookBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 the title, 2 the cover.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BookTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookDetailsWidgetBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
         );
