@@ -197,7 +197,7 @@ import app.databinding.SingleTextBinding;
 import app.databinding.SocialNetworkButtonBinding;
 import app.databinding.SyncItemBinding;
 import app.databinding.DialogSyncInfoBindingImpl;
-import app.databinding.TabPagerBinding;
+import app.databinding.ItemBookDetailsWidgetsBindingImpl;
 import app.databinding.TitleTextBinding;
 import app.databinding.WebContentBinding;
 import app.databinding.WidgetItemBinding;
@@ -1658,8 +1658,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKDETAILSWIDGETS: {
         if ("layout/item_book_details_widgets_0".equals(tag)) {
-          // item_book_details_widgets yields TabPagerBinding.
-          return new TabPagerBinding(bindingComponent, view);
+          // item_book_details_widgets yields ItemBookDetailsWidgetsBindingImpl.
+          return new ItemBookDetailsWidgetsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_widgets is invalid. Received: " + tag);
       }

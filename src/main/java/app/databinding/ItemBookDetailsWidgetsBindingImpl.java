@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solranex.R;
 
 @SuppressWarnings("unchecked")
-public class TabPagerBinding extends ItemBookDetailsWidgetsBinding {
+public class ItemBookDetailsWidgetsBindingImpl extends ItemBookDetailsWidgetsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -31,10 +31,10 @@ public class TabPagerBinding extends ItemBookDetailsWidgetsBinding {
     @NonNull
     private final LinearLayout container;
 
-    public TabPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBookDetailsWidgetsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookDetailsWidgetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[1]
             , (ViewPager2) bindings[2]
