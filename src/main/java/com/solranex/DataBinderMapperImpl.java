@@ -184,7 +184,7 @@ import app.databinding.FragmentConfirmSocialDataBindingImpl;
 import app.databinding.SimpleTextBinding;
 import app.databinding.ReplyBinding;
 import app.databinding.RetryStatusBinding;
-import app.databinding.RewardItemBinding;
+import app.databinding.ItemBookRewardsRewardBindingImpl;
 import app.databinding.RewarderBinding;
 import app.databinding.RewardsAfterLikeBinding;
 import app.databinding.MigrationDialogBinding;
@@ -1732,7 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKREWARDSREWARD2: {
         if ("layout/item_book_rewards_reward_0".equals(tag)) {
-          return new RewardItemBinding(bindingComponent, view);
+          return new ItemBookRewardsRewardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_rewards_reward is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import callback.ClickListenerImpl;
  * Card for one reward: name, price and thumbnail, plus optional donate and rating blocks, with a
  * divider shown when either block is. A click on the content area goes to the view model.
  */
-public class RewardItemBinding extends ItemBookRewardsRewardBinding implements ClickListenerImpl.ClickCallback {
+public class ItemBookRewardsRewardBindingImpl extends ItemBookRewardsRewardBinding implements ClickListenerImpl.ClickCallback {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -47,11 +47,11 @@ public class RewardItemBinding extends ItemBookRewardsRewardBinding implements C
 
   private long mDirtyFlags = -1L;
 
-  public RewardItemBinding(DataBindingComponent bindingComponent, View root) {
+  public ItemBookRewardsRewardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 17 slots. Slots 0 to 11 are found by binding tags, and 12 to 16 are the id-only guidelines.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private RewardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemBookRewardsRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[11]
         , (ImageView) bindings[9]
