@@ -151,7 +151,7 @@ import app.databinding.ItemListMainBottomInfoBinding;
 import app.databinding.ItemNoticeOptionsListBinding;
 import app.databinding.ItemRatingsImpressiveRatingTitleBinding;
 import app.databinding.LayoutLanguagesBinding;
-import app.databinding.LibraryAdItemBinding;
+import app.databinding.ItemLibraryAdBindingImpl;
 import app.databinding.LibraryBookBinding;
 import app.databinding.ItemBookHorizontalBindingV21Impl;
 import app.databinding.LibraryEmptyBinding;
@@ -1793,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIBRARYAD: {
         if ("layout/item_library_ad_0".equals(tag)) {
-          return new LibraryAdItemBinding(bindingComponent, view);
+          return new ItemLibraryAdBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_ad is invalid. Received: " + tag);
       }

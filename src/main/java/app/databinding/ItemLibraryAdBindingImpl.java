@@ -18,7 +18,7 @@ import app.font.BindingAdapters;
  * Binds an Ad to the root ImageView and forwards clicks to LibraryActions. Bit 1 is the ad, bit 2
  * the handler and bit 4 a full rebind.
  */
-public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClickListener.Listener {
+public class ItemLibraryAdBindingImpl extends ItemLibraryAdBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class LibraryAdItemBinding extends ItemLibraryAdBinding implements OnClic
     private final View.OnClickListener mCallback4;
     private long mDirtyFlags = -1L;
 
-    public LibraryAdItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLibraryAdBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private LibraryAdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibraryAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (ImageView) bindings[0];
         this.mboundView0.setTag(null);
