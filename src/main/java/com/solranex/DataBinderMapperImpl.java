@@ -152,7 +152,7 @@ import app.databinding.ItemNoticeOptionsListBinding;
 import app.databinding.ItemRatingsImpressiveRatingTitleBinding;
 import app.databinding.LayoutLanguagesBinding;
 import app.databinding.ItemLibraryAdBindingImpl;
-import app.databinding.LibraryBookBinding;
+import app.databinding.ItemLibraryBookBindingImpl;
 import app.databinding.ItemBookHorizontalBindingV21Impl;
 import app.databinding.LibraryEmptyBinding;
 import app.databinding.ItemLibraryRentalBooksBindingImpl;
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKHORIZONTAL2: {
         // Only the layout-v21 variant of item_book_horizontal is accepted. It yields
-        // ItemBookHorizontalBindingV21Impl, which is a different class from LibraryBookBinding used for
+        // ItemBookHorizontalBindingV21Impl, which is a different class from ItemLibraryBookBindingImpl used for
         // item_library_book.
         if ("layout-v21/item_book_horizontal_0".equals(tag)) {
           return new ItemBookHorizontalBindingV21Impl(bindingComponent, view);
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIBRARYBOOK: {
         if ("layout/item_library_book_0".equals(tag)) {
-          return new LibraryBookBinding(bindingComponent, view);
+          return new ItemLibraryBookBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_library_book is invalid. Received: " + tag);
       }

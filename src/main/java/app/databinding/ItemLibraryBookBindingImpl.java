@@ -11,7 +11,7 @@ import callback.ClickListenerImpl;
 /**
  * Binds one library book row. Clicking the container sends the book id to the click handler.
  */
-public class LibraryBookBinding extends ItemLibraryBookBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryBookBindingImpl extends ItemLibraryBookBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -31,10 +31,10 @@ public class LibraryBookBinding extends ItemLibraryBookBinding implements ClickL
     private final android.widget.TextView rentalDiscountText;
     private final android.view.View.OnClickListener clickListener;
 
-    public LibraryBookBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemLibraryBookBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIdMap));
     }
-    private LibraryBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLibraryBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Book values are read only when setBook is called or on a full rebind,
         // so later changes inside the same book are not shown.
         super(bindingComponent, root, 0
