@@ -193,7 +193,7 @@ import app.databinding.SearchInputBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.FragmentShareBindingImpl;
 import app.databinding.SignUpBinding;
-import app.databinding.SingleTextBinding;
+import app.databinding.ItemRatingsOtherRatingsTitleBindingImpl;
 import app.databinding.SocialNetworkButtonBinding;
 import app.databinding.SyncItemBinding;
 import app.databinding.DialogSyncInfoBindingImpl;
@@ -1901,8 +1901,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRATINGSOTHERRATINGSTITLE: {
         if ("layout/item_ratings_other_ratings_title_0".equals(tag)) {
-          // item_ratings_other_ratings_title yields SingleTextBinding.
-          return new SingleTextBinding(bindingComponent, view);
+          // item_ratings_other_ratings_title yields ItemRatingsOtherRatingsTitleBindingImpl.
+          return new ItemRatingsOtherRatingsTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ratings_other_ratings_title is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * fields, so 0 is the local field count passed up and onFieldChange reports no change for any
  * input.
  */
-public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
+public class ItemRatingsOtherRatingsTitleBindingImpl extends ItemRatingsOtherRatingsTitleBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -25,10 +25,10 @@ public class SingleTextBinding extends ItemRatingsOtherRatingsTitleBinding  {
      * pending work from the moment the object exists.
      */
     private long dirtyFlags = -1;
-    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemRatingsOtherRatingsTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
-    private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRatingsOtherRatingsTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
