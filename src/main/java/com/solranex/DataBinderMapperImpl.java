@@ -200,7 +200,7 @@ import app.databinding.DialogSyncInfoBindingImpl;
 import app.databinding.ItemBookDetailsWidgetsBindingImpl;
 import app.databinding.TitleTextBinding;
 import app.databinding.WebContentBinding;
-import app.databinding.WidgetItemBinding;
+import app.databinding.ItemWidgetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1922,14 +1922,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWIDGET: {
         if ("layout/item_widget_0".equals(tag)) {
-          return new WidgetItemBinding(bindingComponent, view);
+          return new ItemWidgetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWIDGETBETA: {
         if ("layout/item_widget_beta_0".equals(tag)) {
           // item_widget_beta yields MainPageWidgetBinding, while item_widget yields
-          // WidgetItemBinding.
+          // ItemWidgetBindingImpl.
           return new MainPageWidgetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_widget_beta is invalid. Received: " + tag);

@@ -24,7 +24,7 @@ import java.util.List;
  * Binds a WidgetVO to one main-page widget card. The beta layout is an included binding that also
  * receives the settings, widget and auth values.
  */
-public class WidgetItemBinding extends ItemWidgetBinding {
+public class ItemWidgetBindingImpl extends ItemWidgetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -58,7 +58,7 @@ public class WidgetItemBinding extends ItemWidgetBinding {
         sViewsWithIds = null;
     }
 
-    public WidgetItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemWidgetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -66,7 +66,7 @@ public class WidgetItemBinding extends ItemWidgetBinding {
      * The 3 is the number of observable slots used by updateRegistration: 0 for settings, 1 for
      * widget, 2 for auth.
      */
-    private WidgetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (WidgetRecyclerView) bindings[6]
                 , (TextView) bindings[5]
