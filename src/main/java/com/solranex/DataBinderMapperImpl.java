@@ -44,7 +44,7 @@ import app.databinding.ActivityBrowserBindingImpl;
 import app.databinding.ItemContentsBindingImpl;
 import app.databinding.CollectionFilterBinding;
 import app.databinding.CounterBinding;
-import app.databinding.CustomUrlBinding;
+import app.databinding.FragmentStartupBindingImpl;
 import app.databinding.DialogAccessBlockedBindingImpl;
 import app.databinding.DialogAddToLibraryBindingImpl;
 import app.databinding.DialogAdLoadingBindingImpl;
@@ -1486,8 +1486,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTARTUP: {
         if ("layout/fragment_startup_0".equals(tag)) {
-          // fragment_startup yields CustomUrlBinding.
-          return new CustomUrlBinding(bindingComponent, view);
+          // fragment_startup yields FragmentStartupBindingImpl.
+          return new FragmentStartupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_startup is invalid. Received: " + tag);
       }

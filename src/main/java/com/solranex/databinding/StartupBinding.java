@@ -8,7 +8,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 
 /**
  * Binding of fragment_startup as StartupFragment holds it: the sign-in view object is its view
- * model. The layout's own base (app.databinding.FragmentStartupBinding) and Impl (CustomUrlBinding)
+ * model. The layout's own base (app.databinding.FragmentStartupBinding) and Impl (FragmentStartupBindingImpl)
  * extend it.
  */
 public abstract class StartupBinding extends ViewDataBinding {

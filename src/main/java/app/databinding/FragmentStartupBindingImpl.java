@@ -22,7 +22,7 @@ import callback.ClickListenerImpl;
  * Binds SettingsVO and AuthVO to the custom URL settings. Dirty bits: 0x1 customWebsiteUrl
  * LiveData, 0x2 settings, 0x4 customBaseUrl LiveData, 0x8 auth, 0x10 full rebind.
  */
-public class CustomUrlBinding extends FragmentStartupBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentStartupBindingImpl extends FragmentStartupBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,13 +39,13 @@ public class CustomUrlBinding extends FragmentStartupBinding implements ClickLis
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
     // variables
-    private CustomUrlBinding.AuthClickListener mAuthAuthCheckKidsModeDialog;
+    private FragmentStartupBindingImpl.AuthClickListener mAuthAuthCheckKidsModeDialog;
     private long mDirtyFlags = -1L;
 
-    public CustomUrlBinding(final DataBindingComponent bindingComponent, final View _root) {
+    public FragmentStartupBindingImpl(final DataBindingComponent bindingComponent, final View _root) {
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
-    private CustomUrlBinding(final DataBindingComponent bindingComponent, final View _root, final java.lang.Object[] bindings) {
+    private FragmentStartupBindingImpl(final DataBindingComponent bindingComponent, final View _root, final java.lang.Object[] bindings) {
         // The 4 observed slots are: 0 website URL LiveData, 1 settings, 2 base URL LiveData, 3
         // auth. onFieldChange switches on the same numbers.
         super(bindingComponent, _root, 4
@@ -228,7 +228,7 @@ public class CustomUrlBinding extends FragmentStartupBinding implements ClickLis
         }
         com.solranex.viewmodel.viewObject.SettingsVO settings = mSettings;
         com.solranex.viewmodel.viewObject.AuthVO auth = mAuth;
-        CustomUrlBinding.AuthClickListener authClickListener = null;
+        FragmentStartupBindingImpl.AuthClickListener authClickListener = null;
         java.lang.String settingsCustomWebsiteUrlMValue;
         java.lang.String settingsCustomBaseUrlMValue;
 
@@ -278,9 +278,9 @@ public class CustomUrlBinding extends FragmentStartupBinding implements ClickLis
         long authDirtyFlags = dirtyFlags & 0x18L;
         if (authDirtyFlags != 0 && auth != null) {
             // Created once and reused; only its AuthVO changes between passes.
-            CustomUrlBinding.AuthClickListener listener = mAuthAuthCheckKidsModeDialog;
+            FragmentStartupBindingImpl.AuthClickListener listener = mAuthAuthCheckKidsModeDialog;
             if (listener == null) {
-                listener = new CustomUrlBinding.AuthClickListener();
+                listener = new FragmentStartupBindingImpl.AuthClickListener();
                 mAuthAuthCheckKidsModeDialog = listener;
             }
             // When auth is null the listener is not touched and authClickListener stays null, so
