@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.SyncVO;
 
-public class DialogSyncInfoBindingImpl extends SyncItemBindingBase {
+public class DialogSyncInfoBindingImpl extends DialogSyncInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -65,7 +65,7 @@ public class SettingsBinding extends SettingsBindingBase implements callback.OnC
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
     @Nullable
-    private final SyncItemBindingBase mSyncInfoBinding;
+    private final DialogSyncInfoBinding mSyncInfoBinding;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mBaseUrlRow;
     @NonNull
@@ -115,7 +115,7 @@ public class SettingsBinding extends SettingsBindingBase implements callback.OnC
         this.mCoordinatorLayout.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
-        this.mSyncInfoBinding = (SyncItemBindingBase) bindings[13];
+        this.mSyncInfoBinding = (DialogSyncInfoBinding) bindings[13];
         // Makes the included binding a child of this one, so it is invalidated, checked and
         // executed together with this binding.
         setContainedBinding(this.mSyncInfoBinding);

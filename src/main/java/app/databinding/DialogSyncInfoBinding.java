@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.SyncVO;
  * Abstract binding of dialog_sync_info: the synchronization state with the network state, the date
  * of the last sync and the button that starts one.
  */
-public abstract class SyncItemBindingBase extends ViewDataBinding {
+public abstract class DialogSyncInfoBinding extends ViewDataBinding {
     public final Button syncButton;
 
     public final FrameLayout statusContainer;
@@ -30,7 +30,7 @@ public abstract class SyncItemBindingBase extends ViewDataBinding {
 
     protected SyncVO viewModel;
 
-    protected SyncItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogSyncInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button syncButton,
             FrameLayout statusContainer,
             LinearLayout touchCatcher,
