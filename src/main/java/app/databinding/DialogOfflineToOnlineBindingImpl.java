@@ -17,7 +17,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * property 190, and 0x4 a full rebind. Bits 0x8 to 0x40 are set only in the local copy inside
  * executeBindings.
  */
-public class DialogOfflineToOnlineBindingImpl extends DialogTwoButtonBinding {
+public class DialogOfflineToOnlineBindingImpl extends DialogOfflineToOnlineBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

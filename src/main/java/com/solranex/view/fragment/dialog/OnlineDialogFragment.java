@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogTwoButtonBinding;
+import app.databinding.DialogOfflineToOnlineBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -37,7 +37,7 @@ public class OnlineDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogTwoButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_offline_to_online, container, false);
+        DialogOfflineToOnlineBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_offline_to_online, container, false);
         binding.setDialogVo(dialogVO);
         return binding.getRoot();
     }

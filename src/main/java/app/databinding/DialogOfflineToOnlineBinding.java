@@ -10,14 +10,14 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Base for a dialog with positive and negative buttons. Subclasses store the DialogVO and bind it.
  */
-public abstract class DialogTwoButtonBinding extends ViewDataBinding {
+public abstract class DialogOfflineToOnlineBinding extends ViewDataBinding {
     public final Button positiveButton;
 
     public final Button negativeButton;
 
     protected DialogVO mDialogVo;
 
-    protected DialogTwoButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, Button positiveButton, Button negativeButton) {
+    protected DialogOfflineToOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount, Button positiveButton, Button negativeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
