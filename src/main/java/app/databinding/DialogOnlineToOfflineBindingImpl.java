@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
 
-public class DialogOnlineToOfflineBindingImpl extends DialogButtonsBindingBase {
+public class DialogOnlineToOfflineBindingImpl extends DialogOnlineToOfflineBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogButtonsBindingBase;
+import app.databinding.DialogOnlineToOfflineBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -37,7 +37,7 @@ public class OfflineDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogButtonsBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.dialog_online_to_offline, container, false);
+        DialogOnlineToOfflineBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_online_to_offline, container, false);
         binding.setDialog(dialogVO);
         return binding.getRoot();
     }

@@ -10,14 +10,14 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Abstract binding of dialog_online_to_offline: asks to go offline, with a dismiss and a proceed
  * button.
  */
-public abstract class DialogButtonsBindingBase extends ViewDataBinding {
+public abstract class DialogOnlineToOfflineBinding extends ViewDataBinding {
     public final Button dismissButton;
 
     public final Button proceedButton;
 
     protected DialogVO viewModel;
 
-    protected DialogButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogOnlineToOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button dismissButton,
             Button proceedButton) {
         super(_bindingComponent, _root, _localFieldCount);
