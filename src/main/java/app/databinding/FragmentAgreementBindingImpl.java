@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.ReadersInfoVO;
  * Shows the agreement's user agreement text in a WebView over a root whose white background is set
  * only once.
  */
-public class FragmentAgreementBindingImpl extends AgreementBinding {
+public class FragmentAgreementBindingImpl extends FragmentAgreementBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import base.BaseDialogFragment;
-import app.databinding.AgreementBinding;
+import app.databinding.FragmentAgreementBinding;
 
 import com.solranex.App;
 import com.solranex.R;
@@ -52,7 +52,7 @@ public class AgreementFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AgreementBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agreement, container, false);
+        FragmentAgreementBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agreement, container, false);
         View root = binding.getRoot();
 
         binding.setAgreement(agreementVO);

@@ -11,7 +11,7 @@ import com.solranex.viewmodel.viewObject.AgreementVO;
  * Binding whose WebView is driven by the AgreementVO passed through setAgreement. The WebView
  * field is fixed at construction.
  */
-public abstract class AgreementBinding extends ViewDataBinding {
+public abstract class FragmentAgreementBinding extends ViewDataBinding {
   public final WebView webView;
 
   /**
@@ -19,7 +19,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
    */
   protected AgreementVO agreement;
 
-  protected AgreementBinding(Object bindingComponent, View root, int localFieldCount,
+  protected FragmentAgreementBinding(Object bindingComponent, View root, int localFieldCount,
       WebView webView) {
     super(bindingComponent, root, localFieldCount);
     this.webView = webView;
