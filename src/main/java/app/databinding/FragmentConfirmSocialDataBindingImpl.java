@@ -33,7 +33,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * dateError, 0x80 userBirthday, 0x100 rulesAccepted, 0x200 rulesError, 0x400 progress, 0x800 full
  * rebind.
  */
-public class FragmentConfirmSocialDataBindingImpl extends RegistrationFormBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentConfirmSocialDataBindingImpl extends FragmentConfirmSocialDataBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

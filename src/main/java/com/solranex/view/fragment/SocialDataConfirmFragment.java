@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.RegistrationFormBinding;
+import app.databinding.FragmentConfirmSocialDataBinding;
 
 import com.solranex.App;
 import com.solranex.R;
@@ -36,7 +36,7 @@ public class SocialDataConfirmFragment extends BaseScreenFragment {
     @Inject
     AnalyticsHelper analyticsHelper;
 
-    private RegistrationFormBinding binding;
+    private FragmentConfirmSocialDataBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

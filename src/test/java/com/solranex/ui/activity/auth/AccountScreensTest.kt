@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.DatePicker
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.RegistrationBinding
-import app.databinding.RegistrationFormBinding
+import app.databinding.FragmentConfirmSocialDataBinding
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -105,7 +105,7 @@ class AccountScreensTest {
 
         val host = auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         MainScreen.idleUntil { host.childFragmentManager.primaryNavigationFragment is ConfirmSocialDataFragment }
-        val confirm = DataBindingUtil.getBinding<RegistrationFormBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        val confirm = DataBindingUtil.getBinding<FragmentConfirmSocialDataBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
         assertEquals("iga@example.org", confirm.emailEditText.text.toString())
         assertEquals("Iga Lis", confirm.usernameEditText.text.toString())
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
-import app.databinding.RegistrationFormBinding
+import app.databinding.FragmentConfirmSocialDataBinding
 import base.BaseDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solranex.App
@@ -25,7 +25,7 @@ class ConfirmSocialDataFragment : BaseDialogFragment() {
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
-    private lateinit var binding: RegistrationFormBinding
+    private lateinit var binding: FragmentConfirmSocialDataBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * Base for the form that confirms the data a social network gave for sign-up. The error texts
  * here are separate views from the input layouts they describe.
  */
-public abstract class RegistrationFormBinding extends ViewDataBinding {
+public abstract class FragmentConfirmSocialDataBinding extends ViewDataBinding {
     @Bindable
     protected RegistrationVO mRegistration;
 
@@ -87,7 +87,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * TextInputEditTexts and seven TextViews. A misordered subclass call compiles and binds the
      * wrong view, so keep this order in sync with the subclass.
      */
-    protected RegistrationFormBinding(final Object _bindingComponent, final View _root,
+    protected FragmentConfirmSocialDataBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final TextInputEditText birthdayEditText,
             final AppCompatButton signUpButton, final AppCompatCheckBox rulesCheckBox,
             final TextInputLayout birthdayInputLayout, final ImageView birthdayButton,
