@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentHomeMenuBindingImpl extends HomeMenuBindingBase implements callback.ClickListenerImpl.ClickCallback {
+public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding implements callback.ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -23,7 +23,7 @@ import com.solranex.ui.home.menu.collections.CollectionsFragment
 import com.solranex.ui.home.menu.genres.GenresFragment
 import com.solranex.viewmodel.viewObject.AuthVO
 import dagger.android.support.DaggerFragment
-import app.databinding.HomeMenuBindingBase
+import app.databinding.FragmentHomeMenuBinding
 import app.state.EventObserver
 import javax.inject.Inject
 import language.LanguageFragment
@@ -52,7 +52,7 @@ class HomeMenuFragment : DaggerFragment() {
 
     private lateinit var viewModel: HomeMenuViewModel
 
-    private lateinit var viewDataBinding: HomeMenuBindingBase
+    private lateinit var viewDataBinding: FragmentHomeMenuBinding
 
     /**
      * onActivityCreated runs after onCreateView, so viewModel is already set when these observers
@@ -298,7 +298,7 @@ class HomeMenuFragment : DaggerFragment() {
     ): View? {
         viewModel = ViewModelProvider(this, viewModelFactory).get(HomeMenuViewModel::class.java)
 
-        viewDataBinding = HomeMenuBindingBase.inflate(inflater, container, false)
+        viewDataBinding = FragmentHomeMenuBinding.inflate(inflater, container, false)
 
         viewDataBinding.setMenuViewModel(viewModel)
         viewDataBinding.setMenuActions(viewModel)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.databinding.HomeMenuBindingBase
+import app.databinding.FragmentHomeMenuBinding
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
@@ -71,7 +71,7 @@ class HomeMenuDrawerTest {
         until { MainScreen.top(main) is AgreementFragment && !main.drawerLayout.isDrawerOpen(GravityCompat.START) }
         // the menu opens again at its top level; its cross closes it over the page, and it is there the next time
         openDrawer(main)
-        val header = DataBindingUtil.getBinding<HomeMenuBindingBase>(menu(main).requireView())!!
+        val header = DataBindingUtil.getBinding<FragmentHomeMenuBinding>(menu(main).requireView())!!
         assertEquals(main.getString(R.string.home_menu_title), (header.titleSwitcher.currentView as TextView).text.toString())
         MainScreen.tap(header.backButton)
         until { !main.drawerLayout.isDrawerOpen(GravityCompat.START) }

@@ -23,7 +23,7 @@ import language.LanguageListener;
  * Abstract binding of fragment_home_menu: the home menu with its title switcher, back button,
  * account and language sections and the rows that lead to the app's screens.
  */
-public abstract class HomeMenuBindingBase extends ViewDataBinding {
+public abstract class FragmentHomeMenuBinding extends ViewDataBinding {
     public final ImageView aboutChevron;
 
     public final ImageView aboutIcon;
@@ -114,7 +114,7 @@ public abstract class HomeMenuBindingBase extends ViewDataBinding {
 
     protected LanguageListener mLanguageListener;
 
-    protected HomeMenuBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentHomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView aboutChevron,
             ImageView aboutIcon,
             TextView aboutTitle,
@@ -224,12 +224,12 @@ public abstract class HomeMenuBindingBase extends ViewDataBinding {
         return mLanguageListener;
     }
 
-    public static HomeMenuBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentHomeMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HomeMenuBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static FragmentHomeMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_menu, root, attachToRoot, component);
     }
 }
