@@ -18,7 +18,7 @@ import com.solranex.widget.DropdownView;
 import java.util.List;
 
 
-public class FragmentMainPageBindingImpl extends MainPageBinding {
+public class FragmentMainPageBindingImpl extends FragmentMainPageBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.MainPageBinding;
+import app.databinding.FragmentMainPageBinding;
 
 import base.BaseDialogFragment;
 
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  */
 public class MainPageFragment extends BaseDialogFragment {
 
-    MainPageBinding binding;
+    FragmentMainPageBinding binding;
 
     @Inject
     MainPageVO mainPageVO;

@@ -14,7 +14,7 @@ import com.solranex.widget.DropdownView;
  * Base for the main page layout binding. It exposes the four views and holds the MainPageVO that a
  * concrete subclass binds.
  */
-public abstract class MainPageBinding extends ViewDataBinding {
+public abstract class FragmentMainPageBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final DropdownView dropdown;
@@ -22,7 +22,7 @@ public abstract class MainPageBinding extends ViewDataBinding {
     public final HorizontalListsContainerRecyclerView horizontalLists;
     protected MainPageVO mMainPage;
 
-    protected MainPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentMainPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout container, DropdownView dropdown, NestedScrollView scrollView, HorizontalListsContainerRecyclerView horizontalLists) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
