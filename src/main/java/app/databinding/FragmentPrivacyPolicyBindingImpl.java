@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.PrivacyPolicyVO;
  * Shows the privacy policy text from the view object in the web view and sets the layout
  * background.
  */
-public class FragmentPrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
+public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.PrivacyPolicyBinding;
+import app.databinding.FragmentPrivacyPolicyBinding;
 
 import base.BaseDialogFragment;
 
@@ -54,7 +54,7 @@ public class PrivacyPolicyFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        PrivacyPolicyBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, container, false);
+        FragmentPrivacyPolicyBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, container, false);
         View view = binding.getRoot();
 
         binding.setPrivacyPolicy(privacyPolicyVO);

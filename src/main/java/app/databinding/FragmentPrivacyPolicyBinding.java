@@ -10,11 +10,11 @@ import com.solranex.viewmodel.viewObject.PrivacyPolicyVO;
 /**
  * Holds the web view that shows the policy. setPrivacyPolicy is abstract and left to the subclass.
  */
-public abstract class PrivacyPolicyBinding extends ViewDataBinding {
+public abstract class FragmentPrivacyPolicyBinding extends ViewDataBinding {
     public final WebView policyWebView;
     protected PrivacyPolicyVO mPrivacyPolicy;
 
-    protected PrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentPrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         WebView policyWebView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.policyWebView = policyWebView;
