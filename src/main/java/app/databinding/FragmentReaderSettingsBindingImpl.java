@@ -17,7 +17,7 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
  * Binds a ReaderSettingsVO to the reader settings panel. Each observed property sets one dirty
  * bit, and executeBindings touches only the views whose mask includes a set bit.
  */
-public class FragmentReaderSettingsBindingImpl extends ReaderSettingsBinding implements callback.ClickListenerImpl.ClickCallback, callback.OnCheckedChangeListener.Listener {
+public class FragmentReaderSettingsBindingImpl extends FragmentReaderSettingsBinding implements callback.ClickListenerImpl.ClickCallback, callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

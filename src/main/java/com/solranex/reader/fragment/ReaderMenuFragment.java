@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ReaderSettingsBinding;
+import app.databinding.FragmentReaderSettingsBinding;
 import listeners.NavigationClickListener;
 
 import base.BaseDialogFragment;
@@ -60,7 +60,7 @@ public class ReaderMenuFragment extends BaseDialogFragment implements Navigation
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReaderSettingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_settings, container, false);
+        FragmentReaderSettingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_settings, container, false);
 
         AppCompatSpinner spinner = binding.getRoot().findViewById(R.id.font_spinner);
         // Android also reports the spinner's initial selection, so updateFont runs once when the

@@ -17,7 +17,7 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
  * Base for reader-settings bindings. It holds the view references that a concrete binding passes
  * in, and the settings variable being bound.
  */
-public abstract class ReaderSettingsBinding extends ViewDataBinding {
+public abstract class FragmentReaderSettingsBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Button prevButton;
     public final Button nextButton;
@@ -40,7 +40,7 @@ public abstract class ReaderSettingsBinding extends ViewDataBinding {
      * _localFieldCount sizes the observable slots the concrete binding may register. Each view
      * argument is stored once and never reassigned.
      */
-    protected ReaderSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentReaderSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, Button prevButton, Button nextButton, Button closeButton,
             MySpinner fontSpinner, TextView fontLabel, FrameLayout adContainer, LinearLayout brightnessLayout,
             RadioButton lightThemeRadio, RadioButton darkThemeRadio, LinearLayout themeLayout,
