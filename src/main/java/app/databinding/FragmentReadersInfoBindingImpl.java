@@ -11,7 +11,7 @@ import com.solranex.R;
  * Binds a ReadersInfoVO to a web view inside a coordinator layout. The VO is observed as local
  * field 0.
  */
-public class FragmentReadersInfoBindingImpl extends ReadersInfoBinding {
+public class FragmentReadersInfoBindingImpl extends FragmentReadersInfoBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

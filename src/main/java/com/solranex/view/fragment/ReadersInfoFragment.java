@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ReadersInfoBinding;
+import app.databinding.FragmentReadersInfoBinding;
 
 import base.BaseDialogFragment;
 
@@ -49,7 +49,7 @@ public class ReadersInfoFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ReadersInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_readers_info, container, false);
+        FragmentReadersInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_readers_info, container, false);
         View view = binding.getRoot();
         binding.setReadersInfo(readersInfoVO);
         return view;

@@ -13,13 +13,13 @@ import com.solranex.viewmodel.viewObject.ReadersInfoVO;
  * Holds the WebView for the readers info layout. The binding that extends this class must supply
  * setReadersInfo.
  */
-public abstract class ReadersInfoBinding extends ViewDataBinding {
+public abstract class FragmentReadersInfoBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
   protected ReadersInfoVO mReadersInfo;
 
-  protected ReadersInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentReadersInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
