@@ -23,7 +23,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * Edits flow back through the inverse listeners, and the submit and birthday clicks go to
  * registration.click.
  */
-public class FragmentSignUpFormBindingImpl extends RegistrationBinding implements ClickListenerImpl.ClickCallback {
+public class FragmentSignUpFormBindingImpl extends FragmentSignUpFormBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.RegistrationBinding;
+import app.databinding.FragmentSignUpFormBinding;
 
 import base.BaseDialogFragment;
 
@@ -36,7 +36,7 @@ public class SignUpFormFragment extends BaseDialogFragment {
     @Inject
     AnalyticsHelper analyticsHelper;
 
-    private RegistrationBinding binding;
+    private FragmentSignUpFormBinding binding;
 
     /**
      * This is set only by the country listener. It stays false until a country is selected.

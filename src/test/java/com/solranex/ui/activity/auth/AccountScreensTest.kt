@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.DatePicker
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.RegistrationBinding
+import app.databinding.FragmentSignUpFormBinding
 import app.databinding.FragmentConfirmSocialDataBinding
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
@@ -121,11 +121,11 @@ class AccountScreensTest {
     }
 
     /** Opens the sign-up form on a new sign-in screen and fills it: the picker chooses Poland. */
-    private fun fillForm(auth: AuthActivity, email: String, phone: String = ""): RegistrationBinding {
+    private fun fillForm(auth: AuthActivity, email: String, phone: String = ""): FragmentSignUpFormBinding {
         auth.authVO.registrationVO.getUserAndSignUp()
         auth.authRepository.post(ActionRelay.Action(-42))
         MainScreen.idleUntil { top(auth) is SignUpFormFragment && top(auth)!!.view != null }
-        val form = DataBindingUtil.getBinding<RegistrationBinding>(top(auth)!!.requireView())!!
+        val form = DataBindingUtil.getBinding<FragmentSignUpFormBinding>(top(auth)!!.requireView())!!
         form.countryCodePicker.setCountryForNameCode("PL")
         form.usernameInput.setText("Ola Nowak")
         form.emailInput.setText(email)

@@ -16,7 +16,7 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  * Registration form. Each input is held both as its edit field and as its TextInputLayout where
  * one exists. The value object is set through the abstract setRegistration.
  */
-public abstract class RegistrationBinding extends ViewDataBinding {
+public abstract class FragmentSignUpFormBinding extends ViewDataBinding {
     public final AppCompatEditText birthdayInput;
     public final Button submitButton;
     public final CountryCodePicker countryCodePicker;
@@ -39,7 +39,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
      * Six AppCompatEditText and six TextInputLayout parameters share types, so a swapped argument
      * compiles silently; keep this exact order.
      */
-    protected RegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentSignUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatEditText birthdayInput, Button submitButton, CountryCodePicker countryCodePicker,
         TextInputLayout birthdayLayout, FrameLayout container,
         TextInputLayout emailLayout, AppCompatEditText emailInput, TextInputLayout nameLayout,
