@@ -19,7 +19,7 @@ import com.solranex.viewmodel.viewObject.LibraryBookItemVO;
  * Binds one library book row to a LibraryBookItemVO. The low bits of mDirtyFlags record which VO
  * properties changed, and executeBindings rewrites only the views that depend on them.
  */
-public class ItemBookHorizontalBindingV21Impl extends LibraryBookItemBinding {
+public class ItemBookHorizontalBindingV21Impl extends ItemBookHorizontalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ad.AdClickListener;
 import app.databinding.AdBaseBinding;
 import app.databinding.ItemTextBinding;
-import app.databinding.LibraryBookItemBinding;
+import app.databinding.ItemBookHorizontalBinding;
 import retry.Retryable;
 
 import com.solranex.R;
@@ -218,7 +218,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         if (viewType == 123) {  //All books from library
-            LibraryBookItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_book_horizontal, parent, false);
+            ItemBookHorizontalBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_book_horizontal, parent, false);
             return new BookViewHolder(binding);
         } else if (viewType == 124) {
             ItemTextBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_list_bottom_info, parent, false);
@@ -291,9 +291,9 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public static class BookViewHolder extends RecyclerView.ViewHolder {
-        private final LibraryBookItemBinding binding;
+        private final ItemBookHorizontalBinding binding;
 
-        BookViewHolder(LibraryBookItemBinding binding) {
+        BookViewHolder(ItemBookHorizontalBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

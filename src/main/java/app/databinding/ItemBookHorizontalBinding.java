@@ -15,7 +15,7 @@ import com.solranex.viewmodel.viewObject.LibraryBookItemVO;
  * Base for a library book row, bound from a single LibraryBookItemVO. It exposes the cover, badge,
  * status, text and card views.
  */
-public abstract class LibraryBookItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBookHorizontalBinding extends androidx.databinding.ViewDataBinding {
     protected LibraryBookItemVO bookItem;
     public final TextView titleView;
     public final FrameLayout coverFrame;
@@ -33,7 +33,7 @@ public abstract class LibraryBookItemBinding extends androidx.databinding.ViewDa
      * Views arrive in a fixed order. Swapping two arguments of the same type, such as the three
      * ImageViews or three TextViews, would still compile but bind the wrong view.
      */
-    protected LibraryBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, FrameLayout coverFrame, ImageView coverImage, ImageView badgeImage, ImageView statusImage, ConstraintLayout itemLayout, View divider, RelativeLayout contentLayout, TextView authorView, TextView genreView, CardView cardView) {
+    protected ItemBookHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, FrameLayout coverFrame, ImageView coverImage, ImageView badgeImage, ImageView statusImage, ConstraintLayout itemLayout, View divider, RelativeLayout contentLayout, TextView authorView, TextView genreView, CardView cardView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.coverFrame = coverFrame;
