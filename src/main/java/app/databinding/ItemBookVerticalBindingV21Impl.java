@@ -25,7 +25,7 @@ import com.solranex.viewmodel.viewObject.BookItemVO;
  * changed, and 0x80 means rebind everything. Every apply step in executeBindings tests a mask that
  * includes 0x80, so a full invalidation always reaches every view.
  */
-public class ItemBookVerticalBindingV21Impl extends BookItemBinding {
+public class ItemBookVerticalBindingV21Impl extends ItemBookVerticalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

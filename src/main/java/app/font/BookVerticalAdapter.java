@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BookItemBinding;
+import app.databinding.ItemBookVerticalBinding;
 
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.BookItemVO;
@@ -67,15 +67,15 @@ public class BookVerticalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
 
-        BookItemBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_book_vertical, parent, false);
+        ItemBookVerticalBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_book_vertical, parent, false);
 
         return new BookVerticalViewHolder(dataBinding);
     }
 
     public class BookVerticalViewHolder extends RecyclerView.ViewHolder {
-        private final BookItemBinding binding;
+        private final ItemBookVerticalBinding binding;
 
-        BookVerticalViewHolder(BookItemBinding binding) {
+        BookVerticalViewHolder(ItemBookVerticalBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.BookItemVO;
  * Book list row. Four TextViews and two ImageViews share types, so constructor arguments must keep
  * this order to reach the matching fields.
  */
-public abstract class BookItemBinding extends ViewDataBinding {
+public abstract class ItemBookVerticalBinding extends ViewDataBinding {
     public final TextView advertisingLabel;
     public final TextView bookAuthor;
     public final ImageView bookCover;
@@ -23,7 +23,7 @@ public abstract class BookItemBinding extends ViewDataBinding {
     public final RelativeLayout mainLayout;
     protected BookItemVO mBookItem;
 
-    protected BookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemBookVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView advertisingLabel, TextView bookAuthor, ImageView bookCover, TextView bookLabels,
         ImageView bookReading, TextView bookTitle, RelativeLayout mainLayout) {
         super(_bindingComponent, _root, _localFieldCount);
