@@ -22,7 +22,7 @@ import org.threeten.bp.LocalDateTime;
  * Binds the book-contents header: a sort switch, two text views that also act as sort buttons, and
  * a title and subtitle. One onClick receives all three clicks and tells them apart by source id.
  */
-public class ItemContentsHeaderBindingImpl extends ContentsBindingBase implements ClickListenerImpl.ClickCallback {
+public class ItemContentsHeaderBindingImpl extends ItemContentsHeaderBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -9,7 +9,7 @@ import com.solranex.R
 import com.solranex.model.TextMetadata
 import com.solranex.ui.bookcontents.ContentsViewHolder.ChapterViewHolder
 import com.solranex.ui.bookcontents.ContentsViewHolder.HeaderViewHolder
-import app.databinding.ContentsBindingBase
+import app.databinding.ItemContentsHeaderBinding
 import app.databinding.ItemContentsBinding
 
 /**
@@ -59,7 +59,7 @@ class ContentsAdapter(
                 ChapterViewHolder(binding)
             }
             R.layout.item_contents_header  -> {
-                val binding = ContentsBindingBase.inflate(inflater, parent, false)
+                val binding = ItemContentsHeaderBinding.inflate(inflater, parent, false)
                 binding.setEventListener(eventListener)
                 binding.lifecycleOwner = adapterLifecycleOwner
                 HeaderViewHolder(binding)

@@ -2,7 +2,7 @@ package com.solranex.ui.bookcontents
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ContentsBindingBase
+import app.databinding.ItemContentsHeaderBinding
 import app.databinding.ItemContentsBinding
 
 /**
@@ -11,7 +11,7 @@ import app.databinding.ItemContentsBinding
  */
 sealed class ContentsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    class HeaderViewHolder(val binding: ContentsBindingBase) : ContentsViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemContentsHeaderBinding) : ContentsViewHolder(binding.root)
 
     class ChapterViewHolder(val binding: ItemContentsBinding) : ContentsViewHolder(binding.root)
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
-import app.databinding.ContentsBindingBase
+import app.databinding.ItemContentsHeaderBinding
 import app.databinding.ItemBookDetailsButtonsBinding
 import com.solranex.App
 import com.solranex.MainScreen
@@ -60,7 +60,7 @@ class ContentsDialogTest {
         val contents = details.childFragmentManager.findFragmentByTag("dialog_contents")!!.requireView()
         // the list lays out its header row after the dialog's view is made
         MainScreen.idleUntil { contents.allViews.any { it is SwitchCompat } }
-        val header = contents.allViews.filterIsInstance<SwitchCompat>().single().let { DataBindingUtil.findBinding<ContentsBindingBase>(it)!! }
+        val header = contents.allViews.filterIsInstance<SwitchCompat>().single().let { DataBindingUtil.findBinding<ItemContentsHeaderBinding>(it)!! }
         assertFalse(header.switchView.isChecked)
 
         MainScreen.tapText(activity, activity.getString(R.string.dialog_contents_sort_new_first))

@@ -18,7 +18,7 @@ import org.threeten.bp.LocalDateTime;
  * Abstract binding of item_contents_header: the header of the table of contents with the
  * sort-by-new switch, the count of new chapters and the time the contents were refreshed.
  */
-public abstract class ContentsBindingBase extends ViewDataBinding {
+public abstract class ItemContentsHeaderBinding extends ViewDataBinding {
     public final SwitchCompat switchView;
 
     public final TextView titleView;
@@ -35,7 +35,7 @@ public abstract class ContentsBindingBase extends ViewDataBinding {
 
     protected LiveData<Boolean> checkedFlag;
 
-    protected ContentsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemContentsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             SwitchCompat switchView,
             TextView titleView,
             TextView subtitleView) {
@@ -75,12 +75,12 @@ public abstract class ContentsBindingBase extends ViewDataBinding {
         return checkedFlag;
     }
 
-    public static ContentsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemContentsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ContentsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static ItemContentsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_contents_header, root, attachToRoot, component);
     }
 }
