@@ -43,7 +43,7 @@ public class FragmentLibraryBinding extends LibraryBinding {
     private FragmentLibraryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FloatingActionButton) bindings[1]
-                , (LibraryItemBinding) bindings[4]
+                , (ItemLibraryRentalBooksBinding) bindings[4]
                 , (TabLayout) bindings[2]
                 , (ViewPager2) bindings[3]
                 , bindings[5] != null ? PromoCodeBinding.bind((View) bindings[5]) : null);

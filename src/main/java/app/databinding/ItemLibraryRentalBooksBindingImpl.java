@@ -20,7 +20,7 @@ import callback.ClickListenerImpl;
  * Library header row. The sort label, icon and bookmarks button each get their own click callback,
  * while the list and line are id-only.
  */
-public class ItemLibraryRentalBooksBindingImpl extends LibraryItemBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryRentalBooksBindingImpl extends ItemLibraryRentalBooksBinding implements ClickListenerImpl.ClickCallback {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;

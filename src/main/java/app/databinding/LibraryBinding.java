@@ -25,7 +25,7 @@ public abstract class LibraryBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final LibraryItemBinding toolbar;
+  public final ItemLibraryRentalBooksBinding toolbar;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -43,7 +43,7 @@ public abstract class LibraryBinding extends ViewDataBinding {
   protected LibraryActions mViewModel;
 
   protected LibraryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, LibraryItemBinding toolbar, TabLayout tabLayout,
+      FloatingActionButton addButton, ItemLibraryRentalBooksBinding toolbar, TabLayout tabLayout,
       ViewPager2 pager, PromoCodeBinding viewPromoCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;

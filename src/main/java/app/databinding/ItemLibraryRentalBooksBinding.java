@@ -14,7 +14,7 @@ import com.solranex.ui.library.LibraryActions;
  * View references for a library row, each final and set once in the constructor. This class has no
  * inflate helpers, so instances come from outside it.
  */
-public abstract class LibraryItemBinding extends ViewDataBinding {
+public abstract class ItemLibraryRentalBooksBinding extends ViewDataBinding {
     public final AppCompatImageButton actionButton;
     public final View divider;
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public abstract class LibraryItemBinding extends ViewDataBinding {
     public final TextView countText;
     protected LibraryActions libraryViewModel;
 
-    protected LibraryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemLibraryRentalBooksBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageButton actionButton, View divider, RecyclerView recyclerView
         , ConstraintLayout itemContainer, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
