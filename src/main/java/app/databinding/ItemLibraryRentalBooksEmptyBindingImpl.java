@@ -12,7 +12,7 @@ import com.solranex.R;
  * Binds the library item layout to a LibraryViewModel. The only binding is a click on the root
  * layout, and that click goes to the view model.
  */
-public class ItemLibraryRentalBooksEmptyBindingImpl extends LibraryRentalEmptyBinding implements
+public class ItemLibraryRentalBooksEmptyBindingImpl extends ItemLibraryRentalBooksEmptyBinding implements
         ClickListenerImpl.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

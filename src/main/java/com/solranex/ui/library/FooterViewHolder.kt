@@ -1,9 +1,9 @@
 package com.solranex.ui.library
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LibraryRentalEmptyBinding
+import app.databinding.ItemLibraryRentalBooksEmptyBinding
 
 /**
- * The item view is the root of the given LibraryRentalEmptyBinding.
+ * The item view is the root of the given ItemLibraryRentalBooksEmptyBinding.
  */
-class FooterViewHolder(val binding: LibraryRentalEmptyBinding) : RecyclerView.ViewHolder(binding.root)
+class FooterViewHolder(val binding: ItemLibraryRentalBooksEmptyBinding) : RecyclerView.ViewHolder(binding.root)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.LibraryRentalEmptyBinding
+import app.databinding.ItemLibraryRentalBooksEmptyBinding
 
 /**
  * Each item becomes one row, but rows carry no per-item data. Only the number of items matters.
@@ -28,7 +28,7 @@ class RentedEmptyItemsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FooterViewHolder {
-        val binding = LibraryRentalEmptyBinding.inflate(
+        val binding = ItemLibraryRentalBooksEmptyBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return FooterViewHolder(binding)

@@ -16,13 +16,13 @@ import com.solranex.ui.library.LibraryViewModel;
  * Empty state for the rental list. loseStateEdgesProgress is held as a plain View; the view model
  * is set by the subclass.
  */
-public abstract class LibraryRentalEmptyBinding extends ViewDataBinding {
+public abstract class ItemLibraryRentalBooksEmptyBinding extends ViewDataBinding {
     public final AppCompatImageView coverShadow;
     public final TextView description;
     public final View loseStateEdgesProgress;
     protected LibraryViewModel mViewModel;
 
-    protected LibraryRentalEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemLibraryRentalBooksEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView coverShadow, TextView description, View loseStateEdgesProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverShadow = coverShadow;
@@ -36,16 +36,16 @@ public abstract class LibraryRentalEmptyBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public static LibraryRentalEmptyBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemLibraryRentalBooksEmptyBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LibraryRentalEmptyBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemLibraryRentalBooksEmptyBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while R.layout.item_library_rental_books_empty maps to this class.
-        return (LibraryRentalEmptyBinding)inflateInternal(inflater, R.layout.item_library_rental_books_empty, root, attachToRoot, bindingComponent);
+        return (ItemLibraryRentalBooksEmptyBinding)inflateInternal(inflater, R.layout.item_library_rental_books_empty, root, attachToRoot, bindingComponent);
     }
 }
