@@ -21,7 +21,7 @@ import callback.ClickListenerImpl;
  * Binds a RentalBookUiItem into a library row. A click stores the book id as the view model's
  * scroll position.
  */
-public class ItemLibraryRentalBooksRentalBindingImpl extends RentalBookBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryRentalBooksRentalBindingImpl extends ItemLibraryRentalBooksRentalBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.RentalBookBinding
+import app.databinding.ItemLibraryRentalBooksRentalBinding
 import com.solranex.R
 import com.solranex.util.ImageLoader
 
@@ -40,7 +40,7 @@ class LibraryRentalBooksAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgressViewHolder {
     return ProgressViewHolder(
-      RentalBookBinding.inflate(
+      ItemLibraryRentalBooksRentalBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false

@@ -1,9 +1,9 @@
 package com.solranex.ui.library
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RentalBookBinding
+import app.databinding.ItemLibraryRentalBooksRentalBinding
 
 /**
- * The item view is the root of the given RentalBookBinding.
+ * The item view is the root of the given ItemLibraryRentalBooksRentalBinding.
  */
-class ProgressViewHolder(val binding: RentalBookBinding) : RecyclerView.ViewHolder(binding.root)
+class ProgressViewHolder(val binding: ItemLibraryRentalBooksRentalBinding) : RecyclerView.ViewHolder(binding.root)

@@ -15,7 +15,7 @@ import com.solranex.ui.library.RentalBookUiItem;
  * Holds the three image views of item_library_rental_books_rental and two variables, handler and
  * viewModel, set by a concrete subclass.
  */
-public abstract class RentalBookBinding extends ViewDataBinding {
+public abstract class ItemLibraryRentalBooksRentalBinding extends ViewDataBinding {
     public final ImageView cover;
 
     public final ImageView ivBook;
@@ -29,7 +29,7 @@ public abstract class RentalBookBinding extends ViewDataBinding {
 
     protected LibraryViewModel viewModel;
 
-    protected RentalBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemLibraryRentalBooksRentalBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView cover, ImageView ivBook, ImageView ivBadge) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
@@ -49,16 +49,16 @@ public abstract class RentalBookBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemLibraryRentalBooksRentalBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RentalBookBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemLibraryRentalBooksRentalBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_library_rental_books_rental yields this binding type.
-        return (RentalBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_library_rental_books_rental, root, attachToRoot, bindingComponent);
+        return (ItemLibraryRentalBooksRentalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_library_rental_books_rental, root, attachToRoot, bindingComponent);
     }
 }
