@@ -11,7 +11,7 @@ import callback.ClickListenerImpl;
  * Binds one rented-book row: cover, availability text, progress text and progress bar. A tap
  * passes the item to LibraryViewModel.onBookClick.
  */
-public class ItemLibraryRentalBooksRentedBindingImpl extends ItemLibraryBooksBinding implements ClickListenerImpl.ClickCallback {
+public class ItemLibraryRentalBooksRentedBindingImpl extends ItemLibraryRentalBooksRentedBinding implements ClickListenerImpl.ClickCallback {
 
 
     @Nullable

@@ -1,9 +1,9 @@
 package com.solranex.ui.library
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemLibraryBooksBinding
+import app.databinding.ItemLibraryRentalBooksRentedBinding
 
 /**
- * The item view is the root of the given ItemLibraryBooksBinding.
+ * The item view is the root of the given ItemLibraryRentalBooksRentedBinding.
  */
-class EmptyViewHolder(val binding: ItemLibraryBooksBinding) : RecyclerView.ViewHolder(binding.root)
+class EmptyViewHolder(val binding: ItemLibraryRentalBooksRentedBinding) : RecyclerView.ViewHolder(binding.root)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.ItemLibraryBooksBinding
+import app.databinding.ItemLibraryRentalBooksRentedBinding
 import com.solranex.R
 import com.solranex.util.ImageLoader
 
@@ -41,7 +41,7 @@ class LibraryBooksAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmptyViewHolder {
     return EmptyViewHolder(
-      ItemLibraryBooksBinding.inflate(
+      ItemLibraryRentalBooksRentedBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false

@@ -18,7 +18,7 @@ import com.solranex.ui.library.RentedBookUiItem;
  * Abstract binding of item_library_rental_books_rented: one rented book with its cover, reading
  * progress and availability; a click on the row goes to the library view model.
  */
-public abstract class ItemLibraryBooksBinding extends ViewDataBinding {
+public abstract class ItemLibraryRentalBooksRentedBinding extends ViewDataBinding {
     public final TextView availabilityView;
 
     public final ImageView cover;
@@ -35,7 +35,7 @@ public abstract class ItemLibraryBooksBinding extends ViewDataBinding {
 
     protected LibraryViewModel viewModel;
 
-    protected ItemLibraryBooksBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemLibraryRentalBooksRentedBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView availabilityView,
             ImageView cover,
             ImageView label,
@@ -63,12 +63,12 @@ public abstract class ItemLibraryBooksBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public static ItemLibraryBooksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemLibraryRentalBooksRentedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemLibraryBooksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static ItemLibraryRentalBooksRentedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_library_rental_books_rented, root, attachToRoot, component);
     }
 }
