@@ -72,7 +72,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
     private AdvertReaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observable slots, matching localFieldId 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
-                , (AdBinding) bindings[15]
+                , (LayoutAdFullscreenBinding) bindings[15]
                 , (LayoutAdFullscreenToReadBinding) bindings[16]
                 , (RecyclerView) bindings[4]
                 , (FrameLayout) bindings[0]
@@ -205,7 +205,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
             case 1 :
                 return onAdvertWidgetChanged((BookAdvertWidgetVO) object, fieldId);
             case 2 :
-                return onAdFullscreenChanged((AdBinding) object, fieldId);
+                return onAdFullscreenChanged((LayoutAdFullscreenBinding) object, fieldId);
             case 3 :
                 return onAdFullscreenToReadChanged((LayoutAdFullscreenToReadBinding) object, fieldId);
             case 4 :
@@ -267,7 +267,7 @@ public class AdvertReaderBinding extends ReaderAdsBinding {
         }
         return false;
     }
-    private boolean onAdFullscreenChanged(AdBinding AdFullscreen, int fieldId) {
+    private boolean onAdFullscreenChanged(LayoutAdFullscreenBinding AdFullscreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import callback.ClickListenerImpl;
  * Binds an Ad and an AdCallback. Image clicks arrive in onClick as source id 1 and add-to-library clicks as
  * source id 2.
  */
-public class LayoutAdFullscreenBindingImpl extends AdBinding implements ClickListenerImpl.ClickCallback {
+public class LayoutAdFullscreenBindingImpl extends LayoutAdFullscreenBinding implements ClickListenerImpl.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;

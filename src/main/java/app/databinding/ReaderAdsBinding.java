@@ -18,7 +18,7 @@ import ad.AdCallback;
  */
 public abstract class ReaderAdsBinding extends ViewDataBinding {
 
-    public final AdBinding addToLibraryBinding;
+    public final LayoutAdFullscreenBinding addToLibraryBinding;
     public final LayoutAdFullscreenToReadBinding readNowBinding;
     public final RecyclerView adList;
     public final FrameLayout root;
@@ -37,7 +37,7 @@ public abstract class ReaderAdsBinding extends ViewDataBinding {
     protected AdCallback adCallback;
 
     protected ReaderAdsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AdBinding addToLibraryBinding
+            , LayoutAdFullscreenBinding addToLibraryBinding
             , LayoutAdFullscreenToReadBinding readNowBinding
             , RecyclerView adList
             , FrameLayout root

@@ -12,14 +12,14 @@ import com.solranex.model.Ad;
  * Ad view base with image, add-to-library button and frame, bound from an Ad plus an AdCallback set
  * separately.
  */
-public abstract class AdBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutAdFullscreenBinding extends androidx.databinding.ViewDataBinding {
     protected Ad ad;
     protected AdCallback adListener;
     public final ImageView adImage;
     public final Button addToLibraryButton;
     public final FrameLayout photoView;
 
-    protected AdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, Button addToLibraryButton, FrameLayout photoView) {
+    protected LayoutAdFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adImage, Button addToLibraryButton, FrameLayout photoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adImage = adImage;
         this.addToLibraryButton = addToLibraryButton;
