@@ -67,7 +67,7 @@ import app.databinding.DialogConfirmBinding;
 import app.databinding.DialogDismissBinding;
 import app.databinding.DialogInternetConnectionBindingImpl;
 import app.databinding.DialogAdNoRewardBindingImpl;
-import app.databinding.DialogErrorBinding;
+import app.databinding.DialogComplexErrorBindingImpl;
 import app.databinding.DialogErrorBindingV21Impl;
 import app.databinding.DialogFinishRentBindingImpl;
 import app.databinding.DialogHideRentalBooksWidgetBindingImpl;
@@ -851,9 +851,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCOMPLEXERROR: {
         if ("layout/dialog_complex_error_0".equals(tag)) {
-          // dialog_complex_error yields DialogErrorBinding, while dialog_error, the next case but
+          // dialog_complex_error yields DialogComplexErrorBindingImpl, while dialog_error, the next case but
           // one, yields DialogErrorBindingV21Impl. The two are separate classes and cannot be swapped.
-          return new DialogErrorBinding(bindingComponent, view);
+          return new DialogComplexErrorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_complex_error is invalid. Received: " + tag);
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogBaseBinding;
+import app.databinding.DialogComplexErrorBinding;
 import base.BaseDialogFragment;
 
 import com.solranex.App;
@@ -46,7 +46,7 @@ public class ComplexErrorDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        final DialogBaseBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_complex_error, container, false);
+        final DialogComplexErrorBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_complex_error, container, false);
 
         // The error text is stored in the shared view model before binding, so the layout shows
         // this dialog's error.

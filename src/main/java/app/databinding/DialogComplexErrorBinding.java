@@ -9,12 +9,12 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 /**
  * Abstract binding of dialog_complex_error: an error message with a dismiss button.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
+public abstract class DialogComplexErrorBinding extends ViewDataBinding {
     public final Button dismissButton;
 
     protected DialogVO mVo;
 
-    protected DialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogComplexErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button dismissButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dismissButton = dismissButton;

@@ -18,7 +18,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Dirty bits: 0x1 means vo was replaced or all of its fields changed, 0x2 errorBody, 0x4 full
  * rebind.
  */
-public class DialogErrorBinding extends DialogBaseBinding  {
+public class DialogComplexErrorBindingImpl extends DialogComplexErrorBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class DialogErrorBinding extends DialogBaseBinding  {
     // listeners
     private DialogDismissListener dismissListener;
 
-    public DialogErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogComplexErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogComplexErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Button) bindings[2]
             );
