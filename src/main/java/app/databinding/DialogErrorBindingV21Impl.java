@@ -20,7 +20,7 @@ import callback.OnClickListener;
  * retry button shows only when the error can be retried; retry reopens the failed screen through
  * open, and the close and action buttons close the dialog.
  */
-public class DialogErrorBindingV21Impl extends DialogErrorBinding2 implements OnClickListener.Listener {
+public class DialogErrorBindingV21Impl extends DialogErrorBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DialogErrorBinding2
+import app.databinding.DialogErrorBinding
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import app.state.EventObserver
@@ -53,7 +53,7 @@ class ErrorDialogFragment : DaggerDialogFragment() {
 
         // The inflater is cloned with the Solranex theme so the layout uses the app theme rather
         // than the dialog's own.
-        val binding = DialogErrorBinding2.inflate(
+        val binding = DialogErrorBinding.inflate(
                 inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.Solranex)),
                 container,
                 false

@@ -15,7 +15,7 @@ import com.solranex.ui.errorable.ErrorDialogViewModel;
  * Base for the error dialog layout. It holds a title, a message, close, retry and action buttons,
  * a divider and three guidelines.
  */
-public abstract class DialogErrorBinding2 extends ViewDataBinding {
+public abstract class DialogErrorBinding extends ViewDataBinding {
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton closeButton;
@@ -42,7 +42,7 @@ public abstract class DialogErrorBinding2 extends ViewDataBinding {
      * Arguments are positional, in this order and not in field order. Several share a type, so a
      * swapped view would still compile.
      */
-    protected DialogErrorBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogErrorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView titleView
         , androidx.appcompat.widget.AppCompatImageButton closeButton
         , com.google.android.material.button.MaterialButton retryButton
@@ -76,15 +76,15 @@ public abstract class DialogErrorBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogErrorBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root,  boolean attachToRoot) {
+    public static DialogErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root,  boolean attachToRoot) {
         // Delegates using the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogErrorBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root,  boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast relies on dialog_error binding to a DialogErrorBinding2 subclass.
-        return (DialogErrorBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_error, root, attachToRoot, bindingComponent);
+    public static DialogErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root,  boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast relies on dialog_error binding to a DialogErrorBinding subclass.
+        return (DialogErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_error, root, attachToRoot, bindingComponent);
     }
 }
