@@ -173,7 +173,7 @@ import app.databinding.FragmentPrivacyPolicyBindingImpl;
 import app.databinding.FragmentBrowserBindingImpl;
 import app.databinding.PurchasedRewardBinding;
 import app.databinding.RankingCloseBinding;
-import app.databinding.BookDetailsHeaderBinding;
+import app.databinding.ItemBookDetailsRatingBindingImpl;
 import app.databinding.ReaderBinding;
 import app.databinding.ReaderBottomBarBindingImpl;
 import app.databinding.ReaderFragmentBinding;
@@ -1588,7 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKDETAILSRATING: {
         if ("layout/item_book_details_rating_0".equals(tag)) {
-          return new BookDetailsHeaderBinding(bindingComponent, view);
+          return new ItemBookDetailsRatingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_details_rating is invalid. Received: " + tag);
       }

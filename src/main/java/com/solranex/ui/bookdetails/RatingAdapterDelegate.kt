@@ -3,7 +3,7 @@ package com.solranex.ui.bookdetails
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RatingItemBinding
+import app.databinding.ItemBookDetailsRatingBinding
 import com.solranex.R
 import com.solranex.model.books.Rating
 
@@ -14,7 +14,7 @@ internal class RatingAdapterDelegate(private val eventListener: BookDetailsEvent
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         RatingViewHolder(
-            RatingItemBinding.inflate(
+            ItemBookDetailsRatingBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -2,13 +2,13 @@ package com.solranex.ui.bookdetails
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.RatingItemBinding
+import app.databinding.ItemBookDetailsRatingBinding
 
 import com.solranex.R
 import com.solranex.model.books.Rating
 
 class RatingViewHolder(
-    private val binding: RatingItemBinding,
+    private val binding: ItemBookDetailsRatingBinding,
     private val eventListener: BookDetailsEventListener
 ) : RecyclerView.ViewHolder(binding.root) {
 

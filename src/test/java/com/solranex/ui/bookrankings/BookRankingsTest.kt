@@ -1,6 +1,6 @@
 package com.solranex.ui.bookrankings
 
-import app.databinding.RatingItemBinding
+import app.databinding.ItemBookDetailsRatingBinding
 import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.ui.bookdetails.BookDetailsScreen
@@ -25,7 +25,7 @@ class BookRankingsTest {
     fun tappingTheBooksRankingInItsDetailsListsEveryRankingItHolds() {
         val activity = BookDetailsScreen.signIn()
         val details = BookDetailsScreen.open(activity, "The Lantern Keeper")
-        MainScreen.tap(BookDetailsScreen.row<RatingItemBinding>(details)!!.captionText)
+        MainScreen.tap(BookDetailsScreen.row<ItemBookDetailsRatingBinding>(details)!!.captionText)
 
         MainScreen.idleUntil { details.childFragmentManager.findFragmentByTag("dialog-ratings")?.view != null }
         val rankings = details.childFragmentManager.findFragmentByTag("dialog-ratings")!!

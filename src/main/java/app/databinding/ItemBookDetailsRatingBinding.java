@@ -18,7 +18,7 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  * Base for the book-details rating row. It exposes the button, icon, title and caption views, and
  * subclasses implement the rating and handler setters.
  */
-public abstract class RatingItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBookDetailsRatingBinding extends androidx.databinding.ViewDataBinding {
     protected BookDetailsEventListener handler;
     protected Rating rating;
     public final Button button;
@@ -26,7 +26,7 @@ public abstract class RatingItemBinding extends androidx.databinding.ViewDataBin
     public final TextView titleText;
     public final TextView captionText;
 
-    protected RatingItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ImageView ratingIcon, TextView titleText, TextView captionText) {
+    protected ItemBookDetailsRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ImageView ratingIcon, TextView titleText, TextView captionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.ratingIcon = ratingIcon;
@@ -49,12 +49,12 @@ public abstract class RatingItemBinding extends androidx.databinding.ViewDataBin
     /**
      * Inflates item_book_details_rating using the default binding component from DataBindingUtil.
      */
-    public static RatingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemBookDetailsRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RatingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (RatingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_details_rating, root, attachToRoot, component);
+    public static ItemBookDetailsRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemBookDetailsRatingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_details_rating, root, attachToRoot, component);
     }
 
 }

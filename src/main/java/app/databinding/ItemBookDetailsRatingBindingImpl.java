@@ -20,7 +20,7 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  * Binds the button and root layout clicks to the event handler. Dirty bits are 0x1 handler and 0x4
  * full invalidation.
  */
-public class BookDetailsHeaderBinding extends RatingItemBinding implements ClickListenerImpl.ClickCallback {
+public class ItemBookDetailsRatingBindingImpl extends ItemBookDetailsRatingBinding implements ClickListenerImpl.ClickCallback {
     
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -42,10 +42,10 @@ public class BookDetailsHeaderBinding extends RatingItemBinding implements Click
     // dirty flag
     private long dirtyFlags = -1;
 
-    public BookDetailsHeaderBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemBookDetailsRatingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    private BookDetailsHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBookDetailsRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 comes before slot 3 here, because the arguments follow the superclass constructor
         // order, not slot order.
         super(bindingComponent, root, 0
