@@ -195,7 +195,7 @@ import app.databinding.FragmentShareBindingImpl;
 import app.databinding.SignUpBinding;
 import app.databinding.ItemRatingsOtherRatingsTitleBindingImpl;
 import app.databinding.SocialNetworkButtonBinding;
-import app.databinding.SyncItemBinding;
+import app.databinding.ItemTileWithIconAndTitleBindingImpl;
 import app.databinding.DialogSyncInfoBindingImpl;
 import app.databinding.ItemBookDetailsWidgetsBindingImpl;
 import app.databinding.TitleTextBinding;
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_DIALOGSYNCINFO2: {
         if ("layout/dialog_sync_info_0".equals(tag)) {
           // dialog_sync_info yields DialogSyncInfoBindingImpl. item_tile_with_icon_and_title gets
-          // SyncItemBinding, so the two classes belong to different layouts.
+          // ItemTileWithIconAndTitleBindingImpl, so the two classes belong to different layouts.
           return new DialogSyncInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_sync_info is invalid. Received: " + tag);
@@ -1914,9 +1914,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTILEWITHICONANDTITLE: {
         if ("layout/item_tile_with_icon_and_title_0".equals(tag)) {
-          // item_tile_with_icon_and_title yields SyncItemBinding, not DialogSyncInfoBindingImpl, which
+          // item_tile_with_icon_and_title yields ItemTileWithIconAndTitleBindingImpl, not DialogSyncInfoBindingImpl, which
           // belongs to dialog_sync_info.
-          return new SyncItemBinding(bindingComponent, view);
+          return new ItemTileWithIconAndTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_tile_with_icon_and_title is invalid. Received: " + tag);
       }

@@ -3,7 +3,7 @@ package com.solranex.ui.share
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.databinding.TileWithIconBinding
+import app.databinding.ItemTileWithIconAndTitleBinding
 import com.solranex.shared.data.share.ShareApp
 
 /**
@@ -18,7 +18,7 @@ class ShareAdapter(private val eventListener: ShareEventListener) : ListAdapter<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShareViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView adds the view itself.
-        val binding = TileWithIconBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemTileWithIconAndTitleBinding.inflate(layoutInflater, parent, false)
         return ShareViewHolder(binding)
     }
 

@@ -16,7 +16,7 @@ import com.solranex.R;
  * Holds the icon, root and title views of item_tile_with_icon_and_title, plus the title and
  * placeholder variables.
  */
-public abstract class TileWithIconBinding extends ViewDataBinding {
+public abstract class ItemTileWithIconAndTitleBinding extends ViewDataBinding {
     public final ImageView ivIcon;
 
     public final ConstraintLayout clRoot;
@@ -30,7 +30,7 @@ public abstract class TileWithIconBinding extends ViewDataBinding {
 
     protected Drawable placeholder;
 
-    protected TileWithIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemTileWithIconAndTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivIcon, ConstraintLayout clRoot, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
@@ -38,16 +38,16 @@ public abstract class TileWithIconBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public static TileWithIconBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemTileWithIconAndTitleBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Forwards with a default binding component, so both overloads inflate the same layout.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TileWithIconBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static ItemTileWithIconAndTitleBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while item_tile_with_icon_and_title yields this binding type.
-        return (TileWithIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tile_with_icon_and_title, root, attachToRoot, bindingComponent);
+        return (ItemTileWithIconAndTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tile_with_icon_and_title, root, attachToRoot, bindingComponent);
     }
 }

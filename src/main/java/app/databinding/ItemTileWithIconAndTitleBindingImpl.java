@@ -11,7 +11,7 @@ import com.solranex.R;
  * Binds a title string and an icon drawable into a tile. Neither is observable, so only the
  * setters and invalidateAll schedule a rebind.
  */
-public class SyncItemBinding extends TileWithIconBinding {
+public class ItemTileWithIconAndTitleBindingImpl extends ItemTileWithIconAndTitleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -30,11 +30,11 @@ public class SyncItemBinding extends TileWithIconBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SyncItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemTileWithIconAndTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SyncItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTileWithIconAndTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.ImageView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
