@@ -186,7 +186,7 @@ import app.databinding.ReplyBinding;
 import app.databinding.RetryStatusBinding;
 import app.databinding.ItemBookRewardsRewardBindingImpl;
 import app.databinding.RewarderBinding;
-import app.databinding.RewardsAfterLikeBinding;
+import app.databinding.ItemBookRewardsHeaderBindingImpl;
 import app.databinding.MigrationDialogBinding;
 import app.databinding.SearchFiltersBinding;
 import app.databinding.SearchInputBinding;
@@ -1725,8 +1725,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBOOKREWARDSHEADER: {
         if ("layout/item_book_rewards_header_0".equals(tag)) {
-          // item_book_rewards_header yields RewardsAfterLikeBinding.
-          return new RewardsAfterLikeBinding(bindingComponent, view);
+          // item_book_rewards_header yields ItemBookRewardsHeaderBindingImpl.
+          return new ItemBookRewardsHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_rewards_header is invalid. Received: " + tag);
       }

@@ -2,7 +2,7 @@ package com.solranex.ui.bookrewardsafterlike
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BookRewardsHeaderBinding
+import app.databinding.ItemBookRewardsHeaderBinding
 import app.databinding.ItemBookRewardsCaptionBinding
 import app.databinding.ItemBookRewardsRewardBinding
 
@@ -11,7 +11,7 @@ import app.databinding.ItemBookRewardsRewardBinding
  */
 sealed class RewardItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    class HeaderViewHolder(val binding: BookRewardsHeaderBinding) : RewardItemViewHolder(binding.root)
+    class HeaderViewHolder(val binding: ItemBookRewardsHeaderBinding) : RewardItemViewHolder(binding.root)
 
     class CaptionViewHolder(val binding: ItemBookRewardsCaptionBinding) : RewardItemViewHolder(binding.root)
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BookRewardsHeaderBinding
+import app.databinding.ItemBookRewardsHeaderBinding
 import app.databinding.ItemBookRewardsCaptionBinding
 import app.databinding.ItemBookRewardsRewardBinding
 import com.solranex.R
@@ -77,7 +77,7 @@ class RewardsAfterLikeAdapter(
         // View types are layout ids, matching those returned by getItemViewType.
         return when (viewType) {
             R.layout.item_book_rewards_header -> {
-                val binding = BookRewardsHeaderBinding.inflate(inflater, parent, false)
+                val binding = ItemBookRewardsHeaderBinding.inflate(inflater, parent, false)
                 RewardItemViewHolder.HeaderViewHolder(binding)
             }
             R.layout.item_book_rewards_caption -> {

@@ -19,7 +19,7 @@ import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
  * Binding for item_book_rewards_header: a close button and a title, with header text and handler
  * as separate variables.
  */
-public abstract class BookRewardsHeaderBinding extends ViewDataBinding {
+public abstract class ItemBookRewardsHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageButton closeButton;
@@ -33,7 +33,7 @@ public abstract class BookRewardsHeaderBinding extends ViewDataBinding {
     @Bindable
     protected BookRewardsAfterLikeViewModel mHandler;
 
-    protected BookRewardsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemBookRewardsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageButton closeButton, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
@@ -59,7 +59,7 @@ public abstract class BookRewardsHeaderBinding extends ViewDataBinding {
      * Delegates using the default binding component.
      */
     @NonNull
-    public static BookRewardsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemBookRewardsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -69,7 +69,7 @@ public abstract class BookRewardsHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static BookRewardsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
-        return (BookRewardsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_rewards_header, parent, attachToParent, _bindingComponent);
+    public static ItemBookRewardsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
+        return (ItemBookRewardsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_book_rewards_header, parent, attachToParent, _bindingComponent);
     }
 }

@@ -15,7 +15,7 @@ import callback.ClickListenerImpl;
 /**
  * Binds the rewards header: a title text and a close button.
  */
-public class RewardsAfterLikeBinding extends BookRewardsHeaderBinding implements ClickListenerImpl.ClickCallback  {
+public class ItemBookRewardsHeaderBindingImpl extends ItemBookRewardsHeaderBinding implements ClickListenerImpl.ClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,12 +24,12 @@ public class RewardsAfterLikeBinding extends BookRewardsHeaderBinding implements
     // listeners
     private final View.OnClickListener mCallbackClickListener;
 
-    public RewardsAfterLikeBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemBookRewardsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots, all filled from tagged views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RewardsAfterLikeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemBookRewardsHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 0
                 , (ImageButton) bindings[2]
