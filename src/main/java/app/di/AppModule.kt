@@ -342,7 +342,7 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideDispatchers(): Clock = SystemClock
+    fun provideClock(): Clock = SystemClock
 
     @Provides
     @Singleton
