@@ -363,7 +363,7 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideApiClient(context: Context, dispatcher: CoroutineDispatcher): ImageLoader =
+    fun provideImageLoader(context: Context, dispatcher: CoroutineDispatcher): ImageLoader =
         GlideImageLoader(BuildConfig.WEBSITE_URL, Glide.with(context), dispatcher, null)
 
     @Provides

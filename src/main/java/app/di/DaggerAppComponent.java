@@ -92,7 +92,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBooksApiProvider;
   private Provider languageMapperProvider;
   private Provider provideIoDispatcherProvider;
-  private Provider provideApiClientProvider;
+  private Provider provideImageLoaderProvider;
   private Provider bookMapperProvider;
   private Provider provideBooksRepositoryProvider;
   private Provider provideBooksDaoProvider;
@@ -712,8 +712,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBooksApiProvider = app.di.BooksApiFactory.create(appModule, provideRetrofitProvider);
     this.languageMapperProvider = app.mapper.LanguageMapper_Factory.getInstance();
     this.provideIoDispatcherProvider = app.di.ProvideIoDispatcherFactory.create();
-    this.provideApiClientProvider = scoped(app.di.ProvideApiClientFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
-    this.bookMapperProvider = app.mapper.BookMapper_Factory.create(languageMapperProvider, provideApiClientProvider);
+    this.provideImageLoaderProvider = scoped(app.di.ProvideImageLoaderFactory.create(appModule, provideApplicationContextProvider, provideIoDispatcherProvider));
+    this.bookMapperProvider = app.mapper.BookMapper_Factory.create(languageMapperProvider, provideImageLoaderProvider);
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, bookMapperProvider);
     this.provideBooksDaoProvider = app.di.ProvideBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideBooksLocalRepositoryProvider = app.di.ProvideBooksLocalRepositoryFactory.create(appModule, provideBooksDaoProvider, bookMapperProvider);
@@ -944,7 +944,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
     this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
     this.connectivityNetworkStateDelegateProvider = connectivityNetworkStateDelegateProvider2;
-    this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideApiClientProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideImageLoaderProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioDownloadMapperProvider = app.auth.AudioDownloadMapper_Factory.getInstance();
     this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, bookMapperProvider, audioDownloadMapperProvider, audioPurchaserProvider, audioTracksRepositoryImplProvider, audioTrackMapperProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, cachingContentsRepositoryProvider, audioDownloaderProvider, provideConnectivityCheckerProvider, configProvider, provideIoDispatcherProvider);
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideClockProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
-    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideApiClientProvider, bookSyncTaskFactoryProvider, bookmarkStoreFactoryProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
+    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideImageLoaderProvider, bookSyncTaskFactoryProvider, bookmarkStoreFactoryProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {
@@ -3164,12 +3164,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDefaultFirebaseMessagingService(com.solranex.service.DefaultFirebaseMessagingService instance) {
-    new com.solranex.service.DefaultFirebaseMessagingServiceInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, provideCoroutineScopeProvider, createAnalyticsEventUseCaseProvider, createDelayedNotificationUseCaseProvider, provideApiClientProvider, provideUserPreferenceStorageProvider, storeFcmTokenUseCaseProvider, provideClockProvider).injectMembers(instance);
+    new com.solranex.service.DefaultFirebaseMessagingServiceInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, provideCoroutineScopeProvider, createAnalyticsEventUseCaseProvider, createDelayedNotificationUseCaseProvider, provideImageLoaderProvider, provideUserPreferenceStorageProvider, storeFcmTokenUseCaseProvider, provideClockProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookDetailsFragment(com.solranex.ui.bookdetails.BookDetailsFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    new com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, provideApiClientProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+    new com.solranex.ui.bookdetails.BookDetailsActivityMembersInjector(provideAnalyticsHelperProvider, authVO_FactoryProvider, provideImageLoaderProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfActionsDialogFragment(com.solranex.ui.bookdetails.ActionsDialogFragment instance) {
@@ -3216,7 +3216,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfLibraryFragment2(com.solranex.ui.library.LibraryFragment2 instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    new com.solranex.ui.library.LibraryActivityMembersInjector(drawerVO_FactoryProvider, provideApiClientProvider, actionRelayFactoryProvider, searchVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider).injectMembers(instance);
+    new com.solranex.ui.library.LibraryActivityMembersInjector(drawerVO_FactoryProvider, provideImageLoaderProvider, actionRelayFactoryProvider, searchVO_FactoryProvider, provideSettingsVOProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfScoringPreferencesFragment(com.solranex.ui.scoringpreferences.ScoringPreferencesFragment instance) {
@@ -3268,7 +3268,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private void injectMembersOfAudioPlayerFragment(com.solranex.ui.audioplayer.AudioPlayerFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, (dagger.android.DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
-    new com.solranex.ui.audioplayer.AudioPlayerMembersInjector(configProvider, provideApiClientProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
+    new com.solranex.ui.audioplayer.AudioPlayerMembersInjector(configProvider, provideImageLoaderProvider, actionRelayFactoryProvider, viewModelFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioPlayerSpeedFragment(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedFragment instance) {
@@ -3306,7 +3306,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNewBookComplaintFragment(com.solranex.ui.booknewcomplaint.NewBookComplaintFragment instance) {
-    new com.solranex.ui.booknewcomplaint.NewComplaintFragmentMembersInjector(provideAnalyticsHelperProvider, dispatchingAndroidInjectorProvider, viewModelFactoryProvider, provideApiClientProvider).injectMembers(instance);
+    new com.solranex.ui.booknewcomplaint.NewComplaintFragmentMembersInjector(provideAnalyticsHelperProvider, dispatchingAndroidInjectorProvider, viewModelFactoryProvider, provideImageLoaderProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookRewardersDialogFragment(com.solranex.ui.bookrewarders.BookRewardersDialogFragment instance) {

@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ImageLoader, built from a Context and an CoroutineDispatcher through provideApiClient.
+ * Dagger factory for ImageLoader, built from a Context and an CoroutineDispatcher through provideImageLoader.
  */
-public final class ProvideApiClientFactory implements Factory<ImageLoader> {
+public final class ProvideImageLoaderFactory implements Factory<ImageLoader> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ProvideApiClientFactory(AppModule module, Provider<Context> contextProvider,
+  public ProvideImageLoaderFactory(AppModule module, Provider<Context> contextProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,17 +31,17 @@ public final class ProvideApiClientFactory implements Factory<ImageLoader> {
   @Override
   public ImageLoader get() {
     // The Context is resolved before the CoroutineDispatcher, both again on every call.
-    return provideApiClient(module, contextProvider.get(), dispatcherProvider.get());
+    return provideImageLoader(module, contextProvider.get(), dispatcherProvider.get());
   }
 
-  public static ProvideApiClientFactory create(AppModule module, Provider<Context> contextProvider,
+  public static ProvideImageLoaderFactory create(AppModule module, Provider<Context> contextProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ProvideApiClientFactory(module, contextProvider, dispatcherProvider);
+    return new ProvideImageLoaderFactory(module, contextProvider, dispatcherProvider);
   }
 
-  public static ImageLoader provideApiClient(AppModule instance, Context context,
+  public static ImageLoader provideImageLoader(AppModule instance, Context context,
       CoroutineDispatcher dispatcher) {
     // A null result from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideApiClient(context, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideImageLoader(context, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
