@@ -349,7 +349,7 @@ class AppModule(private val application: Application) {
     fun provideUserPreferenceStorage(context: Context): AppPreferences = AppPreferencesImpl(context)
 
     @Provides
-    fun provideSettingsStorage(prefsStore: AppPreferences): TokenProvider = FcmTokenProvider(prefsStore)
+    fun provideTokenProvider(prefsStore: AppPreferences): TokenProvider = FcmTokenProvider(prefsStore)
 
     @Provides
     fun provideUserSettingsStorage(prefsStore: AppPreferences): TopicSubscriber = FcmTopicSubscriber(prefsStore)

@@ -585,7 +585,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider shareViewModelFactoryProvider;
   private Provider fetchFcmTokenUseCaseProvider;
   private Provider showcaseViewModelFactoryProvider;
-  private Provider provideSettingsStorageProvider;
+  private Provider provideTokenProviderProvider;
   private Provider setStringPreferenceUseCaseProvider;
   private Provider getStringPreferenceUseCaseProvider;
   private Provider updateBaseUrlViewModelFactoryProvider;
@@ -1212,9 +1212,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.scoringOnboardingViewModelFactoryProvider = com.solranex.ui.scoringonboarding.ScoringOnboardingViewModelFactory.create(scoringOnboardingUseCaseProvider);
     this.shareAppsUseCaseProvider = (Provider) () -> new shareapps.ShareAppsUseCase();
     this.shareViewModelFactoryProvider = com.solranex.ui.share.ShareViewModelFactory.create(provideApplicationProvider, provideWebBaseUrlProvider, shareAppsUseCaseProvider, provideAnalyticsHelperProvider);
-    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (com.solranex.data.fcmtoken.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideSettingsStorageProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
+    this.fetchFcmTokenUseCaseProvider = (Provider) () -> new app.fcm.sync.FetchFcmTokenUseCase((com.solranex.viewmodel.viewObject.AuthVO) authVO_FactoryProvider.get(), (com.solranex.data.fcmtoken.FcmTokensRepository) provideFcmTokensRepositoryProvider.get(), (messaging.TokenProvider) provideTokenProviderProvider.get(), (sync.SyncProvider) syncProviderProvider.get(), (com.solranex.util.NetworkUtils) provideConnectivityCheckerProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.showcaseViewModelFactoryProvider = com.solranex.ui.showcase.ShowcaseViewModelFactory.create(provideCoroutineScopeProvider, fetchFcmTokenUseCaseProvider, loadAnnouncementUseCaseProvider);
-    this.provideSettingsStorageProvider = app.di.SettingsStoreFactory.create(appModule, provideUserPreferenceStorageProvider);
+    this.provideTokenProviderProvider = app.di.ProvideTokenProviderFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.setStringPreferenceUseCaseProvider = (Provider) () -> new session.SetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getStringPreferenceUseCaseProvider = (Provider) () -> new session.GetStringPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.updateBaseUrlViewModelFactoryProvider = com.solranex.ui.updatebaseurl.UpdateBaseUrlViewModelFactory.create(setStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider);
