@@ -352,7 +352,7 @@ class AppModule(private val application: Application) {
     fun provideTokenProvider(prefsStore: AppPreferences): TokenProvider = FcmTokenProvider(prefsStore)
 
     @Provides
-    fun provideUserSettingsStorage(prefsStore: AppPreferences): TopicSubscriber = FcmTopicSubscriber(prefsStore)
+    fun provideTopicSubscriber(prefsStore: AppPreferences): TopicSubscriber = FcmTopicSubscriber(prefsStore)
 
     @Provides
     @Singleton

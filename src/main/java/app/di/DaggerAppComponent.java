@@ -131,7 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookmarksRepositoryImplProvider;
   private Provider contentsSyncerFactoryProvider;
   private Provider dataManager_FactoryProvider;
-  private Provider provideUserSettingsStorageProvider;
+  private Provider provideTopicSubscriberProvider;
   private Provider modelUser_FactoryProvider;
   private Provider provideSyncVOProvider;
   private Provider provideWebBaseUrlProvider;
@@ -751,20 +751,20 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
     this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, contentsLocalSourceProvider);
     this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
-    this.provideUserSettingsStorageProvider = app.di.ProvideUserSettingsStorageFactory.create(appModule, provideUserPreferenceStorageProvider);
+    this.provideTopicSubscriberProvider = app.di.ProvideTopicSubscriberFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
     this.provideWebBaseUrlProvider = com.solranex.di.providers.ProvideWebBaseUrlFactory.create(sharedDataModule);
     this.provideCoroutineScopeProvider = scoped(app.di.CoroutineScopeFactory.create(appModule));
     this.updateAnalyticsDeepLinkEventUseCaseProvider = (Provider) () -> new app.analytics.UpdateAnalyticsDeepLinkEventUseCase((app.analytics.data.AnalyticsRepository) analyticsRepositoryImplProvider.get(), (com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
+    this.authVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideTopicSubscriberProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider));
     this.analyticsRepositoryImplProvider2 = scoped((Provider) () -> new app.analytics.data.AnalyticsRepositoryImpl((app.analytics.data.ApiDataSource) provideAnalyticsRepositoryProvider.get()));
     this.analyticsRepositoryImplProvider = analyticsRepositoryImplProvider2;
     this.provideAnalyticsEventsApiProvider = app.di.AnalyticsEventsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAnalyticsRepositoryProvider = app.di.AnalyticsRepositoryFactory.create(appModule, provideAnalyticsEventsApiProvider);
     this.provideDiscountManagerProvider = scoped((Provider) () -> discountModule.provideDiscountManager((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.model.DataManager) dataManager_FactoryProvider.get()));
-    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
-    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
+    this.commentsMainVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.comments.CommentsMainVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider));
+    this.purchaseVO_FactoryProvider = com.solranex.viewmodel.viewObject.PurchaseVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider);
     this.provideApplicationProvider = scoped((Provider) () -> applicationModule.provideApplication());
     this.provideDatabaseProvider2 = scoped(com.solranex.di.providers.SharedDatabaseProvider_Factory.create(sharedDataModule, provideApplicationProvider));
     this.provideAdsDaoProvider = com.solranex.shared.data.ads.AdsDaoFactory.create(adsModule, provideDatabaseProvider2);
@@ -786,7 +786,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
     this.libraryRecordBaseFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBaseFactory.create(defaultLibraryRecordsRepositoryProvider);
     this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
-    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
     this.provideRemoteDataSourceProvider = (Provider) () -> libraryModule.provideRemoteDataSource((com.solranex.shared.data.library.LibraryApi) provideLibraryApiProvider.get());
     this.provideLocalDataSourceProvider = (Provider) () -> libraryModule.provideLocalDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
     this.provideDelayedDataSourceProvider = (Provider) () -> libraryModule.provideDelayedDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
@@ -886,9 +886,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.binderHolderFactoryProvider = scoped(com.solranex.data.refreshedat.BinderHolderFactory.create(provideContentsRefreshedRepositoryProvider));
     this.defaultContentsRefreshedRepositoryProvider = binderHolderFactoryProvider;
     this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideClockProvider);
-    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
-    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
-    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
+    this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
+    this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
     this.injectingWorkerFactoryProvider = (Provider) () -> new app.di.InjectingWorkerFactory((java.util.Map) mapProvider.get());
     this.mapProvider = (Provider) () -> workerMap();
     this.dispatchingAndroidInjectorProvider = (Provider) () -> dagger.android.DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), java.util.Collections.emptyMap());
@@ -897,7 +897,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(provideBookmarksRepositoryProvider2);
     this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
     this.libraryRecordOnlyFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordOnlyFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
     this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
@@ -906,18 +906,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(provideLibraryRepositoryProvider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
     this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(provideLibraryRepositoryProvider);
     this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(provideLibraryRepositoryProvider);
-    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
-    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
+    this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
+    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
     this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
     this.provideSupportDataSourceProvider = app.datasource.ProvideSupportDataSourceFactory.create(supportModule, provideRemoteDataSourceProvider3, provideOfflineDataSourceProvider2);
     this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
-    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
-    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
-    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.agreementVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AgreementVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.privacyPolicyVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.PrivacyPolicyVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.noticeVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider));
+    this.noticeSettingsVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.NoticeSettingsVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.aboutVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AboutVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.authorsInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.AuthorsInfoVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
+    this.readersInfoVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.ReadersInfoVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider));
     this.saveCommentProvider = (Provider) () -> new com.solranex.shared.domain.comments.SaveComment((app.comments.data.CommentsDataSource) provideCommentsDataSourceProvider.get());
     this.refreshLanguageDependenciesProvider = (Provider) () -> new com.solranex.shared.domain.language.RefreshLanguageDependencies((com.solranex.shared.domain.catalog.RefreshGenres) refreshGenresProvider.get());
     this.refreshGenresProvider = (Provider) () -> new com.solranex.shared.domain.catalog.RefreshGenres((com.solranex.shared.data.catalog.CatalogDataSource) provideMergedCatalogProvider.get());
@@ -938,10 +938,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadActivePromoCodeUseCaseProvider = (Provider) () -> new promo.LoadActivePromoCodeUseCase((bonus.PromoCodeRepository) promoCodeRepositoryImplProvider.get());
     this.getSupportedLanguagesUseCaseProvider = (Provider) () -> new app.config.usecase.GetSupportedLanguagesUseCase((com.solranex.shared.data.logistics.LogisticsRepository) provideLogisticsRepositoryProvider.get());
     this.isBooknetMigratingUseCaseProvider = (Provider) () -> new app.di.context.IsBooknetMigratingUseCase((com.solranex.config.Config) configProvider.get());
-    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
-    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
-    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
-    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
+    this.feedBackVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider));
+    this.feedBackBetaVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.FeedBackBetaVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider));
+    this.mainPageVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.main_page.MainPageVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider));
+    this.browserVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BrowserVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider));
     this.connectivityNetworkStateDelegateProvider2 = scoped((Provider) () -> new network.ConnectivityNetworkStateDelegate((android.content.Context) provideApplicationContextProvider.get()));
     this.connectivityNetworkStateDelegateProvider = connectivityNetworkStateDelegateProvider2;
     this.defaultBookAudioSourceProvider = (Provider) () -> new com.solranex.audio.DefaultBookAudioSource((android.content.Context) provideApplicationContextProvider.get(), (com.solranex.util.ImageLoader) provideImageLoaderProvider.get(), (com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase) audioTracksViewModelFactoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -2627,11 +2627,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBaseVO(com.solranex.viewmodel.viewObject.BaseVO instance) {
-    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthVO(com.solranex.viewmodel.viewObject.AuthVO instance) {
-    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideUserSettingsStorageProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AuthVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, modelUser_FactoryProvider, actionRelayFactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, provideTopicSubscriberProvider, provideWebBaseUrlProvider, configProvider, provideUserPreferenceStorageProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSocialNetworkVO(com.solranex.viewmodel.viewObject.SocialNetworkVO instance) {
@@ -2645,11 +2645,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfRegistrationVO(com.solranex.viewmodel.viewObject.RegistrationVO instance) {
-    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.RegistrationVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, modelUser_FactoryProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, provideCoroutineScopeProvider, updateAnalyticsDeepLinkEventUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPrivacyPolicyVO(com.solranex.viewmodel.viewObject.PrivacyPolicyVO instance) {
-    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.PrivacyPolicyVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNavigationHandler(app.auth.navigation.NavigationHandler instance) {
@@ -2694,11 +2694,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfCatalogVO(com.solranex.viewmodel.viewObject.CatalogVO instance) {
-    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.CatalogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAdvertProviderVO(com.solranex.reader.viewObject.AdvertProviderVO instance) {
-    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, appDataProviderProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.AdvertProviderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, appDataProviderProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCatalogFragment(com.solranex.view.fragment.CatalogFragment instance) {
@@ -2710,7 +2710,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
-    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthNavigator(app.auth.navigation.AuthNavigator instance) {
@@ -2818,7 +2818,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookAdvertWidgetVO(com.solranex.reader.viewObject.BookAdvertWidgetVO instance) {
-    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookAdvertWidgetVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBaseDialogFragment(base.BaseDialogFragment instance) {
@@ -2858,43 +2858,43 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfMainPageVO(com.solranex.viewmodel.viewObject.main_page.MainPageVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.MainPageVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, searchVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, getGenres_FactoryProvider, provideConnectivityCheckerProvider).injectMembers(instance);
   }
 
   private void injectMembersOfShowcaseVO(com.solranex.viewmodel.viewObject.main_page.ShowcaseVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.ShowcaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWidgetVO(com.solranex.viewmodel.viewObject.main_page.WidgetVO instance) {
-    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.main_page.WidgetVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBookItemVO(com.solranex.viewmodel.viewObject.BookItemVO instance) {
-    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryVO(com.solranex.viewmodel.viewObject.LibraryVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.LibraryVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfLibraryBookItemVO(com.solranex.viewmodel.viewObject.LibraryBookItemVO instance) {
-    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.LibraryBookItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, provideDiscountManagerProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSearchVO(com.solranex.viewmodel.viewObject.SearchVO instance) {
-    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SearchVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfWalletVO(com.solranex.viewmodel.viewObject.WalletVO instance) {
-    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.WalletVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPurchaseVO(com.solranex.viewmodel.viewObject.PurchaseVO instance) {
-    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.PurchaseVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackVO(com.solranex.viewmodel.viewObject.FeedBackVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.FeedBackVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAgreementFragment(com.solranex.view.fragment.AgreementFragment instance) {
@@ -2902,7 +2902,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAgreementVO(com.solranex.viewmodel.viewObject.AgreementVO instance) {
-    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AgreementVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfPrivacyPolicyFragment(com.solranex.view.fragment.PrivacyPolicyFragment instance) {
@@ -2914,11 +2914,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNoticeVO(com.solranex.viewmodel.viewObject.NoticeVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeItemVO(com.solranex.viewmodel.viewObject.NoticeItemVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeFragment(com.solranex.view.fragment.NoticeFragment instance) {
@@ -2926,7 +2926,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfNoticeSettingsVO(com.solranex.viewmodel.viewObject.NoticeSettingsVO instance) {
-    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.NoticeSettingsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNoticeSettingsFragment(com.solranex.view.fragment.NoticeSettingsFragment instance) {
@@ -2946,7 +2946,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAboutVO(com.solranex.viewmodel.viewObject.AboutVO instance) {
-    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AboutVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAboutAppFragment(com.solranex.view.fragment.AboutAppFragment instance) {
@@ -2954,7 +2954,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfAuthorsInfoVO(com.solranex.viewmodel.viewObject.AuthorsInfoVO instance) {
-    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.AuthorsInfoVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthorsInfoFragment(com.solranex.view.fragment.AuthorsInfoFragment instance) {
@@ -2962,7 +2962,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadersInfoVO(com.solranex.viewmodel.viewObject.ReadersInfoVO instance) {
-    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.ReadersInfoVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReadersInfoFragment(com.solranex.view.fragment.ReadersInfoFragment instance) {
@@ -2970,11 +2970,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
-    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
-    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.ReaderPageVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, provideReaderSettingsProvider, bookReaderVO_FactoryProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderMenuFragment(com.solranex.reader.fragment.ReaderMenuFragment instance) {
@@ -2994,47 +2994,47 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDrawerVO(com.solranex.viewmodel.viewObject.DrawerVO instance) {
-    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DrawerVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentSendVO(com.solranex.viewmodel.viewObject.comments.CommentSendVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentSendVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, provideSettingsVOProvider, saveCommentProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedAuthorVO(com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedAuthorVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedBlogVO(com.solranex.viewmodel.viewObject.comments.CommentedBlogVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedBlogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedContestVO(com.solranex.viewmodel.viewObject.comments.CommentedContestVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedContestVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentedBookVO(com.solranex.viewmodel.viewObject.comments.CommentedBookVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentedBookVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, actionRelayFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentItemVO(com.solranex.viewmodel.viewObject.comments.CommentItemVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentItemVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, dataManager_FactoryProvider, commentsMainVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentsMainVO(com.solranex.viewmodel.viewObject.comments.CommentsMainVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentsMainVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSyncVOProvider, provideSettingsVOProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfCommentsParentsVO(com.solranex.viewmodel.viewObject.comments.CommentsParentsVO instance) {
-    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.comments.CommentsParentsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfBrowserVO(com.solranex.viewmodel.viewObject.BrowserVO instance) {
-    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BrowserVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, authVO_FactoryProvider, drawerVO_FactoryProvider, provideSettingsVOProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSettingsVO(com.solranex.viewmodel.viewObject.SettingsVO instance) {
-    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, appDataProviderProvider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, getSupportedLanguagesUseCaseProvider, provideClockProvider, isBooknetMigratingUseCaseProvider, provideUserPreferenceStorageProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SettingsVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, appDataProviderProvider, provideAdsRepositoryProvider, provideAnalyticsHelperProvider, refreshLanguageDependenciesProvider, getLanguagesUseCaseProvider, getLogisticsFlagUseCaseProvider, getConditionalStringUseCaseProvider, loadIsAnyBonusExistsUseCaseProvider, loadActivePromoCodeUseCaseProvider, getSupportedLanguagesUseCaseProvider, provideClockProvider, isBooknetMigratingUseCaseProvider, provideUserPreferenceStorageProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSettingsFragment(com.solranex.view.fragment.SettingsFragment instance) {
@@ -3042,7 +3042,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSyncVO(com.solranex.viewmodel.viewObject.SyncVO instance) {
-    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.SyncVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider).injectMembers(instance);
   }
 
   private void injectMembersOfFeedBackFragment(com.solranex.view.fragment.FeedBackFragment instance) {
@@ -3050,7 +3050,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfFeedBackBetaVO(com.solranex.viewmodel.viewObject.FeedBackBetaVO instance) {
-    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.FeedBackBetaVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, saveSupportTicket_FactoryProvider, dataManager_FactoryProvider, authVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfViewObjectCleaner(com.solranex.viewmodel.viewObject.ViewObjectCleaner instance) {
@@ -3058,7 +3058,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
-    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideUserSettingsStorageProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
