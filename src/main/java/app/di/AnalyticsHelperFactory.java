@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import analytics.AudioAnalyticsHelper;
 
 /**
- * The AudioAnalyticsHelper binding comes from provideCrashReporter, given the helper resolved at
+ * The AudioAnalyticsHelper binding comes from provideAudioAnalyticsHelper, given the helper resolved at
  * get() time.
  */
 public final class AnalyticsHelperFactory implements Factory<AudioAnalyticsHelper> {
@@ -38,6 +38,6 @@ public final class AnalyticsHelperFactory implements Factory<AudioAnalyticsHelpe
   public static AudioAnalyticsHelper provideAnalyticsHelper(AppModule instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
     // A null result throws NullPointerException here rather than reaching callers.
-    return Preconditions.checkNotNull(instance.provideCrashReporter(firebaseAnalyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAudioAnalyticsHelper(firebaseAnalyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

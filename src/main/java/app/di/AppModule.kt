@@ -421,7 +421,7 @@ class AppModule(private val application: Application) {
     fun provideAnalyticsTracker(helper: FirebaseAnalyticsHelper): AnalyticsHelper2 = helper
 
     @Provides
-    fun provideCrashReporter(firebaseAnalyticsHelper: FirebaseAnalyticsHelper): AudioAnalyticsHelper = firebaseAnalyticsHelper
+    fun provideAudioAnalyticsHelper(firebaseAnalyticsHelper: FirebaseAnalyticsHelper): AudioAnalyticsHelper = firebaseAnalyticsHelper
 
     // DAOs of the Room database
 
