@@ -410,7 +410,7 @@ class AppModule(private val application: Application) {
         RemoteConfigOnboardingPageDataSource(remoteConfig)
 
     @Provides
-    fun provideFeatureFlagsRepository(remoteConfig: FirebaseRemoteConfig): AnnouncementRemoteDataSource =
+    fun provideAnnouncementRemoteDataSource(remoteConfig: FirebaseRemoteConfig): AnnouncementRemoteDataSource =
         FirebaseAnnouncementRemoteDataSource(remoteConfig)
 
     @Provides

@@ -375,7 +375,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider hideAnnouncementUseCaseProvider;
   private Provider announcementMapperProvider;
   private Provider announcementViewModelFactoryProvider;
-  private Provider provideFeatureFlagsRepositoryProvider;
+  private Provider provideAnnouncementRemoteDataSourceProvider;
   private Provider accessorProviderFactoryProvider;
   private Provider announcementRepositoryImplProvider;
   private Provider announcementStatsRepositoryImplProvider2;
@@ -1001,8 +1001,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.announcementMapperProvider = app.mapper.AnnouncementMapper_Factory.getInstance();
     this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, announcementMapperProvider, provideAnalyticsTrackerProvider, provideClockProvider);
-    this.provideFeatureFlagsRepositoryProvider = app.di.ProvideRemoteConfigWrapperFactory.create(appModule, provideRemoteConfigProvider);
-    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(provideFeatureFlagsRepositoryProvider);
+    this.provideAnnouncementRemoteDataSourceProvider = app.di.ProvideAnnouncementRemoteDataSourceFactory.create(appModule, provideRemoteConfigProvider);
+    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(provideAnnouncementRemoteDataSourceProvider);
     this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
     this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies AnnouncementRemoteDataSource by passing the FirebaseRemoteConfig instance to the
- * module's provideFeatureFlagsRepository.
+ * module's provideAnnouncementRemoteDataSource.
  */
-public final class ProvideRemoteConfigWrapperFactory implements Factory<AnnouncementRemoteDataSource> {
+public final class ProvideAnnouncementRemoteDataSourceFactory implements Factory<AnnouncementRemoteDataSource> {
   private final AppModule module;
 
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public ProvideRemoteConfigWrapperFactory(AppModule module,
+  public ProvideAnnouncementRemoteDataSourceFactory(AppModule module,
       Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -25,20 +25,20 @@ public final class ProvideRemoteConfigWrapperFactory implements Factory<Announce
 
   @Override
   public AnnouncementRemoteDataSource get() {
-    return provideRemoteConfigWrapper(module, remoteConfigProvider.get());
+    return provideAnnouncementRemoteDataSource(module, remoteConfigProvider.get());
   }
 
-  public static ProvideRemoteConfigWrapperFactory create(AppModule module,
+  public static ProvideAnnouncementRemoteDataSourceFactory create(AppModule module,
       Provider<FirebaseRemoteConfig> remoteConfigProvider) {
-    return new ProvideRemoteConfigWrapperFactory(module, remoteConfigProvider);
+    return new ProvideAnnouncementRemoteDataSourceFactory(module, remoteConfigProvider);
   }
 
   /**
    * A null from the module throws NullPointerException here, so injection sites never see a null
    * data source.
    */
-  public static AnnouncementRemoteDataSource provideRemoteConfigWrapper(AppModule instance,
+  public static AnnouncementRemoteDataSource provideAnnouncementRemoteDataSource(AppModule instance,
       FirebaseRemoteConfig remoteConfig) {
-    return Preconditions.checkNotNull(instance.provideFeatureFlagsRepository(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAnnouncementRemoteDataSource(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
