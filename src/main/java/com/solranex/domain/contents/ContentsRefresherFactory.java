@@ -19,9 +19,6 @@ public final class ContentsRefresherFactory implements Factory<RefreshContentsUs
 
   private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider;
 
-  /**
-   * The Clock provider stored under this field name; the value passed on is the Clock.
-   */
   private final Provider<Clock> timeProviderProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -20,8 +20,7 @@ public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowCo
   private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   /**
-   * Holds the Clock provider, whose value becomes the fourth constructor argument. The value is a
-   * Clock whatever the field name says.
+   * Holds the Clock provider, whose value becomes the fourth constructor argument.
    */
   private final Provider<Clock> timeProviderProvider;
 

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies SyncAudioTracksUseCase. Unlike most factories in this package it takes no i0_2
- * provider, so the use case gets no i0_2 argument. Each get() makes a new instance.
+ * Supplies SyncAudioTracksUseCase. Unlike most factories in this package it takes no CoroutineDispatcher
+ * provider, so the use case gets no dispatcher argument. Each get() makes a new instance.
  */
 public final class AudioTracksDownloadFactory implements Factory<SyncAudioTracksUseCase> {
   private final Provider<AudioDownloadsRepository> downloadsRepositoryProvider;
