@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideOfflineLibraryRecordsProvider;
   private Provider flowPairAltFactoryProvider;
   private Provider defaultLibraryRecordsRepositoryProvider;
-  private Provider libraryRecordBookFactoryProvider;
+  private Provider loadLibraryRecordsRxUseCaseProvider;
   private Provider libraryBookFactoryProvider;
   private Provider provideBookmarksApiProvider;
   private Provider bookmarkMapperProvider;
@@ -164,7 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider logAdView_FactoryProvider;
   private Provider booksRepositoryProvider;
   private Provider getLibraryCellUseCaseProvider;
-  private Provider libraryRecordBaseFactoryProvider;
+  private Provider updateCharactersReadRxUseCaseProvider;
   private Provider bookRatingStoreFactoryProvider;
   private Provider bookDescriptionVO_FactoryProvider;
   private Provider provideRemoteDataSourceProvider;
@@ -273,12 +273,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideReaderSettingsProvider;
   private Provider saveBookmark_FactoryProvider;
   private Provider bookmarkDaoFactoryProvider;
-  private Provider libraryRecordOnlyFactoryProvider;
+  private Provider createLibraryRecordRxUseCaseProvider;
   private Provider bookReaderVO_FactoryProvider;
   private Provider viewModelFactoryProvider2;
   private Provider viewModelFactoryProvider;
   private Provider mapProvider2;
-  private Provider libraryRecordSourceFactoryProvider;
+  private Provider setBookAddedUseCaseProvider;
   private Provider synchronization_FactoryProvider;
   private Provider getAddedLibraryCellsNow_FactoryProvider;
   private Provider refreshLibraryCells_FactoryProvider;
@@ -397,7 +397,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider setNewAudioNoticeShownUseCaseProvider;
   private Provider audioNewViewModelFactoryProvider;
   private Provider audioNoPricingViewModelFactoryProvider;
-  private Provider libraryRecordQueueFactoryProvider;
+  private Provider loadIsLibraryRecordExistsUseCaseProvider;
   private Provider bookSearchHelperFactoryProvider;
   private Provider isAuthorFollowedUseCaseProvider;
   private Provider setAuthorFollowedUseCaseProvider;
@@ -407,7 +407,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioLibrarySuggestionRepositoryImplProvider2;
   private Provider audioLibrarySuggestionRepositoryImplProvider;
   private Provider audioLibraryPlaybackFactoryProvider;
-  private Provider libraryRecordSyncFactoryProvider;
+  private Provider createLibraryRecordUseCaseProvider;
   private Provider audioPlayerViewModelFactoryProvider;
   private Provider provideAuthorsApiProvider;
   private Provider provideAuthorsRepositoryProvider;
@@ -450,8 +450,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPurchasesStateFactoryProvider;
   private Provider bookCommonInjectFactoryProvider;
   private Provider provideErrorHandlerProvider;
-  private Provider libraryRecordJobFactoryProvider;
-  private Provider libraryRecordTaskFactoryProvider;
+  private Provider deleteLibraryRecordUseCaseProvider;
+  private Provider isLibraryRecordExistsUseCaseProvider;
   private Provider contentsMergerFactoryProvider;
   private Provider refreshedContentsLoaderFactoryProvider;
   private Provider preferencesContentsLoaderFactoryProvider;
@@ -470,11 +470,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookDetailsWithContentsFactoryProvider;
   private Provider loadAdsUseCaseProvider;
   private Provider bookmarkSyncFactoryProvider;
-  private Provider libraryRecordWorkerFactoryProvider;
+  private Provider loadLibraryRecordAddedUseCaseProvider;
   private Provider bookDownloaderFactoryProvider;
   private Provider replyDeleterFactoryProvider;
   private Provider replyLikerFactoryProvider;
-  private Provider libraryRecordScopedFactoryProvider;
+  private Provider toggleLibraryRecordUseCaseProvider;
   private Provider setArtistFollowedUseCaseProvider2;
   private Provider publisherFollowRepositoryImplProvider2;
   private Provider publisherFollowRepositoryImplProvider;
@@ -541,7 +541,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider libraryBookDetailsFactoryProvider;
   private Provider scopeSortFactoryProvider;
   private Provider prefsSortFactoryProvider;
-  private Provider libraryRecordScopeFactoryProvider;
+  private Provider setLibraryRecordUseCaseProvider;
   private Provider libraryPresenterFactoryProvider;
   private Provider loadLibraryAdsUseCaseProvider;
   private Provider rentalBooksRepositoryImplProvider2;
@@ -741,7 +741,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, libraryRecordMapperProvider);
     this.flowPairAltFactoryProvider = com.solranex.libraryrecords.FlowPairAltFactory.create(provideLibraryRecordsRepositoryProvider, provideOfflineLibraryRecordsProvider);
     this.defaultLibraryRecordsRepositoryProvider = flowPairAltFactoryProvider;
-    this.libraryRecordBookFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBookFactory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, defaultBooksRepositoryProvider);
+    this.loadLibraryRecordsRxUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, defaultBooksRepositoryProvider);
     this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
     this.bookmarkMapperProvider = app.mapper.BookmarkMapper_Factory.getInstance();
@@ -750,7 +750,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.utilPairFactoryProvider = scoped(com.solranex.bookmarks.UtilPairFactory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
     this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
     this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, contentsLocalSourceProvider);
-    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
     this.provideTopicSubscriberProvider = app.di.ProvideTopicSubscriberFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
@@ -784,9 +784,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.logAdView_FactoryProvider = com.solranex.shared.domain.ads.LogAdView_Factory.create(provideAdsRepositoryProvider, coroutineContextProviderProvider);
     this.booksRepositoryProvider = scoped((Provider) () -> new app.books.BooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get()));
     this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
-    this.libraryRecordBaseFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordBaseFactory.create(defaultLibraryRecordsRepositoryProvider);
+    this.updateCharactersReadRxUseCaseProvider = com.solranex.domain.libraryrecords.UpdateCharactersReadRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
     this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
-    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, updateCharactersReadRxUseCaseProvider, bookRatingStoreFactoryProvider, configProvider));
     this.provideRemoteDataSourceProvider = (Provider) () -> libraryModule.provideRemoteDataSource((com.solranex.shared.data.library.LibraryApi) provideLibraryApiProvider.get());
     this.provideLocalDataSourceProvider = (Provider) () -> libraryModule.provideLocalDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
     this.provideDelayedDataSourceProvider = (Provider) () -> libraryModule.provideDelayedDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
@@ -896,18 +896,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideReaderSettingsProvider = scoped((Provider) () -> readerSettingsModule.provideReaderSettings((android.content.Context) provideApplicationContextProvider.get()));
     this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(provideBookmarksRepositoryProvider2);
     this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
-    this.libraryRecordOnlyFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordOnlyFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider));
+    this.createLibraryRecordRxUseCaseProvider = com.solranex.domain.libraryrecords.CreateLibraryRecordRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, createLibraryRecordRxUseCaseProvider, getLibraryCellUseCaseProvider));
     this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
-    this.libraryRecordSourceFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSourceFactory.create(defaultLibraryRecordsRepositoryProvider);
-    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
+    this.setBookAddedUseCaseProvider = com.solranex.domain.libraryrecords.SetBookAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
     this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(provideLibraryRepositoryProvider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
     this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(provideLibraryRepositoryProvider);
     this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(provideLibraryRepositoryProvider);
     this.libraryVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.LibraryVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, synchronization_FactoryProvider, searchVO_FactoryProvider, getAddedLibraryCellsNow_FactoryProvider, refreshLibraryCells_FactoryProvider, logAdClick_FactoryProvider, logAdView_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, updateLibraryCellTypeUseCase_FactoryProvider));
-    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
+    this.dialogVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DialogVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, setBookAddedUseCaseProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider));
     this.getGenres_FactoryProvider = com.solranex.shared.domain.catalog.GetGenres_Factory.create(provideMergedCatalogProvider);
     this.provideSupportDataSourceProvider = app.datasource.ProvideSupportDataSourceFactory.create(supportModule, provideRemoteDataSourceProvider3, provideOfflineDataSourceProvider2);
     this.saveSupportTicket_FactoryProvider = com.solranex.shared.domain.support.SaveSupportTicket_Factory.create(provideSupportDataSourceProvider);
@@ -1023,7 +1023,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.setNewAudioNoticeShownUseCaseProvider = (Provider) () -> new audionotice.SetNewAudioNoticeShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, setNewAudioNoticeShownUseCaseProvider, provideCoroutineScopeProvider);
     this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
-    this.libraryRecordQueueFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordQueueFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.loadIsLibraryRecordExistsUseCaseProvider = com.solranex.domain.libraryrecords.LoadIsLibraryRecordExistsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1033,8 +1033,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
     this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
     this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
-    this.libraryRecordSyncFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordSyncFactory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, synchronization_FactoryProvider, provideIoDispatcherProvider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, libraryRecordQueueFactoryProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, libraryRecordSyncFactoryProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
+    this.createLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.CreateLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, synchronization_FactoryProvider, provideIoDispatcherProvider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, loadIsLibraryRecordExistsUseCaseProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
@@ -1076,14 +1076,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, bookCommonInjectFactoryProvider, loadAudioPricingUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ProvideErrorHandlerFactory.create(errorableModule);
-    this.libraryRecordJobFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordJobFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryRecordTaskFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordTaskFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.deleteLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.DeleteLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.isLibraryRecordExistsUseCaseProvider = com.solranex.domain.libraryrecords.IsLibraryRecordExistsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, contentsLocalSourceProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
     this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, provideIoDispatcherProvider);
     this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
     this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, libraryRecordSyncFactoryProvider, libraryRecordJobFactoryProvider, libraryRecordTaskFactoryProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
@@ -1096,11 +1096,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookDetailsWithContentsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsWithContentsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookmarkSyncFactoryProvider = com.solranex.domain.bookmarks.BookmarkSyncFactory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryRecordWorkerFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordWorkerFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.loadLibraryRecordAddedUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.replyDeleterFactoryProvider = com.solranex.domain.replies.ReplyDeleterFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.replyLikerFactoryProvider = com.solranex.domain.replies.ReplyLikerFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
-    this.libraryRecordScopedFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopedFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.toggleLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.ToggleLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.setArtistFollowedUseCaseProvider2 = (Provider) () -> new artists.SetArtistFollowedUseCase((artist.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
@@ -1112,7 +1112,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, libraryRecordWorkerFactoryProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, libraryRecordScopedFactoryProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(replyLoaderFactoryProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, loadLibraryRecordAddedUseCaseProvider, bookDownloaderFactoryProvider, replyDeleterFactoryProvider, replyLikerFactoryProvider, bookSearchHelperFactoryProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1140,7 +1140,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.replySorterFactoryProvider = com.solranex.domain.replies.ReplySorterFactory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, replyActionsFactoryProvider, replyReporterFactoryProvider, replySorterFactoryProvider, provideAnalyticsHelperProvider);
     this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, bookMapperProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, libraryRecordTaskFactoryProvider, libraryRecordSyncFactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider);
+    this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, isLibraryRecordExistsUseCaseProvider, createLibraryRecordUseCaseProvider, authVO_FactoryProvider, provideSettingsVOProvider);
     this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) ratingMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
@@ -1170,8 +1170,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
     this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.libraryRecordScopeFactoryProvider = com.solranex.domain.libraryrecords.LibraryRecordScopeFactory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, libraryRecordScopeFactoryProvider, libraryRecordJobFactoryProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider2, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.setLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.SetLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider2, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
@@ -1205,7 +1205,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
     this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
-    this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider);
+    this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, bookCoverLoaderFactoryProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(replyReporterFactoryProvider);
     this.scoringOnboardingUseCaseProvider = (Provider) () -> new onboarding.ScoringOnboardingUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
@@ -2590,7 +2590,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
-    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, libraryRecordBookFactoryProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider).injectMembers(instance);
+    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {
@@ -2599,7 +2599,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
-    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, libraryRecordBookFactoryProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
@@ -2710,7 +2710,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDialogVO(com.solranex.viewmodel.viewObject.DialogVO instance) {
-    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, libraryRecordSourceFactoryProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.DialogVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, bookDescriptionVO_FactoryProvider, bookReaderVO_FactoryProvider, provideSettingsVOProvider, setBookAddedUseCaseProvider, provideAnalyticsHelperProvider, libraryVO_FactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAuthNavigator(app.auth.navigation.AuthNavigator instance) {
@@ -2970,7 +2970,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
-    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, libraryRecordOnlyFactoryProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, createLibraryRecordRxUseCaseProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
@@ -3058,7 +3058,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
-    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, libraryRecordBaseFactoryProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, updateCharactersReadRxUseCaseProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {

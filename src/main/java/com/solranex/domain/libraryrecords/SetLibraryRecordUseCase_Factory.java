@@ -9,36 +9,36 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a LoadLibraryRecordAddedUseCase from the records repository and an CoroutineDispatcher value.
+ * Builds a SetLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
-public final class LibraryRecordWorkerFactory implements Factory<LoadLibraryRecordAddedUseCase> {
+public final class SetLibraryRecordUseCase_Factory implements Factory<SetLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordWorkerFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public SetLibraryRecordUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
-   * Both providers are resolved on every call, so each call yields a separate
-   * LoadLibraryRecordAddedUseCase instance.
+   * Both providers are resolved on every call, so each call hands out a separate
+   * SetLibraryRecordUseCase.
    */
   @Override
-  public LoadLibraryRecordAddedUseCase get() {
+  public SetLibraryRecordUseCase get() {
     return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordWorkerFactory create(
+  public static SetLibraryRecordUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordWorkerFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
+    return new SetLibraryRecordUseCase_Factory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static LoadLibraryRecordAddedUseCase newInstance(
+  public static SetLibraryRecordUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
-    return new LoadLibraryRecordAddedUseCase(libraryRecordsRepository, ioDispatcher);
+    return new SetLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }

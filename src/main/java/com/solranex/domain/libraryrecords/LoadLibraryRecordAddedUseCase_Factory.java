@@ -9,14 +9,14 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds an IsLibraryRecordExistsUseCase from the records repository and an CoroutineDispatcher value.
+ * Builds a LoadLibraryRecordAddedUseCase from the records repository and an CoroutineDispatcher value.
  */
-public final class LibraryRecordTaskFactory implements Factory<IsLibraryRecordExistsUseCase> {
+public final class LoadLibraryRecordAddedUseCase_Factory implements Factory<LoadLibraryRecordAddedUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordTaskFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public LoadLibraryRecordAddedUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -24,21 +24,21 @@ public final class LibraryRecordTaskFactory implements Factory<IsLibraryRecordEx
 
   /**
    * Both providers are resolved on every call, so each call yields a separate
-   * IsLibraryRecordExistsUseCase instance.
+   * LoadLibraryRecordAddedUseCase instance.
    */
   @Override
-  public IsLibraryRecordExistsUseCase get() {
+  public LoadLibraryRecordAddedUseCase get() {
     return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordTaskFactory create(
+  public static LoadLibraryRecordAddedUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordTaskFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
+    return new LoadLibraryRecordAddedUseCase_Factory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static IsLibraryRecordExistsUseCase newInstance(
+  public static LoadLibraryRecordAddedUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
-    return new IsLibraryRecordExistsUseCase(libraryRecordsRepository, ioDispatcher);
+    return new LoadLibraryRecordAddedUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a CreateLibraryRecordUseCase from the records repository, a LibraryRecordMapper, a
  * Synchronization and an CoroutineDispatcher value.
  */
-public final class LibraryRecordSyncFactory implements Factory<CreateLibraryRecordUseCase> {
+public final class CreateLibraryRecordUseCase_Factory implements Factory<CreateLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   /**
@@ -26,7 +26,7 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordSyncFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public CreateLibraryRecordUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
       Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
@@ -44,11 +44,11 @@ public final class LibraryRecordSyncFactory implements Factory<CreateLibraryReco
     return newInstance(libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), synchronizationProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordSyncFactory create(
+  public static CreateLibraryRecordUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
       Provider<Synchronization> synchronizationProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordSyncFactory(libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, synchronizationProvider, ioDispatcherProvider);
+    return new CreateLibraryRecordUseCase_Factory(libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, synchronizationProvider, ioDispatcherProvider);
   }
 
   /**

@@ -13,7 +13,7 @@ import app.mapper.LibraryRecordMapper;
  * Builds a LoadLibraryRecordsRxUseCase from the records repository, a LibraryRecordMapper and the
  * books repository.
  */
-public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecordsRxUseCase> {
+public final class LoadLibraryRecordsRxUseCase_Factory implements Factory<LoadLibraryRecordsRxUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   /**
@@ -23,7 +23,7 @@ public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecord
 
   private final Provider<BooksRepository> booksRepositoryProvider;
 
-  public LibraryRecordBookFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public LoadLibraryRecordsRxUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
       Provider<BooksRepository> booksRepositoryProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
@@ -40,11 +40,11 @@ public final class LibraryRecordBookFactory implements Factory<LoadLibraryRecord
     return newInstance(libraryRecordsRepositoryProvider.get(), libraryRecordsMapperProvider.get(), booksRepositoryProvider.get());
   }
 
-  public static LibraryRecordBookFactory create(
+  public static LoadLibraryRecordsRxUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider,
       Provider<BooksRepository> booksRepositoryProvider) {
-    return new LibraryRecordBookFactory(libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, booksRepositoryProvider);
+    return new LoadLibraryRecordsRxUseCase_Factory(libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, booksRepositoryProvider);
   }
 
   /**

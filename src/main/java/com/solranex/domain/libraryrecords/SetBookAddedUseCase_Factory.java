@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CreateLibraryRecordRxUseCase, which needs only the library records repository.
+ * Builds a SetBookAddedUseCase, which needs only the library records repository.
  */
-public final class LibraryRecordOnlyFactory implements Factory<CreateLibraryRecordRxUseCase> {
+public final class SetBookAddedUseCase_Factory implements Factory<SetBookAddedUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
-  public LibraryRecordOnlyFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
+  public SetBookAddedUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
   }
 
@@ -20,17 +20,17 @@ public final class LibraryRecordOnlyFactory implements Factory<CreateLibraryReco
    * The provider is resolved on every call, and a new use case is returned each time.
    */
   @Override
-  public CreateLibraryRecordRxUseCase get() {
+  public SetBookAddedUseCase get() {
     return newInstance(recordsRepositoryProvider.get());
   }
 
-  public static LibraryRecordOnlyFactory create(
+  public static SetBookAddedUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
-    return new LibraryRecordOnlyFactory(recordsRepositoryProvider);
+    return new SetBookAddedUseCase_Factory(recordsRepositoryProvider);
   }
 
-  public static CreateLibraryRecordRxUseCase newInstance(
+  public static SetBookAddedUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults recordsRepository) {
-    return new CreateLibraryRecordRxUseCase(recordsRepository);
+    return new SetBookAddedUseCase(recordsRepository);
   }
 }

@@ -9,36 +9,36 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a DeleteLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
+ * Builds an IsLibraryRecordExistsUseCase from the records repository and an CoroutineDispatcher value.
  */
-public final class LibraryRecordJobFactory implements Factory<DeleteLibraryRecordUseCase> {
+public final class IsLibraryRecordExistsUseCase_Factory implements Factory<IsLibraryRecordExistsUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordJobFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public IsLibraryRecordExistsUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
-   * Each call resolves both providers and returns a new DeleteLibraryRecordUseCase; nothing is
-   * cached here.
+   * Both providers are resolved on every call, so each call yields a separate
+   * IsLibraryRecordExistsUseCase instance.
    */
   @Override
-  public DeleteLibraryRecordUseCase get() {
+  public IsLibraryRecordExistsUseCase get() {
     return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordJobFactory create(
+  public static IsLibraryRecordExistsUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordJobFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
+    return new IsLibraryRecordExistsUseCase_Factory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static DeleteLibraryRecordUseCase newInstance(
+  public static IsLibraryRecordExistsUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
-    return new DeleteLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
+    return new IsLibraryRecordExistsUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }

@@ -9,36 +9,36 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a ToggleLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
+ * Builds a DeleteLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
-public final class LibraryRecordScopedFactory implements Factory<ToggleLibraryRecordUseCase> {
+public final class DeleteLibraryRecordUseCase_Factory implements Factory<DeleteLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordScopedFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public DeleteLibraryRecordUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
-   * Both providers are resolved again on every call, so no ToggleLibraryRecordUseCase instance is
-   * kept or reused by this factory.
+   * Each call resolves both providers and returns a new DeleteLibraryRecordUseCase; nothing is
+   * cached here.
    */
   @Override
-  public ToggleLibraryRecordUseCase get() {
+  public DeleteLibraryRecordUseCase get() {
     return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordScopedFactory create(
+  public static DeleteLibraryRecordUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordScopedFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
+    return new DeleteLibraryRecordUseCase_Factory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static ToggleLibraryRecordUseCase newInstance(
+  public static DeleteLibraryRecordUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
-    return new ToggleLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
+    return new DeleteLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }

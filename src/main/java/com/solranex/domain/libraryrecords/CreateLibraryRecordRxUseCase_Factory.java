@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SetBookAddedUseCase, which needs only the library records repository.
+ * Builds a CreateLibraryRecordRxUseCase, which needs only the library records repository.
  */
-public final class LibraryRecordSourceFactory implements Factory<SetBookAddedUseCase> {
+public final class CreateLibraryRecordRxUseCase_Factory implements Factory<CreateLibraryRecordRxUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
-  public LibraryRecordSourceFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
+  public CreateLibraryRecordRxUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
   }
 
@@ -20,17 +20,17 @@ public final class LibraryRecordSourceFactory implements Factory<SetBookAddedUse
    * The provider is resolved on every call, and a new use case is returned each time.
    */
   @Override
-  public SetBookAddedUseCase get() {
+  public CreateLibraryRecordRxUseCase get() {
     return newInstance(recordsRepositoryProvider.get());
   }
 
-  public static LibraryRecordSourceFactory create(
+  public static CreateLibraryRecordRxUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
-    return new LibraryRecordSourceFactory(recordsRepositoryProvider);
+    return new CreateLibraryRecordRxUseCase_Factory(recordsRepositoryProvider);
   }
 
-  public static SetBookAddedUseCase newInstance(
+  public static CreateLibraryRecordRxUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults recordsRepository) {
-    return new SetBookAddedUseCase(recordsRepository);
+    return new CreateLibraryRecordRxUseCase(recordsRepository);
   }
 }

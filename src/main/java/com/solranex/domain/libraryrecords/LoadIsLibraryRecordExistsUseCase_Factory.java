@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Builds a LoadIsLibraryRecordExistsUseCase from the records repository and an CoroutineDispatcher value.
  */
-public final class LibraryRecordQueueFactory implements Factory<LoadIsLibraryRecordExistsUseCase> {
+public final class LoadIsLibraryRecordExistsUseCase_Factory implements Factory<LoadIsLibraryRecordExistsUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordQueueFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public LoadIsLibraryRecordExistsUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -31,10 +31,10 @@ public final class LibraryRecordQueueFactory implements Factory<LoadIsLibraryRec
     return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordQueueFactory create(
+  public static LoadIsLibraryRecordExistsUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordQueueFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
+    return new LoadIsLibraryRecordExistsUseCase_Factory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadIsLibraryRecordExistsUseCase newInstance(

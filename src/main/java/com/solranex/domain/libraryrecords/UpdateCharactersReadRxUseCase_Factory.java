@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds an UpdateCharactersReadRxUseCase, which needs only the library records repository.
  */
-public final class LibraryRecordBaseFactory implements Factory<UpdateCharactersReadRxUseCase> {
+public final class UpdateCharactersReadRxUseCase_Factory implements Factory<UpdateCharactersReadRxUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
-  public LibraryRecordBaseFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
+  public UpdateCharactersReadRxUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
   }
 
@@ -24,9 +24,9 @@ public final class LibraryRecordBaseFactory implements Factory<UpdateCharactersR
     return newInstance(recordsRepositoryProvider.get());
   }
 
-  public static LibraryRecordBaseFactory create(
+  public static UpdateCharactersReadRxUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider) {
-    return new LibraryRecordBaseFactory(recordsRepositoryProvider);
+    return new UpdateCharactersReadRxUseCase_Factory(recordsRepositoryProvider);
   }
 
   public static UpdateCharactersReadRxUseCase newInstance(

@@ -9,36 +9,36 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a SetLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
+ * Builds a ToggleLibraryRecordUseCase from the records repository and an CoroutineDispatcher value.
  */
-public final class LibraryRecordScopeFactory implements Factory<SetLibraryRecordUseCase> {
+public final class ToggleLibraryRecordUseCase_Factory implements Factory<ToggleLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LibraryRecordScopeFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public ToggleLibraryRecordUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.libraryRecordsRepositoryProvider = libraryRecordsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   /**
-   * Both providers are resolved on every call, so each call hands out a separate
-   * SetLibraryRecordUseCase.
+   * Both providers are resolved again on every call, so no ToggleLibraryRecordUseCase instance is
+   * kept or reused by this factory.
    */
   @Override
-  public SetLibraryRecordUseCase get() {
+  public ToggleLibraryRecordUseCase get() {
     return newInstance(libraryRecordsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryRecordScopeFactory create(
+  public static ToggleLibraryRecordUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryRecordScopeFactory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
+    return new ToggleLibraryRecordUseCase_Factory(libraryRecordsRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static SetLibraryRecordUseCase newInstance(
+  public static ToggleLibraryRecordUseCase newInstance(
       LibraryRecordsRepositoryWithDefaults libraryRecordsRepository, CoroutineDispatcher ioDispatcher) {
-    return new SetLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
+    return new ToggleLibraryRecordUseCase(libraryRecordsRepository, ioDispatcher);
   }
 }
