@@ -9,35 +9,35 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies LoadBookRepliesUseCase. Each get() resolves both providers once and returns a new
+ * Supplies ReloadRepliesUseCase. Each get() resolves both providers once and returns a new
  * instance.
  */
-public final class ReplyDeleterFactory implements Factory<LoadBookRepliesUseCase> {
+public final class ReloadRepliesUseCase_Factory implements Factory<ReloadRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyDeleterFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public ReloadRepliesUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repliesRepositoryProvider = repliesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public LoadBookRepliesUseCase get() {
+  public ReloadRepliesUseCase get() {
     return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyDeleterFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static ReloadRepliesUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplyDeleterFactory(repliesRepositoryProvider, ioDispatcherProvider);
+    return new ReloadRepliesUseCase_Factory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static LoadBookRepliesUseCase newInstance(RepliesRepository repliesRepository,
+  public static ReloadRepliesUseCase newInstance(RepliesRepository repliesRepository,
       CoroutineDispatcher ioDispatcher) {
-    return new LoadBookRepliesUseCase(repliesRepository, ioDispatcher);
+    return new ReloadRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies CreateReplyUseCase from six providers. Every get() builds a new instance, so callers
  * never share one.
  */
-public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
+public final class CreateReplyUseCase_Factory implements Factory<CreateReplyUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<AppPreferences> preferenceStorageProvider;
@@ -30,7 +30,7 @@ public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyActionsFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public CreateReplyUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<AppPreferences> preferenceStorageProvider, Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider, Provider<Clock> timeProviderProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -54,11 +54,11 @@ public final class ReplyActionsFactory implements Factory<CreateReplyUseCase> {
   /**
    * Only stores the providers. None is resolved until get() runs.
    */
-  public static ReplyActionsFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static CreateReplyUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<AppPreferences> preferenceStorageProvider, Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider, Provider<Clock> timeProviderProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplyActionsFactory(repliesRepositoryProvider, preferenceStorageProvider, booksRepositoryProvider, bookDetailsRepositoryProvider, timeProviderProvider, ioDispatcherProvider);
+    return new CreateReplyUseCase_Factory(repliesRepositoryProvider, preferenceStorageProvider, booksRepositoryProvider, bookDetailsRepositoryProvider, timeProviderProvider, ioDispatcherProvider);
   }
 
   /**

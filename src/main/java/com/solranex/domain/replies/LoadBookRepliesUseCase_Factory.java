@@ -9,33 +9,35 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies GetReplyUseCase. Each get() resolves both providers once and returns a new instance.
+ * Supplies LoadBookRepliesUseCase. Each get() resolves both providers once and returns a new
+ * instance.
  */
-public final class ReplyReporterFactory implements Factory<GetReplyUseCase> {
+public final class LoadBookRepliesUseCase_Factory implements Factory<LoadBookRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyReporterFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public LoadBookRepliesUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repliesRepositoryProvider = repliesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public GetReplyUseCase get() {
+  public LoadBookRepliesUseCase get() {
     return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyReporterFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static LoadBookRepliesUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplyReporterFactory(repliesRepositoryProvider, ioDispatcherProvider);
+    return new LoadBookRepliesUseCase_Factory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static GetReplyUseCase newInstance(RepliesRepository repliesRepository, CoroutineDispatcher ioDispatcher) {
-    return new GetReplyUseCase(repliesRepository, ioDispatcher);
+  public static LoadBookRepliesUseCase newInstance(RepliesRepository repliesRepository,
+      CoroutineDispatcher ioDispatcher) {
+    return new LoadBookRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }

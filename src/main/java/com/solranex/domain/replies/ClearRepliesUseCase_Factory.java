@@ -9,35 +9,35 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies SetReplyTextUseCase. Each get() resolves both providers once and returns a new
+ * Supplies ClearRepliesUseCase. Each get() resolves both providers once and returns a new
  * instance.
  */
-public final class ReplySorterFactory implements Factory<SetReplyTextUseCase> {
+public final class ClearRepliesUseCase_Factory implements Factory<ClearRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplySorterFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public ClearRepliesUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repliesRepositoryProvider = repliesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public SetReplyTextUseCase get() {
+  public ClearRepliesUseCase get() {
     return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplySorterFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static ClearRepliesUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplySorterFactory(repliesRepositoryProvider, ioDispatcherProvider);
+    return new ClearRepliesUseCase_Factory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static SetReplyTextUseCase newInstance(RepliesRepository repliesRepository,
+  public static ClearRepliesUseCase newInstance(RepliesRepository repliesRepository,
       CoroutineDispatcher ioDispatcher) {
-    return new SetReplyTextUseCase(repliesRepository, ioDispatcher);
+    return new ClearRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }

@@ -9,35 +9,35 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies ClearRepliesUseCase. Each get() resolves both providers once and returns a new
+ * Supplies SetReplyTextUseCase. Each get() resolves both providers once and returns a new
  * instance.
  */
-public final class ReplyLoaderFactory implements Factory<ClearRepliesUseCase> {
+public final class SetReplyTextUseCase_Factory implements Factory<SetReplyTextUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyLoaderFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public SetReplyTextUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repliesRepositoryProvider = repliesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public ClearRepliesUseCase get() {
+  public SetReplyTextUseCase get() {
     return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyLoaderFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static SetReplyTextUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplyLoaderFactory(repliesRepositoryProvider, ioDispatcherProvider);
+    return new SetReplyTextUseCase_Factory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static ClearRepliesUseCase newInstance(RepliesRepository repliesRepository,
+  public static SetReplyTextUseCase newInstance(RepliesRepository repliesRepository,
       CoroutineDispatcher ioDispatcher) {
-    return new ClearRepliesUseCase(repliesRepository, ioDispatcher);
+    return new SetReplyTextUseCase(repliesRepository, ioDispatcher);
   }
 }

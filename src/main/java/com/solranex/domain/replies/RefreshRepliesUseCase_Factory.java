@@ -9,35 +9,35 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies ReloadRepliesUseCase. Each get() resolves both providers once and returns a new
+ * Supplies RefreshRepliesUseCase. Each get() resolves both providers once and returns a new
  * instance.
  */
-public final class ReplyEditorFactory implements Factory<ReloadRepliesUseCase> {
+public final class RefreshRepliesUseCase_Factory implements Factory<RefreshRepliesUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyEditorFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public RefreshRepliesUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repliesRepositoryProvider = repliesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public ReloadRepliesUseCase get() {
+  public RefreshRepliesUseCase get() {
     return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyEditorFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static RefreshRepliesUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplyEditorFactory(repliesRepositoryProvider, ioDispatcherProvider);
+    return new RefreshRepliesUseCase_Factory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static ReloadRepliesUseCase newInstance(RepliesRepository repliesRepository,
+  public static RefreshRepliesUseCase newInstance(RepliesRepository repliesRepository,
       CoroutineDispatcher ioDispatcher) {
-    return new ReloadRepliesUseCase(repliesRepository, ioDispatcher);
+    return new RefreshRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }

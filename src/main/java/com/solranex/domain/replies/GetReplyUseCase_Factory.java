@@ -9,35 +9,33 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies RefreshRepliesUseCase. Each get() resolves both providers once and returns a new
- * instance.
+ * Supplies GetReplyUseCase. Each get() resolves both providers once and returns a new instance.
  */
-public final class ReplyLikerFactory implements Factory<RefreshRepliesUseCase> {
+public final class GetReplyUseCase_Factory implements Factory<GetReplyUseCase> {
   private final Provider<RepliesRepository> repliesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReplyLikerFactory(Provider<RepliesRepository> repliesRepositoryProvider,
+  public GetReplyUseCase_Factory(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.repliesRepositoryProvider = repliesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public RefreshRepliesUseCase get() {
+  public GetReplyUseCase get() {
     return newInstance(repliesRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReplyLikerFactory create(Provider<RepliesRepository> repliesRepositoryProvider,
+  public static GetReplyUseCase_Factory create(Provider<RepliesRepository> repliesRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ReplyLikerFactory(repliesRepositoryProvider, ioDispatcherProvider);
+    return new GetReplyUseCase_Factory(repliesRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
    * Static path for callers that already hold the repository and scope. It skips the providers.
    */
-  public static RefreshRepliesUseCase newInstance(RepliesRepository repliesRepository,
-      CoroutineDispatcher ioDispatcher) {
-    return new RefreshRepliesUseCase(repliesRepository, ioDispatcher);
+  public static GetReplyUseCase newInstance(RepliesRepository repliesRepository, CoroutineDispatcher ioDispatcher) {
+    return new GetReplyUseCase(repliesRepository, ioDispatcher);
   }
 }
