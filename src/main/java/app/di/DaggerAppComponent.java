@@ -165,7 +165,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider booksRepositoryProvider;
   private Provider getLibraryCellUseCaseProvider;
   private Provider updateCharactersReadRxUseCaseProvider;
-  private Provider bookRatingStoreFactoryProvider;
+  private Provider setBookLikedCompletableProvider;
   private Provider bookDescriptionVO_FactoryProvider;
   private Provider provideRemoteDataSourceProvider;
   private Provider provideLocalDataSourceProvider;
@@ -257,7 +257,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider providePrefsRepositoryProvider;
   private Provider binderPairFactoryProvider;
   private Provider configRepositoryImplProvider;
-  private Provider bookCoverLoaderFactoryProvider;
+  private Provider loadBooksRxUseCaseProvider;
   private Provider provideContentsRefreshedAtDaoProvider;
   private Provider provideContentsRefreshedRepositoryProvider;
   private Provider binderHolderFactoryProvider;
@@ -326,7 +326,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioTracksViewModelFactoryProvider;
   private Provider saveBookmarksTextProgressUseCaseProvider;
   private Provider loadTextMetadataUseCaseProvider;
-  private Provider bookSyncTaskFactoryProvider;
+  private Provider loadBookUseCaseProvider;
   private Provider bookmarkStoreFactoryProvider;
   private Provider loadTextUseCaseProvider;
   private Provider legacyTextRepositoryProvider2;
@@ -398,7 +398,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioNewViewModelFactoryProvider;
   private Provider audioNoPricingViewModelFactoryProvider;
   private Provider loadIsLibraryRecordExistsUseCaseProvider;
-  private Provider bookSearchHelperFactoryProvider;
+  private Provider setBookLikedUseCaseProvider;
   private Provider isAuthorFollowedUseCaseProvider;
   private Provider setAuthorFollowedUseCaseProvider;
   private Provider isArtistFollowedUseCaseProvider;
@@ -440,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookAuthorThanksViewModelFactoryProvider;
   private Provider bookCommonFactoryProvider;
   private Provider bookIdHolderImplProvider;
-  private Provider bookReaderStateFactoryProvider;
+  private Provider loadBookStatusUseCaseProvider;
   private Provider discountedItemFactoryProvider;
   private Provider bookPurchaseProcessorFactoryProvider;
   private Provider audioPurchasesViewModelFactoryProvider;
@@ -471,7 +471,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadAdsUseCaseProvider;
   private Provider bookmarkSyncFactoryProvider;
   private Provider loadLibraryRecordAddedUseCaseProvider;
-  private Provider bookDownloaderFactoryProvider;
+  private Provider loadBookLikedUseCaseProvider;
   private Provider loadBookRepliesUseCaseProvider;
   private Provider refreshRepliesUseCaseProvider;
   private Provider toggleLibraryRecordUseCaseProvider;
@@ -510,7 +510,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider getReplyUseCaseProvider;
   private Provider setReplyTextUseCaseProvider;
   private Provider newReplyViewModelFactoryProvider;
-  private Provider bookScreenDataFactoryProvider;
+  private Provider loadBookPreviewUseCaseProvider;
   private Provider bookPreviewViewModelFactoryProvider;
   private Provider loadRatingsUseCaseProvider;
   private Provider bookRankingsViewModelFactoryProvider;
@@ -785,8 +785,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.booksRepositoryProvider = scoped((Provider) () -> new app.books.BooksRepository((app.books.BooksDataSource) provideRemoteBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideLocalBooksDataSourceProvider.get(), (app.books.BooksDataSource) provideOfflineBooksDataSourceProvider.get(), (com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get()));
     this.getLibraryCellUseCaseProvider = (Provider) () -> new domain.library.GetLibraryCellUseCase((com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults) defaultLibraryRecordsRepositoryProvider.get(), (com.solranex.data.features.books.BooksRepository) defaultBooksRepositoryProvider.get());
     this.updateCharactersReadRxUseCaseProvider = com.solranex.domain.libraryrecords.UpdateCharactersReadRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookRatingStoreFactoryProvider = com.solranex.domain.books.BookRatingStoreFactory.create(defaultBooksRepositoryProvider);
-    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, updateCharactersReadRxUseCaseProvider, bookRatingStoreFactoryProvider, configProvider));
+    this.setBookLikedCompletableProvider = com.solranex.domain.books.SetBookLikedCompletable_Factory.create(defaultBooksRepositoryProvider);
+    this.bookDescriptionVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.BookDescriptionVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, updateCharactersReadRxUseCaseProvider, setBookLikedCompletableProvider, configProvider));
     this.provideRemoteDataSourceProvider = (Provider) () -> libraryModule.provideRemoteDataSource((com.solranex.shared.data.library.LibraryApi) provideLibraryApiProvider.get());
     this.provideLocalDataSourceProvider = (Provider) () -> libraryModule.provideLocalDataSource((com.solranex.model.db.LibrarySQL) librarySQL_FactoryProvider.get());
     this.provideDelayedDataSourceProvider = (Provider) () -> libraryModule.provideDelayedDataSource((com.solranex.model.db.OfflineSQL) offlineSQL_FactoryProvider.get());
@@ -880,7 +880,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePrefsRepositoryProvider = app.di.ProvidePrefsRepositoryFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.binderPairFactoryProvider = com.solranex.config.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
     this.configRepositoryImplProvider = binderPairFactoryProvider;
-    this.bookCoverLoaderFactoryProvider = com.solranex.domain.books.BookCoverLoaderFactory.create(defaultBooksRepositoryProvider);
+    this.loadBooksRxUseCaseProvider = com.solranex.domain.books.LoadBooksRxUseCase_Factory.create(defaultBooksRepositoryProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.ProvideContentsRefreshedAtDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
     this.binderHolderFactoryProvider = scoped(com.solranex.data.refreshedat.BinderHolderFactory.create(provideContentsRefreshedRepositoryProvider));
@@ -902,7 +902,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
     this.setBookAddedUseCaseProvider = com.solranex.domain.libraryrecords.SetBookAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
-    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider));
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider, contentsUpdaterFactoryProvider));
     this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(provideLibraryRepositoryProvider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
     this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(provideLibraryRepositoryProvider);
     this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(provideLibraryRepositoryProvider);
@@ -949,7 +949,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioTracksViewModelFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksViewModelFactory.create(defaultBooksRepositoryProvider, bookMapperProvider, audioDownloadMapperProvider, audioPurchaserProvider, audioTracksRepositoryImplProvider, audioTrackMapperProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, cachingContentsRepositoryProvider, audioDownloaderProvider, provideConnectivityCheckerProvider, configProvider, provideIoDispatcherProvider);
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideClockProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) contentsLocalSourceProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookSyncTaskFactoryProvider = com.solranex.domain.books.BookSyncTaskFactory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideIoDispatcherProvider);
+    this.loadBookUseCaseProvider = com.solranex.domain.books.LoadBookUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideIoDispatcherProvider);
     this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, provideIoDispatcherProvider);
     this.loadTextUseCaseProvider = (Provider) () -> new text.LoadTextUseCase((app.text.TextRepository) legacyTextRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.legacyTextRepositoryProvider2 = (Provider) () -> new app.text.LegacyTextRepository((app.text.TextDataSource) provideChaptersRepositoryProvider.get());
@@ -1024,7 +1024,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, setNewAudioNoticeShownUseCaseProvider, provideCoroutineScopeProvider);
     this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
     this.loadIsLibraryRecordExistsUseCaseProvider = com.solranex.domain.libraryrecords.LoadIsLibraryRecordExistsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.bookSearchHelperFactoryProvider = com.solranex.domain.books.BookSearchHelperFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
+    this.setBookLikedUseCaseProvider = com.solranex.domain.books.SetBookLikedUseCase_Factory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.isAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.IsAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAuthorFollowedUseCaseProvider = (Provider) () -> new app.author.usecase.SetAuthorFollowedUseCase((app.authors.AuthorFollowRepository) authorFollowRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.isArtistFollowedUseCaseProvider = (Provider) () -> new artist.IsArtistFollowedUseCase((artist.AudioArtistRepository) combinedAudioArtistRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
     this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
     this.createLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.CreateLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, synchronization_FactoryProvider, provideIoDispatcherProvider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, loadIsLibraryRecordExistsUseCaseProvider, bookSearchHelperFactoryProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, loadIsLibraryRecordExistsUseCaseProvider, setBookLikedUseCaseProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
@@ -1065,7 +1065,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
-    this.bookReaderStateFactoryProvider = com.solranex.domain.books.BookReaderStateFactory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.loadBookStatusUseCaseProvider = com.solranex.domain.books.LoadBookStatusUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(combinedBookPurchasesRepositoryProvider, holderFactoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(audioPurchaserProvider, audioPurchaseMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
@@ -1073,7 +1073,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(combinedBookPurchasesRepositoryProvider, bookPurchaseMapperProvider, provideIoDispatcherProvider);
     this.bookmarkRepositoryFactoryProvider = app.audio.availability.BookmarkRepositoryFactory.create(audioAvailabilityRepositoryImplProvider, audioAvailabilityMapperProvider, bookmarksRepositoryImplProvider, newAudioNoticeRepositoryImplProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(audioPurchaserProvider, audioPurchaseMapperProvider, provideIoDispatcherProvider);
-    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, bookReaderStateFactoryProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
+    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, loadBookStatusUseCaseProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, bookmarkRepositoryFactoryProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, bookCommonInjectFactoryProvider, loadAudioPricingUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ProvideErrorHandlerFactory.create(errorableModule);
     this.deleteLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.DeleteLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
     this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, bookReaderStateFactoryProvider, bookmarkStoreFactoryProvider, bookSyncTaskFactoryProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, loadBookStatusUseCaseProvider, bookmarkStoreFactoryProvider, loadBookUseCaseProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
@@ -1097,7 +1097,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookmarkSyncFactoryProvider = com.solranex.domain.bookmarks.BookmarkSyncFactory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadLibraryRecordAddedUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.bookDownloaderFactoryProvider = com.solranex.domain.books.BookDownloaderFactory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
+    this.loadBookLikedUseCaseProvider = com.solranex.domain.books.LoadBookLikedUseCase_Factory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.loadBookRepliesUseCaseProvider = com.solranex.domain.replies.LoadBookRepliesUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.refreshRepliesUseCaseProvider = com.solranex.domain.replies.RefreshRepliesUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.toggleLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.ToggleLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1112,7 +1112,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, loadLibraryRecordAddedUseCaseProvider, bookDownloaderFactoryProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, bookSearchHelperFactoryProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1139,8 +1139,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getReplyUseCaseProvider = com.solranex.domain.replies.GetReplyUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.setReplyTextUseCaseProvider = com.solranex.domain.replies.SetReplyTextUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, createReplyUseCaseProvider, getReplyUseCaseProvider, setReplyTextUseCaseProvider, provideAnalyticsHelperProvider);
-    this.bookScreenDataFactoryProvider = com.solranex.domain.books.BookScreenDataFactory.create(defaultBooksRepositoryProvider, bookMapperProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, bookScreenDataFactoryProvider, isLibraryRecordExistsUseCaseProvider, createLibraryRecordUseCaseProvider, authVO_FactoryProvider, provideSettingsVOProvider);
+    this.loadBookPreviewUseCaseProvider = com.solranex.domain.books.LoadBookPreviewUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, bookmarksRepositoryImplProvider, audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, defaultLibraryRecordsRepositoryProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.bookPreviewViewModelFactoryProvider = com.solranex.ui.bookpreview2.BookPreviewViewModelFactory.create(provideApplicationProvider, loadBookPreviewUseCaseProvider, isLibraryRecordExistsUseCaseProvider, createLibraryRecordUseCaseProvider, authVO_FactoryProvider, provideSettingsVOProvider);
     this.loadRatingsUseCaseProvider = (Provider) () -> new app.ratings.LoadRatingsUseCase((ratings.data.RatingsRepository) ratingsRepositoryImplProvider.get(), (app.mapper.RatingMapper) ratingMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRankingsViewModelFactoryProvider = com.solranex.ui.bookrankings.BookRankingsViewModelFactory.create(bookIdHolderImplProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, loadRatingsUseCaseProvider, configProvider);
     this.ratingsRepositoryImplProvider2 = (Provider) () -> new ratings.data.RatingsRepositoryImpl((ratings.data.RatingsDataSource) provideRatingsRepositoryProvider.get());
@@ -1195,7 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingPageRepositoryImplProvider = onboardingPageRepositoryImplProvider2;
     this.provideOnboardingPageDataSourceProvider = (Provider) () -> appModule.provideOnboardingPageDataSource((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get());
     this.onboardingPageMapperProvider = app.mapper.OnboardingPageMapper_Factory.getInstance();
-    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadAudioPricingUseCaseProvider, bookSyncTaskFactoryProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
+    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, bookmarkRepositoryFactoryProvider, loadAudioPricingUseCaseProvider, loadBookUseCaseProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
     this.provideTemporaryAccessApiProvider = app.di.TemporaryAccessApiFactory.create(appModule, provideRetrofitProvider);
     this.provideTemporaryAccessRepositoryProvider = app.di.TemporaryAccessRepositoryFactory.create(appModule, provideTemporaryAccessApiProvider);
     this.readerDataFactoryProvider = com.solranex.domain.readerdata.ReaderDataFactory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, combinedRentedBooksRepositoryProvider, provideTemporaryAccessRepositoryProvider, bookMapperProvider, contentsLocalSourceProvider, bookmarkMapperProvider, rentedBooksDataSourceProvider, systemTimeProviderProvider, provideIoDispatcherProvider);
@@ -1204,8 +1204,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, bookSyncTaskFactoryProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
-    this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, bookCoverLoaderFactoryProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
+    this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(getReplyUseCaseProvider);
     this.scoringOnboardingUseCaseProvider = (Provider) () -> new onboarding.ScoringOnboardingUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get());
@@ -1239,7 +1239,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideComplaintsApiProvider = app.di.ComplaintsApiFactory.create(appModule, provideRetrofitProvider);
     this.complaintMapperProvider = app.mapper.ComplaintMapper_Factory.getInstance();
     this.provideComplaintsRepositoryProvider = app.di.ComplaintsRepositoryFactory.create(appModule, provideComplaintsApiProvider, complaintMapperProvider);
-    this.complaintViewModelFactoryProvider = com.solranex.ui.booknewcomplaint.ComplaintViewModelFactory.create(bookSyncTaskFactoryProvider, provideComplaintsRepositoryProvider, provideClockProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, authVO_FactoryProvider);
+    this.complaintViewModelFactoryProvider = com.solranex.ui.booknewcomplaint.ComplaintViewModelFactory.create(loadBookUseCaseProvider, provideComplaintsRepositoryProvider, provideClockProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, authVO_FactoryProvider);
     this.bookEditingFactoryProvider = com.solranex.ui.bookediting.BookEditingFactory.create();
     this.onlineBooksFactoryProvider = com.solranex.ui.onlinebooks.OnlineBooksFactory.create();
     this.saveFcmTokenWorkerFactory_FactoryProvider = com.solranex.work.SaveFcmTokenWorkerFactory_Factory.create(storeFcmTokenUseCaseProvider);
@@ -2599,7 +2599,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
-    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, bookCoverLoaderFactoryProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {
@@ -3058,7 +3058,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookDescriptionBase(com.solranex.viewmodel.viewObject.BookDescriptionBase instance) {
-    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, updateCharactersReadRxUseCaseProvider, bookRatingStoreFactoryProvider).injectMembers(instance);
+    com.solranex.viewmodel.viewObject.BookDescriptionBase_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideDiscountManagerProvider, commentsMainVO_FactoryProvider, provideSettingsVOProvider, purchaseVO_FactoryProvider, provideSyncVOProvider, actionRelayFactoryProvider, getAdForBookDescription_FactoryProvider, logAdClick_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, deleteLibraryCellFromLibraryUseCase_FactoryProvider, likeBook_FactoryProvider, dislikeBook_FactoryProvider, logAdView_FactoryProvider, booksRepositoryProvider, authVO_FactoryProvider, getLibraryCellUseCaseProvider, updateCharactersReadRxUseCaseProvider, setBookLikedCompletableProvider).injectMembers(instance);
   }
 
   private void injectMembersOfGenreAdapter(app.font.GenreAdapter instance) {
@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
-    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideImageLoaderProvider, bookSyncTaskFactoryProvider, bookmarkStoreFactoryProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
+    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideImageLoaderProvider, loadBookUseCaseProvider, bookmarkStoreFactoryProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {

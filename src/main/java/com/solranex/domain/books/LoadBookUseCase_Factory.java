@@ -12,23 +12,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadBookUseCase from a BooksRepository, a BookMapper and an CoroutineDispatcher. A new instance is
  * built on each get() call.
  */
-public final class BookSyncTaskFactory implements Factory<LoadBookUseCase> {
+public final class LoadBookUseCase_Factory implements Factory<LoadBookUseCase> {
   private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookMapper> mapperProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookSyncTaskFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public LoadBookUseCase_Factory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> mapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.mapperProvider = mapperProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookSyncTaskFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public static LoadBookUseCase_Factory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> mapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookSyncTaskFactory(booksRepositoryProvider, mapperProvider, ioDispatcherProvider);
+    return new LoadBookUseCase_Factory(booksRepositoryProvider, mapperProvider, ioDispatcherProvider);
   }
 
   public static LoadBookUseCase newInstance(

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Supplies SetBookLikedCompletable from the books repository alone. The repository is resolved
  * anew and a new instance is built on each get() call.
  */
-public final class BookRatingStoreFactory implements Factory<SetBookLikedCompletable> {
+public final class SetBookLikedCompletable_Factory implements Factory<SetBookLikedCompletable> {
   private final Provider<com.solranex.data.features.books.BooksRepository> bookRepository;
 
-  public BookRatingStoreFactory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository) {
+  public SetBookLikedCompletable_Factory(Provider<com.solranex.data.features.books.BooksRepository> bookRepository) {
     this.bookRepository = bookRepository;
   }
 
-  public static BookRatingStoreFactory create(
+  public static SetBookLikedCompletable_Factory create(
       Provider<com.solranex.data.features.books.BooksRepository> bookRepository) {
-    return new BookRatingStoreFactory(bookRepository);
+    return new SetBookLikedCompletable_Factory(bookRepository);
   }
 
   public static SetBookLikedCompletable newInstance(

@@ -10,21 +10,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies SetBookLikedUseCase from the books repository and an CoroutineDispatcher. It resolves the repository
  * through its own provider, apart from the factory for SetBookLikedCompletable.
  */
-public final class BookSearchHelperFactory implements Factory<SetBookLikedUseCase> {
+public final class SetBookLikedUseCase_Factory implements Factory<SetBookLikedUseCase> {
   private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookSearchHelperFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public SetBookLikedUseCase_Factory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookSearchHelperFactory create(
+  public static SetBookLikedUseCase_Factory create(
       Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookSearchHelperFactory(booksRepositoryProvider, ioDispatcherProvider);
+    return new SetBookLikedUseCase_Factory(booksRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetBookLikedUseCase newInstance(

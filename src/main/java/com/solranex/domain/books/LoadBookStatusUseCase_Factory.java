@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Supplies LoadBookStatusUseCase and keeps no instance, so every get() call returns a new one.
  */
-public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCase> {
+public final class LoadBookStatusUseCase_Factory implements Factory<LoadBookStatusUseCase> {
   private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookMapper> booksMapperProvider;
@@ -22,7 +22,7 @@ public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCa
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookReaderStateFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public LoadBookStatusUseCase_Factory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
@@ -31,10 +31,10 @@ public final class BookReaderStateFactory implements Factory<LoadBookStatusUseCa
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookReaderStateFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public static LoadBookStatusUseCase_Factory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookReaderStateFactory(booksRepositoryProvider, booksMapperProvider, networkUtilsProvider, ioDispatcherProvider);
+    return new LoadBookStatusUseCase_Factory(booksRepositoryProvider, booksMapperProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadBookPreviewUseCase from nine providers. No instance is kept here: each get() asks
  * every provider again and builds a new use case.
  */
-public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCase> {
+public final class LoadBookPreviewUseCase_Factory implements Factory<LoadBookPreviewUseCase> {
   private final Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookMapper> booksMapperProvider;
@@ -33,7 +33,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookScreenDataFactory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public LoadBookPreviewUseCase_Factory(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider,
@@ -52,7 +52,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookScreenDataFactory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
+  public static LoadBookPreviewUseCase_Factory create(Provider<com.solranex.data.features.books.BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<com.solranex.data.features.audiotracks.AudioTracksRepository> audioTracksRepositoryProvider,
@@ -60,7 +60,7 @@ public final class BookScreenDataFactory implements Factory<LoadBookPreviewUseCa
       Provider<app.auth.AudioEntityMapper> audioArtistMapperProvider,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookScreenDataFactory(booksRepositoryProvider, booksMapperProvider, bookmarksRepositoryProvider, audioTracksRepositoryProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, libraryRecordsRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
+    return new LoadBookPreviewUseCase_Factory(booksRepositoryProvider, booksMapperProvider, bookmarksRepositoryProvider, audioTracksRepositoryProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, libraryRecordsRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**
