@@ -129,7 +129,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBookmarksLocalRepositoryProvider;
   private Provider utilPairFactoryProvider;
   private Provider bookmarksRepositoryImplProvider;
-  private Provider contentsSyncerFactoryProvider;
+  private Provider loadReadingNowChaptersUseCaseProvider;
   private Provider dataManager_FactoryProvider;
   private Provider provideTopicSubscriberProvider;
   private Provider modelUser_FactoryProvider;
@@ -262,7 +262,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideContentsRefreshedRepositoryProvider;
   private Provider binderHolderFactoryProvider;
   private Provider defaultContentsRefreshedRepositoryProvider;
-  private Provider contentsUpdaterFactoryProvider;
+  private Provider refreshReadingNowContentsUseCaseProvider;
   private Provider searchVO_FactoryProvider;
   private Provider walletVO_FactoryProvider;
   private Provider drawerVO_FactoryProvider;
@@ -452,10 +452,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideErrorHandlerProvider;
   private Provider deleteLibraryRecordUseCaseProvider;
   private Provider isLibraryRecordExistsUseCaseProvider;
-  private Provider contentsMergerFactoryProvider;
-  private Provider refreshedContentsLoaderFactoryProvider;
-  private Provider preferencesContentsLoaderFactoryProvider;
-  private Provider contentsRefresherFactoryProvider;
+  private Provider loadContentsUseCaseProvider;
+  private Provider loadContentsRefreshDateTimeUseCaseProvider;
+  private Provider observePreferenceUseCaseProvider;
+  private Provider refreshContentsUseCaseProvider;
   private Provider setContentsSortedByNewestUseCaseProvider;
   private Provider contentsPresenterFactoryProvider;
   private Provider setReplyRemovedUseCaseProvider;
@@ -749,8 +749,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, bookmarksSQLProvider, bookmarkMapperProvider);
     this.utilPairFactoryProvider = scoped(com.solranex.bookmarks.UtilPairFactory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
     this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
-    this.contentsSyncerFactoryProvider = com.solranex.domain.contents.ContentsSyncerFactory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, contentsLocalSourceProvider);
-    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider));
+    this.loadReadingNowChaptersUseCaseProvider = com.solranex.domain.contents.LoadReadingNowChaptersUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, contentsLocalSourceProvider);
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, loadReadingNowChaptersUseCaseProvider));
     this.provideTopicSubscriberProvider = app.di.ProvideTopicSubscriberFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
@@ -885,7 +885,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
     this.binderHolderFactoryProvider = scoped(com.solranex.data.refreshedat.BinderHolderFactory.create(provideContentsRefreshedRepositoryProvider));
     this.defaultContentsRefreshedRepositoryProvider = binderHolderFactoryProvider;
-    this.contentsUpdaterFactoryProvider = com.solranex.domain.contents.ContentsUpdaterFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideClockProvider);
+    this.refreshReadingNowContentsUseCaseProvider = com.solranex.domain.contents.RefreshReadingNowContentsUseCase_Factory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideClockProvider);
     this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
     this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));
     this.drawerVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.DrawerVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, searchVO_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
@@ -902,7 +902,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
     this.setBookAddedUseCaseProvider = com.solranex.domain.libraryrecords.SetBookAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
-    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider, contentsUpdaterFactoryProvider));
+    this.synchronization_FactoryProvider = scoped(com.solranex.model.Synchronization_Factory.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider, refreshReadingNowContentsUseCaseProvider));
     this.getAddedLibraryCellsNow_FactoryProvider = com.solranex.shared.domain.library.GetAddedLibraryCellsNow_Factory.create(provideLibraryRepositoryProvider, bookmarksRepositoryImplProvider, provideAnalyticsHelperProvider);
     this.refreshLibraryCells_FactoryProvider = com.solranex.shared.domain.library.RefreshLibraryCells_Factory.create(provideLibraryRepositoryProvider);
     this.updateLibraryCellTypeUseCase_FactoryProvider = com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase_Factory.create(provideLibraryRepositoryProvider);
@@ -1078,12 +1078,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ProvideErrorHandlerFactory.create(errorableModule);
     this.deleteLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.DeleteLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.isLibraryRecordExistsUseCaseProvider = com.solranex.domain.libraryrecords.IsLibraryRecordExistsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.contentsMergerFactoryProvider = com.solranex.domain.contents.ContentsMergerFactory.create(cachingContentsRepositoryProvider, contentsLocalSourceProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
-    this.refreshedContentsLoaderFactoryProvider = com.solranex.domain.contents.RefreshedContentsLoaderFactory.create(defaultContentsRefreshedRepositoryProvider, provideIoDispatcherProvider);
-    this.preferencesContentsLoaderFactoryProvider = com.solranex.domain.contents.PreferencesContentsLoaderFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.contentsRefresherFactoryProvider = com.solranex.domain.contents.ContentsRefresherFactory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
+    this.loadContentsUseCaseProvider = com.solranex.domain.contents.LoadContentsUseCase_Factory.create(cachingContentsRepositoryProvider, contentsLocalSourceProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
+    this.loadContentsRefreshDateTimeUseCaseProvider = com.solranex.domain.contents.LoadContentsRefreshDateTimeUseCase_Factory.create(defaultContentsRefreshedRepositoryProvider, provideIoDispatcherProvider);
+    this.observePreferenceUseCaseProvider = com.solranex.domain.contents.ObservePreferenceUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.refreshContentsUseCaseProvider = com.solranex.domain.contents.RefreshContentsUseCase_Factory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
     this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, contentsMergerFactoryProvider, refreshedContentsLoaderFactoryProvider, loadBookStatusUseCaseProvider, bookmarkStoreFactoryProvider, loadBookUseCaseProvider, preferencesContentsLoaderFactoryProvider, contentsRefresherFactoryProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, loadContentsUseCaseProvider, loadContentsRefreshDateTimeUseCaseProvider, loadBookStatusUseCaseProvider, bookmarkStoreFactoryProvider, loadBookUseCaseProvider, observePreferenceUseCaseProvider, refreshContentsUseCaseProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
@@ -2590,7 +2590,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
-    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, contentsSyncerFactoryProvider).injectMembers(instance);
+    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, loadReadingNowChaptersUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {
@@ -2599,7 +2599,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfSynchronization(com.solranex.model.Synchronization instance) {
-    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider, contentsUpdaterFactoryProvider).injectMembers(instance);
+    com.solranex.model.Synchronization_MembersInjector.create(authVO_FactoryProvider, provideSettingsVOProvider, dataManager_FactoryProvider, provideSyncVOProvider, bookDescriptionVO_FactoryProvider, provideDiscountManagerProvider, errorHelper_FactoryProvider, refreshRemoteBookmarksNow_FactoryProvider, refreshLocalBookmarksNow_FactoryProvider, refreshPurchasedBooksIdsNow_FactoryProvider, refreshRemoteCommentsNow_FactoryProvider, refreshSupportTicketsInRemoteNow_FactoryProvider, refreshRecommendedLibraryCells_FactoryProvider, refreshGenresNow_FactoryProvider, refreshLastViewedBooksUseCase_FactoryProvider, refreshDiscounts_FactoryProvider, audioPurchasesRepositoryFactoryProvider, audioTracksDownloadFactoryProvider, refreshAudioSessionsRxUseCaseProvider, rentedBooksProviderFactoryProvider, bookPurchaseStoreFactoryProvider, audioDownloadRepositoryFactoryProvider, refreshReadingImpressionsUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider, refreshReadingNowContentsUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfSolranexInterceptorAuth(com.solranex.model.api.util.SolranexInterceptorAuth instance) {

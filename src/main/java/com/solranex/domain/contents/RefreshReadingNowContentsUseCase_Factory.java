@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies RefreshReadingNowContentsUseCase. Unlike RefreshContentsUseCase, it takes the library
  * records repository and no CoroutineDispatcher.
  */
-public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowContentsUseCase> {
+public final class RefreshReadingNowContentsUseCase_Factory implements Factory<RefreshReadingNowContentsUseCase> {
   private final Provider<ContentsRepository> contentsRepositoryProvider;
 
   private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedAtRepositoryProvider;
@@ -24,7 +24,7 @@ public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowCo
    */
   private final Provider<Clock> timeProviderProvider;
 
-  public ContentsUpdaterFactory(Provider<ContentsRepository> contentsRepositoryProvider,
+  public RefreshReadingNowContentsUseCase_Factory(Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedAtRepositoryProvider,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<Clock> timeProviderProvider) {
@@ -34,12 +34,12 @@ public final class ContentsUpdaterFactory implements Factory<RefreshReadingNowCo
     this.timeProviderProvider = timeProviderProvider;
   }
 
-  public static ContentsUpdaterFactory create(
+  public static RefreshReadingNowContentsUseCase_Factory create(
       Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedAtRepositoryProvider,
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<Clock> timeProviderProvider) {
-    return new ContentsUpdaterFactory(contentsRepositoryProvider, contentsRefreshedAtRepositoryProvider, libraryRecordsRepositoryProvider, timeProviderProvider);
+    return new RefreshReadingNowContentsUseCase_Factory(contentsRepositoryProvider, contentsRefreshedAtRepositoryProvider, libraryRecordsRepositoryProvider, timeProviderProvider);
   }
 
   /**

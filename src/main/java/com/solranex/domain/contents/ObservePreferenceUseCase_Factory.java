@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies ObservePreferenceUseCase, built from AppPreferences and an CoroutineDispatcher, so it is not a
  * contents type. Each get() call returns a new instance.
  */
-public final class PreferencesContentsLoaderFactory implements Factory<ObservePreferenceUseCase> {
+public final class ObservePreferenceUseCase_Factory implements Factory<ObservePreferenceUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PreferencesContentsLoaderFactory(Provider<AppPreferences> preferenceStorageProvider,
+  public ObservePreferenceUseCase_Factory(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static PreferencesContentsLoaderFactory create(
+  public static ObservePreferenceUseCase_Factory create(
       Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new PreferencesContentsLoaderFactory(preferenceStorageProvider, ioDispatcherProvider);
+    return new ObservePreferenceUseCase_Factory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
   public static ObservePreferenceUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {

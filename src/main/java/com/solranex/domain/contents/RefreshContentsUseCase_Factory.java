@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies RefreshContentsUseCase from the contents repository, the contents refreshed repository,
  * a Clock and an CoroutineDispatcher. A new instance is built on every get() call.
  */
-public final class ContentsRefresherFactory implements Factory<RefreshContentsUseCase> {
+public final class RefreshContentsUseCase_Factory implements Factory<RefreshContentsUseCase> {
   private final Provider<ContentsRepository> contentsRepositoryProvider;
 
   private final Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider;
@@ -23,7 +23,7 @@ public final class ContentsRefresherFactory implements Factory<RefreshContentsUs
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ContentsRefresherFactory(Provider<ContentsRepository> contentsRepositoryProvider,
+  public RefreshContentsUseCase_Factory(Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider,
       Provider<Clock> timeProviderProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contentsRepositoryProvider = contentsRepositoryProvider;
@@ -32,11 +32,11 @@ public final class ContentsRefresherFactory implements Factory<RefreshContentsUs
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ContentsRefresherFactory create(
+  public static RefreshContentsUseCase_Factory create(
       Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<com.solranex.data.features.contentsrefreshed.ContentsRefreshedRepository> contentsRefreshedRepositoryProvider,
       Provider<Clock> timeProviderProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ContentsRefresherFactory(contentsRepositoryProvider, contentsRefreshedRepositoryProvider, timeProviderProvider, ioDispatcherProvider);
+    return new RefreshContentsUseCase_Factory(contentsRepositoryProvider, contentsRefreshedRepositoryProvider, timeProviderProvider, ioDispatcherProvider);
   }
 
   public static RefreshContentsUseCase newInstance(ContentsRepository contentsRepository,

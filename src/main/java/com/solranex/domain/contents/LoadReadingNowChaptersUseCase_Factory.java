@@ -13,7 +13,7 @@ import com.solranex.data.features.contents.ContentsRepository;
  * contents sources. Unlike LoadContentsUseCase, it takes no CoroutineDispatcher. Each get() call builds a new
  * instance.
  */
-public final class ContentsSyncerFactory implements Factory<LoadReadingNowChaptersUseCase> {
+public final class LoadReadingNowChaptersUseCase_Factory implements Factory<LoadReadingNowChaptersUseCase> {
   private final Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<ContentsRepository> contentsRepositoryProvider;
@@ -22,7 +22,7 @@ public final class ContentsSyncerFactory implements Factory<LoadReadingNowChapte
 
   private final Provider<ContentsLocalSource> textMetadataMapperProvider;
 
-  public ContentsSyncerFactory(
+  public LoadReadingNowChaptersUseCase_Factory(
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
@@ -33,12 +33,12 @@ public final class ContentsSyncerFactory implements Factory<LoadReadingNowChapte
     this.textMetadataMapperProvider = textMetadataMapperProvider;
   }
 
-  public static ContentsSyncerFactory create(
+  public static LoadReadingNowChaptersUseCase_Factory create(
       Provider<com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<ContentsLocalSource> textMetadataMapperProvider) {
-    return new ContentsSyncerFactory(libraryRecordsRepositoryProvider, contentsRepositoryProvider, bookmarksRepositoryProvider, textMetadataMapperProvider);
+    return new LoadReadingNowChaptersUseCase_Factory(libraryRecordsRepositoryProvider, contentsRepositoryProvider, bookmarksRepositoryProvider, textMetadataMapperProvider);
   }
 
   /**

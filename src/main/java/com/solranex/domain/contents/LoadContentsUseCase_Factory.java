@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadContentsUseCase from the contents repository, the local contents source, the
  * bookmarks repository and an CoroutineDispatcher. A new instance is built on each get() call.
  */
-public final class ContentsMergerFactory implements Factory<LoadContentsUseCase> {
+public final class LoadContentsUseCase_Factory implements Factory<LoadContentsUseCase> {
   private final Provider<ContentsRepository> contentsRepositoryProvider;
 
   private final Provider<ContentsLocalSource> textMetadataMapperProvider;
@@ -23,7 +23,7 @@ public final class ContentsMergerFactory implements Factory<LoadContentsUseCase>
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ContentsMergerFactory(Provider<ContentsRepository> contentsRepositoryProvider,
+  public LoadContentsUseCase_Factory(Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<ContentsLocalSource> textMetadataMapperProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -33,11 +33,11 @@ public final class ContentsMergerFactory implements Factory<LoadContentsUseCase>
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ContentsMergerFactory create(Provider<ContentsRepository> contentsRepositoryProvider,
+  public static LoadContentsUseCase_Factory create(Provider<ContentsRepository> contentsRepositoryProvider,
       Provider<ContentsLocalSource> textMetadataMapperProvider,
       Provider<com.solranex.data.features.bookmarks.BookmarksRepository> bookmarksRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ContentsMergerFactory(contentsRepositoryProvider, textMetadataMapperProvider, bookmarksRepositoryProvider, ioDispatcherProvider);
+    return new LoadContentsUseCase_Factory(contentsRepositoryProvider, textMetadataMapperProvider, bookmarksRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadContentsUseCase newInstance(ContentsRepository contentsRepository,

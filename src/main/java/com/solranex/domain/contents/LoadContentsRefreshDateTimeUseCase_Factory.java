@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadContentsRefreshDateTimeUseCase from the contents refreshed repository and an CoroutineDispatcher.
  * Both providers are resolved on every get() call, and nothing is cached here.
  */
-public final class RefreshedContentsLoaderFactory implements Factory<LoadContentsRefreshDateTimeUseCase> {
+public final class LoadContentsRefreshDateTimeUseCase_Factory implements Factory<LoadContentsRefreshDateTimeUseCase> {
   private final Provider<ContentsRefreshedRepository> contentsRefreshedRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RefreshedContentsLoaderFactory(
+  public LoadContentsRefreshDateTimeUseCase_Factory(
       Provider<ContentsRefreshedRepository> contentsRefreshedRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contentsRefreshedRepositoryProvider = contentsRefreshedRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static RefreshedContentsLoaderFactory create(
+  public static LoadContentsRefreshDateTimeUseCase_Factory create(
       Provider<ContentsRefreshedRepository> contentsRefreshedRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new RefreshedContentsLoaderFactory(contentsRefreshedRepositoryProvider, ioDispatcherProvider);
+    return new LoadContentsRefreshDateTimeUseCase_Factory(contentsRefreshedRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadContentsRefreshDateTimeUseCase newInstance(
