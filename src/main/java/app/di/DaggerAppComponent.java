@@ -272,7 +272,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider appDataProviderProvider;
   private Provider provideReaderSettingsProvider;
   private Provider saveBookmark_FactoryProvider;
-  private Provider bookmarkDaoFactoryProvider;
+  private Provider setBookmarkTextIdCompletableUseCaseProvider;
   private Provider createLibraryRecordRxUseCaseProvider;
   private Provider bookReaderVO_FactoryProvider;
   private Provider viewModelFactoryProvider2;
@@ -327,7 +327,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider saveBookmarksTextProgressUseCaseProvider;
   private Provider loadTextMetadataUseCaseProvider;
   private Provider loadBookUseCaseProvider;
-  private Provider bookmarkStoreFactoryProvider;
+  private Provider loadBookmarkUseCaseProvider;
   private Provider loadTextUseCaseProvider;
   private Provider legacyTextRepositoryProvider2;
   private Provider legacyTextRepositoryProvider;
@@ -469,7 +469,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider clearRepliesUseCaseProvider;
   private Provider bookDetailsWithContentsFactoryProvider;
   private Provider loadAdsUseCaseProvider;
-  private Provider bookmarkSyncFactoryProvider;
+  private Provider loadBookmarkWithProgressUseCaseProvider;
   private Provider loadLibraryRecordAddedUseCaseProvider;
   private Provider loadBookLikedUseCaseProvider;
   private Provider loadBookRepliesUseCaseProvider;
@@ -479,7 +479,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider publisherFollowRepositoryImplProvider2;
   private Provider publisherFollowRepositoryImplProvider;
   private Provider scopedWorkerFactoryProvider;
-  private Provider bookmarkRepositoryFactoryProvider2;
+  private Provider setBookmarkTextIdUseCaseProvider;
   private Provider bookDetailsLoaderFactoryProvider;
   private Provider rewardsDialogVisibilityUseCaseProvider;
   private Provider setAdClickedUseCaseProvider;
@@ -550,7 +550,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider rentalBooksFactoryProvider;
   private Provider rentDependenciesFactoryProvider;
   private Provider rentSettingsFactoryProvider;
-  private Provider bookmarkManagerFactoryProvider;
+  private Provider loadObservableBookmarkUseCaseProvider;
   private Provider prefsScopeFactoryProvider;
   private Provider queueSortFactoryProvider;
   private Provider libraryViewModelFactoryProvider;
@@ -895,9 +895,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.appDataProviderProvider = scoped((Provider) () -> new com.solranex.AppDataProvider());
     this.provideReaderSettingsProvider = scoped((Provider) () -> readerSettingsModule.provideReaderSettings((android.content.Context) provideApplicationContextProvider.get()));
     this.saveBookmark_FactoryProvider = com.solranex.shared.domain.bookmarks.SaveBookmark_Factory.create(provideBookmarksRepositoryProvider2);
-    this.bookmarkDaoFactoryProvider = com.solranex.domain.bookmarks.BookmarkDaoFactory.create(bookmarksRepositoryImplProvider);
+    this.setBookmarkTextIdCompletableUseCaseProvider = com.solranex.domain.bookmarks.SetBookmarkTextIdCompletableUseCase_Factory.create(bookmarksRepositoryImplProvider);
     this.createLibraryRecordRxUseCaseProvider = com.solranex.domain.libraryrecords.CreateLibraryRecordRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider);
-    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, createLibraryRecordRxUseCaseProvider, getLibraryCellUseCaseProvider));
+    this.bookReaderVO_FactoryProvider = scoped(com.solranex.reader.viewObject.BookReaderVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, setBookmarkTextIdCompletableUseCaseProvider, provideClockProvider, createLibraryRecordRxUseCaseProvider, getLibraryCellUseCaseProvider));
     this.viewModelFactoryProvider2 = (Provider) () -> new app.di.ViewModelFactory((java.util.Map) mapProvider2.get());
     this.viewModelFactoryProvider = viewModelFactoryProvider2;
     this.mapProvider2 = (Provider) () -> viewModelMap();
@@ -950,7 +950,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveBookmarksTextProgressUseCaseProvider = (Provider) () -> new com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase((com.solranex.data.features.bookmarks.BookmarksRepository) bookmarksRepositoryImplProvider.get(), (com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.clock.Clock) provideClockProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadTextMetadataUseCaseProvider = (Provider) () -> new com.solranex.domain.contents.LoadTextMetadataUseCase((com.solranex.data.features.contents.ContentsRepository) cachingContentsRepositoryProvider.get(), (app.mapper.ContentsLocalSource) contentsLocalSourceProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadBookUseCaseProvider = com.solranex.domain.books.LoadBookUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideIoDispatcherProvider);
-    this.bookmarkStoreFactoryProvider = com.solranex.domain.bookmarks.BookmarkStoreFactory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, provideIoDispatcherProvider);
+    this.loadBookmarkUseCaseProvider = com.solranex.domain.bookmarks.LoadBookmarkUseCase_Factory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, provideIoDispatcherProvider);
     this.loadTextUseCaseProvider = (Provider) () -> new text.LoadTextUseCase((app.text.TextRepository) legacyTextRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.legacyTextRepositoryProvider2 = (Provider) () -> new app.text.LegacyTextRepository((app.text.TextDataSource) provideChaptersRepositoryProvider.get());
     this.legacyTextRepositoryProvider = legacyTextRepositoryProvider2;
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.observePreferenceUseCaseProvider = com.solranex.domain.contents.ObservePreferenceUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.refreshContentsUseCaseProvider = com.solranex.domain.contents.RefreshContentsUseCase_Factory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
     this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, loadContentsUseCaseProvider, loadContentsRefreshDateTimeUseCaseProvider, loadBookStatusUseCaseProvider, bookmarkStoreFactoryProvider, loadBookUseCaseProvider, observePreferenceUseCaseProvider, refreshContentsUseCaseProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
+    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, loadContentsUseCaseProvider, loadContentsRefreshDateTimeUseCaseProvider, loadBookStatusUseCaseProvider, loadBookmarkUseCaseProvider, loadBookUseCaseProvider, observePreferenceUseCaseProvider, refreshContentsUseCaseProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
@@ -1095,7 +1095,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.clearRepliesUseCaseProvider = com.solranex.domain.replies.ClearRepliesUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.bookDetailsWithContentsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsWithContentsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.bookmarkSyncFactoryProvider = com.solranex.domain.bookmarks.BookmarkSyncFactory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
+    this.loadBookmarkWithProgressUseCaseProvider = com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase_Factory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadLibraryRecordAddedUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.loadBookLikedUseCaseProvider = com.solranex.domain.books.LoadBookLikedUseCase_Factory.create(defaultBooksRepositoryProvider, provideIoDispatcherProvider);
     this.loadBookRepliesUseCaseProvider = com.solranex.domain.replies.LoadBookRepliesUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
@@ -1105,14 +1105,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.publisherFollowRepositoryImplProvider2 = (Provider) () -> new app.async.PublisherFollowRepositoryImpl((app.async.PublisherFollowDataSource) providePublishersRepositoryProvider.get());
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
-    this.bookmarkRepositoryFactoryProvider2 = com.solranex.domain.bookmarks.BookmarkRepositoryFactory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
+    this.setBookmarkTextIdUseCaseProvider = com.solranex.domain.bookmarks.SetBookmarkTextIdUseCase_Factory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(holderFactoryProvider, provideIoDispatcherProvider);
     this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, bookmarkSyncFactoryProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, bookmarkRepositoryFactoryProvider2, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, setBookmarkTextIdUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1171,7 +1171,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.setLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.SetLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, bookmarkRepositoryFactoryProvider2, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
@@ -1179,10 +1179,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.rentalBooksFactoryProvider = com.solranex.domain.rent.RentalBooksFactory.create(rentalBooksRepositoryImplProvider, rentalBooksMapperProvider, provideIoDispatcherProvider);
     this.rentDependenciesFactoryProvider = com.solranex.domain.rent.RentDependenciesFactory.create(combinedRentedBooksRepositoryProvider, rentedBooksDataSourceProvider, provideConnectivityCheckerProvider, bookmarksRepositoryImplProvider, provideIoDispatcherProvider);
     this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
-    this.bookmarkManagerFactoryProvider = com.solranex.domain.bookmarks.BookmarkManagerFactory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
+    this.loadObservableBookmarkUseCaseProvider = com.solranex.domain.bookmarks.LoadObservableBookmarkUseCase_Factory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, bookmarkManagerFactoryProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, bookmarkRepositoryFactoryProvider2, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideClockProvider);
+    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, loadObservableBookmarkUseCaseProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, setBookmarkTextIdUseCaseProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideClockProvider);
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, rentalBooksMapperProvider);
     this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, bookmarkManagerFactoryProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(getReplyUseCaseProvider);
@@ -2970,7 +2970,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfBookReaderVO(com.solranex.reader.viewObject.BookReaderVO instance) {
-    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, bookmarkDaoFactoryProvider, provideClockProvider, createLibraryRecordRxUseCaseProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
+    com.solranex.reader.viewObject.BookReaderVO_MembersInjector.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideReaderSettingsProvider, provideSettingsVOProvider, commentsMainVO_FactoryProvider, addBookToLibraryUseCase_FactoryProvider, saveBookmark_FactoryProvider, booksRepositoryProvider, provideSyncVOProvider, authVO_FactoryProvider, setBookmarkTextIdCompletableUseCaseProvider, provideClockProvider, createLibraryRecordRxUseCaseProvider, getLibraryCellUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfReaderPageVO(com.solranex.reader.viewObject.ReaderPageVO instance) {
@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfReadAloudService(com.solranex.service.ReadAloudService instance) {
-    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideImageLoaderProvider, loadBookUseCaseProvider, bookmarkStoreFactoryProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
+    new com.solranex.service.ReadAloudServiceInjector(provideCoroutineScopeProvider, loadTextMetadataUseCaseProvider, provideImageLoaderProvider, loadBookUseCaseProvider, loadBookmarkUseCaseProvider, loadTextUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, sessionLogUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfAudioDownloadService(com.solranex.service.AudioDownloadService instance) {

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Needs only the bookmarks repository. Unlike BookmarkRepositoryFactory, it takes no
  * ContentsRepository and no CoroutineDispatcher value.
  */
-public final class BookmarkDaoFactory implements Factory<SetBookmarkTextIdCompletableUseCase> {
+public final class SetBookmarkTextIdCompletableUseCase_Factory implements Factory<SetBookmarkTextIdCompletableUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
-  public BookmarkDaoFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider) {
+  public SetBookmarkTextIdCompletableUseCase_Factory(Provider<BookmarksRepository> bookmarksRepositoryProvider) {
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
   }
 
@@ -23,8 +23,8 @@ public final class BookmarkDaoFactory implements Factory<SetBookmarkTextIdComple
     return newInstance(bookmarksRepositoryProvider.get());
   }
 
-  public static BookmarkDaoFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider) {
-    return new BookmarkDaoFactory(bookmarksRepositoryProvider);
+  public static SetBookmarkTextIdCompletableUseCase_Factory create(Provider<BookmarksRepository> bookmarksRepositoryProvider) {
+    return new SetBookmarkTextIdCompletableUseCase_Factory(bookmarksRepositoryProvider);
   }
 
   public static SetBookmarkTextIdCompletableUseCase newInstance(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Supplies LoadBookmarkWithProgressUseCase.
  */
-public final class BookmarkSyncFactory implements Factory<LoadBookmarkWithProgressUseCase> {
+public final class LoadBookmarkWithProgressUseCase_Factory implements Factory<LoadBookmarkWithProgressUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
   private final Provider<BookmarkMapper> bookmarksMapperProvider;
@@ -23,7 +23,7 @@ public final class BookmarkSyncFactory implements Factory<LoadBookmarkWithProgre
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkSyncFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+  public LoadBookmarkWithProgressUseCase_Factory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<BookmarkMapper> bookmarksMapperProvider, Provider<ContentsRepository> textMetadataRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
@@ -39,10 +39,10 @@ public final class BookmarkSyncFactory implements Factory<LoadBookmarkWithProgre
     return newInstance(bookmarksRepositoryProvider.get(), bookmarksMapperProvider.get(), textMetadataRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookmarkSyncFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+  public static LoadBookmarkWithProgressUseCase_Factory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<BookmarkMapper> bookmarksMapperProvider, Provider<ContentsRepository> textMetadataRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookmarkSyncFactory(bookmarksRepositoryProvider, bookmarksMapperProvider, textMetadataRepositoryProvider, ioDispatcherProvider);
+    return new LoadBookmarkWithProgressUseCase_Factory(bookmarksRepositoryProvider, bookmarksMapperProvider, textMetadataRepositoryProvider, ioDispatcherProvider);
   }
 
   /**

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadBookmarkUseCase from the bookmarks repository, the BookmarkMapper and the CoroutineDispatcher
  * value, in that constructor order.
  */
-public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> {
+public final class LoadBookmarkUseCase_Factory implements Factory<LoadBookmarkUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
   private final Provider<BookmarkMapper> bookmarksMapperProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkStoreFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+  public LoadBookmarkUseCase_Factory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<BookmarkMapper> bookmarksMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
     this.bookmarksMapperProvider = bookmarksMapperProvider;
@@ -34,9 +34,9 @@ public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> 
     return newInstance(bookmarksRepositoryProvider.get(), bookmarksMapperProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookmarkStoreFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+  public static LoadBookmarkUseCase_Factory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<BookmarkMapper> bookmarksMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookmarkStoreFactory(bookmarksRepositoryProvider, bookmarksMapperProvider, ioDispatcherProvider);
+    return new LoadBookmarkUseCase_Factory(bookmarksRepositoryProvider, bookmarksMapperProvider, ioDispatcherProvider);
   }
 
   public static LoadBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,

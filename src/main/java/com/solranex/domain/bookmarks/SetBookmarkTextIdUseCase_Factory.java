@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies SetBookmarkTextIdUseCase. Unlike the completable variant, it also receives a
  * ContentsRepository and the CoroutineDispatcher value.
  */
-public final class BookmarkRepositoryFactory implements Factory<SetBookmarkTextIdUseCase> {
+public final class SetBookmarkTextIdUseCase_Factory implements Factory<SetBookmarkTextIdUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepositoryProvider;
 
   private final Provider<ContentsRepository> textMetadataRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkRepositoryFactory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+  public SetBookmarkTextIdUseCase_Factory(Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<ContentsRepository> textMetadataRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
     this.textMetadataRepositoryProvider = textMetadataRepositoryProvider;
@@ -34,9 +34,9 @@ public final class BookmarkRepositoryFactory implements Factory<SetBookmarkTextI
     return newInstance(bookmarksRepositoryProvider.get(), textMetadataRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookmarkRepositoryFactory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
+  public static SetBookmarkTextIdUseCase_Factory create(Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<ContentsRepository> textMetadataRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookmarkRepositoryFactory(bookmarksRepositoryProvider, textMetadataRepositoryProvider, ioDispatcherProvider);
+    return new SetBookmarkTextIdUseCase_Factory(bookmarksRepositoryProvider, textMetadataRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetBookmarkTextIdUseCase newInstance(BookmarksRepository bookmarksRepository,

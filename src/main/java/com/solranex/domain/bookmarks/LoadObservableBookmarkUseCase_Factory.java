@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadObservableBookmarkUseCase. It takes the same four dependency types as
  * BookmarkSyncFactory but builds a different use case type.
  */
-public final class BookmarkManagerFactory implements Factory<LoadObservableBookmarkUseCase> {
+public final class LoadObservableBookmarkUseCase_Factory implements Factory<LoadObservableBookmarkUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepository;
 
   private final Provider<BookmarkMapper> dataSource;
@@ -24,7 +24,7 @@ public final class BookmarkManagerFactory implements Factory<LoadObservableBookm
 
   private final Provider<CoroutineDispatcher> dispatcher;
 
-  public BookmarkManagerFactory(Provider<BookmarksRepository> bookmarksRepository,
+  public LoadObservableBookmarkUseCase_Factory(Provider<BookmarksRepository> bookmarksRepository,
       Provider<BookmarkMapper> dataSource, Provider<ContentsRepository> contentsRepository,
       Provider<CoroutineDispatcher> dispatcher) {
     this.bookmarksRepository = bookmarksRepository;
@@ -40,10 +40,10 @@ public final class BookmarkManagerFactory implements Factory<LoadObservableBookm
     return newInstance(bookmarksRepository.get(), dataSource.get(), contentsRepository.get(), dispatcher.get());
   }
 
-  public static BookmarkManagerFactory create(Provider<BookmarksRepository> bookmarksRepository,
+  public static LoadObservableBookmarkUseCase_Factory create(Provider<BookmarksRepository> bookmarksRepository,
       Provider<BookmarkMapper> dataSource, Provider<ContentsRepository> contentsRepository,
       Provider<CoroutineDispatcher> dispatcher) {
-    return new BookmarkManagerFactory(bookmarksRepository, dataSource, contentsRepository, dispatcher);
+    return new LoadObservableBookmarkUseCase_Factory(bookmarksRepository, dataSource, contentsRepository, dispatcher);
   }
 
   public static LoadObservableBookmarkUseCase newInstance(BookmarksRepository bookmarksRepository,
