@@ -122,7 +122,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider flowPairAltFactoryProvider;
   private Provider defaultLibraryRecordsRepositoryProvider;
   private Provider loadLibraryRecordsRxUseCaseProvider;
-  private Provider libraryBookFactoryProvider;
+  private Provider libraryCoverUrlsUseCaseProvider;
   private Provider provideBookmarksApiProvider;
   private Provider bookmarkMapperProvider;
   private Provider provideBookmarksRepositoryProvider;
@@ -538,7 +538,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider browserViewModelFactoryProvider;
   private Provider errorableSingletonFactoryProvider;
   private Provider hideRentalBooksWidgetSingletonFactoryProvider;
-  private Provider libraryBookDetailsFactoryProvider;
+  private Provider loadLibraryBooksUseCaseProvider;
   private Provider scopeSortFactoryProvider;
   private Provider prefsSortFactoryProvider;
   private Provider setLibraryRecordUseCaseProvider;
@@ -742,7 +742,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.flowPairAltFactoryProvider = com.solranex.libraryrecords.FlowPairAltFactory.create(provideLibraryRecordsRepositoryProvider, provideOfflineLibraryRecordsProvider);
     this.defaultLibraryRecordsRepositoryProvider = flowPairAltFactoryProvider;
     this.loadLibraryRecordsRxUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, defaultBooksRepositoryProvider);
-    this.libraryBookFactoryProvider = com.solranex.domain.librarybooks.LibraryBookFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
+    this.libraryCoverUrlsUseCaseProvider = com.solranex.domain.librarybooks.LibraryCoverUrlsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);
     this.bookmarkMapperProvider = app.mapper.BookmarkMapper_Factory.getInstance();
     this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, bookmarkMapperProvider);
@@ -750,7 +750,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.utilPairFactoryProvider = scoped(com.solranex.bookmarks.UtilPairFactory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
     this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
     this.loadReadingNowChaptersUseCaseProvider = com.solranex.domain.contents.LoadReadingNowChaptersUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, contentsLocalSourceProvider);
-    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, loadReadingNowChaptersUseCaseProvider));
+    this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryCoverUrlsUseCaseProvider, loadReadingNowChaptersUseCaseProvider));
     this.provideTopicSubscriberProvider = app.di.ProvideTopicSubscriberFactory.create(appModule, provideUserPreferenceStorageProvider);
     this.modelUser_FactoryProvider = scoped(com.solranex.model.ModelUser_Factory.create(provideUserPreferenceStorageProvider));
     this.provideSyncVOProvider = scoped((Provider) () -> settingsModule.provideSyncVO((android.content.Context) provideApplicationContextProvider.get()));
@@ -1167,11 +1167,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, provideCoroutineScopeProvider);
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
-    this.libraryBookDetailsFactoryProvider = com.solranex.domain.librarybooks.LibraryBookDetailsFactory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
+    this.loadLibraryBooksUseCaseProvider = com.solranex.domain.librarybooks.LoadLibraryBooksUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
     this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.setLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.SetLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(libraryBookDetailsFactoryProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
@@ -2590,7 +2590,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private void injectMembersOfDataManager(com.solranex.model.DataManager instance) {
-    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryBookFactoryProvider, loadReadingNowChaptersUseCaseProvider).injectMembers(instance);
+    com.solranex.model.DataManager_MembersInjector.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryCoverUrlsUseCaseProvider, loadReadingNowChaptersUseCaseProvider).injectMembers(instance);
   }
 
   private void injectMembersOfNotificationsManager(com.solranex.model.notifications.NotificationsManager instance) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a LoadLibraryBooksUseCase from the records, books and bookmarks repositories, a
  * DiscountManager and an CoroutineDispatcher value.
  */
-public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooksUseCase> {
+public final class LoadLibraryBooksUseCase_Factory implements Factory<LoadLibraryBooksUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider;
 
   private final Provider<BooksRepository> booksRepositoryProvider;
@@ -30,7 +30,7 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
    * Only stores the providers and resolves none of them, so a null provider goes unnoticed until
    * get() runs.
    */
-  public LibraryBookDetailsFactory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
+  public LoadLibraryBooksUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -50,12 +50,12 @@ public final class LibraryBookDetailsFactory implements Factory<LoadLibraryBooks
     return newInstance(libraryRecordsRepositoryProvider.get(), booksRepositoryProvider.get(), bookmarksRepositoryProvider.get(), discountManagerProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LibraryBookDetailsFactory create(
+  public static LoadLibraryBooksUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider,
       Provider<DiscountManager> discountManagerProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LibraryBookDetailsFactory(libraryRecordsRepositoryProvider, booksRepositoryProvider, bookmarksRepositoryProvider, discountManagerProvider, ioDispatcherProvider);
+    return new LoadLibraryBooksUseCase_Factory(libraryRecordsRepositoryProvider, booksRepositoryProvider, bookmarksRepositoryProvider, discountManagerProvider, ioDispatcherProvider);
   }
 
   /**

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a LibraryCoverUrlsUseCase, not a book, from the library records repository and the books
  * repository.
  */
-public final class LibraryBookFactory implements Factory<LibraryCoverUrlsUseCase> {
+public final class LibraryCoverUrlsUseCase_Factory implements Factory<LibraryCoverUrlsUseCase> {
   private final Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider;
 
   private final Provider<BooksRepository> booksRepositoryProvider;
 
-  public LibraryBookFactory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
+  public LibraryCoverUrlsUseCase_Factory(Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider) {
     this.recordsRepositoryProvider = recordsRepositoryProvider;
     this.booksRepositoryProvider = booksRepositoryProvider;
@@ -31,10 +31,10 @@ public final class LibraryBookFactory implements Factory<LibraryCoverUrlsUseCase
     return newInstance(recordsRepositoryProvider.get(), booksRepositoryProvider.get());
   }
 
-  public static LibraryBookFactory create(
+  public static LibraryCoverUrlsUseCase_Factory create(
       Provider<LibraryRecordsRepositoryWithDefaults> recordsRepositoryProvider,
       Provider<BooksRepository> booksRepositoryProvider) {
-    return new LibraryBookFactory(recordsRepositoryProvider, booksRepositoryProvider);
+    return new LibraryCoverUrlsUseCase_Factory(recordsRepositoryProvider, booksRepositoryProvider);
   }
 
   public static LibraryCoverUrlsUseCase newInstance(LibraryRecordsRepositoryWithDefaults recordsRepository,
