@@ -539,8 +539,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider errorableSingletonFactoryProvider;
   private Provider hideRentalBooksWidgetSingletonFactoryProvider;
   private Provider loadLibraryBooksUseCaseProvider;
-  private Provider scopeSortFactoryProvider;
-  private Provider prefsSortFactoryProvider;
+  private Provider observeLibrarySortUseCaseProvider;
+  private Provider loadLibrarySortUseCaseProvider;
   private Provider setLibraryRecordUseCaseProvider;
   private Provider libraryPresenterFactoryProvider;
   private Provider loadLibraryAdsUseCaseProvider;
@@ -552,7 +552,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider rentSettingsFactoryProvider;
   private Provider loadObservableBookmarkUseCaseProvider;
   private Provider prefsScopeFactoryProvider;
-  private Provider queueSortFactoryProvider;
+  private Provider saveLibrarySortUseCaseProvider;
   private Provider libraryViewModelFactoryProvider;
   private Provider provideRentalBooksApiProvider;
   private Provider provideRentalBooksRepositoryProvider;
@@ -1168,10 +1168,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
     this.loadLibraryBooksUseCaseProvider = com.solranex.domain.librarybooks.LoadLibraryBooksUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
-    this.scopeSortFactoryProvider = com.solranex.domain.librarysort.ScopeSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.prefsSortFactoryProvider = com.solranex.domain.librarysort.PrefsSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.observeLibrarySortUseCaseProvider = com.solranex.domain.librarysort.ObserveLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.loadLibrarySortUseCaseProvider = com.solranex.domain.librarysort.LoadLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.setLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.SetLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, scopeSortFactoryProvider, prefsSortFactoryProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, observeLibrarySortUseCaseProvider, loadLibrarySortUseCaseProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
@@ -1181,8 +1181,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.rentSettingsFactoryProvider = com.solranex.domain.rent.RentSettingsFactory.create(provideUserPreferenceStorageProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.loadObservableBookmarkUseCaseProvider = com.solranex.domain.bookmarks.LoadObservableBookmarkUseCase_Factory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.prefsScopeFactoryProvider = com.solranex.domain.rent.PrefsScopeFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.queueSortFactoryProvider = com.solranex.domain.librarysort.QueueSortFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, loadObservableBookmarkUseCaseProvider, prefsScopeFactoryProvider, prefsSortFactoryProvider, queueSortFactoryProvider, setBookmarkTextIdUseCaseProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideClockProvider);
+    this.saveLibrarySortUseCaseProvider = com.solranex.domain.librarysort.SaveLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.libraryViewModelFactoryProvider = com.solranex.ui.library.LibraryViewModelFactory.create(provideApplicationProvider, loadLibraryAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, rentalBooksFactoryProvider, rentDependenciesFactoryProvider, rentSettingsFactoryProvider, loadObservableBookmarkUseCaseProvider, prefsScopeFactoryProvider, loadLibrarySortUseCaseProvider, saveLibrarySortUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideSettingsVOProvider, libraryVO_FactoryProvider, provideCoroutineScopeProvider, configProvider, provideClockProvider);
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, rentalBooksMapperProvider);
     this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);

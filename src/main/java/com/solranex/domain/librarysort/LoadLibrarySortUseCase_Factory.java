@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a LoadLibrarySortUseCase from preferences and a scope. Only providers are held, so
  * nothing is resolved until get() runs.
  */
-public final class PrefsSortFactory implements Factory<LoadLibrarySortUseCase> {
+public final class LoadLibrarySortUseCase_Factory implements Factory<LoadLibrarySortUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public PrefsSortFactory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public LoadLibrarySortUseCase_Factory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static PrefsSortFactory create(Provider<AppPreferences> preferenceStorageProvider,
+  public static LoadLibrarySortUseCase_Factory create(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new PrefsSortFactory(preferenceStorageProvider, ioDispatcherProvider);
+    return new LoadLibrarySortUseCase_Factory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
   public static LoadLibrarySortUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {

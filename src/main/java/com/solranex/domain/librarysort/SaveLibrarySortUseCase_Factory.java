@@ -11,19 +11,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Builds SaveLibrarySortUseCase from preferences and a scope, in that order.
  */
-public final class QueueSortFactory implements Factory<SaveLibrarySortUseCase> {
+public final class SaveLibrarySortUseCase_Factory implements Factory<SaveLibrarySortUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public QueueSortFactory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public SaveLibrarySortUseCase_Factory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static QueueSortFactory create(Provider<AppPreferences> preferenceStorageProvider,
+  public static SaveLibrarySortUseCase_Factory create(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new QueueSortFactory(preferenceStorageProvider, ioDispatcherProvider);
+    return new SaveLibrarySortUseCase_Factory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
   /**

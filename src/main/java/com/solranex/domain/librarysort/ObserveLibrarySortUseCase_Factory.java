@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds ObserveLibrarySortUseCase from the same two inputs as the load and save variants, in the
  * same order: preferences, then scope.
  */
-public final class ScopeSortFactory implements Factory<ObserveLibrarySortUseCase> {
+public final class ObserveLibrarySortUseCase_Factory implements Factory<ObserveLibrarySortUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ScopeSortFactory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public ObserveLibrarySortUseCase_Factory(Provider<AppPreferences> preferenceStorageProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static ScopeSortFactory create(Provider<AppPreferences> preferenceStorageProvider,
+  public static ObserveLibrarySortUseCase_Factory create(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new ScopeSortFactory(preferenceStorageProvider, ioDispatcherProvider);
+    return new ObserveLibrarySortUseCase_Factory(preferenceStorageProvider, ioDispatcherProvider);
   }
 
   public static ObserveLibrarySortUseCase newInstance(AppPreferences preferenceStorage, CoroutineDispatcher ioDispatcher) {
