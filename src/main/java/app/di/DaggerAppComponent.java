@@ -351,8 +351,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loyaltyDiscountNoticesRepositoryProvider;
   private Provider provideApiTimeZoneProvider;
   private Provider loyaltyDiscountNoticeMapperProvider;
-  private Provider loyaltyNoticesDiscountFactoryProvider;
-  private Provider loyaltyNoticesSummaryFactoryProvider;
+  private Provider loadLoyaltyDiscountNoticeUseCaseProvider;
+  private Provider observeLoyaltyDiscountNoticeUseCaseProvider;
   private Provider provideAudioPlayerConnectionProvider;
   private Provider createAudioSessionUseCaseProvider;
   private Provider setAudioSessionEndedAtUseCaseProvider;
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideRentalBooksApiProvider;
   private Provider provideRentalBooksRepositoryProvider;
   private Provider getBookDetailsUseCase_FactoryProvider;
-  private Provider loyaltyNoticesScopeFactoryProvider;
+  private Provider setLoyaltyDiscountNoticeShownUseCaseProvider;
   private Provider loyaltyDiscountViewModel_FactoryProvider;
   private Provider onboardingPagesUseCaseProvider;
   private Provider savePreferenceUseCaseProvider;
@@ -977,15 +977,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.loyaltyDiscountNoticesRepositoryProvider = scoped((Provider) () -> new com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesRepository((com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticesDataSource) provideLoyaltyDiscountNoticesRepositoryProvider.get()));
     this.provideApiTimeZoneProvider = app.di.ProvideApiTimeZoneFactory.create(appModule);
     this.loyaltyDiscountNoticeMapperProvider = app.mapper.LoyaltyDiscountNoticeMapper_Factory.create(provideApiTimeZoneProvider);
-    this.loyaltyNoticesDiscountFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesDiscountFactory.create(loyaltyDiscountNoticesRepositoryProvider, loyaltyDiscountNoticeMapperProvider, provideIoDispatcherProvider);
-    this.loyaltyNoticesSummaryFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesSummaryFactory.create(loyaltyDiscountNoticesRepositoryProvider, loyaltyDiscountNoticeMapperProvider, provideIoDispatcherProvider);
+    this.loadLoyaltyDiscountNoticeUseCaseProvider = com.solranex.domain.loyaltydiscounts.LoadLoyaltyDiscountNoticeUseCase_Factory.create(loyaltyDiscountNoticesRepositoryProvider, loyaltyDiscountNoticeMapperProvider, provideIoDispatcherProvider);
+    this.observeLoyaltyDiscountNoticeUseCaseProvider = com.solranex.domain.loyaltydiscounts.ObserveLoyaltyDiscountNoticeUseCase_Factory.create(loyaltyDiscountNoticesRepositoryProvider, loyaltyDiscountNoticeMapperProvider, provideIoDispatcherProvider);
     this.provideAudioPlayerConnectionProvider = scoped(app.di.AudioPlayerConnectionFactory.create(appModule, provideApplicationContextProvider));
     this.createAudioSessionUseCaseProvider = (Provider) () -> new audiosession.CreateAudioSessionUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAudioSessionEndedAtUseCaseProvider = (Provider) () -> new audiosession.SetAudioSessionEndedAtUseCase((app.db.AudioSessionDao) provideAudioSessionsDaoProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.firebaseAnalyticsHelperProvider = provideFirebaseAnalyticsHelperProvider;
     this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideClockProvider, createAudioSessionUseCaseProvider, setAudioSessionEndedAtUseCaseProvider, provideUserPreferenceStorageProvider, firebaseAnalyticsHelperProvider));
     this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
-    this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesSummaryFactoryProvider, provideSettingsVOProvider, provideClockProvider, audioPlayerCommonViewModelProvider);
+    this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loadLoyaltyDiscountNoticeUseCaseProvider, observeLoyaltyDiscountNoticeUseCaseProvider, provideSettingsVOProvider, provideClockProvider, audioPlayerCommonViewModelProvider);
     this.provideLoyaltyDiscountNoticesApiProvider = app.di.ProvideLoyaltyDiscountNoticesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideLoyaltyDiscountNoticesRepositoryProvider = app.di.ProvideLoyaltyDiscountNoticesFactory.create(appModule, provideLoyaltyDiscountNoticesApiProvider, loyaltyDiscountNoticeMapperProvider);
     this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
@@ -1112,7 +1112,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, setBookmarkTextIdUseCaseProvider, loyaltyNoticesDiscountFactoryProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, setBookmarkTextIdUseCaseProvider, loadLoyaltyDiscountNoticeUseCaseProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1186,8 +1186,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRentalBooksApiProvider = app.di.RentalBooksApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, rentalBooksMapperProvider);
     this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);
-    this.loyaltyNoticesScopeFactoryProvider = com.solranex.domain.loyaltydiscounts.LoyaltyNoticesScopeFactory.create(loyaltyDiscountNoticesRepositoryProvider, provideIoDispatcherProvider);
-    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loyaltyNoticesDiscountFactoryProvider, loyaltyNoticesScopeFactoryProvider, provideCoroutineScopeProvider, synchronization_FactoryProvider);
+    this.setLoyaltyDiscountNoticeShownUseCaseProvider = com.solranex.domain.loyaltydiscounts.SetLoyaltyDiscountNoticeShownUseCase_Factory.create(loyaltyDiscountNoticesRepositoryProvider, provideIoDispatcherProvider);
+    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loadLoyaltyDiscountNoticeUseCaseProvider, setLoyaltyDiscountNoticeShownUseCaseProvider, provideCoroutineScopeProvider, synchronization_FactoryProvider);
     this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((com.solranex.data.features.onboardingpages.OnboardingPageRepository) onboardingPageRepositoryImplProvider.get(), (app.mapper.OnboardingPageMapper) onboardingPageMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.savePreferenceUseCaseProvider = (Provider) () -> new app.onboarding.SavePreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.onboardingViewModel_FactoryProvider = com.solranex.ui.onboarding.OnboardingViewModel_Factory.create(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);

@@ -14,14 +14,14 @@ import app.mapper.LoyaltyDiscountNoticeMapper;
  * Builds ObserveLoyaltyDiscountNoticeUseCase with the same inputs and order as the load variant:
  * repository, mapper, scope.
  */
-public final class LoyaltyNoticesSummaryFactory implements Factory<ObserveLoyaltyDiscountNoticeUseCase> {
+public final class ObserveLoyaltyDiscountNoticeUseCase_Factory implements Factory<ObserveLoyaltyDiscountNoticeUseCase> {
   private final Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider;
 
   private final Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LoyaltyNoticesSummaryFactory(
+  public ObserveLoyaltyDiscountNoticeUseCase_Factory(
       Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
       Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.noticesRepositoryProvider = noticesRepositoryProvider;
@@ -29,10 +29,10 @@ public final class LoyaltyNoticesSummaryFactory implements Factory<ObserveLoyalt
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static LoyaltyNoticesSummaryFactory create(
+  public static ObserveLoyaltyDiscountNoticeUseCase_Factory create(
       Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
       Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LoyaltyNoticesSummaryFactory(noticesRepositoryProvider, noticesMapperProvider, ioDispatcherProvider);
+    return new ObserveLoyaltyDiscountNoticeUseCase_Factory(noticesRepositoryProvider, noticesMapperProvider, ioDispatcherProvider);
   }
 
   /**

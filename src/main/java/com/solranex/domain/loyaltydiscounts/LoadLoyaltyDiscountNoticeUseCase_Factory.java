@@ -14,14 +14,14 @@ import app.mapper.LoyaltyDiscountNoticeMapper;
  * Builds LoadLoyaltyDiscountNoticeUseCase from the notices repository, a notice mapper and a
  * scope.
  */
-public final class LoyaltyNoticesDiscountFactory implements Factory<LoadLoyaltyDiscountNoticeUseCase> {
+public final class LoadLoyaltyDiscountNoticeUseCase_Factory implements Factory<LoadLoyaltyDiscountNoticeUseCase> {
   private final Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider;
 
   private final Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LoyaltyNoticesDiscountFactory(
+  public LoadLoyaltyDiscountNoticeUseCase_Factory(
       Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
       Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.noticesRepositoryProvider = noticesRepositoryProvider;
@@ -29,10 +29,10 @@ public final class LoyaltyNoticesDiscountFactory implements Factory<LoadLoyaltyD
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static LoyaltyNoticesDiscountFactory create(
+  public static LoadLoyaltyDiscountNoticeUseCase_Factory create(
       Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider,
       Provider<LoyaltyDiscountNoticeMapper> noticesMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LoyaltyNoticesDiscountFactory(noticesRepositoryProvider, noticesMapperProvider, ioDispatcherProvider);
+    return new LoadLoyaltyDiscountNoticeUseCase_Factory(noticesRepositoryProvider, noticesMapperProvider, ioDispatcherProvider);
   }
 
   /**

@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds SetLoyaltyDiscountNoticeShownUseCase. Unlike the load and observe variants it takes no
  * mapper, only the notices repository and a scope.
  */
-public final class LoyaltyNoticesScopeFactory implements Factory<SetLoyaltyDiscountNoticeShownUseCase> {
+public final class SetLoyaltyDiscountNoticeShownUseCase_Factory implements Factory<SetLoyaltyDiscountNoticeShownUseCase> {
   private final Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LoyaltyNoticesScopeFactory(
+  public SetLoyaltyDiscountNoticeShownUseCase_Factory(
       Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.noticesRepositoryProvider = noticesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static LoyaltyNoticesScopeFactory create(
+  public static SetLoyaltyDiscountNoticeShownUseCase_Factory create(
       Provider<LoyaltyDiscountNoticesRepository> noticesRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new LoyaltyNoticesScopeFactory(noticesRepositoryProvider, ioDispatcherProvider);
+    return new SetLoyaltyDiscountNoticeShownUseCase_Factory(noticesRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SetLoyaltyDiscountNoticeShownUseCase newInstance(
