@@ -524,8 +524,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider rewarderMapperProvider;
   private Provider purchasedRewardsRepositoryImplProvider2;
   private Provider purchasedRewardsRepositoryImplProvider;
-  private Provider rewarderHubFactoryProvider;
-  private Provider rewarderFactoryProvider;
+  private Provider loadRewardersUseCaseProvider;
+  private Provider getRewarderUseCaseProvider;
   private Provider bookRewardersFactoryProvider;
   private Provider provideRewardersApiProvider;
   private Provider provideRewardersRepositoryProvider;
@@ -1153,9 +1153,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.rewarderMapperProvider = app.mapper.RewarderMapper_Factory.getInstance();
     this.purchasedRewardsRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.rewarders.PurchasedRewardsRepositoryImpl((com.solranex.data.features.rewarders.PurchasedRewardsDataSource) providePurchasedRewardsRepositoryProvider.get()));
     this.purchasedRewardsRepositoryImplProvider = purchasedRewardsRepositoryImplProvider2;
-    this.rewarderHubFactoryProvider = com.solranex.domain.rewarders.RewarderHubFactory.create(rewardersRepositoryImplProvider, rewarderMapperProvider, purchasedRewardsRepositoryImplProvider, provideIoDispatcherProvider);
-    this.rewarderFactoryProvider = com.solranex.domain.rewarders.RewarderFactory.create(rewardersRepositoryImplProvider, provideIoDispatcherProvider);
-    this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(rewarderHubFactoryProvider, rewarderFactoryProvider);
+    this.loadRewardersUseCaseProvider = com.solranex.domain.rewarders.LoadRewardersUseCase_Factory.create(rewardersRepositoryImplProvider, rewarderMapperProvider, purchasedRewardsRepositoryImplProvider, provideIoDispatcherProvider);
+    this.getRewarderUseCaseProvider = com.solranex.domain.rewarders.GetRewarderUseCase_Factory.create(rewardersRepositoryImplProvider, provideIoDispatcherProvider);
+    this.bookRewardersFactoryProvider = com.solranex.ui.bookrewarders.BookRewardersFactory.create(loadRewardersUseCaseProvider, getRewarderUseCaseProvider);
     this.provideRewardersApiProvider = app.di.ProvideRewardersApiFactory.create(appModule, provideRetrofitProvider);
     this.provideRewardersRepositoryProvider = app.di.RewardersRepositoryFactory.create(appModule, provideRewardersApiProvider, rewarderMapperProvider);
     this.providePurchasedRewardsApiProvider = app.di.PurchasedRewardsApiFactory.create(appModule, provideRetrofitProvider);
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, rewarderFactoryProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, readerDataFactoryProvider, getBookDetailsUseCase_FactoryProvider, getRewarderUseCaseProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(getReplyUseCaseProvider);

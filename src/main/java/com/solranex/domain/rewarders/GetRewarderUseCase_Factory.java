@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Supplies GetRewarderUseCase. Each get() resolves both providers once and returns a new instance.
  */
-public final class RewarderFactory implements Factory<GetRewarderUseCase> {
+public final class GetRewarderUseCase_Factory implements Factory<GetRewarderUseCase> {
   private final Provider<RewardersRepository> rewardersRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RewarderFactory(Provider<RewardersRepository> rewardersRepositoryProvider,
+  public GetRewarderUseCase_Factory(Provider<RewardersRepository> rewardersRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.rewardersRepositoryProvider = rewardersRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -27,9 +27,9 @@ public final class RewarderFactory implements Factory<GetRewarderUseCase> {
     return newInstance(rewardersRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static RewarderFactory create(Provider<RewardersRepository> rewardersRepositoryProvider,
+  public static GetRewarderUseCase_Factory create(Provider<RewardersRepository> rewardersRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new RewarderFactory(rewardersRepositoryProvider, ioDispatcherProvider);
+    return new GetRewarderUseCase_Factory(rewardersRepositoryProvider, ioDispatcherProvider);
   }
 
   /**

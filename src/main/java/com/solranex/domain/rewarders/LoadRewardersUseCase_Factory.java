@@ -16,7 +16,7 @@ import com.solranex.data.features.rewarders.RewardApi;
  * Supplies LoadRewardersUseCase. Each get() resolves all four providers once and returns a new
  * instance.
  */
-public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
+public final class LoadRewardersUseCase_Factory implements Factory<LoadRewardersUseCase> {
   private final Provider<RewardersRepository> rewardersRepositoryProvider;
 
   private final Provider<RewarderMapper> rewardersMapperProvider;
@@ -25,7 +25,7 @@ public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public RewarderHubFactory(Provider<RewardersRepository> rewardersRepositoryProvider,
+  public LoadRewardersUseCase_Factory(Provider<RewardersRepository> rewardersRepositoryProvider,
       Provider<RewarderMapper> rewardersMapperProvider, Provider<RewardApi> purchasedRewardsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.rewardersRepositoryProvider = rewardersRepositoryProvider;
@@ -44,10 +44,10 @@ public final class RewarderHubFactory implements Factory<LoadRewardersUseCase> {
   /**
    * Only stores the providers. None is resolved until get() runs.
    */
-  public static RewarderHubFactory create(Provider<RewardersRepository> rewardersRepositoryProvider,
+  public static LoadRewardersUseCase_Factory create(Provider<RewardersRepository> rewardersRepositoryProvider,
       Provider<RewarderMapper> rewardersMapperProvider, Provider<RewardApi> purchasedRewardsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new RewarderHubFactory(rewardersRepositoryProvider, rewardersMapperProvider, purchasedRewardsRepositoryProvider, ioDispatcherProvider);
+    return new LoadRewardersUseCase_Factory(rewardersRepositoryProvider, rewardersMapperProvider, purchasedRewardsRepositoryProvider, ioDispatcherProvider);
   }
 
   /**
