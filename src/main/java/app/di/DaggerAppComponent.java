@@ -436,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookDetailsMapperProvider;
   private Provider provideBookDetailsRepositoryProvider;
   private Provider holderFactoryProvider;
-  private Provider bookDetailsFactoryProvider;
+  private Provider getBookDetailsUseCase2Provider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
   private Provider bookCommonFactoryProvider;
   private Provider bookIdHolderImplProvider;
@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideChapterDaoProvider;
   private Provider provideOfflineRepliesProvider;
   private Provider clearRepliesUseCaseProvider;
-  private Provider bookDetailsWithContentsFactoryProvider;
+  private Provider loadBookDetailsUseCaseProvider;
   private Provider loadAdsUseCaseProvider;
   private Provider loadBookmarkWithProgressUseCaseProvider;
   private Provider loadLibraryRecordAddedUseCaseProvider;
@@ -480,7 +480,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider publisherFollowRepositoryImplProvider;
   private Provider scopedWorkerFactoryProvider;
   private Provider setBookmarkTextIdUseCaseProvider;
-  private Provider bookDetailsLoaderFactoryProvider;
+  private Provider refreshBookDetailsUseCaseProvider;
   private Provider rewardsDialogVisibilityUseCaseProvider;
   private Provider setAdClickedUseCaseProvider;
   private Provider incrementAdViewUseCaseProvider;
@@ -1061,8 +1061,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookDetailsMapperProvider = app.mapper.BookDetailsMapper_Factory.getInstance();
     this.provideBookDetailsRepositoryProvider = app.di.BookDetailsRepositoryFactory.create(appModule, provideBookDetailsApiProvider, bookDetailsMapperProvider);
     this.holderFactoryProvider = scoped(com.solranex.bookdetails.repository.HolderFactory.create(provideBookDetailsRepositoryProvider));
-    this.bookDetailsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, provideIoDispatcherProvider);
-    this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(bookDetailsFactoryProvider);
+    this.getBookDetailsUseCase2Provider = com.solranex.domain.bookdetails.GetBookDetailsUseCase2_Factory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, provideIoDispatcherProvider);
+    this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(getBookDetailsUseCase2Provider);
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
     this.loadBookStatusUseCaseProvider = com.solranex.domain.books.LoadBookStatusUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
@@ -1093,7 +1093,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
     this.clearRepliesUseCaseProvider = com.solranex.domain.replies.ClearRepliesUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
-    this.bookDetailsWithContentsFactoryProvider = com.solranex.domain.bookdetails.BookDetailsWithContentsFactory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
+    this.loadBookDetailsUseCaseProvider = com.solranex.domain.bookdetails.LoadBookDetailsUseCase_Factory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadBookmarkWithProgressUseCaseProvider = com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase_Factory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadLibraryRecordAddedUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1106,13 +1106,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
     this.setBookmarkTextIdUseCaseProvider = com.solranex.domain.bookmarks.SetBookmarkTextIdUseCase_Factory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
-    this.bookDetailsLoaderFactoryProvider = com.solranex.domain.bookdetails.BookDetailsLoaderFactory.create(holderFactoryProvider, provideIoDispatcherProvider);
+    this.refreshBookDetailsUseCaseProvider = com.solranex.domain.bookdetails.RefreshBookDetailsUseCase_Factory.create(holderFactoryProvider, provideIoDispatcherProvider);
     this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.closeableViewModelDelegateImplProvider2 = (Provider) () -> new closeable.CloseableViewModelDelegateImpl();
     this.closeableViewModelDelegateImplProvider = closeableViewModelDelegateImplProvider2;
-    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, bookDetailsWithContentsFactoryProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, setBookmarkTextIdUseCaseProvider, loadLoyaltyDiscountNoticeUseCaseProvider, bookDetailsLoaderFactoryProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
+    this.bookDetailsViewModelFactoryProvider = com.solranex.ui.bookdetails.BookDetailsViewModelFactory.create(clearRepliesUseCaseProvider, loadBookDetailsUseCaseProvider, loadAdsUseCaseProvider, loadBookmarkWithProgressUseCaseProvider, loadLibraryRecordAddedUseCaseProvider, loadBookLikedUseCaseProvider, loadBookRepliesUseCaseProvider, refreshRepliesUseCaseProvider, setBookLikedUseCaseProvider, toggleLibraryRecordUseCaseProvider, setArtistFollowedUseCaseProvider2, setAuthorFollowedUseCaseProvider, scopedWorkerFactoryProvider, setBookmarkTextIdUseCaseProvider, loadLoyaltyDiscountNoticeUseCaseProvider, refreshBookDetailsUseCaseProvider, rewardsDialogVisibilityUseCaseProvider, setAdClickedUseCaseProvider, incrementAdViewUseCaseProvider, closeableViewModelDelegateImplProvider, provideErrorHandlerProvider, connectivityNetworkStateDelegateProvider, authVO_FactoryProvider, provideSettingsVOProvider, synchronization_FactoryProvider, configProvider, provideCoroutineScopeProvider, provideClockProvider, provideAnalyticsHelperProvider, provideIoDispatcherProvider, bookReaderVO_FactoryProvider);
     this.cachedAdsRepositoryProvider2 = scoped((Provider) () -> new app.ads.CachedAdsRepository((app.ads.AdsDataSource) provideAdsRepositoryProvider2.get()));
     this.cachedAdsRepositoryProvider = cachedAdsRepositoryProvider2;
     this.provideAdsApiProvider2 = app.di.AdsApiFactory.create(appModule, provideRetrofitProvider);

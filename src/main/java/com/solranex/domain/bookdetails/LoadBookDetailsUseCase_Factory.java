@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Same pattern as BookDetailsFactory, with a ContentsRepository added as the fourth dependency,
  * just before the CoroutineDispatcher value.
  */
-public final class BookDetailsWithContentsFactory implements Factory<LoadBookDetailsUseCase> {
+public final class LoadBookDetailsUseCase_Factory implements Factory<LoadBookDetailsUseCase> {
   private final Provider<BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
@@ -27,7 +27,7 @@ public final class BookDetailsWithContentsFactory implements Factory<LoadBookDet
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDetailsWithContentsFactory(Provider<BooksRepository> booksRepositoryProvider,
+  public LoadBookDetailsUseCase_Factory(Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
       Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<ContentsRepository> textsMetadataRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -45,11 +45,11 @@ public final class BookDetailsWithContentsFactory implements Factory<LoadBookDet
     return newInstance(booksRepositoryProvider.get(), bookDetailsRepositoryProvider.get(), bookDetailsMapperProvider.get(), textsMetadataRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookDetailsWithContentsFactory create(Provider<BooksRepository> booksRepositoryProvider,
+  public static LoadBookDetailsUseCase_Factory create(Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
       Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<ContentsRepository> textsMetadataRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookDetailsWithContentsFactory(booksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, textsMetadataRepositoryProvider, ioDispatcherProvider);
+    return new LoadBookDetailsUseCase_Factory(booksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, textsMetadataRepositoryProvider, ioDispatcherProvider);
   }
 
   public static LoadBookDetailsUseCase newInstance(BooksRepository booksRepository,

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Needs only the book details repository and the CoroutineDispatcher value. Unlike the other book details
  * factories, it takes no BooksRepository or mapper.
  */
-public final class BookDetailsLoaderFactory implements Factory<RefreshBookDetailsUseCase> {
+public final class RefreshBookDetailsUseCase_Factory implements Factory<RefreshBookDetailsUseCase> {
   private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDetailsLoaderFactory(Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
+  public RefreshBookDetailsUseCase_Factory(Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.bookDetailsRepositoryProvider = bookDetailsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -30,9 +30,9 @@ public final class BookDetailsLoaderFactory implements Factory<RefreshBookDetail
     return newInstance(bookDetailsRepositoryProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookDetailsLoaderFactory create(
+  public static RefreshBookDetailsUseCase_Factory create(
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookDetailsLoaderFactory(bookDetailsRepositoryProvider, ioDispatcherProvider);
+    return new RefreshBookDetailsUseCase_Factory(bookDetailsRepositoryProvider, ioDispatcherProvider);
   }
 
   public static RefreshBookDetailsUseCase newInstance(BookDetailsRepository bookDetailsRepository,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a GetBookDetailsUseCase2 for the injection graph. Creating this factory resolves no
  * dependency; each one is fetched only when get() runs.
  */
-public final class BookDetailsFactory implements Factory<GetBookDetailsUseCase2> {
+public final class GetBookDetailsUseCase2_Factory implements Factory<GetBookDetailsUseCase2> {
   private final Provider<BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookDetailsRepository> bookDetailsRepositoryProvider;
@@ -24,7 +24,7 @@ public final class BookDetailsFactory implements Factory<GetBookDetailsUseCase2>
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookDetailsFactory(Provider<BooksRepository> booksRepositoryProvider,
+  public GetBookDetailsUseCase2_Factory(Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
       Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
@@ -40,10 +40,10 @@ public final class BookDetailsFactory implements Factory<GetBookDetailsUseCase2>
     return newInstance(booksRepositoryProvider.get(), bookDetailsRepositoryProvider.get(), bookDetailsMapperProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BookDetailsFactory create(Provider<BooksRepository> booksRepositoryProvider,
+  public static GetBookDetailsUseCase2_Factory create(Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookDetailsRepository> bookDetailsRepositoryProvider,
       Provider<BookDetailsMapper> bookDetailsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookDetailsFactory(booksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, ioDispatcherProvider);
+    return new GetBookDetailsUseCase2_Factory(booksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, ioDispatcherProvider);
   }
 
   public static GetBookDetailsUseCase2 newInstance(BooksRepository booksRepository,
