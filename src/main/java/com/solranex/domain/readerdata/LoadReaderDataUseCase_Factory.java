@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds LoadReaderDataUseCase from thirteen dependencies: seven repositories, four mappers or
  * sources, a clock and a scope.
  */
-public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
+public final class LoadReaderDataUseCase_Factory implements Factory<LoadReaderDataUseCase> {
   private final Provider<BooksRepository> booksProvider;
 
   private final Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider;
@@ -53,7 +53,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
   /**
    * Only stores the providers and calls none of them. No dependency is resolved until get().
    */
-  public ReaderDataFactory(Provider<BooksRepository> booksProvider,
+  public LoadReaderDataUseCase_Factory(Provider<BooksRepository> booksProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider,
       Provider<BookmarksRepository> bookmarksProvider,
       Provider<ContentsRepository> contentsProvider,
@@ -78,7 +78,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
     this.scopeProvider = scopeProvider;
   }
 
-  public static ReaderDataFactory create(Provider<BooksRepository> booksProvider,
+  public static LoadReaderDataUseCase_Factory create(Provider<BooksRepository> booksProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsProvider,
       Provider<BookmarksRepository> bookmarksProvider,
       Provider<ContentsRepository> contentsProvider,
@@ -88,7 +88,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<ContentsLocalSource> contentsLocalSourceProvider, Provider<BookmarkMapper> bookmarkMapperProvider,
       Provider<RentedBooksDataSource> rentedBooksDataSourceProvider, Provider<TimeProvider> clockProvider,
       Provider<CoroutineDispatcher> scopeProvider) {
-    return new ReaderDataFactory(booksProvider, libraryRecordsProvider, bookmarksProvider, contentsProvider, contentsRefreshedProvider, rentedBooksProvider, temporaryAccessProvider, bookMapperProvider, contentsLocalSourceProvider, bookmarkMapperProvider, rentedBooksDataSourceProvider, clockProvider, scopeProvider);
+    return new LoadReaderDataUseCase_Factory(booksProvider, libraryRecordsProvider, bookmarksProvider, contentsProvider, contentsRefreshedProvider, rentedBooksProvider, temporaryAccessProvider, bookMapperProvider, contentsLocalSourceProvider, bookmarkMapperProvider, rentedBooksDataSourceProvider, clockProvider, scopeProvider);
   }
 
   /**
