@@ -383,7 +383,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAnnouncementStatsDaoProvider;
   private Provider itemMapperProvider;
   private Provider provideAnnouncementStatsRepositoryProvider;
-  private Provider audioLibraryStateFactoryProvider;
+  private Provider loadObservableAudioLibraryUseCaseProvider;
   private Provider loadAudioDownloadsUseCaseProvider;
   private Provider loadObservableAudioDownloadsUseCaseProvider;
   private Provider startAudioDownloadsUseCaseProvider;
@@ -406,7 +406,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioTracksSourceFactoryProvider;
   private Provider audioLibrarySuggestionRepositoryImplProvider2;
   private Provider audioLibrarySuggestionRepositoryImplProvider;
-  private Provider audioLibraryPlaybackFactoryProvider;
+  private Provider audioLibrarySuggestionUseCaseProvider;
   private Provider createLibraryRecordUseCaseProvider;
   private Provider audioPlayerViewModelFactoryProvider;
   private Provider provideAuthorsApiProvider;
@@ -428,7 +428,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioPricingRepositoryProvider;
   private Provider setAskForLargeDownloadUseCaseProvider;
   private Provider largeDownloadViewModelFactoryProvider;
-  private Provider audioLibraryViewModelFactoryProvider2;
+  private Provider audioLibrarySuggestionShowUseCaseProvider;
   private Provider librarySuggestionViewModelFactoryProvider;
   private Provider purchaseViewModelFactoryProvider;
   private Provider speedViewModelFactoryProvider;
@@ -1009,7 +1009,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAnnouncementStatsDaoProvider = app.di.ProvideAnnouncementStatsDaoFactory.create(appModule, provideDatabaseProvider);
     this.itemMapperProvider = app.mapper.ItemMapper_Factory.getInstance();
     this.provideAnnouncementStatsRepositoryProvider = app.di.ProvideAnnouncementStatsRepositoryFactory.create(appModule, provideAnnouncementStatsDaoProvider, itemMapperProvider);
-    this.audioLibraryStateFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryStateFactory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, audioDownloaderProvider, defaultBooksRepositoryProvider, bookMapperProvider, defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, provideIoDispatcherProvider);
+    this.loadObservableAudioLibraryUseCaseProvider = com.solranex.domain.audio.audiolibrary.LoadObservableAudioLibraryUseCase_Factory.create(audioTracksRepositoryImplProvider, combinedAudioArtistRepositoryProvider, audioEntityMapperProvider, audioDownloaderProvider, defaultBooksRepositoryProvider, bookMapperProvider, defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, provideIoDispatcherProvider);
     this.loadAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) audioDownloadMapperProvider.get(), (com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadObservableAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (app.auth.AudioDownloadMapper) audioDownloadMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.startAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase((com.solranex.data.features.audiotracks.AudioTracksRepository) audioTracksRepositoryImplProvider.get(), (com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (com.solranex.config.Config) configProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.stopAudioDownloadsUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, audioLibraryStateFactoryProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, configProvider, firebaseAnalyticsHelperProvider, provideSettingsVOProvider);
+    this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, loadObservableAudioLibraryUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, configProvider, firebaseAnalyticsHelperProvider, provideSettingsVOProvider);
     this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, provideCoroutineScopeProvider, firebaseAnalyticsHelperProvider);
     this.setNewAudioNoticeShownUseCaseProvider = (Provider) () -> new audionotice.SetNewAudioNoticeShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1032,9 +1032,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioTracksSourceFactoryProvider = com.solranex.domain.audio.audiotracks.AudioTracksSourceFactory.create(provideIoDispatcherProvider);
     this.audioLibrarySuggestionRepositoryImplProvider2 = scoped((Provider) () -> new app.audiolibrary.AudioLibrarySuggestionRepositoryImpl((app.audiolibrary.AudioLibrarySuggestionDataSource) provideAudioLibrarySuggestionsRepositoryProvider.get()));
     this.audioLibrarySuggestionRepositoryImplProvider = audioLibrarySuggestionRepositoryImplProvider2;
-    this.audioLibraryPlaybackFactoryProvider = com.solranex.domain.audio.audiolibrary.AudioLibraryPlaybackFactory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
+    this.audioLibrarySuggestionUseCaseProvider = com.solranex.domain.audio.audiolibrary.AudioLibrarySuggestionUseCase_Factory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
     this.createLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.CreateLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, synchronization_FactoryProvider, provideIoDispatcherProvider);
-    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, loadIsLibraryRecordExistsUseCaseProvider, setBookLikedUseCaseProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibraryPlaybackFactoryProvider, provideConnectivityCheckerProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
+    this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, audioTracksViewModelFactoryProvider, loadIsLibraryRecordExistsUseCaseProvider, setBookLikedUseCaseProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, audioTracksSourceFactoryProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibrarySuggestionUseCaseProvider, provideConnectivityCheckerProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
     this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
@@ -1054,8 +1054,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioPricingRepositoryProvider = app.di.AudioPricingRepositoryFactory.create(appModule, provideAudioPricingApiProvider, chapterMapperProvider);
     this.setAskForLargeDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.SetAskForLargeDownloadUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.largeDownloadViewModelFactoryProvider = com.solranex.ui.audioplayerlargedownload.LargeDownloadViewModelFactory.create(setAskForLargeDownloadUseCaseProvider, provideCoroutineScopeProvider);
-    this.audioLibraryViewModelFactoryProvider2 = com.solranex.domain.audio.audiolibrary.AudioLibraryViewModelFactory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
-    this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibraryViewModelFactoryProvider2);
+    this.audioLibrarySuggestionShowUseCaseProvider = com.solranex.domain.audio.audiolibrary.AudioLibrarySuggestionShowUseCase_Factory.create(audioLibrarySuggestionRepositoryImplProvider, provideIoDispatcherProvider);
+    this.librarySuggestionViewModelFactoryProvider = com.solranex.ui.audioplayerlibrarysuggestion.LibrarySuggestionViewModelFactory.create(provideAnalyticsTrackerProvider, audioLibrarySuggestionShowUseCaseProvider);
     this.speedViewModelFactoryProvider = com.solranex.ui.audioplayerspeed.SpeedViewModelFactory.create(provideApplicationProvider, audioTracksSourceFactoryProvider, firebaseAnalyticsHelperProvider, audioPlayerCommonViewModelProvider);
     this.provideBookDetailsApiProvider = app.di.BookDetailsApiFactory.create(appModule, provideRetrofitProvider);
     this.bookDetailsMapperProvider = app.mapper.BookDetailsMapper_Factory.getInstance();

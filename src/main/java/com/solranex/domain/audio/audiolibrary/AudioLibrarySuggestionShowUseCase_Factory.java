@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds an AudioLibrarySuggestionShowUseCase, not a view model, so go by the Factory type
  * argument. Nothing is cached here, so every get() makes a new instance.
  */
-public final class AudioLibraryViewModelFactory implements Factory<AudioLibrarySuggestionShowUseCase> {
+public final class AudioLibrarySuggestionShowUseCase_Factory implements Factory<AudioLibrarySuggestionShowUseCase> {
   private final Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public AudioLibraryViewModelFactory(Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider,
+  public AudioLibrarySuggestionShowUseCase_Factory(Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.audioLibrarySuggestionRepositoryProvider = audioLibrarySuggestionRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static AudioLibraryViewModelFactory create(
+  public static AudioLibrarySuggestionShowUseCase_Factory create(
       Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new AudioLibraryViewModelFactory(audioLibrarySuggestionRepositoryProvider, ioDispatcherProvider);
+    return new AudioLibrarySuggestionShowUseCase_Factory(audioLibrarySuggestionRepositoryProvider, ioDispatcherProvider);
   }
 
   /**

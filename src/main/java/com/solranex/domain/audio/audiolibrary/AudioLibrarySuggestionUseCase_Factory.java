@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Takes the same two inputs as AudioLibraryViewModelFactory but produces an
  * AudioLibrarySuggestionUseCase. No instance is kept, so every get() yields a new one.
  */
-public final class AudioLibraryPlaybackFactory implements Factory<AudioLibrarySuggestionUseCase> {
+public final class AudioLibrarySuggestionUseCase_Factory implements Factory<AudioLibrarySuggestionUseCase> {
   private final Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public AudioLibraryPlaybackFactory(Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider,
+  public AudioLibrarySuggestionUseCase_Factory(Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.audioLibrarySuggestionRepositoryProvider = audioLibrarySuggestionRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static AudioLibraryPlaybackFactory create(
+  public static AudioLibrarySuggestionUseCase_Factory create(
       Provider<AudioLibrarySuggestionRepository> audioLibrarySuggestionRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new AudioLibraryPlaybackFactory(audioLibrarySuggestionRepositoryProvider, ioDispatcherProvider);
+    return new AudioLibrarySuggestionUseCase_Factory(audioLibrarySuggestionRepositoryProvider, ioDispatcherProvider);
   }
 
   public static AudioLibrarySuggestionUseCase newInstance(AudioLibrarySuggestionRepository audioLibrarySuggestionRepository,

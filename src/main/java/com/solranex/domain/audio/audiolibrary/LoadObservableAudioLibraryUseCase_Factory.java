@@ -22,7 +22,7 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepositoryWithDef
  * so each get() builds a new use case. Whether the dependencies inside it are shared is up to the
  * providers, not this class.
  */
-public final class AudioLibraryStateFactory implements Factory<LoadObservableAudioLibraryUseCase> {
+public final class LoadObservableAudioLibraryUseCase_Factory implements Factory<LoadObservableAudioLibraryUseCase> {
   private final Provider<AudioTracksRepository> audioTracksRepositoryProvider;
 
   private final Provider<AudioArtistRepository> audioArtistRepositoryProvider;
@@ -45,7 +45,7 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
    * The providers are stored without being called or null-checked. A null provider only shows up
    * as a NullPointerException when get() runs.
    */
-  public AudioLibraryStateFactory(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
+  public LoadObservableAudioLibraryUseCase_Factory(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
       Provider<AudioArtistRepository> audioArtistRepositoryProvider, Provider<AudioEntityMapper> audioArtistMapperProvider,
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider, Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider,
@@ -62,13 +62,13 @@ public final class AudioLibraryStateFactory implements Factory<LoadObservableAud
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static AudioLibraryStateFactory create(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
+  public static LoadObservableAudioLibraryUseCase_Factory create(Provider<AudioTracksRepository> audioTracksRepositoryProvider,
       Provider<AudioArtistRepository> audioArtistRepositoryProvider, Provider<AudioEntityMapper> audioArtistMapperProvider,
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider, Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<LibraryRecordMapper> libraryRecordsMapperProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new AudioLibraryStateFactory(audioTracksRepositoryProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, audioDownloadsRepositoryProvider, booksRepositoryProvider, booksMapperProvider, libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, ioDispatcherProvider);
+    return new LoadObservableAudioLibraryUseCase_Factory(audioTracksRepositoryProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, audioDownloadsRepositoryProvider, booksRepositoryProvider, booksMapperProvider, libraryRecordsRepositoryProvider, libraryRecordsMapperProvider, ioDispatcherProvider);
   }
 
   /**
