@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider isAudioDownloadAllowedUseCaseProvider;
   private Provider getAvailableSpaceUseCaseProvider;
   private Provider audioLibraryViewModelFactoryProvider;
-  private Provider audioMethodSelectorFactoryProvider;
+  private Provider saveAudioMethodUseCaseProvider;
   private Provider audioMethodSelectionViewModelFactoryProvider;
   private Provider setNewAudioNoticeShownUseCaseProvider;
   private Provider audioNewViewModelFactoryProvider;
@@ -571,7 +571,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideTemporaryAccessRepositoryProvider;
   private Provider loadReaderDataUseCaseProvider;
   private Provider createBookImpressionUseCaseProvider;
-  private Provider audioMethodStoreFactoryProvider;
+  private Provider loadAudioMethodUseCaseProvider;
   private Provider loadNewAudioNoticeIfNotShownUseCaseProvider;
   private Provider loadReadAloudOnboardingCompletedUseCaseProvider;
   private Provider readAloudViewModelProvider;
@@ -1018,8 +1018,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.isAudioDownloadAllowedUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.IsAudioDownloadAllowedUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.getAvailableSpaceUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.GetAvailableSpaceUseCase((kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioLibraryViewModelFactoryProvider = com.solranex.ui.audiolibrary.AudioLibraryViewModelFactory.create(provideApplicationProvider, loadObservableAudioLibraryUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVO_FactoryProvider, provideConnectivityCheckerProvider, provideCoroutineScopeProvider, configProvider, firebaseAnalyticsHelperProvider, provideSettingsVOProvider);
-    this.audioMethodSelectorFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodSelectorFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
-    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(audioMethodSelectorFactoryProvider, provideCoroutineScopeProvider, firebaseAnalyticsHelperProvider);
+    this.saveAudioMethodUseCaseProvider = com.solranex.domain.audio.audiomethod.SaveAudioMethodUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.audioMethodSelectionViewModelFactoryProvider = com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModelFactory.create(saveAudioMethodUseCaseProvider, provideCoroutineScopeProvider, firebaseAnalyticsHelperProvider);
     this.setNewAudioNoticeShownUseCaseProvider = (Provider) () -> new audionotice.SetNewAudioNoticeShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.audioNewViewModelFactoryProvider = com.solranex.ui.audionew.AudioNewViewModelFactory.create(provideApplicationProvider, setNewAudioNoticeShownUseCaseProvider, provideCoroutineScopeProvider);
     this.audioNoPricingViewModelFactoryProvider = com.solranex.ui.audionopricing.AudioNoPricingViewModelFactory.create();
@@ -1200,11 +1200,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideTemporaryAccessRepositoryProvider = app.di.TemporaryAccessRepositoryFactory.create(appModule, provideTemporaryAccessApiProvider);
     this.loadReaderDataUseCaseProvider = com.solranex.domain.readerdata.LoadReaderDataUseCase_Factory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, combinedRentedBooksRepositoryProvider, provideTemporaryAccessRepositoryProvider, bookMapperProvider, contentsLocalSourceProvider, bookmarkMapperProvider, rentedBooksDataSourceProvider, systemTimeProviderProvider, provideIoDispatcherProvider);
     this.createBookImpressionUseCaseProvider = (Provider) () -> new app.impressions2.CreateBookImpressionUseCase((app.impressions.ImpressionRepository) impressionRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.audioMethodStoreFactoryProvider = com.solranex.domain.audio.audiomethod.AudioMethodStoreFactory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
+    this.loadAudioMethodUseCaseProvider = com.solranex.domain.audio.audiomethod.LoadAudioMethodUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = applicationStoreFactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, loadReaderDataUseCaseProvider, getBookDetailsUseCase_FactoryProvider, getRewarderUseCaseProvider, createBookImpressionUseCaseProvider, audioMethodStoreFactoryProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, loadReaderDataUseCaseProvider, getBookDetailsUseCase_FactoryProvider, getRewarderUseCaseProvider, createBookImpressionUseCaseProvider, loadAudioMethodUseCaseProvider, authVO_FactoryProvider, bookmarkRepositoryFactoryProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, audioTracksViewModelFactoryProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(getReplyUseCaseProvider);

@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a SaveAudioMethodUseCase from the same AppPreferences and CoroutineDispatcher providers as the load
  * factory. Nothing is cached, so every get() returns a new instance.
  */
-public final class AudioMethodSelectorFactory implements Factory<SaveAudioMethodUseCase> {
+public final class SaveAudioMethodUseCase_Factory implements Factory<SaveAudioMethodUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public AudioMethodSelectorFactory(Provider<AppPreferences> preferenceStorageProvider,
+  public SaveAudioMethodUseCase_Factory(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
-  public static AudioMethodSelectorFactory create(Provider<AppPreferences> preferenceStorageProvider,
+  public static SaveAudioMethodUseCase_Factory create(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> defaultDispatcherProvider) {
-    return new AudioMethodSelectorFactory(preferenceStorageProvider, defaultDispatcherProvider);
+    return new SaveAudioMethodUseCase_Factory(preferenceStorageProvider, defaultDispatcherProvider);
   }
 
   public static SaveAudioMethodUseCase newInstance(AppPreferences preferenceStorage,

@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a LoadAudioMethodUseCase over AppPreferences. No instance is held, so each get() gives a
  * new one. AudioMethodSelectorFactory takes the same inputs for the save side.
  */
-public final class AudioMethodStoreFactory implements Factory<LoadAudioMethodUseCase> {
+public final class LoadAudioMethodUseCase_Factory implements Factory<LoadAudioMethodUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
 
   private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public AudioMethodStoreFactory(Provider<AppPreferences> preferenceStorageProvider,
+  public LoadAudioMethodUseCase_Factory(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.preferenceStorageProvider = preferenceStorageProvider;
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
-  public static AudioMethodStoreFactory create(Provider<AppPreferences> preferenceStorageProvider,
+  public static LoadAudioMethodUseCase_Factory create(Provider<AppPreferences> preferenceStorageProvider,
       Provider<CoroutineDispatcher> defaultDispatcherProvider) {
-    return new AudioMethodStoreFactory(preferenceStorageProvider, defaultDispatcherProvider);
+    return new LoadAudioMethodUseCase_Factory(preferenceStorageProvider, defaultDispatcherProvider);
   }
 
   public static LoadAudioMethodUseCase newInstance(AppPreferences preferenceStorage,
