@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies LoadAndObserveAudioTracksUseCase from thirteen providers, the most of any factory here.
  * No instance is cached: every get() calls all thirteen providers and builds a new use case.
  */
-public final class AudioTracksViewModelFactory implements Factory<LoadAndObserveAudioTracksUseCase> {
+public final class LoadAndObserveAudioTracksUseCase_Factory implements Factory<LoadAndObserveAudioTracksUseCase> {
   private final Provider<BooksRepository> booksRepositoryProvider;
 
   private final Provider<BookMapper> booksMapperProvider;
@@ -56,7 +56,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
    * Only stores the providers. None is invoked or null-checked here, so a null provider fails with
    * a NullPointerException only when get() runs.
    */
-  public AudioTracksViewModelFactory(Provider<BooksRepository> booksRepositoryProvider,
+  public LoadAndObserveAudioTracksUseCase_Factory(Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider, Provider<AudioDownloadMapper> audioDownloadsMapperProvider,
       Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider,
       Provider<AudioTracksRepository> audioPartsRepositoryProvider,
@@ -82,7 +82,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static AudioTracksViewModelFactory create(Provider<BooksRepository> booksRepositoryProvider,
+  public static LoadAndObserveAudioTracksUseCase_Factory create(Provider<BooksRepository> booksRepositoryProvider,
       Provider<BookMapper> booksMapperProvider, Provider<AudioDownloadMapper> audioDownloadsMapperProvider,
       Provider<AudioPurchasesRepository2> audioPurchasesRepositoryProvider,
       Provider<AudioTracksRepository> audioPartsRepositoryProvider,
@@ -93,7 +93,7 @@ public final class AudioTracksViewModelFactory implements Factory<LoadAndObserve
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<Config> configProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new AudioTracksViewModelFactory(booksRepositoryProvider, booksMapperProvider, audioDownloadsMapperProvider, audioPurchasesRepositoryProvider, audioPartsRepositoryProvider, audioPartsMapperProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, textMetadataRepositoryProvider, audioDownloadsRepositoryProvider, networkUtilsProvider, configProvider, ioDispatcherProvider);
+    return new LoadAndObserveAudioTracksUseCase_Factory(booksRepositoryProvider, booksMapperProvider, audioDownloadsMapperProvider, audioPurchasesRepositoryProvider, audioPartsRepositoryProvider, audioPartsMapperProvider, audioArtistRepositoryProvider, audioArtistMapperProvider, textMetadataRepositoryProvider, audioDownloadsRepositoryProvider, networkUtilsProvider, configProvider, ioDispatcherProvider);
   }
 
   /**

@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds GetAudioSpeedsUseCase, which needs only an CoroutineDispatcher. Each get() returns a new instance, and
  * none is kept.
  */
-public final class AudioTracksSourceFactory implements Factory<GetAudioSpeedsUseCase> {
+public final class GetAudioSpeedsUseCase_Factory implements Factory<GetAudioSpeedsUseCase> {
   private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public AudioTracksSourceFactory(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+  public GetAudioSpeedsUseCase_Factory(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
-  public static AudioTracksSourceFactory create(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
-    return new AudioTracksSourceFactory(defaultDispatcherProvider);
+  public static GetAudioSpeedsUseCase_Factory create(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+    return new GetAudioSpeedsUseCase_Factory(defaultDispatcherProvider);
   }
 
   public static GetAudioSpeedsUseCase newInstance(CoroutineDispatcher defaultDispatcher) {

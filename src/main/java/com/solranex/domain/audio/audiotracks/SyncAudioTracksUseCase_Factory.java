@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies SyncAudioTracksUseCase. Unlike most factories in this package it takes no CoroutineDispatcher
  * provider, so the use case gets no dispatcher argument. Each get() makes a new instance.
  */
-public final class AudioTracksDownloadFactory implements Factory<SyncAudioTracksUseCase> {
+public final class SyncAudioTracksUseCase_Factory implements Factory<SyncAudioTracksUseCase> {
   private final Provider<AudioDownloadsRepository> downloadsRepositoryProvider;
 
   private final Provider<AudioTracksRepository> tracksRepositoryProvider;
@@ -23,7 +23,7 @@ public final class AudioTracksDownloadFactory implements Factory<SyncAudioTracks
 
   private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
-  public AudioTracksDownloadFactory(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
+  public SyncAudioTracksUseCase_Factory(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
       Provider<AudioTracksRepository> tracksRepositoryProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
@@ -33,11 +33,11 @@ public final class AudioTracksDownloadFactory implements Factory<SyncAudioTracks
     this.audioAvailabilityRepositoryProvider = audioAvailabilityRepositoryProvider;
   }
 
-  public static AudioTracksDownloadFactory create(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
+  public static SyncAudioTracksUseCase_Factory create(Provider<AudioDownloadsRepository> downloadsRepositoryProvider,
       Provider<AudioTracksRepository> tracksRepositoryProvider,
       Provider<LibraryRecordsRepositoryWithDefaults> libraryRecordsRepositoryProvider,
       Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
-    return new AudioTracksDownloadFactory(downloadsRepositoryProvider, tracksRepositoryProvider, libraryRecordsRepositoryProvider, audioAvailabilityRepositoryProvider);
+    return new SyncAudioTracksUseCase_Factory(downloadsRepositoryProvider, tracksRepositoryProvider, libraryRecordsRepositoryProvider, audioAvailabilityRepositoryProvider);
   }
 
   public static SyncAudioTracksUseCase newInstance(AudioDownloadsRepository downloadsRepository,
