@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * The field names do not match the types they provide. Wiring depends on each parameter's type and
  * position, not on its name.
  */
-public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabilityUseCase> {
+public final class GetAudioAvailabilityUseCase_Factory implements Factory<GetAudioAvailabilityUseCase> {
   private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
   private final Provider<AudioAvailabilityMapper> audioAvailabilityMapperProvider;
@@ -31,7 +31,7 @@ public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabi
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BookmarkRepositoryFactory(Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider,
+  public GetAudioAvailabilityUseCase_Factory(Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider,
       Provider<AudioAvailabilityMapper> audioAvailabilityMapperProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider, Provider<NewAudioNoticeRepository> newAudioNoticesRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -43,12 +43,12 @@ public final class BookmarkRepositoryFactory implements Factory<GetAudioAvailabi
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static BookmarkRepositoryFactory create(
+  public static GetAudioAvailabilityUseCase_Factory create(
       Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider,
       Provider<AudioAvailabilityMapper> audioAvailabilityMapperProvider,
       Provider<BookmarksRepository> bookmarksRepositoryProvider, Provider<NewAudioNoticeRepository> newAudioNoticesRepositoryProvider,
       Provider<NetworkUtils> networkUtilsProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new BookmarkRepositoryFactory(audioAvailabilityRepositoryProvider, audioAvailabilityMapperProvider, bookmarksRepositoryProvider, newAudioNoticesRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
+    return new GetAudioAvailabilityUseCase_Factory(audioAvailabilityRepositoryProvider, audioAvailabilityMapperProvider, bookmarksRepositoryProvider, newAudioNoticesRepositoryProvider, networkUtilsProvider, ioDispatcherProvider);
   }
 
   /**

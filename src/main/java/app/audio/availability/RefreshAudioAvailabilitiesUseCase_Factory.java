@@ -8,21 +8,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AudioDownloadRepositoryFactory implements Factory<RefreshAudioAvailabilitiesUseCase> {
+public final class RefreshAudioAvailabilitiesUseCase_Factory implements Factory<RefreshAudioAvailabilitiesUseCase> {
   private final Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider;
 
   private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
-  public AudioDownloadRepositoryFactory(Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
+  public RefreshAudioAvailabilitiesUseCase_Factory(Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
       Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
     this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
     this.audioAvailabilityRepositoryProvider = audioAvailabilityRepositoryProvider;
   }
 
-  public static AudioDownloadRepositoryFactory create(
+  public static RefreshAudioAvailabilitiesUseCase_Factory create(
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
       Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider) {
-    return new AudioDownloadRepositoryFactory(audioDownloadsRepositoryProvider, audioAvailabilityRepositoryProvider);
+    return new RefreshAudioAvailabilitiesUseCase_Factory(audioDownloadsRepositoryProvider, audioAvailabilityRepositoryProvider);
   }
 
   /**
