@@ -411,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider audioPlayerViewModelFactoryProvider;
   private Provider provideAuthorsApiProvider;
   private Provider provideAuthorsRepositoryProvider;
-  private Provider sessionFactoryProvider;
+  private Provider authorFollowRepositoryImpl_FactoryProvider;
   private Provider authorFollowRepositoryImplProvider;
   private Provider provideAudioLibrarySuggestionsDaoProvider;
   private Provider artistMapperProvider;
@@ -1037,8 +1037,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.audioPlayerViewModelFactoryProvider = com.solranex.ui.audioplayer.AudioPlayerViewModelFactory.create(provideApplicationProvider, loadAndObserveAudioTracksUseCaseProvider, loadIsLibraryRecordExistsUseCaseProvider, setBookLikedUseCaseProvider, isAuthorFollowedUseCaseProvider, setAuthorFollowedUseCaseProvider, isArtistFollowedUseCaseProvider, setArtistFollowedUseCaseProvider, getAudioSpeedsUseCaseProvider, startAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, audioLibrarySuggestionUseCaseProvider, provideConnectivityCheckerProvider, createLibraryRecordUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, configProvider, stopAudioDownloadsUseCaseProvider, provideIoDispatcherProvider, authVO_FactoryProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
     this.provideAuthorsApiProvider = app.di.AuthorsApiFactory.create(appModule, provideRetrofitProvider);
     this.provideAuthorsRepositoryProvider = app.di.AuthorsRepositoryFactory.create(appModule, provideAuthorsApiProvider);
-    this.sessionFactoryProvider = app.authors.SessionFactory.create(provideAuthorsRepositoryProvider);
-    this.authorFollowRepositoryImplProvider = sessionFactoryProvider;
+    this.authorFollowRepositoryImpl_FactoryProvider = app.authors.AuthorFollowRepositoryImpl_Factory.create(provideAuthorsRepositoryProvider);
+    this.authorFollowRepositoryImplProvider = authorFollowRepositoryImpl_FactoryProvider;
     this.provideAudioLibrarySuggestionsDaoProvider = app.di.ProvideAudioLibrarySuggestionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.artistMapperProvider = app.auth.ArtistMapper_Factory.getInstance();
     this.provideAudioLibrarySuggestionsRepositoryProvider = app.di.ProvideAudioLibrarySuggestionsRepositoryFactory.create(appModule, provideAudioLibrarySuggestionsDaoProvider, artistMapperProvider);

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SessionFactory implements Factory<AuthorFollowRepositoryImpl> {
+public final class AuthorFollowRepositoryImpl_Factory implements Factory<AuthorFollowRepositoryImpl> {
   private final Provider<AuthorFollowDataSource> apiDataSourceProvider;
 
-  public SessionFactory(Provider<AuthorFollowDataSource> apiDataSourceProvider) {
+  public AuthorFollowRepositoryImpl_Factory(Provider<AuthorFollowDataSource> apiDataSourceProvider) {
     this.apiDataSourceProvider = apiDataSourceProvider;
   }
 
-  public static SessionFactory create(Provider<AuthorFollowDataSource> apiDataSourceProvider) {
-    return new SessionFactory(apiDataSourceProvider);
+  public static AuthorFollowRepositoryImpl_Factory create(Provider<AuthorFollowDataSource> apiDataSourceProvider) {
+    return new AuthorFollowRepositoryImpl_Factory(apiDataSourceProvider);
   }
 
   public static AuthorFollowRepositoryImpl newInstance(AuthorFollowDataSource apiDataSource) {
