@@ -248,7 +248,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideImpressionsRemoteRepositoryProvider;
   private Provider provideImpressionsDaoProvider;
   private Provider provideImpressionsLocalRepositoryProvider;
-  private Provider pairFactoryProvider;
+  private Provider impressionRepositoryImpl_FactoryProvider;
   private Provider impressionRepositoryImplProvider;
   private Provider refreshConfigRxUseCaseProvider;
   private Provider provideConfigApiProvider;
@@ -871,8 +871,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideImpressionsRemoteRepositoryProvider = app.di.ImpressionsRepositoryFactory.create(appModule, provideImpressionsApiProvider, impressionsMapperProvider);
     this.provideImpressionsDaoProvider = app.di.ProvideImpressionsDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideImpressionsLocalRepositoryProvider = app.di.LocalImpressionsRepositoryFactory.create(appModule, provideImpressionsDaoProvider, impressionsMapperProvider);
-    this.pairFactoryProvider = app.impressions.PairFactory.create(provideImpressionsRemoteRepositoryProvider, provideImpressionsLocalRepositoryProvider);
-    this.impressionRepositoryImplProvider = pairFactoryProvider;
+    this.impressionRepositoryImpl_FactoryProvider = app.impressions.ImpressionRepositoryImpl_Factory.create(provideImpressionsRemoteRepositoryProvider, provideImpressionsLocalRepositoryProvider);
+    this.impressionRepositoryImplProvider = impressionRepositoryImpl_FactoryProvider;
     this.refreshConfigRxUseCaseProvider = (Provider) () -> new config.RefreshConfigRxUseCase((app.config.ConfigRepository) configRepositoryImplProvider.get());
     this.provideConfigApiProvider = app.di.ProvideConfigApiFactory.create(appModule, provideRetrofitProvider);
     this.configRepoProvider = app.mapper.ConfigRepo_Factory.getInstance();

@@ -7,20 +7,20 @@ import javax.inject.Provider;
 /**
  * Dagger factory. Every get() builds a new repository, and nothing is cached.
  */
-public final class PairFactory implements Factory<ImpressionRepositoryImpl> {
+public final class ImpressionRepositoryImpl_Factory implements Factory<ImpressionRepositoryImpl> {
 
     private final Provider<ImpressionDataSource> apiDataSourceProvider;
     private final Provider<ImpressionDataSource> daoDataSourceProvider;
 
-    public PairFactory(Provider<ImpressionDataSource> apiDataSourceProvider,
+    public ImpressionRepositoryImpl_Factory(Provider<ImpressionDataSource> apiDataSourceProvider,
             Provider<ImpressionDataSource> daoDataSourceProvider) {
         this.apiDataSourceProvider = apiDataSourceProvider;
         this.daoDataSourceProvider = daoDataSourceProvider;
     }
 
-    public static PairFactory create(Provider<ImpressionDataSource> apiDataSourceProvider,
+    public static ImpressionRepositoryImpl_Factory create(Provider<ImpressionDataSource> apiDataSourceProvider,
             Provider<ImpressionDataSource> daoDataSourceProvider) {
-        return new PairFactory(apiDataSourceProvider, daoDataSourceProvider);
+        return new ImpressionRepositoryImpl_Factory(apiDataSourceProvider, daoDataSourceProvider);
     }
 
     public static ImpressionRepositoryImpl newInstance(
