@@ -370,7 +370,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider fetchRemoteConfigUseCaseProvider;
   private Provider splashViewModelFactoryProvider;
   private Provider provideDefaultDispatcherProvider;
-  private Provider applicationStoreFactoryProvider;
+  private Provider readAloudViewModel_FactoryProvider;
   private Provider loadAnnouncementUseCaseProvider;
   private Provider hideAnnouncementUseCaseProvider;
   private Provider announcementMapperProvider;
@@ -996,7 +996,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fetchRemoteConfigUseCaseProvider = (Provider) () -> new app.config.usecase.FetchRemoteConfigUseCase((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.splashViewModelFactoryProvider = com.solranex.ui.activity.splash.SplashViewModelFactory.create(provideApplicationProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSyncVOProvider, getPreferenceUseCaseProvider, getLogisticsStatusUseCaseProvider, getWebViewConfigUseCaseProvider, getRemoteConfigUseCaseProvider, createAnalyticsDeepLinkEventUseCaseProvider, provideAnalyticsHelperProvider, configProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, fetchRemoteConfigUseCaseProvider, synchronization_FactoryProvider);
     this.provideDefaultDispatcherProvider = app.di.ProvideDefaultDispatcherFactory.create();
-    this.applicationStoreFactoryProvider = scoped(app.context.ApplicationStoreFactory.create(provideApplicationProvider));
+    this.readAloudViewModel_FactoryProvider = scoped(app.context.ReadAloudViewModel_Factory.create(provideApplicationProvider));
     this.loadAnnouncementUseCaseProvider = (Provider) () -> new announcements.LoadAnnouncementUseCase((announcements.AnnouncementRepository) announcementRepositoryImplProvider.get(), (app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (app.mapper.AnnouncementMapper) announcementMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.hideAnnouncementUseCaseProvider = (Provider) () -> new announcements.HideAnnouncementUseCase((app.announcement.stats.AnnouncementStatsRepository) announcementStatsRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.announcementMapperProvider = app.mapper.AnnouncementMapper_Factory.getInstance();
@@ -1203,7 +1203,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadAudioMethodUseCaseProvider = com.solranex.domain.audio.audiomethod.LoadAudioMethodUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.readAloudViewModelProvider = applicationStoreFactoryProvider;
+    this.readAloudViewModelProvider = readAloudViewModel_FactoryProvider;
     this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, loadReaderDataUseCaseProvider, getBookDetailsUseCase_FactoryProvider, getRewarderUseCaseProvider, createBookImpressionUseCaseProvider, loadAudioMethodUseCaseProvider, authVO_FactoryProvider, getAudioAvailabilityUseCaseProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, loadAndObserveAudioTracksUseCaseProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
@@ -1254,7 +1254,7 @@ public final class DaggerAppComponent implements AppComponent {
     Map map = new LinkedHashMap(54);
     map.put(com.solranex.ui.MainActivityViewModel.class, audioPlayerViewModel_FactoryProvider);
     map.put(com.solranex.ui.activity.splash.SplashViewModel.class, splashViewModelFactoryProvider);
-    map.put(app.context.ReadAloudViewModel.class, applicationStoreFactoryProvider);
+    map.put(app.context.ReadAloudViewModel.class, readAloudViewModel_FactoryProvider);
     map.put(com.solranex.ui.announcement.AnnouncementViewModel.class, announcementViewModelFactoryProvider);
     map.put(com.solranex.ui.audiolibrary.AudioLibraryViewModel.class, audioLibraryViewModelFactoryProvider);
     map.put(com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModel.class, audioMethodSelectionViewModelFactoryProvider);

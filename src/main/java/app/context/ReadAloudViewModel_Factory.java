@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ApplicationStoreFactory implements Factory<ReadAloudViewModel> {
+public final class ReadAloudViewModel_Factory implements Factory<ReadAloudViewModel> {
   private final Provider<Application> applicationProvider;
 
-  public ApplicationStoreFactory(Provider<Application> applicationProvider) {
+  public ReadAloudViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static ApplicationStoreFactory create(Provider<Application> applicationProvider) {
-    return new ApplicationStoreFactory(applicationProvider);
+  public static ReadAloudViewModel_Factory create(Provider<Application> applicationProvider) {
+    return new ReadAloudViewModel_Factory(applicationProvider);
   }
 
   /**
