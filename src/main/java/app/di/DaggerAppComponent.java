@@ -441,7 +441,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookCommonFactoryProvider;
   private Provider bookIdHolderImplProvider;
   private Provider loadBookStatusUseCaseProvider;
-  private Provider discountedItemFactoryProvider;
+  private Provider loadBookPricingUseCaseProvider;
   private Provider bookPurchaseProcessorFactoryProvider;
   private Provider audioPurchasesViewModelFactoryProvider;
   private Provider bookPurchaseMapperProvider;
@@ -1066,14 +1066,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
     this.loadBookStatusUseCaseProvider = com.solranex.domain.books.LoadBookStatusUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.discountedItemFactoryProvider = app.inject.discount.DiscountedItemFactory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
+    this.loadBookPricingUseCaseProvider = app.inject.discount.LoadBookPricingUseCase_Factory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(combinedBookPurchasesRepositoryProvider, holderFactoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(audioPurchaserProvider, audioPurchaseMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseMapperProvider = scoped(app.mapper.BookPurchaseMapper_Factory.getInstance());
     this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(combinedBookPurchasesRepositoryProvider, bookPurchaseMapperProvider, provideIoDispatcherProvider);
     this.getAudioAvailabilityUseCaseProvider = app.audio.availability.GetAudioAvailabilityUseCase_Factory.create(audioAvailabilityRepositoryImplProvider, audioAvailabilityMapperProvider, bookmarksRepositoryImplProvider, newAudioNoticeRepositoryImplProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(audioPurchaserProvider, audioPurchaseMapperProvider, provideIoDispatcherProvider);
-    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, loadBookStatusUseCaseProvider, discountedItemFactoryProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
+    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, loadBookStatusUseCaseProvider, loadBookPricingUseCaseProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
     DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, bookCommonInjectFactoryProvider, loadAudioPricingUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ProvideErrorHandlerFactory.create(errorableModule);
     this.deleteLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.DeleteLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1195,7 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingPageRepositoryImplProvider = onboardingPageRepositoryImplProvider2;
     this.provideOnboardingPageDataSourceProvider = (Provider) () -> appModule.provideOnboardingPageDataSource((com.google.firebase.remoteconfig.FirebaseRemoteConfig) provideRemoteConfigProvider.get());
     this.onboardingPageMapperProvider = app.mapper.OnboardingPageMapper_Factory.getInstance();
-    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, loadBookUseCaseProvider, discountedItemFactoryProvider, provideSettingsVOProvider);
+    this.readerViewModel_FactoryProvider = com.solranex.ui.reader.ReaderViewModel_Factory.create(provideApplicationProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, loadBookUseCaseProvider, loadBookPricingUseCaseProvider, provideSettingsVOProvider);
     this.provideTemporaryAccessApiProvider = app.di.TemporaryAccessApiFactory.create(appModule, provideRetrofitProvider);
     this.provideTemporaryAccessRepositoryProvider = app.di.TemporaryAccessRepositoryFactory.create(appModule, provideTemporaryAccessApiProvider);
     this.loadReaderDataUseCaseProvider = com.solranex.domain.readerdata.LoadReaderDataUseCase_Factory.create(defaultBooksRepositoryProvider, defaultLibraryRecordsRepositoryProvider, bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, combinedRentedBooksRepositoryProvider, provideTemporaryAccessRepositoryProvider, bookMapperProvider, contentsLocalSourceProvider, bookmarkMapperProvider, rentedBooksDataSourceProvider, systemTimeProviderProvider, provideIoDispatcherProvider);

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dagger factory for LoadBookPricingUseCase. Each get() pulls all four dependencies from their
  * providers again and returns a new use case.
  */
-public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCase> {
+public final class LoadBookPricingUseCase_Factory implements Factory<LoadBookPricingUseCase> {
 
     private final Provider<BooksRepository> booksRepositoryProvider;
     private final Provider<DiscountManager> discountManagerProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public DiscountedItemFactory(
+    public LoadBookPricingUseCase_Factory(
             Provider<BooksRepository> booksRepositoryProvider,
             Provider<DiscountManager> discountManagerProvider,
             Provider<NetworkUtils> networkUtilsProvider,
@@ -32,12 +32,12 @@ public final class DiscountedItemFactory implements Factory<LoadBookPricingUseCa
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static DiscountedItemFactory create(
+    public static LoadBookPricingUseCase_Factory create(
             Provider<BooksRepository> booksRepositoryProvider,
             Provider<DiscountManager> discountManagerProvider,
             Provider<NetworkUtils> networkUtilsProvider,
             Provider<CoroutineDispatcher> ioDispatcherProvider) {
-        return new DiscountedItemFactory(
+        return new LoadBookPricingUseCase_Factory(
                 booksRepositoryProvider,
                 discountManagerProvider,
                 networkUtilsProvider,
