@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Same pattern as BookDetailsFactory, with a ContentsRepository added as the fourth dependency,
+ * Same pattern as GetBookDetailsUseCase2_Factory, with a ContentsRepository added as the fourth dependency,
  * just before the CoroutineDispatcher value.
  */
 public final class LoadBookDetailsUseCase_Factory implements Factory<LoadBookDetailsUseCase> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadObservableBookmarkUseCase. It takes the same four dependency types as
- * BookmarkSyncFactory but builds a different use case type.
+ * LoadBookmarkWithProgressUseCase_Factory but builds a different use case type.
  */
 public final class LoadObservableBookmarkUseCase_Factory implements Factory<LoadObservableBookmarkUseCase> {
   private final Provider<BookmarksRepository> bookmarksRepository;

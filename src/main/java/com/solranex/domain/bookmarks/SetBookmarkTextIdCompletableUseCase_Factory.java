@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Needs only the bookmarks repository. Unlike BookmarkRepositoryFactory, it takes no
+ * Needs only the bookmarks repository. Unlike SetBookmarkTextIdUseCase_Factory, it takes no
  * ContentsRepository and no CoroutineDispatcher value.
  */
 public final class SetBookmarkTextIdCompletableUseCase_Factory implements Factory<SetBookmarkTextIdCompletableUseCase> {

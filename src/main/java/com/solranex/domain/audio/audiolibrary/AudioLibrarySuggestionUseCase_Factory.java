@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Takes the same two inputs as AudioLibraryViewModelFactory but produces an
+ * Takes the same two inputs as AudioLibrarySuggestionShowUseCase_Factory but produces an
  * AudioLibrarySuggestionUseCase. No instance is kept, so every get() yields a new one.
  */
 public final class AudioLibrarySuggestionUseCase_Factory implements Factory<AudioLibrarySuggestionUseCase> {

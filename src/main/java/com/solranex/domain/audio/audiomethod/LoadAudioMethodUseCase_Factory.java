@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a LoadAudioMethodUseCase over AppPreferences. No instance is held, so each get() gives a
- * new one. AudioMethodSelectorFactory takes the same inputs for the save side.
+ * new one. SaveAudioMethodUseCase_Factory takes the same inputs for the save side.
  */
 public final class LoadAudioMethodUseCase_Factory implements Factory<LoadAudioMethodUseCase> {
   private final Provider<AppPreferences> preferenceStorageProvider;
