@@ -14,10 +14,6 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/**
- * The field names do not match the types they provide. Wiring depends on each parameter's type and
- * position, not on its name.
- */
 public final class GetAudioAvailabilityUseCase_Factory implements Factory<GetAudioAvailabilityUseCase> {
   private final Provider<AudioAvailabilityRepository> audioAvailabilityRepositoryProvider;
 
