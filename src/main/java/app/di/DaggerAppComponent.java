@@ -376,7 +376,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider announcementMapperProvider;
   private Provider announcementViewModelFactoryProvider;
   private Provider provideAnnouncementRemoteDataSourceProvider;
-  private Provider accessorProviderFactoryProvider;
+  private Provider announcementRepositoryImpl_FactoryProvider;
   private Provider announcementRepositoryImplProvider;
   private Provider announcementStatsRepositoryImplProvider2;
   private Provider announcementStatsRepositoryImplProvider;
@@ -1002,8 +1002,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.announcementMapperProvider = app.mapper.AnnouncementMapper_Factory.getInstance();
     this.announcementViewModelFactoryProvider = com.solranex.ui.announcement.AnnouncementViewModelFactory.create(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, announcementMapperProvider, provideAnalyticsTrackerProvider, provideClockProvider);
     this.provideAnnouncementRemoteDataSourceProvider = app.di.ProvideAnnouncementRemoteDataSourceFactory.create(appModule, provideRemoteConfigProvider);
-    this.accessorProviderFactoryProvider = announcements.AccessorProviderFactory.create(provideAnnouncementRemoteDataSourceProvider);
-    this.announcementRepositoryImplProvider = accessorProviderFactoryProvider;
+    this.announcementRepositoryImpl_FactoryProvider = announcements.AnnouncementRepositoryImpl_Factory.create(provideAnnouncementRemoteDataSourceProvider);
+    this.announcementRepositoryImplProvider = announcementRepositoryImpl_FactoryProvider;
     this.announcementStatsRepositoryImplProvider2 = (Provider) () -> new app.announcement.stats.AnnouncementStatsRepositoryImpl((app.announcement.stats.AnnouncementStatsLocalDataSource) provideAnnouncementStatsRepositoryProvider.get());
     this.announcementStatsRepositoryImplProvider = announcementStatsRepositoryImplProvider2;
     this.provideAnnouncementStatsDaoProvider = app.di.ProvideAnnouncementStatsDaoFactory.create(appModule, provideDatabaseProvider);

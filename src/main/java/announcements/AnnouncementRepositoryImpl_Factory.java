@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Builds a new AnnouncementRepositoryImpl on every get(); nothing here caches it.
  */
-public final class AccessorProviderFactory implements Factory<AnnouncementRepositoryImpl> {
+public final class AnnouncementRepositoryImpl_Factory implements Factory<AnnouncementRepositoryImpl> {
   private final Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider;
 
-  public AccessorProviderFactory(Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider) {
+  public AnnouncementRepositoryImpl_Factory(Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider) {
     this.remoteConfigDataSourceProvider = remoteConfigDataSourceProvider;
   }
 
@@ -20,8 +20,8 @@ public final class AccessorProviderFactory implements Factory<AnnouncementReposi
     return newInstance(remoteConfigDataSourceProvider.get());
   }
 
-  public static AccessorProviderFactory create(Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider) {
-    return new AccessorProviderFactory(remoteConfigDataSourceProvider);
+  public static AnnouncementRepositoryImpl_Factory create(Provider<AnnouncementRemoteDataSource> remoteConfigDataSourceProvider) {
+    return new AnnouncementRepositoryImpl_Factory(remoteConfigDataSourceProvider);
   }
 
   /**
