@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Dagger factory for AuthorFollowRepositoryImpl. Each get() resolves the data source and returns a
  * new repository; this factory caches nothing.
  */
-public final class MapperFactory implements Factory<AuthorFollowRepositoryImpl> {
+public final class AuthorFollowRepositoryImpl_Factory implements Factory<AuthorFollowRepositoryImpl> {
   private final Provider<AuthorFollowDataSource> dataSourceProvider;
 
-  public MapperFactory(Provider<AuthorFollowDataSource> dataSourceProvider) {
+  public AuthorFollowRepositoryImpl_Factory(Provider<AuthorFollowDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static MapperFactory create(Provider<AuthorFollowDataSource> dataSourceProvider) {
-    return new MapperFactory(dataSourceProvider);
+  public static AuthorFollowRepositoryImpl_Factory create(Provider<AuthorFollowDataSource> dataSourceProvider) {
+    return new AuthorFollowRepositoryImpl_Factory(dataSourceProvider);
   }
 
   public static AuthorFollowRepositoryImpl newInstance(AuthorFollowDataSource dataSource) {
