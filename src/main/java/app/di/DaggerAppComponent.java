@@ -435,7 +435,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBookDetailsApiProvider;
   private Provider bookDetailsMapperProvider;
   private Provider provideBookDetailsRepositoryProvider;
-  private Provider holderFactoryProvider;
+  private Provider bookDetailsRepositoryProvider;
   private Provider getBookDetailsUseCase2Provider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
   private Provider bookCommonFactoryProvider;
@@ -1060,14 +1060,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBookDetailsApiProvider = app.di.BookDetailsApiFactory.create(appModule, provideRetrofitProvider);
     this.bookDetailsMapperProvider = app.mapper.BookDetailsMapper_Factory.getInstance();
     this.provideBookDetailsRepositoryProvider = app.di.BookDetailsRepositoryFactory.create(appModule, provideBookDetailsApiProvider, bookDetailsMapperProvider);
-    this.holderFactoryProvider = scoped(com.solranex.bookdetails.repository.HolderFactory.create(provideBookDetailsRepositoryProvider));
-    this.getBookDetailsUseCase2Provider = com.solranex.domain.bookdetails.GetBookDetailsUseCase2_Factory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, provideIoDispatcherProvider);
+    this.bookDetailsRepositoryProvider = scoped(com.solranex.bookdetails.repository.BookDetailsRepository_Factory.create(provideBookDetailsRepositoryProvider));
+    this.getBookDetailsUseCase2Provider = com.solranex.domain.bookdetails.GetBookDetailsUseCase2_Factory.create(defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, provideIoDispatcherProvider);
     this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(getBookDetailsUseCase2Provider);
     this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
     this.bookIdHolderImplProvider = bookCommonFactoryProvider;
     this.loadBookStatusUseCaseProvider = com.solranex.domain.books.LoadBookStatusUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.loadBookPricingUseCaseProvider = app.inject.discount.LoadBookPricingUseCase_Factory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
-    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(combinedBookPurchasesRepositoryProvider, holderFactoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
+    this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(combinedBookPurchasesRepositoryProvider, bookDetailsRepositoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);
     this.audioPurchasesViewModelFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesViewModelFactory.create(audioPurchaserProvider, audioPurchaseMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseMapperProvider = scoped(app.mapper.BookPurchaseMapper_Factory.getInstance());
     this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(combinedBookPurchasesRepositoryProvider, bookPurchaseMapperProvider, provideIoDispatcherProvider);
@@ -1093,7 +1093,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideChapterDaoProvider = app.di.ProvideChapterDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineRepliesProvider = app.di.ProvideOfflineRepliesFactory.create(appModule, provideChapterDaoProvider);
     this.clearRepliesUseCaseProvider = com.solranex.domain.replies.ClearRepliesUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
-    this.loadBookDetailsUseCaseProvider = com.solranex.domain.bookdetails.LoadBookDetailsUseCase_Factory.create(defaultBooksRepositoryProvider, holderFactoryProvider, bookDetailsMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
+    this.loadBookDetailsUseCaseProvider = com.solranex.domain.bookdetails.LoadBookDetailsUseCase_Factory.create(defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadBookmarkWithProgressUseCaseProvider = com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase_Factory.create(bookmarksRepositoryImplProvider, bookmarkMapperProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
     this.loadLibraryRecordAddedUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordAddedUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1106,7 +1106,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.publisherFollowRepositoryImplProvider = publisherFollowRepositoryImplProvider2;
     this.scopedWorkerFactoryProvider = app.scope.ScopedWorkerFactory.create(publisherFollowRepositoryImplProvider, provideIoDispatcherProvider);
     this.setBookmarkTextIdUseCaseProvider = com.solranex.domain.bookmarks.SetBookmarkTextIdUseCase_Factory.create(bookmarksRepositoryImplProvider, cachingContentsRepositoryProvider, provideIoDispatcherProvider);
-    this.refreshBookDetailsUseCaseProvider = com.solranex.domain.bookdetails.RefreshBookDetailsUseCase_Factory.create(holderFactoryProvider, provideIoDispatcherProvider);
+    this.refreshBookDetailsUseCaseProvider = com.solranex.domain.bookdetails.RefreshBookDetailsUseCase_Factory.create(bookDetailsRepositoryProvider, provideIoDispatcherProvider);
     this.rewardsDialogVisibilityUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogVisibilityUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.setAdClickedUseCaseProvider = (Provider) () -> new ads.usecase.SetAdClickedUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.incrementAdViewUseCaseProvider = (Provider) () -> new ads.usecase.IncrementAdViewUseCase((ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
@@ -1135,7 +1135,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRewardsDialogsRepositoryProvider = app.di.RewardsDialogsRepositoryFactory.create(appModule, provideRewardsDialogsApiProvider, rewardsDialogsMapperProvider);
     this.contextFactoryProvider = app.di.context.ContextFactory.create(provideApplicationProvider, configProvider);
     this.booknetMigrationViewModelFactoryProvider = com.solranex.ui.booknetmigration.BooknetMigrationViewModelFactory.create(provideApplicationProvider, provideAnalyticsTrackerProvider, configProvider, contextFactoryProvider, provideSettingsVOProvider, authVO_FactoryProvider);
-    this.createReplyUseCaseProvider = com.solranex.domain.replies.CreateReplyUseCase_Factory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, holderFactoryProvider, provideClockProvider, provideIoDispatcherProvider);
+    this.createReplyUseCaseProvider = com.solranex.domain.replies.CreateReplyUseCase_Factory.create(repliesRepositoryImplProvider, provideUserPreferenceStorageProvider, defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
     this.getReplyUseCaseProvider = com.solranex.domain.replies.GetReplyUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.setReplyTextUseCaseProvider = com.solranex.domain.replies.SetReplyTextUseCase_Factory.create(repliesRepositoryImplProvider, provideIoDispatcherProvider);
     this.newReplyViewModelFactoryProvider = com.solranex.ui.booknewreply.NewReplyViewModelFactory.create(provideApplicationProvider, createReplyUseCaseProvider, getReplyUseCaseProvider, setReplyTextUseCaseProvider, provideAnalyticsHelperProvider);
@@ -1163,7 +1163,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePurchasedRewardsRepositoryProvider = app.di.PurchasedRewardsRepositoryFactory.create(appModule, providePurchasedRewardsApiProvider, defaultMapperProvider);
     this.rewardsDialogUseCaseProvider = (Provider) () -> new app.rewards.RewardsDialogUseCase((rewardsdialogs.RewardsDialogsRepository) provideRewardsDialogsRepositoryProvider.get(), (app.mapper.RewardsDialogsMapper) rewardsDialogsMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
-    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(combinedRentedBooksRepositoryProvider, rentedBooksDataSourceProvider, defaultBooksRepositoryProvider, holderFactoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
+    this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(combinedRentedBooksRepositoryProvider, rentedBooksDataSourceProvider, defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, provideCoroutineScopeProvider);
     this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Dagger factory for BookDetailsRepository. Each get() resolves the data source and returns
  * a new repository; this factory caches nothing.
  */
-public final class HolderFactory implements Factory<BookDetailsRepository> {
+public final class BookDetailsRepository_Factory implements Factory<BookDetailsRepository> {
   private final Provider<BookDetailsDataSource> dataSourceProvider;
 
-  public HolderFactory(Provider<BookDetailsDataSource> dataSourceProvider) {
+  public BookDetailsRepository_Factory(Provider<BookDetailsDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static HolderFactory create(Provider<BookDetailsDataSource> dataSourceProvider) {
-    return new HolderFactory(dataSourceProvider);
+  public static BookDetailsRepository_Factory create(Provider<BookDetailsDataSource> dataSourceProvider) {
+    return new BookDetailsRepository_Factory(dataSourceProvider);
   }
 
   public static BookDetailsRepository newInstance(BookDetailsDataSource dataSource) {
