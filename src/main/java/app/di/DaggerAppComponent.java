@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookmarkMapperProvider;
   private Provider provideBookmarksRepositoryProvider;
   private Provider provideBookmarksLocalRepositoryProvider;
-  private Provider utilPairFactoryProvider;
+  private Provider bookmarksRepositoryImpl_FactoryProvider;
   private Provider bookmarksRepositoryImplProvider;
   private Provider loadReadingNowChaptersUseCaseProvider;
   private Provider dataManager_FactoryProvider;
@@ -747,8 +747,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookmarkMapperProvider = app.mapper.BookmarkMapper_Factory.getInstance();
     this.provideBookmarksRepositoryProvider = app.di.BookmarksRepositoryFactory.create(appModule, provideBookmarksApiProvider, bookmarkMapperProvider);
     this.provideBookmarksLocalRepositoryProvider = app.di.BookmarksLocalRepositoryFactory.create(appModule, bookmarksSQLProvider, bookmarkMapperProvider);
-    this.utilPairFactoryProvider = scoped(com.solranex.bookmarks.UtilPairFactory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
-    this.bookmarksRepositoryImplProvider = utilPairFactoryProvider;
+    this.bookmarksRepositoryImpl_FactoryProvider = scoped(com.solranex.bookmarks.BookmarksRepositoryImpl_Factory.create(provideBookmarksRepositoryProvider, provideBookmarksLocalRepositoryProvider, provideConnectivityCheckerProvider));
+    this.bookmarksRepositoryImplProvider = bookmarksRepositoryImpl_FactoryProvider;
     this.loadReadingNowChaptersUseCaseProvider = com.solranex.domain.contents.LoadReadingNowChaptersUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, cachingContentsRepositoryProvider, bookmarksRepositoryImplProvider, contentsLocalSourceProvider);
     this.dataManager_FactoryProvider = scoped(com.solranex.model.DataManager_Factory.create(bookmarksSQLProvider, chaptersSQL_FactoryProvider, offlineSQL_FactoryProvider, catalogSQLProvider, provideChaptersStorageProvider, model_FactoryProvider, errorHelper_FactoryProvider, provideSettingsProvider, provideConfigProvider, librarySQL_FactoryProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, sessionClearerProvider, loadLibraryRecordsRxUseCaseProvider, libraryCoverUrlsUseCaseProvider, loadReadingNowChaptersUseCaseProvider));
     this.provideTopicSubscriberProvider = app.di.ProvideTopicSubscriberFactory.create(appModule, provideUserPreferenceStorageProvider);

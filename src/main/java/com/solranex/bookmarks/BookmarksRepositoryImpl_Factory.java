@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Dagger factory that builds a new BookmarksRepositoryImpl on every get() from an API source, a
  * local source and the network status.
  */
-public final class UtilPairFactory implements Factory<BookmarksRepositoryImpl> {
+public final class BookmarksRepositoryImpl_Factory implements Factory<BookmarksRepositoryImpl> {
   private final Provider<BookmarksDataSource> apiDataSourceProvider;
 
   private final Provider<BookmarksDataSource> legacyDataSourceProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public UtilPairFactory(Provider<BookmarksDataSource> apiDataSourceProvider,
+  public BookmarksRepositoryImpl_Factory(Provider<BookmarksDataSource> apiDataSourceProvider,
       Provider<BookmarksDataSource> legacyDataSourceProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.apiDataSourceProvider = apiDataSourceProvider;
@@ -27,10 +27,10 @@ public final class UtilPairFactory implements Factory<BookmarksRepositoryImpl> {
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
-  public static UtilPairFactory create(Provider<BookmarksDataSource> apiDataSourceProvider,
+  public static BookmarksRepositoryImpl_Factory create(Provider<BookmarksDataSource> apiDataSourceProvider,
       Provider<BookmarksDataSource> legacyDataSourceProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new UtilPairFactory(apiDataSourceProvider, legacyDataSourceProvider, networkUtilsProvider);
+    return new BookmarksRepositoryImpl_Factory(apiDataSourceProvider, legacyDataSourceProvider, networkUtilsProvider);
   }
 
   public static BookmarksRepositoryImpl newInstance(BookmarksDataSource apiDataSource,
