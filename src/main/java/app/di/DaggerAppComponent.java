@@ -255,7 +255,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider configRepoProvider;
   private Provider provideConfigRepositoryProvider;
   private Provider providePrefsRepositoryProvider;
-  private Provider binderPairFactoryProvider;
+  private Provider configRepositoryImpl_FactoryProvider;
   private Provider configRepositoryImplProvider;
   private Provider loadBooksRxUseCaseProvider;
   private Provider provideContentsRefreshedAtDaoProvider;
@@ -878,8 +878,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.configRepoProvider = app.mapper.ConfigRepo_Factory.getInstance();
     this.provideConfigRepositoryProvider = app.di.ProvideConfigRepositoryFactory.create(appModule, provideConfigApiProvider, configRepoProvider);
     this.providePrefsRepositoryProvider = app.di.ProvidePrefsRepositoryFactory.create(appModule, provideUserPreferenceStorageProvider);
-    this.binderPairFactoryProvider = com.solranex.config.BinderPairFactory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
-    this.configRepositoryImplProvider = binderPairFactoryProvider;
+    this.configRepositoryImpl_FactoryProvider = com.solranex.config.ConfigRepositoryImpl_Factory.create(provideConfigRepositoryProvider, providePrefsRepositoryProvider);
+    this.configRepositoryImplProvider = configRepositoryImpl_FactoryProvider;
     this.loadBooksRxUseCaseProvider = com.solranex.domain.books.LoadBooksRxUseCase_Factory.create(defaultBooksRepositoryProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.ProvideContentsRefreshedAtDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);

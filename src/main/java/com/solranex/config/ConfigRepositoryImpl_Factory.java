@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Dagger factory that builds a new ConfigRepositoryImpl on every get() from two ConfigDataSource
  * providers.
  */
-public final class BinderPairFactory implements Factory<ConfigRepositoryImpl> {
+public final class ConfigRepositoryImpl_Factory implements Factory<ConfigRepositoryImpl> {
   private final Provider<ConfigDataSource> apiDataSourceProvider;
 
   private final Provider<ConfigDataSource> preferencesDataSourceProvider;
 
-  public BinderPairFactory(Provider<ConfigDataSource> apiDataSourceProvider,
+  public ConfigRepositoryImpl_Factory(Provider<ConfigDataSource> apiDataSourceProvider,
       Provider<ConfigDataSource> preferencesDataSourceProvider) {
     this.apiDataSourceProvider = apiDataSourceProvider;
     this.preferencesDataSourceProvider = preferencesDataSourceProvider;
   }
 
-  public static BinderPairFactory create(Provider<ConfigDataSource> apiDataSourceProvider,
+  public static ConfigRepositoryImpl_Factory create(Provider<ConfigDataSource> apiDataSourceProvider,
       Provider<ConfigDataSource> preferencesDataSourceProvider) {
-    return new BinderPairFactory(apiDataSourceProvider, preferencesDataSourceProvider);
+    return new ConfigRepositoryImpl_Factory(apiDataSourceProvider, preferencesDataSourceProvider);
   }
 
   public static ConfigRepositoryImpl newInstance(ConfigDataSource apiDataSource,
