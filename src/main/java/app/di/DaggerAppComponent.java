@@ -104,7 +104,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideContentsRemoteRepositoryProvider;
   private Provider provideSearchDaoProvider;
   private Provider provideContentsRepositoryProvider;
-  private Provider binderSetFactoryProvider;
+  private Provider cachingContentsRepository_FactoryProvider;
   private Provider cachingContentsRepositoryProvider;
   private Provider newAudioNoticeRepositoryImplProvider2;
   private Provider newAudioNoticeRepositoryImplProvider;
@@ -724,8 +724,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, contentsLocalSourceProvider);
     this.provideSearchDaoProvider = app.di.ProvideSearchDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRepositoryProvider = app.di.ProvideContentsFactory.create(appModule, provideSearchDaoProvider, contentsLocalSourceProvider);
-    this.binderSetFactoryProvider = scoped(com.solranex.contents.BinderSetFactory.create(provideContentsRemoteRepositoryProvider, provideContentsRepositoryProvider));
-    this.cachingContentsRepositoryProvider = binderSetFactoryProvider;
+    this.cachingContentsRepository_FactoryProvider = scoped(com.solranex.contents.CachingContentsRepository_Factory.create(provideContentsRemoteRepositoryProvider, provideContentsRepositoryProvider));
+    this.cachingContentsRepositoryProvider = cachingContentsRepository_FactoryProvider;
     this.newAudioNoticeRepositoryImplProvider2 = scoped((Provider) () -> new audionotice.NewAudioNoticeRepositoryImpl((audionotice.NewAudioNoticeDataSource) provideNewAudioNoticesRepositoryProvider.get()));
     this.newAudioNoticeRepositoryImplProvider = newAudioNoticeRepositoryImplProvider2;
     this.provideNewAudioNoticesDaoProvider = app.di.ProvideNewAudioNoticesDaoFactory.create(appModule, provideDatabaseProvider);

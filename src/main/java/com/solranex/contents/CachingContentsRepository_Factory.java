@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Dagger factory that builds a new CachingContentsRepository on every get() from two
  * ContentsDataSource providers.
  */
-public final class BinderSetFactory implements Factory<CachingContentsRepository> {
+public final class CachingContentsRepository_Factory implements Factory<CachingContentsRepository> {
   private final Provider<ContentsDataSource> remoteDataSourceProvider;
 
   private final Provider<ContentsDataSource> localDataSourceProvider;
 
-  public BinderSetFactory(Provider<ContentsDataSource> remoteDataSourceProvider,
+  public CachingContentsRepository_Factory(Provider<ContentsDataSource> remoteDataSourceProvider,
       Provider<ContentsDataSource> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
-  public static BinderSetFactory create(Provider<ContentsDataSource> remoteDataSourceProvider,
+  public static CachingContentsRepository_Factory create(Provider<ContentsDataSource> remoteDataSourceProvider,
       Provider<ContentsDataSource> localDataSourceProvider) {
-    return new BinderSetFactory(remoteDataSourceProvider, localDataSourceProvider);
+    return new CachingContentsRepository_Factory(remoteDataSourceProvider, localDataSourceProvider);
   }
 
   public static CachingContentsRepository newInstance(ContentsDataSource remoteDataSource,
