@@ -219,7 +219,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideDownloadManagerProvider;
   private Provider provideStorageCacheProvider;
   private Provider provideAudioDownloadsRepositoryProvider;
-  private Provider audioDownloadsFactoryProvider;
+  private Provider audioDownloader_FactoryProvider;
   private Provider audioDownloaderProvider;
   private Provider audioAvailabilityRepositoryImplProvider2;
   private Provider audioAvailabilityRepositoryImplProvider;
@@ -842,8 +842,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideDownloadManagerProvider = scoped(app.di.ProvideDownloadManagerFactory.create(downloadModule, provideApplicationContextProvider, provideDatabaseProviderProvider, provideHttpDataSourceFactoryProvider, provideDownloadCacheProvider, configProvider));
     this.provideStorageCacheProvider = scoped(app.di.ProvideStorageCacheFactory.create(downloadModule, provideApplicationContextProvider));
     this.provideAudioDownloadsRepositoryProvider = scoped(app.di.AudioDownloadsRepositoryFactory.create(appModule, provideApplicationContextProvider, provideDownloadManagerProvider, provideHttpDataSourceFactoryProvider, provideStorageCacheProvider));
-    this.audioDownloadsFactoryProvider = com.solranex.data.features.audiodownloads.AudioDownloadsFactory.create(provideAudioDownloadsRepositoryProvider);
-    this.audioDownloaderProvider = audioDownloadsFactoryProvider;
+    this.audioDownloader_FactoryProvider = com.solranex.data.features.audiodownloads.AudioDownloader_Factory.create(provideAudioDownloadsRepositoryProvider);
+    this.audioDownloaderProvider = audioDownloader_FactoryProvider;
     this.audioAvailabilityRepositoryImplProvider2 = scoped((Provider) () -> new audio.availability.AudioAvailabilityRepositoryImpl((audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRemoteRepositoryProvider.get(), (audio.availability.AudioAvailabilityDataSource) provideAudioAvailabilityRepositoryProvider.get()));
     this.audioAvailabilityRepositoryImplProvider = audioAvailabilityRepositoryImplProvider2;
     this.syncAudioTracksUseCaseProvider = com.solranex.domain.audio.audiotracks.SyncAudioTracksUseCase_Factory.create(audioDownloaderProvider, audioTracksRepositoryImplProvider, defaultLibraryRecordsRepositoryProvider, audioAvailabilityRepositoryImplProvider);

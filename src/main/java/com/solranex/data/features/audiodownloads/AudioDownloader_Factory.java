@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AudioDownloadsFactory implements Factory<AudioDownloader> {
+public final class AudioDownloader_Factory implements Factory<AudioDownloader> {
   private final Provider<AudioDownloadDao> audioDownloadDaoProvider;
 
-  public AudioDownloadsFactory(Provider<AudioDownloadDao> audioDownloadDaoProvider) {
+  public AudioDownloader_Factory(Provider<AudioDownloadDao> audioDownloadDaoProvider) {
     this.audioDownloadDaoProvider = audioDownloadDaoProvider;
   }
 
@@ -16,8 +16,8 @@ public final class AudioDownloadsFactory implements Factory<AudioDownloader> {
     return newInstance(audioDownloadDaoProvider.get());
   }
 
-  public static AudioDownloadsFactory create(Provider<AudioDownloadDao> audioDownloadDaoProvider) {
-    return new AudioDownloadsFactory(audioDownloadDaoProvider);
+  public static AudioDownloader_Factory create(Provider<AudioDownloadDao> audioDownloadDaoProvider) {
+    return new AudioDownloader_Factory(audioDownloadDaoProvider);
   }
 
   /**
