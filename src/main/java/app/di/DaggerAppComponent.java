@@ -80,7 +80,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideAudioTracksRepositoryProvider;
   private Provider configProvider;
   private Provider provideClockProvider;
-  private Provider audioTracksFactoryProvider;
+  private Provider audioTracksRepositoryImpl_FactoryProvider;
   private Provider audioTracksRepositoryImplProvider;
   private Provider combinedAudioArtistRepositoryProvider2;
   private Provider combinedAudioArtistRepositoryProvider;
@@ -700,8 +700,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAudioTracksRepositoryProvider = app.di.AudioTracksRepositoryFactory.create(appModule, provideAudioTracksDaoProvider, audioTrackMapperProvider);
     this.configProvider = scoped((Provider) () -> new com.solranex.config.Config((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get()));
     this.provideClockProvider = scoped(app.di.ProvideClockFactory.create(appModule));
-    this.audioTracksFactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksFactory.create(provideAudioTracksRemoteRepositoryProvider, provideAudioTracksRepositoryProvider, configProvider, provideClockProvider));
-    this.audioTracksRepositoryImplProvider = audioTracksFactoryProvider;
+    this.audioTracksRepositoryImpl_FactoryProvider = scoped(com.solranex.data.features.audiotracks.AudioTracksRepositoryImpl_Factory.create(provideAudioTracksRemoteRepositoryProvider, provideAudioTracksRepositoryProvider, configProvider, provideClockProvider));
+    this.audioTracksRepositoryImplProvider = audioTracksRepositoryImpl_FactoryProvider;
     this.combinedAudioArtistRepositoryProvider2 = (Provider) () -> new artist.CombinedAudioArtistRepository((artist.AudioArtistDataSource) provideAudioArtistRemoteRepositoryProvider.get(), (artist.AudioArtistDataSource) provideAudioArtistLocalRepositoryProvider.get());
     this.combinedAudioArtistRepositoryProvider = combinedAudioArtistRepositoryProvider2;
     this.provideAudioArtistApiProvider = app.di.AudioArtistApiFactory.create(appModule, provideRetrofitProvider);

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AudioTracksFactory implements Factory<AudioTracksRepositoryImpl> {
+public final class AudioTracksRepositoryImpl_Factory implements Factory<AudioTracksRepositoryImpl> {
   private final Provider<AudioTracksDataSource> apiDataSourceProvider;
 
   private final Provider<AudioTracksDataSource> daoDataSourceProvider;
@@ -20,7 +20,7 @@ public final class AudioTracksFactory implements Factory<AudioTracksRepositoryIm
   /**
    * Both data source providers share a type, so order matters.
    */
-  public AudioTracksFactory(
+  public AudioTracksRepositoryImpl_Factory(
       Provider<AudioTracksDataSource> apiDataSourceProvider,
       Provider<AudioTracksDataSource> daoDataSourceProvider,
       Provider<Config> configProvider,
@@ -37,12 +37,12 @@ public final class AudioTracksFactory implements Factory<AudioTracksRepositoryIm
     return newInstance(apiDataSourceProvider.get(), daoDataSourceProvider.get(), configProvider.get(), timeProviderProvider.get());
   }
 
-  public static AudioTracksFactory create(
+  public static AudioTracksRepositoryImpl_Factory create(
       Provider<AudioTracksDataSource> apiDataSourceProvider,
       Provider<AudioTracksDataSource> daoDataSourceProvider,
       Provider<Config> configProvider,
       Provider<Clock> timeProviderProvider) {
-    return new AudioTracksFactory(apiDataSourceProvider, daoDataSourceProvider, configProvider, timeProviderProvider);
+    return new AudioTracksRepositoryImpl_Factory(apiDataSourceProvider, daoDataSourceProvider, configProvider, timeProviderProvider);
   }
 
   public static AudioTracksRepositoryImpl newInstance(AudioTracksDataSource apiDataSource,
