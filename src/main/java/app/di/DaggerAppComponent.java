@@ -260,7 +260,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider loadBooksRxUseCaseProvider;
   private Provider provideContentsRefreshedAtDaoProvider;
   private Provider provideContentsRefreshedRepositoryProvider;
-  private Provider binderHolderFactoryProvider;
+  private Provider defaultContentsRefreshedRepository_FactoryProvider;
   private Provider defaultContentsRefreshedRepositoryProvider;
   private Provider refreshReadingNowContentsUseCaseProvider;
   private Provider searchVO_FactoryProvider;
@@ -883,8 +883,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadBooksRxUseCaseProvider = com.solranex.domain.books.LoadBooksRxUseCase_Factory.create(defaultBooksRepositoryProvider);
     this.provideContentsRefreshedAtDaoProvider = app.di.ProvideContentsRefreshedAtDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideContentsRefreshedRepositoryProvider = app.di.ProvideContentsRefreshedFactory.create(appModule, provideContentsRefreshedAtDaoProvider);
-    this.binderHolderFactoryProvider = scoped(com.solranex.data.refreshedat.BinderHolderFactory.create(provideContentsRefreshedRepositoryProvider));
-    this.defaultContentsRefreshedRepositoryProvider = binderHolderFactoryProvider;
+    this.defaultContentsRefreshedRepository_FactoryProvider = scoped(com.solranex.data.refreshedat.DefaultContentsRefreshedRepository_Factory.create(provideContentsRefreshedRepositoryProvider));
+    this.defaultContentsRefreshedRepositoryProvider = defaultContentsRefreshedRepository_FactoryProvider;
     this.refreshReadingNowContentsUseCaseProvider = com.solranex.domain.contents.RefreshReadingNowContentsUseCase_Factory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideClockProvider);
     this.searchVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.SearchVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, authVO_FactoryProvider, provideSettingsVOProvider, provideAnalyticsHelperProvider, configProvider));
     this.walletVO_FactoryProvider = scoped(com.solranex.viewmodel.viewObject.WalletVO_Factory.create(actionRelayFactoryProvider, errorHelper_FactoryProvider, networkStateProvider_FactoryProvider, provideTopicSubscriberProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, provideSettingsVOProvider, configProvider));

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * Dagger factory for DefaultContentsRefreshedRepository. Each get() resolves the data source and returns a
  * new repository; this factory caches nothing.
  */
-public final class BinderHolderFactory implements Factory<DefaultContentsRefreshedRepository> {
+public final class DefaultContentsRefreshedRepository_Factory implements Factory<DefaultContentsRefreshedRepository> {
   private final Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider;
 
-  public BinderHolderFactory(Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider) {
+  public DefaultContentsRefreshedRepository_Factory(Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider) {
     this.daoDataSourceProvider = daoDataSourceProvider;
   }
 
-  public static BinderHolderFactory create(
+  public static DefaultContentsRefreshedRepository_Factory create(
       Provider<ContentsRefreshedAtDataSource> daoDataSourceProvider) {
-    return new BinderHolderFactory(daoDataSourceProvider);
+    return new DefaultContentsRefreshedRepository_Factory(daoDataSourceProvider);
   }
 
   public static DefaultContentsRefreshedRepository newInstance(ContentsRefreshedAtDataSource daoDataSource) {
