@@ -97,7 +97,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideBooksRepositoryProvider;
   private Provider provideBooksDaoProvider;
   private Provider provideBooksLocalRepositoryProvider;
-  private Provider utilHolderFactoryProvider;
+  private Provider defaultBooksRepository_FactoryProvider;
   private Provider defaultBooksRepositoryProvider;
   private Provider provideContentsApiProvider;
   private Provider contentsLocalSourceProvider;
@@ -717,8 +717,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBooksRepositoryProvider = app.di.BooksRepositoryFactory.create(appModule, provideBooksApiProvider, bookMapperProvider);
     this.provideBooksDaoProvider = app.di.ProvideBooksDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideBooksLocalRepositoryProvider = app.di.ProvideBooksLocalRepositoryFactory.create(appModule, provideBooksDaoProvider, bookMapperProvider);
-    this.utilHolderFactoryProvider = scoped(com.solranex.features.books.repository.UtilHolderFactory.create(provideBooksRepositoryProvider, provideBooksLocalRepositoryProvider, provideConnectivityCheckerProvider));
-    this.defaultBooksRepositoryProvider = utilHolderFactoryProvider;
+    this.defaultBooksRepository_FactoryProvider = scoped(com.solranex.features.books.repository.DefaultBooksRepository_Factory.create(provideBooksRepositoryProvider, provideBooksLocalRepositoryProvider, provideConnectivityCheckerProvider));
+    this.defaultBooksRepositoryProvider = defaultBooksRepository_FactoryProvider;
     this.provideContentsApiProvider = app.di.ContentsApiFactory.create(appModule, provideRetrofitProvider);
     this.contentsLocalSourceProvider = app.mapper.ContentsLocalSource_Factory.getInstance();
     this.provideContentsRemoteRepositoryProvider = app.di.ContentsRepositoryFactory.create(appModule, provideContentsApiProvider, contentsLocalSourceProvider);

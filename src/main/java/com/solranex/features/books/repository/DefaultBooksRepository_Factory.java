@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Dagger factory that builds a new DefaultBooksRepository on every get() from a remote source, a
  * local source and the network status.
  */
-public final class UtilHolderFactory implements Factory<DefaultBooksRepository> {
+public final class DefaultBooksRepository_Factory implements Factory<DefaultBooksRepository> {
   private final Provider<BooksDataSource> remoteDataSourceProvider;
 
   private final Provider<BooksDataSource> localDataSourceProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
-  public UtilHolderFactory(Provider<BooksDataSource> remoteDataSourceProvider,
+  public DefaultBooksRepository_Factory(Provider<BooksDataSource> remoteDataSourceProvider,
       Provider<BooksDataSource> localDataSourceProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -27,10 +27,10 @@ public final class UtilHolderFactory implements Factory<DefaultBooksRepository> 
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
-  public static UtilHolderFactory create(Provider<BooksDataSource> remoteDataSourceProvider,
+  public static DefaultBooksRepository_Factory create(Provider<BooksDataSource> remoteDataSourceProvider,
       Provider<BooksDataSource> localDataSourceProvider,
       Provider<NetworkUtils> networkUtilsProvider) {
-    return new UtilHolderFactory(remoteDataSourceProvider, localDataSourceProvider, networkUtilsProvider);
+    return new DefaultBooksRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, networkUtilsProvider);
   }
 
   public static DefaultBooksRepository newInstance(BooksDataSource remoteDataSource,
