@@ -119,7 +119,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideLibraryRecordsRepositoryProvider;
   private Provider provideHistoryDaoProvider;
   private Provider provideOfflineLibraryRecordsProvider;
-  private Provider flowPairAltFactoryProvider;
+  private Provider defaultLibraryRecordsRepository_FactoryProvider;
   private Provider defaultLibraryRecordsRepositoryProvider;
   private Provider loadLibraryRecordsRxUseCaseProvider;
   private Provider libraryCoverUrlsUseCaseProvider;
@@ -739,8 +739,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideLibraryRecordsRepositoryProvider = app.di.ProvideLibraryRecordsRepositoryFactory.create(appModule, provideLibraryRecordsApiProvider, libraryRecordMapperProvider);
     this.provideHistoryDaoProvider = app.di.ProvideHistoryDaoFactory.create(appModule, provideDatabaseProvider);
     this.provideOfflineLibraryRecordsProvider = app.di.ProvideOfflineLibraryRecordsFactory.create(appModule, provideHistoryDaoProvider, libraryRecordMapperProvider);
-    this.flowPairAltFactoryProvider = com.solranex.libraryrecords.FlowPairAltFactory.create(provideLibraryRecordsRepositoryProvider, provideOfflineLibraryRecordsProvider);
-    this.defaultLibraryRecordsRepositoryProvider = flowPairAltFactoryProvider;
+    this.defaultLibraryRecordsRepository_FactoryProvider = com.solranex.libraryrecords.DefaultLibraryRecordsRepository_Factory.create(provideLibraryRecordsRepositoryProvider, provideOfflineLibraryRecordsProvider);
+    this.defaultLibraryRecordsRepositoryProvider = defaultLibraryRecordsRepository_FactoryProvider;
     this.loadLibraryRecordsRxUseCaseProvider = com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, libraryRecordMapperProvider, defaultBooksRepositoryProvider);
     this.libraryCoverUrlsUseCaseProvider = com.solranex.domain.librarybooks.LibraryCoverUrlsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider);
     this.provideBookmarksApiProvider = app.di.BookmarksApiFactory.create(appModule, provideRetrofitProvider);

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Dagger factory that builds a new DefaultLibraryRecordsRepository on every get(). Both inputs are
  * typed LibraryRecordsRepository.
  */
-public final class FlowPairAltFactory implements Factory<DefaultLibraryRecordsRepository> {
+public final class DefaultLibraryRecordsRepository_Factory implements Factory<DefaultLibraryRecordsRepository> {
   private final Provider<LibraryRecordsRepository> apiDataSourceProvider;
 
   private final Provider<LibraryRecordsRepository> daoDataSourceProvider;
 
-  public FlowPairAltFactory(Provider<LibraryRecordsRepository> apiDataSourceProvider,
+  public DefaultLibraryRecordsRepository_Factory(Provider<LibraryRecordsRepository> apiDataSourceProvider,
       Provider<LibraryRecordsRepository> daoDataSourceProvider) {
     this.apiDataSourceProvider = apiDataSourceProvider;
     this.daoDataSourceProvider = daoDataSourceProvider;
   }
 
-  public static FlowPairAltFactory create(Provider<LibraryRecordsRepository> apiDataSourceProvider,
+  public static DefaultLibraryRecordsRepository_Factory create(Provider<LibraryRecordsRepository> apiDataSourceProvider,
       Provider<LibraryRecordsRepository> daoDataSourceProvider) {
-    return new FlowPairAltFactory(apiDataSourceProvider, daoDataSourceProvider);
+    return new DefaultLibraryRecordsRepository_Factory(apiDataSourceProvider, daoDataSourceProvider);
   }
 
   public static DefaultLibraryRecordsRepository newInstance(
