@@ -359,7 +359,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider firebaseAnalyticsHelperProvider;
   private Provider audioPlayerCommonViewModelFactoryProvider;
   private Provider audioPlayerCommonViewModelProvider;
-  private Provider audioPlayerViewModel_FactoryProvider;
+  private Provider mainActivityViewModelProvider;
   private Provider provideLoyaltyDiscountNoticesApiProvider;
   private Provider provideLoyaltyDiscountNoticesRepositoryProvider;
   private Provider getPreferenceUseCaseProvider;
@@ -985,7 +985,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.firebaseAnalyticsHelperProvider = provideFirebaseAnalyticsHelperProvider;
     this.audioPlayerCommonViewModelFactoryProvider = scoped(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModelFactory.create(provideApplicationProvider, provideAudioPlayerConnectionProvider, provideClockProvider, createAudioSessionUseCaseProvider, setAudioSessionEndedAtUseCaseProvider, provideUserPreferenceStorageProvider, firebaseAnalyticsHelperProvider));
     this.audioPlayerCommonViewModelProvider = audioPlayerCommonViewModelFactoryProvider;
-    this.audioPlayerViewModel_FactoryProvider = com.solranex.ui.AudioPlayerViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loadLoyaltyDiscountNoticeUseCaseProvider, observeLoyaltyDiscountNoticeUseCaseProvider, provideSettingsVOProvider, provideClockProvider, audioPlayerCommonViewModelProvider);
+    this.mainActivityViewModelProvider = com.solranex.ui.MainActivityViewModel_Factory.create(createAnalyticsEventUseCaseProvider, loadLoyaltyDiscountNoticeUseCaseProvider, observeLoyaltyDiscountNoticeUseCaseProvider, provideSettingsVOProvider, provideClockProvider, audioPlayerCommonViewModelProvider);
     this.provideLoyaltyDiscountNoticesApiProvider = app.di.ProvideLoyaltyDiscountNoticesApiFactory.create(appModule, provideRetrofitProvider);
     this.provideLoyaltyDiscountNoticesRepositoryProvider = app.di.ProvideLoyaltyDiscountNoticesFactory.create(appModule, provideLoyaltyDiscountNoticesApiProvider, loyaltyDiscountNoticeMapperProvider);
     this.getPreferenceUseCaseProvider = (Provider) () -> new app.onboarding.GetPreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
@@ -1252,7 +1252,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Map viewModelMap() {
     Map map = new LinkedHashMap(54);
-    map.put(com.solranex.ui.MainActivityViewModel.class, audioPlayerViewModel_FactoryProvider);
+    map.put(com.solranex.ui.MainActivityViewModel.class, mainActivityViewModelProvider);
     map.put(com.solranex.ui.activity.splash.SplashViewModel.class, splashViewModelFactoryProvider);
     map.put(app.context.ReadAloudViewModel.class, readAloudViewModel_FactoryProvider);
     map.put(com.solranex.ui.announcement.AnnouncementViewModel.class, announcementViewModelFactoryProvider);

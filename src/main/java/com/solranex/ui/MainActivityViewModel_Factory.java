@@ -16,7 +16,7 @@ import com.solranex.ui.audioplayercommon.AudioPlayerControls;
  * The type it produces is MainActivityViewModel. Every get() resolves all six providers and builds
  * a new view model from them.
  */
-public final class AudioPlayerViewModel_Factory implements Factory<MainActivityViewModel> {
+public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
   private final Provider<CreateAnalyticsEventUseCase> createAnalyticsEventUseCaseProvider;
 
   private final Provider<LoadLoyaltyDiscountNoticeUseCase> loadLoyaltyDiscountNoticeUseCaseProvider;
@@ -32,7 +32,7 @@ public final class AudioPlayerViewModel_Factory implements Factory<MainActivityV
 
   private final Provider<AudioPlayerControls> audioPlayerControllerProvider;
 
-  public AudioPlayerViewModel_Factory(Provider<CreateAnalyticsEventUseCase> createAnalyticsEventUseCaseProvider,
+  public MainActivityViewModel_Factory(Provider<CreateAnalyticsEventUseCase> createAnalyticsEventUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loadLoyaltyDiscountNoticeUseCaseProvider,
       Provider<ObserveLoyaltyDiscountNoticeUseCase> observeLoyaltyDiscountNoticeUseCaseProvider, Provider<SettingsVO> settingsVOProvider,
       Provider<Clock> timeProvider, Provider<AudioPlayerControls> audioPlayerControllerProvider) {
@@ -55,13 +55,13 @@ public final class AudioPlayerViewModel_Factory implements Factory<MainActivityV
   /**
    * Parameters are passed through in the same order the constructor expects.
    */
-  public static AudioPlayerViewModel_Factory create(
+  public static MainActivityViewModel_Factory create(
       Provider<CreateAnalyticsEventUseCase> createAnalyticsEventUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loadLoyaltyDiscountNoticeUseCase,
       Provider<ObserveLoyaltyDiscountNoticeUseCase> observeLoyaltyDiscountNoticeUseCaseProvider,
       Provider<SettingsVO> settingsVOProvider, Provider<Clock> timeProvider,
       Provider<AudioPlayerControls> audioPlayerControllerProvider) {
-    return new AudioPlayerViewModel_Factory(createAnalyticsEventUseCaseProvider, loadLoyaltyDiscountNoticeUseCase, observeLoyaltyDiscountNoticeUseCaseProvider, settingsVOProvider, timeProvider, audioPlayerControllerProvider);
+    return new MainActivityViewModel_Factory(createAnalyticsEventUseCaseProvider, loadLoyaltyDiscountNoticeUseCase, observeLoyaltyDiscountNoticeUseCaseProvider, settingsVOProvider, timeProvider, audioPlayerControllerProvider);
   }
 
   /**
