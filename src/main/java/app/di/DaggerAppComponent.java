@@ -420,7 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider stopAudioDownloadUseCaseProvider;
   private Provider removeAudioDownloadUseCaseProvider;
   private Provider loadAudioPricingUseCaseProvider;
-  private Provider contentsViewModelProviderFactoryProvider;
+  private Provider audioPlayerContentsViewModelProvider;
   private Provider pricingRepositoryImplProvider2;
   private Provider pricingRepositoryImplProvider;
   private Provider provideAudioPricingApiProvider;
@@ -1046,7 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.stopAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.removeAudioDownloadUseCaseProvider = (Provider) () -> new com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase((com.solranex.data.features.audiodownloads.AudioDownloadsRepository) audioDownloaderProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.loadAudioPricingUseCaseProvider = (Provider) () -> new audiopricing.LoadAudioPricingUseCase((audiopricing.PricingRepository) pricingRepositoryImplProvider.get(), (com.solranex.model.DiscountManager) provideDiscountManagerProvider.get(), (app.auth.ChapterMapper) chapterMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.contentsViewModelProviderFactoryProvider = com.solranex.ui.audioplayercontents.ContentsViewModelProviderFactory.create(provideApplicationProvider, loadAndObserveAudioTracksUseCaseProvider, startAudioDownloadsUseCaseProvider, startAudioDownloadUseCaseProvider, stopAudioDownloadsUseCaseProvider, stopAudioDownloadUseCaseProvider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadAudioPricingUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
+    this.audioPlayerContentsViewModelProvider = com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel_Factory.create(provideApplicationProvider, loadAndObserveAudioTracksUseCaseProvider, startAudioDownloadsUseCaseProvider, startAudioDownloadUseCaseProvider, stopAudioDownloadsUseCaseProvider, stopAudioDownloadUseCaseProvider, removeAudioDownloadUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, loadAudioPricingUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, configProvider, audioPlayerCommonViewModelProvider, getAvailableSpaceUseCaseProvider, firebaseAnalyticsHelperProvider, connectivityNetworkStateDelegateProvider);
     this.pricingRepositoryImplProvider2 = scoped((Provider) () -> new audiopricing.PricingRepositoryImpl((audiopricing.AudioPricingDataSource) provideAudioPricingRepositoryProvider.get()));
     this.pricingRepositoryImplProvider = pricingRepositoryImplProvider2;
     this.provideAudioPricingApiProvider = app.di.AudioPricingApiFactory.create(appModule, provideRetrofitProvider);
@@ -1262,7 +1262,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.audionopricing.AudioNoPricingViewModel.class, audioNoPricingViewModelFactoryProvider);
     map.put(com.solranex.ui.audioplayer.AudioPlayerViewModel.class, audioPlayerViewModelFactoryProvider);
     map.put(com.solranex.ui.audioplayercommon.AudioPlayerCommonViewModel.class, audioPlayerCommonViewModelFactoryProvider);
-    map.put(com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel.class, contentsViewModelProviderFactoryProvider);
+    map.put(com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel.class, audioPlayerContentsViewModelProvider);
     map.put(com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel.class, largeDownloadViewModelFactoryProvider);
     map.put(com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel.class, librarySuggestionViewModelFactoryProvider);
     map.put(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseViewModel.class, purchaseViewModelFactoryProvider);

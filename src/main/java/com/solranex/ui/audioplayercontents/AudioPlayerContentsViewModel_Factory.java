@@ -30,7 +30,7 @@ import com.solranex.analytics.AudioAnalytics;
  * Supplies AudioPlayerContentsViewModel from seventeen providers. Every get() builds a new view
  * model, and nothing here keeps an earlier one.
  */
-public final class ContentsViewModelProviderFactory implements Factory<AudioPlayerContentsViewModel> {
+public final class AudioPlayerContentsViewModel_Factory implements Factory<AudioPlayerContentsViewModel> {
     /**
      * Fields are paired with view model parameters by type and position, not by name. For example,
      * analyticsProvider holds the LoadAudioPricingUseCase passed ninth, and
@@ -73,7 +73,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
     /**
      * Only stores the providers and calls none of them, so no dependency is built until get().
      */
-    public ContentsViewModelProviderFactory(Provider<Application> applicationProvider,
+    public AudioPlayerContentsViewModel_Factory(Provider<Application> applicationProvider,
                                      Provider<LoadAndObserveAudioTracksUseCase> audioTracksProvider,
                                      Provider<StartAudioDownloadsUseCase> downloadStartProvider,
                                      Provider<StartAudioDownloadUseCase> downloadStopProvider,
@@ -114,7 +114,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
      * All seventeen types differ, so a reordered argument fails to compile instead of wiring the
      * wrong dependency.
      */
-    public static ContentsViewModelProviderFactory create(
+    public static AudioPlayerContentsViewModel_Factory create(
             Provider<Application> applicationProvider,
             Provider<LoadAndObserveAudioTracksUseCase> audioTracksProvider,
             Provider<StartAudioDownloadsUseCase> downloadStartProvider,
@@ -132,7 +132,7 @@ public final class ContentsViewModelProviderFactory implements Factory<AudioPlay
             Provider<GetAvailableSpaceUseCase> trackRepositoryProvider,
             Provider<AudioAnalytics> translatorProvider,
             Provider<NetworkStateDelegate> coroutineDispatcherProvider) {
-        return new ContentsViewModelProviderFactory(
+        return new AudioPlayerContentsViewModel_Factory(
                 applicationProvider,
                 audioTracksProvider,
                 downloadStartProvider,
