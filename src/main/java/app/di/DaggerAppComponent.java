@@ -438,7 +438,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookDetailsRepositoryProvider;
   private Provider getBookDetailsUseCase2Provider;
   private Provider bookAuthorThanksViewModelFactoryProvider;
-  private Provider bookCommonFactoryProvider;
+  private Provider bookIdHolderImpl_FactoryProvider;
   private Provider bookIdHolderImplProvider;
   private Provider loadBookStatusUseCaseProvider;
   private Provider loadBookPricingUseCaseProvider;
@@ -1063,8 +1063,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookDetailsRepositoryProvider = scoped(com.solranex.bookdetails.repository.BookDetailsRepository_Factory.create(provideBookDetailsRepositoryProvider));
     this.getBookDetailsUseCase2Provider = com.solranex.domain.bookdetails.GetBookDetailsUseCase2_Factory.create(defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, bookDetailsMapperProvider, provideIoDispatcherProvider);
     this.bookAuthorThanksViewModelFactoryProvider = com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModelFactory.create(getBookDetailsUseCase2Provider);
-    this.bookCommonFactoryProvider = com.solranex.ui.bookcommon.BookCommonFactory.create();
-    this.bookIdHolderImplProvider = bookCommonFactoryProvider;
+    this.bookIdHolderImpl_FactoryProvider = com.solranex.ui.bookcommon.BookIdHolderImpl_Factory.create();
+    this.bookIdHolderImplProvider = bookIdHolderImpl_FactoryProvider;
     this.loadBookStatusUseCaseProvider = com.solranex.domain.books.LoadBookStatusUseCase_Factory.create(defaultBooksRepositoryProvider, bookMapperProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.loadBookPricingUseCaseProvider = app.inject.discount.LoadBookPricingUseCase_Factory.create(defaultBooksRepositoryProvider, provideDiscountManagerProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.bookPurchaseProcessorFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseProcessorFactory.create(combinedBookPurchasesRepositoryProvider, bookDetailsRepositoryProvider, defaultBooksRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideAnalyticsHelperProvider, dataManager_FactoryProvider, synchronization_FactoryProvider, provideSettingsVOProvider, provideIoDispatcherProvider);

@@ -73,7 +73,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
   }
 
   /**
-   * Works like the constructor. Unlike BookCommonFactory.create(), each call returns a new
+   * Works like the constructor. Unlike BookIdHolderImpl_Factory.create(), each call returns a new
    * factory.
    */
   public static BookCommonInjectFactory create(

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Every get() returns a new BookIdHolderImpl. Nothing here caches it.
  */
-public final class BookCommonFactory implements Factory<BookIdHolderImpl> {
-  public static BookCommonFactory create() {
+public final class BookIdHolderImpl_Factory implements Factory<BookIdHolderImpl> {
+  public static BookIdHolderImpl_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -24,6 +24,6 @@ public final class BookCommonFactory implements Factory<BookIdHolderImpl> {
    * initialisation makes that creation thread-safe.
    */
   private static final class InstanceHolder {
-    private static final BookCommonFactory INSTANCE = new BookCommonFactory();
+    private static final BookIdHolderImpl_Factory INSTANCE = new BookIdHolderImpl_Factory();
   }
 }
