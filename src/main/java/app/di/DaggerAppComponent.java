@@ -448,7 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookPurchaseManagerFactoryProvider;
   private Provider getAudioAvailabilityUseCaseProvider;
   private Provider audioPurchasesStateFactoryProvider;
-  private Provider bookCommonInjectFactoryProvider;
+  private Provider pricedBookViewModelProvider;
   private Provider provideErrorHandlerProvider;
   private Provider deleteLibraryRecordUseCaseProvider;
   private Provider isLibraryRecordExistsUseCaseProvider;
@@ -1073,8 +1073,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookPurchaseManagerFactoryProvider = com.solranex.domain.bookpurchases.BookPurchaseManagerFactory.create(combinedBookPurchasesRepositoryProvider, bookPurchaseMapperProvider, provideIoDispatcherProvider);
     this.getAudioAvailabilityUseCaseProvider = app.audio.availability.GetAudioAvailabilityUseCase_Factory.create(audioAvailabilityRepositoryImplProvider, audioAvailabilityMapperProvider, bookmarksRepositoryImplProvider, newAudioNoticeRepositoryImplProvider, provideConnectivityCheckerProvider, provideIoDispatcherProvider);
     this.audioPurchasesStateFactoryProvider = com.solranex.domain.audio.audiopurchases.AudioPurchasesStateFactory.create(audioPurchaserProvider, audioPurchaseMapperProvider, provideIoDispatcherProvider);
-    this.bookCommonInjectFactoryProvider = com.solranex.ui.bookcommon.BookCommonInjectFactory.create(provideApplicationProvider, bookIdHolderImplProvider, loadBookStatusUseCaseProvider, loadBookPricingUseCaseProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
-    DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, bookCommonInjectFactoryProvider, loadAudioPricingUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
+    this.pricedBookViewModelProvider = com.solranex.ui.bookcommon.PricedBookViewModel_Factory.create(provideApplicationProvider, bookIdHolderImplProvider, loadBookStatusUseCaseProvider, loadBookPricingUseCaseProvider, bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, bookPurchaseManagerFactoryProvider, getAudioAvailabilityUseCaseProvider, loadAudioPricingUseCaseProvider, audioPurchasesStateFactoryProvider, provideSettingsVOProvider);
+    DelegateFactory.setDelegate(this.purchaseViewModelFactoryProvider, com.solranex.ui.audioplayerpurchase.PurchaseViewModelFactory.create(provideApplicationProvider, pricedBookViewModelProvider, loadAudioPricingUseCaseProvider, provideConnectivityCheckerProvider, provideSettingsVOProvider));
     this.provideErrorHandlerProvider = com.solranex.ui.errorable.ProvideErrorHandlerFactory.create(errorableModule);
     this.deleteLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.DeleteLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.isLibraryRecordExistsUseCaseProvider = com.solranex.domain.libraryrecords.IsLibraryRecordExistsUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loadNewAudioNoticeIfNotShownUseCaseProvider = (Provider) () -> new audionotice.LoadNewAudioNoticeIfNotShownUseCase((audionotice.NewAudioNoticeRepository) newAudioNoticeRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.loadReadAloudOnboardingCompletedUseCaseProvider = (Provider) () -> new onboarding.LoadReadAloudOnboardingCompletedUseCase((com.solranex.shared.data.prefs.PreferenceStorage) providePreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.readAloudViewModelProvider = readAloudViewModel_FactoryProvider;
-    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, loadReaderDataUseCaseProvider, getBookDetailsUseCase_FactoryProvider, getRewarderUseCaseProvider, createBookImpressionUseCaseProvider, loadAudioMethodUseCaseProvider, authVO_FactoryProvider, getAudioAvailabilityUseCaseProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, loadAndObserveAudioTracksUseCaseProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, bookCommonInjectFactoryProvider, readAloudViewModelProvider);
+    this.readerActivityViewModel_FactoryProvider = com.solranex.ui.reader.ReaderActivityViewModel_Factory.create(provideApplicationProvider, loadReaderDataUseCaseProvider, getBookDetailsUseCase_FactoryProvider, getRewarderUseCaseProvider, createBookImpressionUseCaseProvider, loadAudioMethodUseCaseProvider, authVO_FactoryProvider, getAudioAvailabilityUseCaseProvider, loadAdsUseCaseProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, provideSettingsVOProvider, provideConnectivityCheckerProvider, bookReaderVO_FactoryProvider, provideCoroutineScopeProvider, provideClockProvider, loadAndObserveAudioTracksUseCaseProvider, loadObservableBookmarkUseCaseProvider, loadNewAudioNoticeIfNotShownUseCaseProvider, loadBookUseCaseProvider, provideSettingsVOProvider, loadReadAloudOnboardingCompletedUseCaseProvider, audioPlayerCommonViewModelProvider, pricedBookViewModelProvider, readAloudViewModelProvider);
     this.setRentFinishedUseCase_FactoryProvider = com.solranex.shared.domain.books.SetRentFinishedUseCase_Factory.create(provideBooksRepositoryProvider2, loadLibraryRecordsRxUseCaseProvider, loadBooksRxUseCaseProvider);
     this.rentViewModelFactoryProvider = com.solranex.ui.rent.RentViewModelFactory.create(setRentFinishedUseCase_FactoryProvider, synchronization_FactoryProvider, rentBooksDetailsFactoryProvider, provideCoroutineScopeProvider);
     this.replyNotificationViewModelFactoryProvider = com.solranex.ui.replynotification.ReplyNotificationViewModelFactory.create(getReplyUseCaseProvider);
@@ -1268,7 +1268,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.audioplayerpurchase.AudioPlayerPurchaseViewModel.class, purchaseViewModelFactoryProvider);
     map.put(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel.class, speedViewModelFactoryProvider);
     map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModel.class, bookAuthorThanksViewModelFactoryProvider);
-    map.put(com.solranex.ui.bookcommon.PricedBookViewModel.class, bookCommonInjectFactoryProvider);
+    map.put(com.solranex.ui.bookcommon.PricedBookViewModel.class, pricedBookViewModelProvider);
     map.put(com.solranex.ui.bookcontents.BookContentsViewModel.class, contentsPresenterFactoryProvider);
     map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel.class, detailsPresenterFactoryProvider);
     map.put(com.solranex.ui.bookdetails.BookDetailsViewModel.class, bookDetailsViewModelFactoryProvider);

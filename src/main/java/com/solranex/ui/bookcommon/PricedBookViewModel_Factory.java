@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds a PricedBookViewModel from eleven providers. The factory holds providers, not instances,
  * so each dependency is looked up again on every get().
  */
-public final class BookCommonInjectFactory implements Factory<PricedBookViewModel> {
+public final class PricedBookViewModel_Factory implements Factory<PricedBookViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BookIdHolder> storeProvider;
@@ -47,7 +47,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
    * Providers are only stored here. None is called until get(), so constructing the factory
    * creates no dependencies.
    */
-  public BookCommonInjectFactory(
+  public PricedBookViewModel_Factory(
       Provider<Application> applicationProvider,
       Provider<BookIdHolder> storeProvider,
       Provider<LoadBookStatusUseCase> booksProvider,
@@ -76,7 +76,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
    * Works like the constructor. Unlike BookIdHolderImpl_Factory.create(), each call returns a new
    * factory.
    */
-  public static BookCommonInjectFactory create(
+  public static PricedBookViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<BookIdHolder> storeProvider,
       Provider<LoadBookStatusUseCase> booksProvider,
@@ -88,7 +88,7 @@ public final class BookCommonInjectFactory implements Factory<PricedBookViewMode
       Provider<LoadAudioPricingUseCase> bookSettingsProvider,
       Provider<ObserveAudioPurchaseUseCase> audioSettingsProvider,
       Provider<SettingsVO> settingsProvider) {
-    return new BookCommonInjectFactory(
+    return new PricedBookViewModel_Factory(
         applicationProvider,
         storeProvider,
         booksProvider,
