@@ -457,7 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider observePreferenceUseCaseProvider;
   private Provider refreshContentsUseCaseProvider;
   private Provider setContentsSortedByNewestUseCaseProvider;
-  private Provider contentsPresenterFactoryProvider;
+  private Provider bookContentsViewModelProvider;
   private Provider setReplyRemovedUseCaseProvider;
   private Provider detailsPresenterFactoryProvider;
   private Provider repliesRepositoryImplProvider2;
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.observePreferenceUseCaseProvider = com.solranex.domain.contents.ObservePreferenceUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.refreshContentsUseCaseProvider = com.solranex.domain.contents.RefreshContentsUseCase_Factory.create(cachingContentsRepositoryProvider, defaultContentsRefreshedRepositoryProvider, provideClockProvider, provideIoDispatcherProvider);
     this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.contentsPresenterFactoryProvider = com.solranex.ui.bookcontents.ContentsPresenterFactory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, loadContentsUseCaseProvider, loadContentsRefreshDateTimeUseCaseProvider, loadBookStatusUseCaseProvider, loadBookmarkUseCaseProvider, loadBookUseCaseProvider, observePreferenceUseCaseProvider, refreshContentsUseCaseProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
+    this.bookContentsViewModelProvider = com.solranex.ui.bookcontents.BookContentsViewModel_Factory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, loadContentsUseCaseProvider, loadContentsRefreshDateTimeUseCaseProvider, loadBookStatusUseCaseProvider, loadBookmarkUseCaseProvider, loadBookUseCaseProvider, observePreferenceUseCaseProvider, refreshContentsUseCaseProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
@@ -1269,7 +1269,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel.class, speedViewModelFactoryProvider);
     map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModel.class, bookAuthorThanksViewModelFactoryProvider);
     map.put(com.solranex.ui.bookcommon.PricedBookViewModel.class, pricedBookViewModelProvider);
-    map.put(com.solranex.ui.bookcontents.BookContentsViewModel.class, contentsPresenterFactoryProvider);
+    map.put(com.solranex.ui.bookcontents.BookContentsViewModel.class, bookContentsViewModelProvider);
     map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel.class, detailsPresenterFactoryProvider);
     map.put(com.solranex.ui.bookdetails.BookDetailsViewModel.class, bookDetailsViewModelFactoryProvider);
     map.put(com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel.class, booknetMigrationViewModelFactoryProvider);

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Builds a BookContentsViewModel from thirteen providers. Each get() resolves all thirteen again
  * and returns a new view model.
  */
-public final class ContentsPresenterFactory implements Factory<BookContentsViewModel> {
+public final class BookContentsViewModel_Factory implements Factory<BookContentsViewModel> {
   private final Provider<ErrorHandler> errorHandlerProvider;
 
   private final Provider<CreateLibraryRecordUseCase> libraryRecordsRepoProvider;
@@ -56,7 +56,7 @@ public final class ContentsPresenterFactory implements Factory<BookContentsViewM
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
-  public ContentsPresenterFactory(
+  public BookContentsViewModel_Factory(
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<CreateLibraryRecordUseCase> libraryRecordsRepoProvider,
       Provider<DeleteLibraryRecordUseCase> libraryRecordsFilterProvider,
@@ -88,7 +88,7 @@ public final class ContentsPresenterFactory implements Factory<BookContentsViewM
   /**
    * Works like the constructor. Each call yields an independent factory.
    */
-  public static ContentsPresenterFactory create(
+  public static BookContentsViewModel_Factory create(
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<CreateLibraryRecordUseCase> libraryRecordsRepoProvider,
       Provider<DeleteLibraryRecordUseCase> libraryRecordsFilterProvider,
@@ -102,7 +102,7 @@ public final class ContentsPresenterFactory implements Factory<BookContentsViewM
       Provider<RefreshContentsUseCase> contentsMapperProvider,
       Provider<SetContentsSortedByNewestUseCase> sortedByNewestProvider,
       Provider<NetworkUtils> resourceProvider) {
-    return new ContentsPresenterFactory(
+    return new BookContentsViewModel_Factory(
         errorHandlerProvider,
         libraryRecordsRepoProvider,
         libraryRecordsFilterProvider,
