@@ -459,7 +459,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider setContentsSortedByNewestUseCaseProvider;
   private Provider bookContentsViewModelProvider;
   private Provider setReplyRemovedUseCaseProvider;
-  private Provider detailsPresenterFactoryProvider;
+  private Provider bookDetailsRemoveReplyViewModelProvider;
   private Provider repliesRepositoryImplProvider2;
   private Provider repliesRepositoryImplProvider;
   private Provider provideRepliesApiProvider;
@@ -1085,7 +1085,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.setContentsSortedByNewestUseCaseProvider = (Provider) () -> new app.di.factory.SetContentsSortedByNewestUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.bookContentsViewModelProvider = com.solranex.ui.bookcontents.BookContentsViewModel_Factory.create(provideErrorHandlerProvider, createLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, isLibraryRecordExistsUseCaseProvider, loadContentsUseCaseProvider, loadContentsRefreshDateTimeUseCaseProvider, loadBookStatusUseCaseProvider, loadBookmarkUseCaseProvider, loadBookUseCaseProvider, observePreferenceUseCaseProvider, refreshContentsUseCaseProvider, setContentsSortedByNewestUseCaseProvider, provideConnectivityCheckerProvider);
     this.setReplyRemovedUseCaseProvider = (Provider) () -> new com.solranex.domain.replies.SetReplyRemovedUseCase((com.solranex.data.features.replies.RepliesRepository) repliesRepositoryImplProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
-    this.detailsPresenterFactoryProvider = com.solranex.ui.bookdetails.DetailsPresenterFactory.create(setReplyRemovedUseCaseProvider);
+    this.bookDetailsRemoveReplyViewModelProvider = com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel_Factory.create(setReplyRemovedUseCaseProvider);
     this.repliesRepositoryImplProvider2 = scoped((Provider) () -> new com.solranex.data.features.replies.RepliesRepositoryImpl((com.solranex.data.features.replies.RepliesDataSource) provideRepliesRepositoryProvider.get(), (com.solranex.data.features.replies.RepliesDataSource) provideOfflineRepliesProvider.get()));
     this.repliesRepositoryImplProvider = repliesRepositoryImplProvider2;
     this.provideRepliesApiProvider = app.di.ProvideRepliesApiFactory.create(appModule, provideRetrofitProvider);
@@ -1270,7 +1270,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.bookauthorthanks.BookAuthorThanksViewModel.class, bookAuthorThanksViewModelFactoryProvider);
     map.put(com.solranex.ui.bookcommon.PricedBookViewModel.class, pricedBookViewModelProvider);
     map.put(com.solranex.ui.bookcontents.BookContentsViewModel.class, bookContentsViewModelProvider);
-    map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel.class, detailsPresenterFactoryProvider);
+    map.put(com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel.class, bookDetailsRemoveReplyViewModelProvider);
     map.put(com.solranex.ui.bookdetails.BookDetailsViewModel.class, bookDetailsViewModelFactoryProvider);
     map.put(com.solranex.ui.booknetmigration.BooknetMigrationDialogViewModel.class, booknetMigrationViewModelFactoryProvider);
     map.put(com.solranex.ui.booknewreply.NewBookReplyViewModel.class, newReplyViewModelFactoryProvider);

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Each get() resolves the SetReplyRemovedUseCase provider once and returns a new
  * BookDetailsRemoveReplyViewModel.
  */
-public final class DetailsPresenterFactory implements Factory<BookDetailsRemoveReplyViewModel> {
+public final class BookDetailsRemoveReplyViewModel_Factory implements Factory<BookDetailsRemoveReplyViewModel> {
   private final Provider<SetReplyRemovedUseCase> repoProvider;
 
-  public DetailsPresenterFactory(Provider<SetReplyRemovedUseCase> repoProvider) {
+  public BookDetailsRemoveReplyViewModel_Factory(Provider<SetReplyRemovedUseCase> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static DetailsPresenterFactory create(Provider<SetReplyRemovedUseCase> repoProvider) {
-    return new DetailsPresenterFactory(repoProvider);
+  public static BookDetailsRemoveReplyViewModel_Factory create(Provider<SetReplyRemovedUseCase> repoProvider) {
+    return new BookDetailsRemoveReplyViewModel_Factory(repoProvider);
   }
 
   /**
