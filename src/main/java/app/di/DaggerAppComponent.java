@@ -536,7 +536,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider bookRewardsAfterLikeViewModelFactoryProvider;
   private Provider rentBooksDetailsFactoryProvider;
   private Provider browserViewModelFactoryProvider;
-  private Provider errorableSingletonFactoryProvider;
+  private Provider errorDialogViewModelProvider;
   private Provider hideRentalBooksWidgetSingletonFactoryProvider;
   private Provider loadLibraryBooksUseCaseProvider;
   private Provider observeLibrarySortUseCaseProvider;
@@ -1165,7 +1165,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookRewardsAfterLikeViewModelFactoryProvider = com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModelFactory.create(rewardsDialogUseCaseProvider);
     this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(combinedRentedBooksRepositoryProvider, rentedBooksDataSourceProvider, defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, provideCoroutineScopeProvider);
-    this.errorableSingletonFactoryProvider = com.solranex.ui.errorable.ErrorableSingletonFactory.create();
+    this.errorDialogViewModelProvider = com.solranex.ui.errorable.ErrorDialogViewModel_Factory.create();
     this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
     this.loadLibraryBooksUseCaseProvider = com.solranex.domain.librarybooks.LoadLibraryBooksUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
     this.observeLibrarySortUseCaseProvider = com.solranex.domain.librarysort.ObserveLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
@@ -1279,7 +1279,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.bookrewarders.BookRewardersViewModel.class, bookRewardersFactoryProvider);
     map.put(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel.class, bookRewardsAfterLikeViewModelFactoryProvider);
     map.put(com.solranex.ui.browser.BrowserViewModel.class, browserViewModelFactoryProvider);
-    map.put(com.solranex.ui.errorable.ErrorDialogViewModel.class, errorableSingletonFactoryProvider);
+    map.put(com.solranex.ui.errorable.ErrorDialogViewModel.class, errorDialogViewModelProvider);
     map.put(com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel.class, hideRentalBooksWidgetSingletonFactoryProvider);
     map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryPresenterFactoryProvider);
     map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);

@@ -2,16 +2,16 @@ package com.solranex.ui.errorable;
 
 import dagger.internal.Factory;
 
-public final class ErrorableSingletonFactory implements Factory<ErrorDialogViewModel> {
-  public ErrorableSingletonFactory() {
+public final class ErrorDialogViewModel_Factory implements Factory<ErrorDialogViewModel> {
+  public ErrorDialogViewModel_Factory() {
   }
 
   /**
    * The factory holds no state, so one lazily created instance is shared. get() still returns a
    * new view model each time.
    */
-  public static ErrorableSingletonFactory create() {
-    return ErrorableSingletonFactory.SingletonHolder.INSTANCE;
+  public static ErrorDialogViewModel_Factory create() {
+    return ErrorDialogViewModel_Factory.SingletonHolder.INSTANCE;
   }
 
   public static ErrorDialogViewModel newInstance() {
@@ -24,6 +24,6 @@ public final class ErrorableSingletonFactory implements Factory<ErrorDialogViewM
   }
 
   private static final class SingletonHolder {
-    private static final ErrorableSingletonFactory INSTANCE = new ErrorableSingletonFactory();
+    private static final ErrorDialogViewModel_Factory INSTANCE = new ErrorDialogViewModel_Factory();
   }
 }
