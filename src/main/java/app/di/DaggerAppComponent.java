@@ -537,7 +537,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider rentBooksDetailsFactoryProvider;
   private Provider browserViewModelFactoryProvider;
   private Provider errorDialogViewModelProvider;
-  private Provider hideRentalBooksWidgetSingletonFactoryProvider;
+  private Provider hideWidgetViewModelProvider;
   private Provider loadLibraryBooksUseCaseProvider;
   private Provider observeLibrarySortUseCaseProvider;
   private Provider loadLibrarySortUseCaseProvider;
@@ -1166,7 +1166,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.rentBooksDetailsFactoryProvider = com.solranex.domain.rent.RentBooksDetailsFactory.create(combinedRentedBooksRepositoryProvider, rentedBooksDataSourceProvider, defaultBooksRepositoryProvider, bookDetailsRepositoryProvider, cachingContentsRepositoryProvider, defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
     this.browserViewModelFactoryProvider = com.solranex.ui.browser.BrowserViewModelFactory.create(bookPurchaseProcessorFactoryProvider, audioPurchasesViewModelFactoryProvider, rentBooksDetailsFactoryProvider, provideConnectivityCheckerProvider, authVO_FactoryProvider, provideCoroutineScopeProvider);
     this.errorDialogViewModelProvider = com.solranex.ui.errorable.ErrorDialogViewModel_Factory.create();
-    this.hideRentalBooksWidgetSingletonFactoryProvider = com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSingletonFactory.create();
+    this.hideWidgetViewModelProvider = com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel_Factory.create();
     this.loadLibraryBooksUseCaseProvider = com.solranex.domain.librarybooks.LoadLibraryBooksUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, defaultBooksRepositoryProvider, bookmarksRepositoryImplProvider, provideDiscountManagerProvider, provideIoDispatcherProvider);
     this.observeLibrarySortUseCaseProvider = com.solranex.domain.librarysort.ObserveLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.loadLibrarySortUseCaseProvider = com.solranex.domain.librarysort.LoadLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
@@ -1280,7 +1280,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel.class, bookRewardsAfterLikeViewModelFactoryProvider);
     map.put(com.solranex.ui.browser.BrowserViewModel.class, browserViewModelFactoryProvider);
     map.put(com.solranex.ui.errorable.ErrorDialogViewModel.class, errorDialogViewModelProvider);
-    map.put(com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel.class, hideRentalBooksWidgetSingletonFactoryProvider);
+    map.put(com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel.class, hideWidgetViewModelProvider);
     map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryPresenterFactoryProvider);
     map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);
     map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountViewModel_FactoryProvider);

@@ -2,12 +2,12 @@ package com.solranex.ui.hiderentalbookswidget;
 
 import dagger.internal.Factory;
 
-public final class HideRentalBooksWidgetSingletonFactory implements Factory<HideWidgetViewModel> {
-  public HideRentalBooksWidgetSingletonFactory() {
+public final class HideWidgetViewModel_Factory implements Factory<HideWidgetViewModel> {
+  public HideWidgetViewModel_Factory() {
   }
 
-  public static HideRentalBooksWidgetSingletonFactory create() {
-    return HideRentalBooksWidgetSingletonFactory.SingletonHolder.INSTANCE;
+  public static HideWidgetViewModel_Factory create() {
+    return HideWidgetViewModel_Factory.SingletonHolder.INSTANCE;
   }
 
   public static HideWidgetViewModel newInstance() {
@@ -24,6 +24,6 @@ public final class HideRentalBooksWidgetSingletonFactory implements Factory<Hide
    * initialization makes that thread-safe.
    */
   private static final class SingletonHolder {
-    private static final HideRentalBooksWidgetSingletonFactory INSTANCE = new HideRentalBooksWidgetSingletonFactory();
+    private static final HideWidgetViewModel_Factory INSTANCE = new HideWidgetViewModel_Factory();
   }
 }
