@@ -542,7 +542,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider observeLibrarySortUseCaseProvider;
   private Provider loadLibrarySortUseCaseProvider;
   private Provider setLibraryRecordUseCaseProvider;
-  private Provider libraryPresenterFactoryProvider;
+  private Provider libraryTabViewModelProvider;
   private Provider loadLibraryAdsUseCaseProvider;
   private Provider rentalBooksRepositoryImplProvider2;
   private Provider rentalBooksRepositoryImplProvider;
@@ -1171,7 +1171,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.observeLibrarySortUseCaseProvider = com.solranex.domain.librarysort.ObserveLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.loadLibrarySortUseCaseProvider = com.solranex.domain.librarysort.LoadLibrarySortUseCase_Factory.create(provideUserPreferenceStorageProvider, provideIoDispatcherProvider);
     this.setLibraryRecordUseCaseProvider = com.solranex.domain.libraryrecords.SetLibraryRecordUseCase_Factory.create(defaultLibraryRecordsRepositoryProvider, provideIoDispatcherProvider);
-    this.libraryPresenterFactoryProvider = com.solranex.ui.library.LibraryPresenterFactory.create(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, observeLibrarySortUseCaseProvider, loadLibrarySortUseCaseProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
+    this.libraryTabViewModelProvider = com.solranex.ui.library.LibraryTabViewModel_Factory.create(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, observeLibrarySortUseCaseProvider, loadLibrarySortUseCaseProvider, setLibraryRecordUseCaseProvider, deleteLibraryRecordUseCaseProvider, connectivityNetworkStateDelegateProvider, incrementAdViewUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, provideClockProvider, provideCoroutineScopeProvider, provideSettingsVOProvider, synchronization_FactoryProvider);
     this.loadLibraryAdsUseCaseProvider = (Provider) () -> new ads.usecase.LoadLibraryAdsUseCase((app.ads.AdsRepository) cachedAdsRepositoryProvider.get(), (ads.stats.AdStatsReader) adStatsRepositoryProvider.get(), (app.mapper.AdMapper) adMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.rentalBooksRepositoryImplProvider2 = scoped((Provider) () -> new data.rent.RentalBooksRepositoryImpl((data.rent.RentalBooksDataSource) provideRentalBooksRepositoryProvider.get()));
     this.rentalBooksRepositoryImplProvider = rentalBooksRepositoryImplProvider2;
@@ -1281,7 +1281,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.browser.BrowserViewModel.class, browserViewModelFactoryProvider);
     map.put(com.solranex.ui.errorable.ErrorDialogViewModel.class, errorDialogViewModelProvider);
     map.put(com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel.class, hideWidgetViewModelProvider);
-    map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryPresenterFactoryProvider);
+    map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryTabViewModelProvider);
     map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);
     map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountViewModel_FactoryProvider);
     map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, onboardingViewModel_FactoryProvider);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a LibraryTabViewModel from fourteen providers. Each get() resolves all of them and
  * returns a new instance.
  */
-public final class LibraryPresenterFactory implements Factory<LibraryTabViewModel> {
+public final class LibraryTabViewModel_Factory implements Factory<LibraryTabViewModel> {
   private final Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider;
 
   private final Provider<LoadAdsUseCase> loadAdsUseCaseProvider;
@@ -61,7 +61,7 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
    * All fourteen parameter types differ, so an argument placed out of order fails to compile
    * instead of silently swapping dependencies.
    */
-  public LibraryPresenterFactory(Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider,
+  public LibraryTabViewModel_Factory(Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider,
       Provider<LoadAdsUseCase> loadAdsUseCaseProvider, Provider<ObserveLibrarySortUseCase> loadLibrarySortUseCaseProvider,
       Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider,
       Provider<SetLibraryRecordUseCase> setLibraryRecordTypeUseCaseProvider,
@@ -87,7 +87,7 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
     this.synchronizationProvider = synchronizationProvider;
   }
 
-  public static LibraryPresenterFactory create(
+  public static LibraryTabViewModel_Factory create(
       Provider<LoadLibraryBooksUseCase> loadLibraryBooksUseCaseProvider,
       Provider<LoadAdsUseCase> loadAdsUseCaseProvider, Provider<ObserveLibrarySortUseCase> loadLibrarySortUseCaseProvider,
       Provider<LoadLibrarySortUseCase> getLibrarySortUseCaseProvider,
@@ -98,7 +98,7 @@ public final class LibraryPresenterFactory implements Factory<LibraryTabViewMode
       Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdUseCaseProvider,
       Provider<Clock> timeProviderProvider, Provider<CoroutineScope> defaultScopeProvider,
       Provider<SettingsVO> settingsViewObjectProvider, Provider<Synchronization> synchronizationProvider) {
-    return new LibraryPresenterFactory(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, loadLibrarySortUseCaseProvider, getLibrarySortUseCaseProvider, setLibraryRecordTypeUseCaseProvider, deleteLibraryRecordUseCaseProvider, networkStateViewModelDelegateProvider, setAdViewedUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, timeProviderProvider, defaultScopeProvider, settingsViewObjectProvider, synchronizationProvider);
+    return new LibraryTabViewModel_Factory(loadLibraryBooksUseCaseProvider, loadAdsUseCaseProvider, loadLibrarySortUseCaseProvider, getLibrarySortUseCaseProvider, setLibraryRecordTypeUseCaseProvider, deleteLibraryRecordUseCaseProvider, networkStateViewModelDelegateProvider, setAdViewedUseCaseProvider, setAdClickedUseCaseProvider, setBookmarkTextIdUseCaseProvider, timeProviderProvider, defaultScopeProvider, settingsViewObjectProvider, synchronizationProvider);
   }
 
   /**
