@@ -558,7 +558,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider provideRentalBooksRepositoryProvider;
   private Provider getBookDetailsUseCase_FactoryProvider;
   private Provider setLoyaltyDiscountNoticeShownUseCaseProvider;
-  private Provider loyaltyDiscountViewModel_FactoryProvider;
+  private Provider loyaltyDiscountNoticeViewModelProvider;
   private Provider onboardingPagesUseCaseProvider;
   private Provider savePreferenceUseCaseProvider;
   private Provider onboardingViewModel_FactoryProvider;
@@ -1187,7 +1187,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRentalBooksRepositoryProvider = app.di.RentalBooksRepositoryFactory.create(appModule, provideRentalBooksApiProvider, rentalBooksMapperProvider);
     this.getBookDetailsUseCase_FactoryProvider = com.solranex.shared.domain.books.GetBookDetailsUseCase_Factory.create(provideBooksRepositoryProvider2, provideLibraryRepositoryProvider, dataManager_FactoryProvider);
     this.setLoyaltyDiscountNoticeShownUseCaseProvider = com.solranex.domain.loyaltydiscounts.SetLoyaltyDiscountNoticeShownUseCase_Factory.create(loyaltyDiscountNoticesRepositoryProvider, provideIoDispatcherProvider);
-    this.loyaltyDiscountViewModel_FactoryProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loadLoyaltyDiscountNoticeUseCaseProvider, setLoyaltyDiscountNoticeShownUseCaseProvider, provideCoroutineScopeProvider, synchronization_FactoryProvider);
+    this.loyaltyDiscountNoticeViewModelProvider = com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel_Factory.create(getBookDetailsUseCase_FactoryProvider, loadLoyaltyDiscountNoticeUseCaseProvider, setLoyaltyDiscountNoticeShownUseCaseProvider, provideCoroutineScopeProvider, synchronization_FactoryProvider);
     this.onboardingPagesUseCaseProvider = (Provider) () -> new app.onboarding.OnboardingPagesUseCase((com.solranex.data.features.onboardingpages.OnboardingPageRepository) onboardingPageRepositoryImplProvider.get(), (app.mapper.OnboardingPageMapper) onboardingPageMapperProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideIoDispatcherProvider.get());
     this.savePreferenceUseCaseProvider = (Provider) () -> new app.onboarding.SavePreferenceUseCase((com.solranex.data.prefs.AppPreferences) provideUserPreferenceStorageProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) provideDefaultDispatcherProvider.get());
     this.onboardingViewModel_FactoryProvider = com.solranex.ui.onboarding.OnboardingViewModel_Factory.create(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);
@@ -1283,7 +1283,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.solranex.ui.hiderentalbookswidget.HideWidgetViewModel.class, hideWidgetViewModelProvider);
     map.put(com.solranex.ui.library.LibraryTabViewModel.class, libraryTabViewModelProvider);
     map.put(com.solranex.ui.library.LibraryViewModel.class, libraryViewModelFactoryProvider);
-    map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountViewModel_FactoryProvider);
+    map.put(com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel.class, loyaltyDiscountNoticeViewModelProvider);
     map.put(com.solranex.ui.onboarding.OnboardingViewModel.class, onboardingViewModel_FactoryProvider);
     map.put(com.solranex.ui.reader.ReaderPurchaseViewModel.class, readerViewModel_FactoryProvider);
     map.put(com.solranex.ui.reader.ReaderViewModel.class, readerActivityViewModel_FactoryProvider);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds LoyaltyDiscountNoticeViewModel from five providers. No dependency is resolved until get()
  * runs.
  */
-public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDiscountNoticeViewModel> {
+public final class LoyaltyDiscountNoticeViewModel_Factory implements Factory<LoyaltyDiscountNoticeViewModel> {
   private final Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider;
 
   /**
@@ -30,7 +30,7 @@ public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDi
 
   private final Provider<Synchronization> synchronizationProvider;
 
-  public LoyaltyDiscountViewModel_Factory(
+  public LoyaltyDiscountNoticeViewModel_Factory(
       Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider,
       Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider,
@@ -49,12 +49,12 @@ public final class LoyaltyDiscountViewModel_Factory implements Factory<LoyaltyDi
     return newInstance(getBookDetailsUseCaseProvider.get(), loyaltyDiscountRepositoryProvider.get(), loyaltyDiscountUseCaseProvider.get(), coroutineScopeProvider.get(), synchronizationProvider.get());
   }
 
-  public static LoyaltyDiscountViewModel_Factory create(
+  public static LoyaltyDiscountNoticeViewModel_Factory create(
       Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider,
       Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider,
       Provider<CoroutineScope> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
-    return new LoyaltyDiscountViewModel_Factory(getBookDetailsUseCaseProvider, loyaltyDiscountRepositoryProvider, loyaltyDiscountUseCaseProvider, coroutineScopeProvider, synchronizationProvider);
+    return new LoyaltyDiscountNoticeViewModel_Factory(getBookDetailsUseCaseProvider, loyaltyDiscountRepositoryProvider, loyaltyDiscountUseCaseProvider, coroutineScopeProvider, synchronizationProvider);
   }
 
   /**
