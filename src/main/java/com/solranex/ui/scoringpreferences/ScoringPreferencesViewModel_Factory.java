@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds ScoringPreferencesViewModel, the type stored in the fragment's presenter field. Each
  * get() makes a new instance.
  */
-public final class ScoringPresenterFactory implements Factory<ScoringPreferencesViewModel> {
+public final class ScoringPreferencesViewModel_Factory implements Factory<ScoringPreferencesViewModel> {
   private final Provider<Scoring> scoringCommonProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public ScoringPresenterFactory(Provider<Scoring> scoringCommonProvider,
+  public ScoringPreferencesViewModel_Factory(Provider<Scoring> scoringCommonProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
     this.scoringCommonProvider = scoringCommonProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
@@ -29,9 +29,9 @@ public final class ScoringPresenterFactory implements Factory<ScoringPreferences
     return newInstance(scoringCommonProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static ScoringPresenterFactory create(Provider<Scoring> scoringCommonProvider,
+  public static ScoringPreferencesViewModel_Factory create(Provider<Scoring> scoringCommonProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new ScoringPresenterFactory(scoringCommonProvider, analyticsHelperProvider);
+    return new ScoringPreferencesViewModel_Factory(scoringCommonProvider, analyticsHelperProvider);
   }
 
   public static ScoringPreferencesViewModel newInstance(Scoring scoringCommon,
