@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The connectivity checks the view models and use cases ask for, on top of NetworkStatus (built
- * by ContextBoundFactory from the application Context).
+ * by NetworkUtils_Factory from the application Context).
  */
 public class NetworkUtils extends NetworkStatus {
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContextBoundFactory implements Factory<NetworkUtils> {
+public final class NetworkUtils_Factory implements Factory<NetworkUtils> {
   private final Provider<Context> contextProvider;
 
-  public ContextBoundFactory(Provider<Context> contextProvider) {
+  public NetworkUtils_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,8 +18,8 @@ public final class ContextBoundFactory implements Factory<NetworkUtils> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextBoundFactory create(Provider<Context> contextProvider) {
-    return new ContextBoundFactory(contextProvider);
+  public static NetworkUtils_Factory create(Provider<Context> contextProvider) {
+    return new NetworkUtils_Factory(contextProvider);
   }
 
   public static NetworkUtils newInstance(Context context) {
