@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Provides NetworkStatus, not Context. Every get() builds a new one from the current Context.
  */
-public final class ContextFactory implements Factory<NetworkStatus> {
+public final class NetworkStatus_Factory implements Factory<NetworkStatus> {
   private final Provider<Context> contextProvider;
 
-  public ContextFactory(Provider<Context> contextProvider) {
+  public NetworkStatus_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,8 +21,8 @@ public final class ContextFactory implements Factory<NetworkStatus> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(Provider<Context> contextProvider) {
-    return new ContextFactory(contextProvider);
+  public static NetworkStatus_Factory create(Provider<Context> contextProvider) {
+    return new NetworkStatus_Factory(contextProvider);
   }
 
   public static NetworkStatus newInstance(Context context) {
