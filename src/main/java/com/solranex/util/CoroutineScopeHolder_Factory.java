@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * One shared factory instance, but each get() returns a new CoroutineScopeHolder.
  */
-public final class SingletonFactory implements Factory<CoroutineScopeHolder> {
+public final class CoroutineScopeHolder_Factory implements Factory<CoroutineScopeHolder> {
   @Override
   public CoroutineScopeHolder get() {
     return newInstance();
   }
 
-  public static SingletonFactory create() {
+  public static CoroutineScopeHolder_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -24,6 +24,6 @@ public final class SingletonFactory implements Factory<CoroutineScopeHolder> {
    * thread-safe.
    */
   private static final class InstanceHolder {
-    private static final SingletonFactory INSTANCE = new SingletonFactory();
+    private static final CoroutineScopeHolder_Factory INSTANCE = new CoroutineScopeHolder_Factory();
   }
 }
