@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * at every call rather than once at construction.
  */
 public final class ReplyNotificationViewModelFactory implements Factory<ReplyNotificationViewModel> {
-  private final Provider<GetReplyUseCase> replyUseCaseProvider;
+  private final Provider<GetReplyUseCase> loadReplyUseCaseProvider;
 
-  public ReplyNotificationViewModelFactory(Provider<GetReplyUseCase> replyUseCaseProvider) {
-    this.replyUseCaseProvider = replyUseCaseProvider;
+  public ReplyNotificationViewModelFactory(Provider<GetReplyUseCase> loadReplyUseCaseProvider) {
+    this.loadReplyUseCaseProvider = loadReplyUseCaseProvider;
   }
 
   @Override
   public ReplyNotificationViewModel get() {
-    return newInstance(replyUseCaseProvider.get());
+    return newInstance(loadReplyUseCaseProvider.get());
   }
 
   public static ReplyNotificationViewModelFactory create(
-      Provider<GetReplyUseCase> replyUseCaseProvider) {
-    return new ReplyNotificationViewModelFactory(replyUseCaseProvider);
+      Provider<GetReplyUseCase> loadReplyUseCaseProvider) {
+    return new ReplyNotificationViewModelFactory(loadReplyUseCaseProvider);
   }
 
-  public static ReplyNotificationViewModel newInstance(GetReplyUseCase replyUseCase) {
-    return new ReplyNotificationViewModel(replyUseCase);
+  public static ReplyNotificationViewModel newInstance(GetReplyUseCase loadReplyUseCase) {
+    return new ReplyNotificationViewModel(loadReplyUseCase);
   }
 }
