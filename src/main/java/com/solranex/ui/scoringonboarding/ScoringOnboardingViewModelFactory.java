@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * at call time, so the provider's binding decides whether instances are shared.
  */
 public final class ScoringOnboardingViewModelFactory implements Factory<ScoringOnboardingViewModel> {
-  private final Provider<ScoringOnboardingUseCase> onboardingUseCaseProvider;
+  private final Provider<ScoringOnboardingUseCase> scoringOnboardingCompleteActionUseCaseProvider;
 
   public ScoringOnboardingViewModelFactory(
-      Provider<ScoringOnboardingUseCase> onboardingUseCaseProvider) {
-    this.onboardingUseCaseProvider = onboardingUseCaseProvider;
+      Provider<ScoringOnboardingUseCase> scoringOnboardingCompleteActionUseCaseProvider) {
+    this.scoringOnboardingCompleteActionUseCaseProvider = scoringOnboardingCompleteActionUseCaseProvider;
   }
 
   @Override
   public ScoringOnboardingViewModel get() {
-    return newInstance(onboardingUseCaseProvider.get());
+    return newInstance(scoringOnboardingCompleteActionUseCaseProvider.get());
   }
 
   public static ScoringOnboardingViewModelFactory create(
-      Provider<ScoringOnboardingUseCase> onboardingUseCaseProvider) {
-    return new ScoringOnboardingViewModelFactory(onboardingUseCaseProvider);
+      Provider<ScoringOnboardingUseCase> scoringOnboardingCompleteActionUseCaseProvider) {
+    return new ScoringOnboardingViewModelFactory(scoringOnboardingCompleteActionUseCaseProvider);
   }
 
   public static ScoringOnboardingViewModel newInstance(
-      ScoringOnboardingUseCase onboardingUseCase) {
-    return new ScoringOnboardingViewModel(onboardingUseCase);
+      ScoringOnboardingUseCase scoringOnboardingCompleteActionUseCase) {
+    return new ScoringOnboardingViewModel(scoringOnboardingCompleteActionUseCase);
   }
 }
