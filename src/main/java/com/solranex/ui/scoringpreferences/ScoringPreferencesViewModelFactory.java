@@ -13,34 +13,34 @@ import com.solranex.ui.scoringcommon.Scoring;
  * are pulled from their providers at call time.
  */
 public final class ScoringPreferencesViewModelFactory implements Factory<ScoringPreferencesViewModel> {
-  private final Provider<Scoring> scoringUseCaseProvider;
+  private final Provider<Scoring> scoringProvider;
 
-  private final Provider<AnalyticsHelper> analyticsProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   public ScoringPreferencesViewModelFactory(
-      Provider<Scoring> scoringUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsProvider) {
-    this.scoringUseCaseProvider = scoringUseCaseProvider;
-    this.analyticsProvider = analyticsProvider;
+      Provider<Scoring> scoringProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.scoringProvider = scoringProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
   @Override
   public ScoringPreferencesViewModel get() {
-    return newInstance(scoringUseCaseProvider.get(), analyticsProvider.get());
+    return newInstance(scoringProvider.get(), analyticsHelperProvider.get());
   }
 
   public static ScoringPreferencesViewModelFactory create(
-      Provider<Scoring> scoringUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsProvider) {
-    return new ScoringPreferencesViewModelFactory(scoringUseCaseProvider, analyticsProvider);
+      Provider<Scoring> scoringProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new ScoringPreferencesViewModelFactory(scoringProvider, analyticsHelperProvider);
   }
 
   /**
    * The repository is the first constructor argument and analytics the second, and get() keeps
    * that order.
    */
-  public static ScoringPreferencesViewModel newInstance(Scoring scoringUseCase,
-      AnalyticsHelper analytics) {
-    return new ScoringPreferencesViewModel(scoringUseCase, analytics);
+  public static ScoringPreferencesViewModel newInstance(Scoring scoring,
+      AnalyticsHelper analyticsHelper) {
+    return new ScoringPreferencesViewModel(scoring, analyticsHelper);
   }
 }
