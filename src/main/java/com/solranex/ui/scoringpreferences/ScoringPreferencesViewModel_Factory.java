@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * get() makes a new instance.
  */
 public final class ScoringPreferencesViewModel_Factory implements Factory<ScoringPreferencesViewModel> {
-  private final Provider<Scoring> scoringCommonProvider;
+  private final Provider<Scoring> scoringProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public ScoringPreferencesViewModel_Factory(Provider<Scoring> scoringCommonProvider,
+  public ScoringPreferencesViewModel_Factory(Provider<Scoring> scoringProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    this.scoringCommonProvider = scoringCommonProvider;
+    this.scoringProvider = scoringProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
@@ -26,16 +26,16 @@ public final class ScoringPreferencesViewModel_Factory implements Factory<Scorin
   public ScoringPreferencesViewModel get() {
     // Scoring is taken before AnalyticsHelper, and both come from their providers again on every
     // call.
-    return newInstance(scoringCommonProvider.get(), analyticsHelperProvider.get());
+    return newInstance(scoringProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static ScoringPreferencesViewModel_Factory create(Provider<Scoring> scoringCommonProvider,
+  public static ScoringPreferencesViewModel_Factory create(Provider<Scoring> scoringProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new ScoringPreferencesViewModel_Factory(scoringCommonProvider, analyticsHelperProvider);
+    return new ScoringPreferencesViewModel_Factory(scoringProvider, analyticsHelperProvider);
   }
 
-  public static ScoringPreferencesViewModel newInstance(Scoring scoringCommon,
+  public static ScoringPreferencesViewModel newInstance(Scoring scoring,
       AnalyticsHelper analyticsHelper) {
-    return new ScoringPreferencesViewModel(scoringCommon, analyticsHelper);
+    return new ScoringPreferencesViewModel(scoring, analyticsHelper);
   }
 }
