@@ -15,30 +15,30 @@ public final class UpdateBaseUrlViewModelFactory implements Factory<UpdateBaseUr
   /**
    * Holds the SetStringPreferenceUseCase provider, read freshly at every get().
    */
-  private final Provider<SetStringPreferenceUseCase> baseUrlRepositoryProvider;
+  private final Provider<SetStringPreferenceUseCase> setBaseUrlUseCaseProvider;
 
-  private final Provider<GetStringPreferenceUseCase> baseUrlStoreProvider;
+  private final Provider<GetStringPreferenceUseCase> getBaseUrlUseCaseProvider;
 
   public UpdateBaseUrlViewModelFactory(
-      Provider<SetStringPreferenceUseCase> baseUrlRepositoryProvider,
-      Provider<GetStringPreferenceUseCase> baseUrlStoreProvider) {
-    this.baseUrlRepositoryProvider = baseUrlRepositoryProvider;
-    this.baseUrlStoreProvider = baseUrlStoreProvider;
+      Provider<SetStringPreferenceUseCase> setBaseUrlUseCaseProvider,
+      Provider<GetStringPreferenceUseCase> getBaseUrlUseCaseProvider) {
+    this.setBaseUrlUseCaseProvider = setBaseUrlUseCaseProvider;
+    this.getBaseUrlUseCaseProvider = getBaseUrlUseCaseProvider;
   }
 
   @Override
   public UpdateBaseUrlViewModel get() {
-    return newInstance(baseUrlRepositoryProvider.get(), baseUrlStoreProvider.get());
+    return newInstance(setBaseUrlUseCaseProvider.get(), getBaseUrlUseCaseProvider.get());
   }
 
   public static UpdateBaseUrlViewModelFactory create(
-      Provider<SetStringPreferenceUseCase> baseUrlRepositoryProvider,
-      Provider<GetStringPreferenceUseCase> baseUrlStoreProvider) {
-    return new UpdateBaseUrlViewModelFactory(baseUrlRepositoryProvider, baseUrlStoreProvider);
+      Provider<SetStringPreferenceUseCase> setBaseUrlUseCaseProvider,
+      Provider<GetStringPreferenceUseCase> getBaseUrlUseCaseProvider) {
+    return new UpdateBaseUrlViewModelFactory(setBaseUrlUseCaseProvider, getBaseUrlUseCaseProvider);
   }
 
-  public static UpdateBaseUrlViewModel newInstance(SetStringPreferenceUseCase baseUrlRepository,
-      GetStringPreferenceUseCase baseUrlStore) {
-    return new UpdateBaseUrlViewModel(baseUrlRepository, baseUrlStore);
+  public static UpdateBaseUrlViewModel newInstance(SetStringPreferenceUseCase setBaseUrlUseCase,
+      GetStringPreferenceUseCase getBaseUrlUseCase) {
+    return new UpdateBaseUrlViewModel(setBaseUrlUseCase, getBaseUrlUseCase);
   }
 }
