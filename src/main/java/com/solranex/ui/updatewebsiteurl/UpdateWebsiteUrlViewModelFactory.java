@@ -16,31 +16,31 @@ public final class UpdateWebsiteUrlViewModelFactory implements Factory<UpdateWeb
    * Holds the SetAltStringPreferenceUseCase provider. Both providers are read at every get(), not
    * once at construction.
    */
-  private final Provider<SetAltStringPreferenceUseCase> websiteUrlUseCaseProvider;
+  private final Provider<SetAltStringPreferenceUseCase> setWebsiteUrlUseCaseProvider;
 
-  private final Provider<GetAltStringPreferenceUseCase> websiteUrlRepositoryProvider;
+  private final Provider<GetAltStringPreferenceUseCase> getWebsiteUrlUseCaseProvider;
 
   public UpdateWebsiteUrlViewModelFactory(
-      Provider<SetAltStringPreferenceUseCase> websiteUrlUseCaseProvider,
-      Provider<GetAltStringPreferenceUseCase> websiteUrlRepositoryProvider) {
-    this.websiteUrlUseCaseProvider = websiteUrlUseCaseProvider;
-    this.websiteUrlRepositoryProvider = websiteUrlRepositoryProvider;
+      Provider<SetAltStringPreferenceUseCase> setWebsiteUrlUseCaseProvider,
+      Provider<GetAltStringPreferenceUseCase> getWebsiteUrlUseCaseProvider) {
+    this.setWebsiteUrlUseCaseProvider = setWebsiteUrlUseCaseProvider;
+    this.getWebsiteUrlUseCaseProvider = getWebsiteUrlUseCaseProvider;
   }
 
   @Override
   public UpdateWebsiteUrlViewModel get() {
-    return newInstance(websiteUrlUseCaseProvider.get(), websiteUrlRepositoryProvider.get());
+    return newInstance(setWebsiteUrlUseCaseProvider.get(), getWebsiteUrlUseCaseProvider.get());
   }
 
   public static UpdateWebsiteUrlViewModelFactory create(
-      Provider<SetAltStringPreferenceUseCase> websiteUrlUseCaseProvider,
-      Provider<GetAltStringPreferenceUseCase> websiteUrlRepositoryProvider) {
-    return new UpdateWebsiteUrlViewModelFactory(websiteUrlUseCaseProvider, websiteUrlRepositoryProvider);
+      Provider<SetAltStringPreferenceUseCase> setWebsiteUrlUseCaseProvider,
+      Provider<GetAltStringPreferenceUseCase> getWebsiteUrlUseCaseProvider) {
+    return new UpdateWebsiteUrlViewModelFactory(setWebsiteUrlUseCaseProvider, getWebsiteUrlUseCaseProvider);
   }
 
   public static UpdateWebsiteUrlViewModel newInstance(
-      SetAltStringPreferenceUseCase websiteUrlUseCase,
-      GetAltStringPreferenceUseCase websiteUrlRepository) {
-    return new UpdateWebsiteUrlViewModel(websiteUrlUseCase, websiteUrlRepository);
+      SetAltStringPreferenceUseCase setWebsiteUrlUseCase,
+      GetAltStringPreferenceUseCase getWebsiteUrlUseCase) {
+    return new UpdateWebsiteUrlViewModel(setWebsiteUrlUseCase, getWebsiteUrlUseCase);
   }
 }
