@@ -11,35 +11,35 @@ import javax.inject.Provider;
  * Builds OnboardingViewModel from two providers. Neither provider is resolved before get() runs.
  */
 public final class OnboardingViewModel_Factory implements Factory<OnboardingViewModel> {
-  private final Provider<OnboardingPagesUseCase> onboardingPagesUseCaseProvider;
+  private final Provider<OnboardingPagesUseCase> loadOnboardingPagesUseCaseProvider;
 
-  private final Provider<SavePreferenceUseCase> savePreferenceUseCaseProvider;
+  private final Provider<SavePreferenceUseCase> onboardingCompleteActionUseCaseProvider;
 
   public OnboardingViewModel_Factory(
-      Provider<OnboardingPagesUseCase> onboardingPagesUseCaseProvider,
-      Provider<SavePreferenceUseCase> savePreferenceUseCaseProvider) {
-    this.onboardingPagesUseCaseProvider = onboardingPagesUseCaseProvider;
-    this.savePreferenceUseCaseProvider = savePreferenceUseCaseProvider;
+      Provider<OnboardingPagesUseCase> loadOnboardingPagesUseCaseProvider,
+      Provider<SavePreferenceUseCase> onboardingCompleteActionUseCaseProvider) {
+    this.loadOnboardingPagesUseCaseProvider = loadOnboardingPagesUseCaseProvider;
+    this.onboardingCompleteActionUseCaseProvider = onboardingCompleteActionUseCaseProvider;
   }
 
   @Override
   public OnboardingViewModel get() {
     // Resolves both providers and returns a new view model on every call.
-    return newInstance(onboardingPagesUseCaseProvider.get(), savePreferenceUseCaseProvider.get());
+    return newInstance(loadOnboardingPagesUseCaseProvider.get(), onboardingCompleteActionUseCaseProvider.get());
   }
 
   public static OnboardingViewModel_Factory create(
-      Provider<OnboardingPagesUseCase> onboardingPagesUseCaseProvider,
-      Provider<SavePreferenceUseCase> savePreferenceUseCaseProvider) {
-    return new OnboardingViewModel_Factory(onboardingPagesUseCaseProvider, savePreferenceUseCaseProvider);
+      Provider<OnboardingPagesUseCase> loadOnboardingPagesUseCaseProvider,
+      Provider<SavePreferenceUseCase> onboardingCompleteActionUseCaseProvider) {
+    return new OnboardingViewModel_Factory(loadOnboardingPagesUseCaseProvider, onboardingCompleteActionUseCaseProvider);
   }
 
   /**
    * The arguments are positional and must follow the constructor order: pages use case first, then
    * the save use case.
    */
-  public static OnboardingViewModel newInstance(OnboardingPagesUseCase onboardingPagesUseCase,
-      SavePreferenceUseCase savePreferenceUseCase) {
-    return new OnboardingViewModel(onboardingPagesUseCase, savePreferenceUseCase);
+  public static OnboardingViewModel newInstance(OnboardingPagesUseCase loadOnboardingPagesUseCase,
+      SavePreferenceUseCase onboardingCompleteActionUseCase) {
+    return new OnboardingViewModel(loadOnboardingPagesUseCase, onboardingCompleteActionUseCase);
   }
 }
