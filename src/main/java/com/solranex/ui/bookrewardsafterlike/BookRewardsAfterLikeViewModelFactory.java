@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * every time.
  */
 public final class BookRewardsAfterLikeViewModelFactory implements Factory<BookRewardsAfterLikeViewModel> {
-  private final Provider<RewardsDialogUseCase> rewardsAfterLikeProvider;
+  private final Provider<RewardsDialogUseCase> loadRewardsDialogAfterLikeUseCaseProvider;
 
   public BookRewardsAfterLikeViewModelFactory(
-      Provider<RewardsDialogUseCase> rewardsAfterLikeProvider) {
-    this.rewardsAfterLikeProvider = rewardsAfterLikeProvider;
+      Provider<RewardsDialogUseCase> loadRewardsDialogAfterLikeUseCaseProvider) {
+    this.loadRewardsDialogAfterLikeUseCaseProvider = loadRewardsDialogAfterLikeUseCaseProvider;
   }
 
   public static BookRewardsAfterLikeViewModelFactory create(
-      Provider<RewardsDialogUseCase> rewardsAfterLikeProvider) {
-    return new BookRewardsAfterLikeViewModelFactory(rewardsAfterLikeProvider);
+      Provider<RewardsDialogUseCase> loadRewardsDialogAfterLikeUseCaseProvider) {
+    return new BookRewardsAfterLikeViewModelFactory(loadRewardsDialogAfterLikeUseCaseProvider);
   }
 
   /**
    * Builds the view model without any provider lookup.
    */
-  public static BookRewardsAfterLikeViewModel newInstance(RewardsDialogUseCase rewardsAfterLike) {
-    return new BookRewardsAfterLikeViewModel(rewardsAfterLike);
+  public static BookRewardsAfterLikeViewModel newInstance(RewardsDialogUseCase loadRewardsDialogAfterLikeUseCase) {
+    return new BookRewardsAfterLikeViewModel(loadRewardsDialogAfterLikeUseCase);
   }
 
   @Override
   public BookRewardsAfterLikeViewModel get() {
-    return newInstance(rewardsAfterLikeProvider.get());
+    return newInstance(loadRewardsDialogAfterLikeUseCaseProvider.get());
   }
 }
