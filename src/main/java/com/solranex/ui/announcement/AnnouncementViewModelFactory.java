@@ -21,45 +21,45 @@ public final class AnnouncementViewModelFactory implements Factory<AnnouncementV
 
   private final Provider<HideAnnouncementUseCase> hideAnnouncementUseCaseProvider;
 
-  private final Provider<AnnouncementMapper> announcementMapperProvider;
+  private final Provider<AnnouncementMapper> announcementsMapperProvider;
 
   private final Provider<AnalyticsHelper2> analyticsHelperProvider;
 
-  private final Provider<Clock> clockProvider;
+  private final Provider<Clock> timeProviderProvider;
 
   public AnnouncementViewModelFactory(
       Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider,
       Provider<HideAnnouncementUseCase> hideAnnouncementUseCaseProvider,
-      Provider<AnnouncementMapper> announcementMapperProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Clock> clockProvider) {
+      Provider<AnnouncementMapper> announcementsMapperProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Clock> timeProviderProvider) {
     this.loadAnnouncementUseCaseProvider = loadAnnouncementUseCaseProvider;
     this.hideAnnouncementUseCaseProvider = hideAnnouncementUseCaseProvider;
-    this.announcementMapperProvider = announcementMapperProvider;
+    this.announcementsMapperProvider = announcementsMapperProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
-    this.clockProvider = clockProvider;
+    this.timeProviderProvider = timeProviderProvider;
   }
 
   @Override
   public AnnouncementViewModel get() {
     // The arguments are positional and must stay in the order of the AnnouncementViewModel
     // constructor. The same order is repeated in create and newInstance.
-    return newInstance(loadAnnouncementUseCaseProvider.get(), hideAnnouncementUseCaseProvider.get(), announcementMapperProvider.get(), analyticsHelperProvider.get(), clockProvider.get());
+    return newInstance(loadAnnouncementUseCaseProvider.get(), hideAnnouncementUseCaseProvider.get(), announcementsMapperProvider.get(), analyticsHelperProvider.get(), timeProviderProvider.get());
   }
 
   public static AnnouncementViewModelFactory create(
       Provider<LoadAnnouncementUseCase> loadAnnouncementUseCaseProvider,
       Provider<HideAnnouncementUseCase> hideAnnouncementUseCaseProvider,
-      Provider<AnnouncementMapper> announcementMapperProvider,
-      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Clock> clockProvider) {
-    return new AnnouncementViewModelFactory(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, announcementMapperProvider, analyticsHelperProvider, clockProvider);
+      Provider<AnnouncementMapper> announcementsMapperProvider,
+      Provider<AnalyticsHelper2> analyticsHelperProvider, Provider<Clock> timeProviderProvider) {
+    return new AnnouncementViewModelFactory(loadAnnouncementUseCaseProvider, hideAnnouncementUseCaseProvider, announcementsMapperProvider, analyticsHelperProvider, timeProviderProvider);
   }
 
   /**
    * Skips the providers and works from dependencies the caller has already resolved.
    */
   public static AnnouncementViewModel newInstance(LoadAnnouncementUseCase loadAnnouncementUseCase,
-      HideAnnouncementUseCase hideAnnouncementUseCase, AnnouncementMapper announcementMapper,
-      AnalyticsHelper2 analyticsHelper, Clock clock) {
-    return new AnnouncementViewModel(loadAnnouncementUseCase, hideAnnouncementUseCase, announcementMapper, analyticsHelper, clock);
+      HideAnnouncementUseCase hideAnnouncementUseCase, AnnouncementMapper announcementsMapper,
+      AnalyticsHelper2 analyticsHelper, Clock timeProvider) {
+    return new AnnouncementViewModel(loadAnnouncementUseCase, hideAnnouncementUseCase, announcementsMapper, analyticsHelper, timeProvider);
   }
 }
