@@ -42,11 +42,11 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
 
   private final Provider<StopAudioDownloadsUseCase> stopAudioDownloadsUseCaseProvider;
 
-  private final Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider;
+  private final Provider<IsAudioDownloadAllowedUseCase> askForLargeDownloadUseCaseProvider;
 
-  private final Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider;
+  private final Provider<GetAvailableSpaceUseCase> loadMemoryLeftUseCaseProvider;
 
-  private final Provider<AuthVO> authVoProvider;
+  private final Provider<AuthVO> authenticationViewObjectProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -61,7 +61,7 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
 
   private final Provider<AudioAnalytics> audioAnalyticsHelperProvider;
 
-  private final Provider<SettingsVO> settingsVoProvider;
+  private final Provider<SettingsVO> settingsViewObjectProvider;
 
   public AudioLibraryViewModelFactory(Provider<Application> applicationProvider,
       Provider<LoadObservableAudioLibraryUseCase> loadObservableAudioLibraryUseCaseProvider,
@@ -70,12 +70,12 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider,
       Provider<RemoveAudioDownloadsUseCase> removeAudioDownloadsUseCaseProvider,
       Provider<StopAudioDownloadsUseCase> stopAudioDownloadsUseCaseProvider,
-      Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider,
-      Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider,
-      Provider<AuthVO> authVoProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<IsAudioDownloadAllowedUseCase> askForLargeDownloadUseCaseProvider,
+      Provider<GetAvailableSpaceUseCase> loadMemoryLeftUseCaseProvider,
+      Provider<AuthVO> authenticationViewObjectProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<CoroutineScope> defaultScopeProvider, Provider<Config> configProvider,
       Provider<AudioAnalytics> audioAnalyticsHelperProvider,
-      Provider<SettingsVO> settingsVoProvider) {
+      Provider<SettingsVO> settingsViewObjectProvider) {
     this.applicationProvider = applicationProvider;
     this.loadObservableAudioLibraryUseCaseProvider = loadObservableAudioLibraryUseCaseProvider;
     this.loadAudioDownloadsUseCaseProvider = loadAudioDownloadsUseCaseProvider;
@@ -83,14 +83,14 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
     this.startAudioDownloadsUseCaseProvider = startAudioDownloadsUseCaseProvider;
     this.removeAudioDownloadsUseCaseProvider = removeAudioDownloadsUseCaseProvider;
     this.stopAudioDownloadsUseCaseProvider = stopAudioDownloadsUseCaseProvider;
-    this.isAudioDownloadAllowedUseCaseProvider = isAudioDownloadAllowedUseCaseProvider;
-    this.getAvailableSpaceUseCaseProvider = getAvailableSpaceUseCaseProvider;
-    this.authVoProvider = authVoProvider;
+    this.askForLargeDownloadUseCaseProvider = askForLargeDownloadUseCaseProvider;
+    this.loadMemoryLeftUseCaseProvider = loadMemoryLeftUseCaseProvider;
+    this.authenticationViewObjectProvider = authenticationViewObjectProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.defaultScopeProvider = defaultScopeProvider;
     this.configProvider = configProvider;
     this.audioAnalyticsHelperProvider = audioAnalyticsHelperProvider;
-    this.settingsVoProvider = settingsVoProvider;
+    this.settingsViewObjectProvider = settingsViewObjectProvider;
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
     // AudioLibraryViewModel constructor. That order is repeated in the fields, the constructor,
     // create and newInstance, and adding or reordering a dependency means editing all of them
     // together.
-    return newInstance(applicationProvider.get(), loadObservableAudioLibraryUseCaseProvider.get(), loadAudioDownloadsUseCaseProvider.get(), loadObservableAudioDownloadsUseCaseProvider.get(), startAudioDownloadsUseCaseProvider.get(), removeAudioDownloadsUseCaseProvider.get(), stopAudioDownloadsUseCaseProvider.get(), isAudioDownloadAllowedUseCaseProvider.get(), getAvailableSpaceUseCaseProvider.get(), authVoProvider.get(), networkUtilsProvider.get(), defaultScopeProvider.get(), configProvider.get(), audioAnalyticsHelperProvider.get(), settingsVoProvider.get());
+    return newInstance(applicationProvider.get(), loadObservableAudioLibraryUseCaseProvider.get(), loadAudioDownloadsUseCaseProvider.get(), loadObservableAudioDownloadsUseCaseProvider.get(), startAudioDownloadsUseCaseProvider.get(), removeAudioDownloadsUseCaseProvider.get(), stopAudioDownloadsUseCaseProvider.get(), askForLargeDownloadUseCaseProvider.get(), loadMemoryLeftUseCaseProvider.get(), authenticationViewObjectProvider.get(), networkUtilsProvider.get(), defaultScopeProvider.get(), configProvider.get(), audioAnalyticsHelperProvider.get(), settingsViewObjectProvider.get());
   }
 
   /**
@@ -115,13 +115,13 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       Provider<StartAudioDownloadsUseCase> startAudioDownloadsUseCaseProvider,
       Provider<RemoveAudioDownloadsUseCase> removeAudioDownloadsUseCaseProvider,
       Provider<StopAudioDownloadsUseCase> stopAudioDownloadsUseCaseProvider,
-      Provider<IsAudioDownloadAllowedUseCase> isAudioDownloadAllowedUseCaseProvider,
-      Provider<GetAvailableSpaceUseCase> getAvailableSpaceUseCaseProvider,
-      Provider<AuthVO> authVoProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<IsAudioDownloadAllowedUseCase> askForLargeDownloadUseCaseProvider,
+      Provider<GetAvailableSpaceUseCase> loadMemoryLeftUseCaseProvider,
+      Provider<AuthVO> authenticationViewObjectProvider, Provider<NetworkUtils> networkUtilsProvider,
       Provider<CoroutineScope> defaultScopeProvider, Provider<Config> configProvider,
       Provider<AudioAnalytics> audioAnalyticsHelperProvider,
-      Provider<SettingsVO> settingsVoProvider) {
-    return new AudioLibraryViewModelFactory(applicationProvider, loadObservableAudioLibraryUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, isAudioDownloadAllowedUseCaseProvider, getAvailableSpaceUseCaseProvider, authVoProvider, networkUtilsProvider, defaultScopeProvider, configProvider, audioAnalyticsHelperProvider, settingsVoProvider);
+      Provider<SettingsVO> settingsViewObjectProvider) {
+    return new AudioLibraryViewModelFactory(applicationProvider, loadObservableAudioLibraryUseCaseProvider, loadAudioDownloadsUseCaseProvider, loadObservableAudioDownloadsUseCaseProvider, startAudioDownloadsUseCaseProvider, removeAudioDownloadsUseCaseProvider, stopAudioDownloadsUseCaseProvider, askForLargeDownloadUseCaseProvider, loadMemoryLeftUseCaseProvider, authenticationViewObjectProvider, networkUtilsProvider, defaultScopeProvider, configProvider, audioAnalyticsHelperProvider, settingsViewObjectProvider);
   }
 
   /**
@@ -136,10 +136,10 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       StartAudioDownloadsUseCase startAudioDownloadsUseCase,
       RemoveAudioDownloadsUseCase removeAudioDownloadsUseCase,
       StopAudioDownloadsUseCase stopAudioDownloadsUseCase,
-      IsAudioDownloadAllowedUseCase isAudioDownloadAllowedUseCase,
-      GetAvailableSpaceUseCase getAvailableSpaceUseCase, AuthVO authVO,
+      IsAudioDownloadAllowedUseCase askForLargeDownloadUseCase,
+      GetAvailableSpaceUseCase loadMemoryLeftUseCase, AuthVO authenticationViewObject,
       NetworkUtils networkUtils, CoroutineScope defaultScope, Config config,
-      AudioAnalytics audioAnalyticsHelper, SettingsVO settingsVO) {
-    return new AudioLibraryViewModel(application, loadObservableAudioLibraryUseCase, loadAudioDownloadsUseCase, loadObservableAudioDownloadsUseCase, startAudioDownloadsUseCase, removeAudioDownloadsUseCase, stopAudioDownloadsUseCase, isAudioDownloadAllowedUseCase, getAvailableSpaceUseCase, authVO, networkUtils, defaultScope, config, audioAnalyticsHelper, settingsVO);
+      AudioAnalytics audioAnalyticsHelper, SettingsVO settingsViewObject) {
+    return new AudioLibraryViewModel(application, loadObservableAudioLibraryUseCase, loadAudioDownloadsUseCase, loadObservableAudioDownloadsUseCase, startAudioDownloadsUseCase, removeAudioDownloadsUseCase, stopAudioDownloadsUseCase, askForLargeDownloadUseCase, loadMemoryLeftUseCase, authenticationViewObject, networkUtils, defaultScope, config, audioAnalyticsHelper, settingsViewObject);
   }
 }
