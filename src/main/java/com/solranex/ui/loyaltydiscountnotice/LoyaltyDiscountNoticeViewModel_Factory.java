@@ -22,39 +22,39 @@ public final class LoyaltyDiscountNoticeViewModel_Factory implements Factory<Loy
    * This provider supplies LoadLoyaltyDiscountNoticeUseCase, and the next one supplies
    * SetLoyaltyDiscountNoticeShownUseCase. Go by the types, not the field names.
    */
-  private final Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider;
+  private final Provider<LoadLoyaltyDiscountNoticeUseCase> getLoyaltyDiscountNoticeUseCaseProvider;
 
-  private final Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider;
+  private final Provider<SetLoyaltyDiscountNoticeShownUseCase> setLoyaltyDiscountNoticeShownUseCaseProvider;
 
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> defaultScopeProvider;
 
-  private final Provider<Synchronization> synchronizationProvider;
+  private final Provider<Synchronization> legacySynchronizationProvider;
 
   public LoyaltyDiscountNoticeViewModel_Factory(
       Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider,
-      Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider,
-      Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider,
-      Provider<CoroutineScope> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
+      Provider<LoadLoyaltyDiscountNoticeUseCase> getLoyaltyDiscountNoticeUseCaseProvider,
+      Provider<SetLoyaltyDiscountNoticeShownUseCase> setLoyaltyDiscountNoticeShownUseCaseProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Synchronization> legacySynchronizationProvider) {
     this.getBookDetailsUseCaseProvider = getBookDetailsUseCaseProvider;
-    this.loyaltyDiscountRepositoryProvider = loyaltyDiscountRepositoryProvider;
-    this.loyaltyDiscountUseCaseProvider = loyaltyDiscountUseCaseProvider;
-    this.coroutineScopeProvider = coroutineScopeProvider;
-    this.synchronizationProvider = synchronizationProvider;
+    this.getLoyaltyDiscountNoticeUseCaseProvider = getLoyaltyDiscountNoticeUseCaseProvider;
+    this.setLoyaltyDiscountNoticeShownUseCaseProvider = setLoyaltyDiscountNoticeShownUseCaseProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
+    this.legacySynchronizationProvider = legacySynchronizationProvider;
   }
 
   @Override
   public LoyaltyDiscountNoticeViewModel get() {
     // Resolves all five providers and returns a new view model on every call. The arguments are
     // positional, in the same order as newInstance and the constructor.
-    return newInstance(getBookDetailsUseCaseProvider.get(), loyaltyDiscountRepositoryProvider.get(), loyaltyDiscountUseCaseProvider.get(), coroutineScopeProvider.get(), synchronizationProvider.get());
+    return newInstance(getBookDetailsUseCaseProvider.get(), getLoyaltyDiscountNoticeUseCaseProvider.get(), setLoyaltyDiscountNoticeShownUseCaseProvider.get(), defaultScopeProvider.get(), legacySynchronizationProvider.get());
   }
 
   public static LoyaltyDiscountNoticeViewModel_Factory create(
       Provider<GetBookDetailsUseCase> getBookDetailsUseCaseProvider,
-      Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscountRepositoryProvider,
-      Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountUseCaseProvider,
-      Provider<CoroutineScope> coroutineScopeProvider, Provider<Synchronization> synchronizationProvider) {
-    return new LoyaltyDiscountNoticeViewModel_Factory(getBookDetailsUseCaseProvider, loyaltyDiscountRepositoryProvider, loyaltyDiscountUseCaseProvider, coroutineScopeProvider, synchronizationProvider);
+      Provider<LoadLoyaltyDiscountNoticeUseCase> getLoyaltyDiscountNoticeUseCaseProvider,
+      Provider<SetLoyaltyDiscountNoticeShownUseCase> setLoyaltyDiscountNoticeShownUseCaseProvider,
+      Provider<CoroutineScope> defaultScopeProvider, Provider<Synchronization> legacySynchronizationProvider) {
+    return new LoyaltyDiscountNoticeViewModel_Factory(getBookDetailsUseCaseProvider, getLoyaltyDiscountNoticeUseCaseProvider, setLoyaltyDiscountNoticeShownUseCaseProvider, defaultScopeProvider, legacySynchronizationProvider);
   }
 
   /**
@@ -62,9 +62,9 @@ public final class LoyaltyDiscountNoticeViewModel_Factory implements Factory<Loy
    */
   public static LoyaltyDiscountNoticeViewModel newInstance(
       GetBookDetailsUseCase getBookDetailsUseCase,
-      LoadLoyaltyDiscountNoticeUseCase loyaltyDiscountRepository,
-      SetLoyaltyDiscountNoticeShownUseCase loyaltyDiscountUseCase, CoroutineScope coroutineScope,
-      Synchronization synchronization) {
-    return new LoyaltyDiscountNoticeViewModel(getBookDetailsUseCase, loyaltyDiscountRepository, loyaltyDiscountUseCase, coroutineScope, synchronization);
+      LoadLoyaltyDiscountNoticeUseCase getLoyaltyDiscountNoticeUseCase,
+      SetLoyaltyDiscountNoticeShownUseCase setLoyaltyDiscountNoticeShownUseCase, CoroutineScope defaultScope,
+      Synchronization legacySynchronization) {
+    return new LoyaltyDiscountNoticeViewModel(getBookDetailsUseCase, getLoyaltyDiscountNoticeUseCase, setLoyaltyDiscountNoticeShownUseCase, defaultScope, legacySynchronization);
   }
 }
