@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * and analytics.
  */
 public final class WalletFreeRechargeViewModelFactory implements Factory<WalletFreeRechargeViewModel> {
-  private final Provider<SettingsVO> settingsVoProvider;
+  private final Provider<SettingsVO> legacySettingsViewObjectProvider;
 
-  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private final Provider<AuthVO> authVoProvider;
+  private final Provider<AuthVO> legacyAuthorizationViewObjectProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public WalletFreeRechargeViewModelFactory(Provider<SettingsVO> settingsVoProvider,
-      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<AuthVO> authVoProvider,
+  public WalletFreeRechargeViewModelFactory(Provider<SettingsVO> legacySettingsViewObjectProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider, Provider<AuthVO> legacyAuthorizationViewObjectProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider) {
-    this.settingsVoProvider = settingsVoProvider;
-    this.remoteConfigProvider = remoteConfigProvider;
-    this.authVoProvider = authVoProvider;
+    this.legacySettingsViewObjectProvider = legacySettingsViewObjectProvider;
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+    this.legacyAuthorizationViewObjectProvider = legacyAuthorizationViewObjectProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
@@ -35,17 +35,17 @@ public final class WalletFreeRechargeViewModelFactory implements Factory<WalletF
   public WalletFreeRechargeViewModel get() {
     // Providers are read in parameter order: settings, FirebaseRemoteConfig, auth, analytics. A reordered
     // newInstance signature must be matched here.
-    return newInstance(settingsVoProvider.get(), remoteConfigProvider.get(), authVoProvider.get(), analyticsHelperProvider.get());
+    return newInstance(legacySettingsViewObjectProvider.get(), firebaseRemoteConfigProvider.get(), legacyAuthorizationViewObjectProvider.get(), analyticsHelperProvider.get());
   }
 
   public static WalletFreeRechargeViewModelFactory create(
-      Provider<SettingsVO> settingsVoProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
-      Provider<AuthVO> authVoProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new WalletFreeRechargeViewModelFactory(settingsVoProvider, remoteConfigProvider, authVoProvider, analyticsHelperProvider);
+      Provider<SettingsVO> legacySettingsViewObjectProvider, Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<AuthVO> legacyAuthorizationViewObjectProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new WalletFreeRechargeViewModelFactory(legacySettingsViewObjectProvider, firebaseRemoteConfigProvider, legacyAuthorizationViewObjectProvider, analyticsHelperProvider);
   }
 
-  public static WalletFreeRechargeViewModel newInstance(SettingsVO settingsVo,
-      FirebaseRemoteConfig remoteConfigSource, AuthVO authVo, AnalyticsHelper analyticsHelper) {
-    return new WalletFreeRechargeViewModel(settingsVo, remoteConfigSource, authVo, analyticsHelper);
+  public static WalletFreeRechargeViewModel newInstance(SettingsVO legacySettingsViewObject,
+      FirebaseRemoteConfig firebaseRemoteConfig, AuthVO legacyAuthorizationViewObject, AnalyticsHelper analyticsHelper) {
+    return new WalletFreeRechargeViewModel(legacySettingsViewObject, firebaseRemoteConfig, legacyAuthorizationViewObject, analyticsHelper);
   }
 }
