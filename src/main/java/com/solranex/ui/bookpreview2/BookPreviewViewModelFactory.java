@@ -17,57 +17,57 @@ import javax.inject.Provider;
  * record use cases, and auth and settings state.
  */
 public final class BookPreviewViewModelFactory implements Factory<BookPreviewViewModel> {
-  private final Provider<Application> application;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider<LoadBookPreviewUseCase> bookDetailsRepository;
+  private final Provider<LoadBookPreviewUseCase> loadBookPreviewUseCaseProvider;
 
   /**
    * In every argument list the existence check use case comes before the create use case. Both are
    * library record types, so swapping them fails to compile only because their types differ.
    */
-  private final Provider<IsLibraryRecordExistsUseCase> libraryRecordsRepository;
+  private final Provider<IsLibraryRecordExistsUseCase> isLibraryRecordExistsUseCaseProvider;
 
-  private final Provider<CreateLibraryRecordUseCase> libraryRecordsUseCase;
+  private final Provider<CreateLibraryRecordUseCase> createLibraryRecordUseCaseProvider;
 
-  private final Provider<AuthVO> authVO;
+  private final Provider<AuthVO> authVOProvider;
 
-  private final Provider<SettingsVO> settingsVO;
+  private final Provider<SettingsVO> settingsVOProvider;
 
-  public BookPreviewViewModelFactory(Provider<Application> application,
-      Provider<LoadBookPreviewUseCase> bookDetailsRepository,
-      Provider<IsLibraryRecordExistsUseCase> libraryRecordsRepository,
-      Provider<CreateLibraryRecordUseCase> libraryRecordsUseCase,
-      Provider<AuthVO> authVO, Provider<SettingsVO> settingsVO) {
-    this.application = application;
-    this.bookDetailsRepository = bookDetailsRepository;
-    this.libraryRecordsRepository = libraryRecordsRepository;
-    this.libraryRecordsUseCase = libraryRecordsUseCase;
-    this.authVO = authVO;
-    this.settingsVO = settingsVO;
+  public BookPreviewViewModelFactory(Provider<Application> applicationProvider,
+      Provider<LoadBookPreviewUseCase> loadBookPreviewUseCaseProvider,
+      Provider<IsLibraryRecordExistsUseCase> isLibraryRecordExistsUseCaseProvider,
+      Provider<CreateLibraryRecordUseCase> createLibraryRecordUseCaseProvider,
+      Provider<AuthVO> authVOProvider, Provider<SettingsVO> settingsVOProvider) {
+    this.applicationProvider = applicationProvider;
+    this.loadBookPreviewUseCaseProvider = loadBookPreviewUseCaseProvider;
+    this.isLibraryRecordExistsUseCaseProvider = isLibraryRecordExistsUseCaseProvider;
+    this.createLibraryRecordUseCaseProvider = createLibraryRecordUseCaseProvider;
+    this.authVOProvider = authVOProvider;
+    this.settingsVOProvider = settingsVOProvider;
   }
 
   @Override
   public BookPreviewViewModel get() {
     // Providers are resolved in argument order on each call, so every get() yields a separate view
     // model.
-    return newInstance(application.get(), bookDetailsRepository.get(), libraryRecordsRepository.get(), libraryRecordsUseCase.get(), authVO.get(), settingsVO.get());
+    return newInstance(applicationProvider.get(), loadBookPreviewUseCaseProvider.get(), isLibraryRecordExistsUseCaseProvider.get(), createLibraryRecordUseCaseProvider.get(), authVOProvider.get(), settingsVOProvider.get());
   }
 
-  public static BookPreviewViewModelFactory create(Provider<Application> application,
-      Provider<LoadBookPreviewUseCase> bookDetailsRepository,
-      Provider<IsLibraryRecordExistsUseCase> libraryRecordsRepository,
-      Provider<CreateLibraryRecordUseCase> libraryRecordsUseCase,
-      Provider<AuthVO> authVO, Provider<SettingsVO> settingsVO) {
-    return new BookPreviewViewModelFactory(application, bookDetailsRepository, libraryRecordsRepository, libraryRecordsUseCase, authVO, settingsVO);
+  public static BookPreviewViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<LoadBookPreviewUseCase> loadBookPreviewUseCaseProvider,
+      Provider<IsLibraryRecordExistsUseCase> isLibraryRecordExistsUseCaseProvider,
+      Provider<CreateLibraryRecordUseCase> createLibraryRecordUseCaseProvider,
+      Provider<AuthVO> authVOProvider, Provider<SettingsVO> settingsVOProvider) {
+    return new BookPreviewViewModelFactory(applicationProvider, loadBookPreviewUseCaseProvider, isLibraryRecordExistsUseCaseProvider, createLibraryRecordUseCaseProvider, authVOProvider, settingsVOProvider);
   }
 
   /**
    * Takes ready instances and calls the constructor directly, with no provider lookups.
    */
   public static BookPreviewViewModel newInstance(Application application,
-      LoadBookPreviewUseCase bookDetailsRepository,
-      IsLibraryRecordExistsUseCase libraryRecordsRepository,
-      CreateLibraryRecordUseCase libraryRecordsUseCase, AuthVO authVO, SettingsVO settingsVO) {
-    return new BookPreviewViewModel(application, bookDetailsRepository, libraryRecordsRepository, libraryRecordsUseCase, authVO, settingsVO);
+      LoadBookPreviewUseCase loadBookPreviewUseCase,
+      IsLibraryRecordExistsUseCase isLibraryRecordExistsUseCase,
+      CreateLibraryRecordUseCase createLibraryRecordUseCase, AuthVO authVO, SettingsVO settingsVO) {
+    return new BookPreviewViewModel(application, loadBookPreviewUseCase, isLibraryRecordExistsUseCase, createLibraryRecordUseCase, authVO, settingsVO);
   }
 }
