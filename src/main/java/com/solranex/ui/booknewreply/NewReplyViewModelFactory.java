@@ -16,49 +16,49 @@ import javax.inject.Provider;
  * resolved through providers.
  */
 public final class NewReplyViewModelFactory implements Factory<NewBookReplyViewModel> {
-  private final Provider<Application> application;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider<CreateReplyUseCase> replyRepository;
+  private final Provider<CreateReplyUseCase> createReplyUseCaseProvider;
 
   /**
    * Supplies a GetReplyUseCase, which becomes the view model's third constructor argument.
    */
-  private final Provider<GetReplyUseCase> sendReplyUseCase;
+  private final Provider<GetReplyUseCase> loadReplyUseCaseProvider;
 
-  private final Provider<SetReplyTextUseCase> replyValidator;
+  private final Provider<SetReplyTextUseCase> setReplyTextUseCaseProvider;
 
-  private final Provider<AnalyticsHelper> analyticsHelper;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  public NewReplyViewModelFactory(Provider<Application> application,
-      Provider<CreateReplyUseCase> replyRepository,
-      Provider<GetReplyUseCase> sendReplyUseCase, Provider<SetReplyTextUseCase> replyValidator,
-      Provider<AnalyticsHelper> analyticsHelper) {
-    this.application = application;
-    this.replyRepository = replyRepository;
-    this.sendReplyUseCase = sendReplyUseCase;
-    this.replyValidator = replyValidator;
-    this.analyticsHelper = analyticsHelper;
+  public NewReplyViewModelFactory(Provider<Application> applicationProvider,
+      Provider<CreateReplyUseCase> createReplyUseCaseProvider,
+      Provider<GetReplyUseCase> loadReplyUseCaseProvider, Provider<SetReplyTextUseCase> setReplyTextUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.createReplyUseCaseProvider = createReplyUseCaseProvider;
+    this.loadReplyUseCaseProvider = loadReplyUseCaseProvider;
+    this.setReplyTextUseCaseProvider = setReplyTextUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
   }
 
   @Override
   public NewBookReplyViewModel get() {
     // Each call queries every provider again and returns a new view model.
-    return newInstance(application.get(), replyRepository.get(), sendReplyUseCase.get(), replyValidator.get(), analyticsHelper.get());
+    return newInstance(applicationProvider.get(), createReplyUseCaseProvider.get(), loadReplyUseCaseProvider.get(), setReplyTextUseCaseProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static NewReplyViewModelFactory create(Provider<Application> application,
-      Provider<CreateReplyUseCase> replyRepository,
-      Provider<GetReplyUseCase> sendReplyUseCase, Provider<SetReplyTextUseCase> replyValidator,
-      Provider<AnalyticsHelper> analyticsHelper) {
-    return new NewReplyViewModelFactory(application, replyRepository, sendReplyUseCase, replyValidator, analyticsHelper);
+  public static NewReplyViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<CreateReplyUseCase> createReplyUseCaseProvider,
+      Provider<GetReplyUseCase> loadReplyUseCaseProvider, Provider<SetReplyTextUseCase> setReplyTextUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new NewReplyViewModelFactory(applicationProvider, createReplyUseCaseProvider, loadReplyUseCaseProvider, setReplyTextUseCaseProvider, analyticsHelperProvider);
   }
 
   /**
    * Skips the providers. Callers pass instances in the constructor's argument order.
    */
   public static NewBookReplyViewModel newInstance(Application application,
-      CreateReplyUseCase replyRepository, GetReplyUseCase sendReplyUseCase,
-      SetReplyTextUseCase replyValidator, AnalyticsHelper analyticsHelper) {
-    return new NewBookReplyViewModel(application, replyRepository, sendReplyUseCase, replyValidator, analyticsHelper);
+      CreateReplyUseCase createReplyUseCase, GetReplyUseCase loadReplyUseCase,
+      SetReplyTextUseCase setReplyTextUseCase, AnalyticsHelper analyticsHelper) {
+    return new NewBookReplyViewModel(application, createReplyUseCase, loadReplyUseCase, setReplyTextUseCase, analyticsHelper);
   }
 }
