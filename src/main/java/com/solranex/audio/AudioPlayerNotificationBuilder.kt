@@ -66,7 +66,8 @@ class AudioPlayerNotificationBuilder(private val context: Context) {
         val builder = NotificationCompat.Builder(context, AUDIO_PLAYER_NOTIFICATION_CHANNEL_ID)
 
         // The order of added actions fixes the compact-view indexes below: replay is 0, play or
-        // pause is 1, and forward is 2.
+        // pause is 1 when one is added, and forward comes last. The compact view shows each added
+        // action.
         builder.addAction(replayAction)
 
         // Buffering counts as playing, so pause is offered. Because && binds tighter than ||, play
@@ -93,7 +94,7 @@ class AudioPlayerNotificationBuilder(private val context: Context) {
         val style = MediaStyle()
             .setCancelButtonIntent(stopIntent)
             .setMediaSession(sessionToken)
-            .setShowActionsInCompactView(0, 1, 2)
+            .setShowActionsInCompactView(*IntArray(builder.mActions.size) { it })
             .setShowCancelButton(true)
 
         // A missing icon URI leaves the notification without a large icon.

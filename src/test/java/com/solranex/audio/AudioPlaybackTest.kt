@@ -1,6 +1,9 @@
 package com.solranex.audio
 
 import android.app.Application
+import android.app.Notification
+import android.media.MediaMetadata
+import android.media.session.MediaController
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -22,6 +25,7 @@ import com.solranex.model.books.Author
 import com.solranex.service.QueueMediaDescriptionAdapter
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -36,6 +40,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaController
 
 /**
  * A chapter of an audiobook is played through the media session as the player service
@@ -109,6 +116,18 @@ class AudioPlaybackTest {
             super.setPlaybackState(state)
             this.state = state
         }
+    }
+
+    /**
+     * Robolectric's controllers don't read a session's metadata, so each controller (the
+     * notification builder opens its own) reads the metadata set here.
+     */
+    @Implements(MediaController::class)
+    class SessionMetadata : ShadowMediaController() {
+        @Implementation
+        override fun getMetadata(): MediaMetadata? = current
+
+        companion object { var current: MediaMetadata? = null }
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -185,5 +204,22 @@ class AudioPlaybackTest {
         source.load { answers += it }
 
         assertEquals(listOf(true, true, false), answers)
+    }
+
+    @Test
+    @Config(shadows = [SessionMetadata::class])
+    fun aStoppedSessionWithoutPlayGetsANotificationThatCanBeShown() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val session = MediaSessionCompat(context, "AudioPlaybackTest")
+        SessionMetadata.current = MediaMetadataCompat.Builder()
+            .putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Chapter 1").build().mediaMetadata as MediaMetadata
+        session.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_STOPPED, 0, 1f).build())
+
+        val notification = runBlocking { AudioPlayerNotificationBuilder(context).buildNotification(session.sessionToken) }
+
+        // The system draws the compact view from the posted notification as this does.
+        Notification.Builder.recoverBuilder(context, notification).createContentView()
+        assertEquals(2, notification.actions.size)
+        session.release()
     }
 }
