@@ -1,6 +1,12 @@
 package com.solranex.model;
 
 import com.solranex.R;
+import com.google.common.base.Optional;
+import com.solranex.model.db.LibrarySQL;
+import com.solranex.model.db.MainSQLOH;
+import com.solranex.model.dto.Book;
+import com.solranex.model.dto.LibInfo;
+import com.solranex.model.dto.LibraryCell;
 import com.solranex.model.dto.Notice;
 import com.solranex.MainScreen;
 import com.solranex.view.activity.MainActivity;
@@ -12,8 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadInfo;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,5 +74,55 @@ public class SynchronizationTest {
         MainScreen.idleUntil(() -> main.getString(R.string.dialog_sync_failed).equals(sync.getSyncStatusName()));
 
         assertFalse("the library still counts as refreshing after the sync ended", sync.synchronization.isRefreshingLibrary());
+    }
+
+    /**
+     * A book first watched while a save tells the watched books of the change: the new watcher
+     * waits for that pass to end instead of changing the watched books under it, and then gets
+     * its book.
+     */
+    @Test
+    public void aBookWatchedWhileASaveNotifiesIsServedAfterThePass() throws Exception {
+        LibrarySQL library = new LibrarySQL(new MainSQLOH());
+        List<Optional<LibraryCell>> first = new CopyOnWriteArrayList<>();
+        List<Optional<LibraryCell>> third = new CopyOnWriteArrayList<>();
+        List<Optional<LibraryCell>> second = new CopyOnWriteArrayList<>();
+        library.getBook(3).subscribe(third::add);
+        library.getBook(1).subscribe(cell -> {
+            first.add(cell);
+            if (cell.isPresent() && first.size() == 2) {
+                // The save's pass is on this thread now; book 2 is watched from the io thread.
+                library.getBook(2).subscribe(second::add);
+                waitFor(() -> !second.isEmpty() || blockedOn(library));
+            }
+        });
+        waitFor(() -> !first.isEmpty() && !third.isEmpty());
+
+        Book book = new Book();
+        book.setId(1);
+        library.saveLibraryCells(Collections.singletonList(new LibraryCell(new LibInfo(), book)));
+
+        waitFor(() -> !second.isEmpty());
+        assertEquals(Optional.absent(), second.get(0));
+        assertEquals(1, first.get(1).get().getBook().getId());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("not reached");
+            Thread.sleep(1);
+        }
+    }
+
+    /** Whether some thread waits to enter the lock of the given object. */
+    private static boolean blockedOn(Object lock) {
+        for (ThreadInfo info : ManagementFactory.getThreadMXBean().dumpAllThreads(false, false)) {
+            if (info.getThreadState() == Thread.State.BLOCKED && info.getLockInfo() != null
+                    && info.getLockInfo().getIdentityHashCode() == System.identityHashCode(lock)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -76,7 +76,7 @@ public class LibrarySQL implements ErrorReceiver {
     /**
      * The map is created on the first subscription.
      */
-    private void addSubscriber(int bookId, ObservableEmitter<Optional<LibraryCell>> subscriber) {
+    private synchronized void addSubscriber(int bookId, ObservableEmitter<Optional<LibraryCell>> subscriber) {
         if (bookSubscribers == null) {
             bookSubscribers = new HashMap<>();
         }
@@ -230,7 +230,7 @@ public class LibrarySQL implements ErrorReceiver {
      * Does nothing while no book at all is watched. Otherwise it reads the book once and pushes it
      * to that id's emitters, even when the row is missing and the read gives null.
      */
-    private void notifyBookSubscribers(int bookId) {
+    private synchronized void notifyBookSubscribers(int bookId) {
         if (bookSubscribers != null && !bookSubscribers.isEmpty()) {
             LibraryCell book = getBookFromDB(bookId);
             List<ObservableEmitter<? super Optional<LibraryCell>>> publeSubscribers = bookSubscribers.get(bookId);
@@ -934,7 +934,7 @@ public class LibrarySQL implements ErrorReceiver {
         notifyBookSubscribers(bookId);
     }
 
-    public void notifyBookSubscribersAll() {
+    public synchronized void notifyBookSubscribersAll() {
         if (bookSubscribers != null && !bookSubscribers.isEmpty()) {
             Set<Map.Entry<Integer, List<ObservableEmitter<? super Optional<LibraryCell>>>>> entries = bookSubscribers.entrySet();
             for (Map.Entry<Integer, List<ObservableEmitter<? super Optional<LibraryCell>>>> entry : entries) {
