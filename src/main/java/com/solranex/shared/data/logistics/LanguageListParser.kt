@@ -20,12 +20,13 @@ object LanguageListParser {
                 LanguageDeserializer()
             )
             .create()
-        // The input must be a top-level JSON array. Any other shape raises JsonSyntaxException.
+        // The input must be a top-level JSON array. Any other shape raises JsonSyntaxException;
+        // an empty input gives no array and so no languages.
         val languagesArray = gson.fromJson(
             unprocessedLanguageListData,
             Array<Language>::class.java
         )
 
-        return languagesArray.toList()
+        return languagesArray?.toList() ?: emptyList()
     }
 }
