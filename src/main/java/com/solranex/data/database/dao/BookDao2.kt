@@ -41,7 +41,10 @@ abstract class BookDao2 {
         insertGenres(book.genres)
         insertTags(book.tags)
         insertBookInfo(book.book)
-        // REPLACE makes re-inserting an existing book–tag link harmless.
+        // REPLACE makes re-inserting an existing book–genre or book–tag link harmless.
+        for (genre in book.genres) {
+            insertBookGenre(BookGenreCrossRef(book.book.bookId, genre.id))
+        }
         for (tag in book.tags) {
             insertBookTag(BookTagCrossRef(book.book.bookId, tag.id))
         }
@@ -58,6 +61,9 @@ abstract class BookDao2 {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertBookTag(book: BookTagCrossRef)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertBookGenre(book: BookGenreCrossRef)
 
     @Query("UPDATE product SET progress = :progress WHERE bookId = :id")
     abstract fun updateProgress(id: Int, progress: Int)
