@@ -1,6 +1,9 @@
 package com.solranex.domain.libraryrecords
 
+import app.mapper.LibraryRecordMapper
 import app.state.Result
+import com.solranex.data.api.features.LibraryRecordsApi
+import com.solranex.data.features.libraryrecords.ApiLibraryRecordsDataSource
 import com.solranex.data.features.libraryrecords.DefaultLibraryRecordsRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordEntity
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
@@ -12,11 +15,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.IOException
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Adding, moving and removing a book in the library, through the use cases and the repository
@@ -115,6 +124,26 @@ class LibraryRecordsRulesTest {
         assertEquals(listOf(2), repository.getRecordsWithType(reading, forceUpdate = true).map { it.bookId })
         // Records of other types stay.
         assertEquals(listOf(3), local.getRecordBookIds(archive))
+    }
+
+    @Test
+    fun aForcedReadTheServerAnswersWithAnErrorKeepsTheLocalRecords() {
+        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)) }
+        val api = ApiLibraryRecordsDataSource(
+            Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(LibraryRecordsApi::class.java),
+            LibraryRecordMapper()
+        )
+        val local = Store().apply { records.value = mapOf(1 to LibraryRecordEntity(1, reading, 1L, 0)) }
+
+        try {
+            assertThrows(HttpException::class.java) {
+                DefaultLibraryRecordsRepository(api, local).getRecordsWithType(reading, forceUpdate = true)
+            }
+        } finally {
+            server.shutdown()
+        }
+        assertEquals(listOf(1), local.getRecordBookIds(reading))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solranex.data.features.libraryrecords
 
 import com.solranex.data.api.features.LibraryRecordsApi
 import app.mapper.LibraryRecordMapper
+import retrofit2.HttpException
 
 import java.io.IOException
 
@@ -84,6 +85,9 @@ internal class ApiLibraryRecordsDataSource(
 
     override fun getRecords(type: Int): List<LibraryRecordEntity> {
         val result = libraryRecordsApi.getRecords(type = type).execute()
+        // An error status throws, so a forced refresh keeps the local records instead of
+        // replacing them with nothing.
+        if (!result.isSuccessful) throw HttpException(result)
         if (result.isSuccessful) {
             val listRecords = result.body()
             if (!listRecords.isNullOrEmpty()) {
@@ -97,7 +101,7 @@ internal class ApiLibraryRecordsDataSource(
             }
         }
 
-        // An unsuccessful response, a null body and an empty body all give an empty list.
+        // A null body and an empty body give an empty list.
         return emptyList()
     }
 
