@@ -11,8 +11,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class CompositeSupportDataSource @Inject constructor(
-    @Named private val remoteDataSource: SupportDataSource,
-    @Named private val delayedDataSource: SupportDataSource
+    @Named("remote") private val remoteDataSource: SupportDataSource,
+    @Named("delayed") private val delayedDataSource: SupportDataSource
 ) : SupportDataSource {
 
     override fun saveTicket(ticket: SupportTicket): Single<SupportTicket> {
