@@ -35,12 +35,10 @@ class BookRewardsAfterLikeFragment : DaggerDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Only on first creation. After a configuration change the retained ViewModel already
-        // holds the id, and setting it again is not needed.
-        if (savedInstanceState == null) {
-            val bookId = requireArguments().getInt(ARG_BOOK_ID)
-            model.setBookId(bookId)
-        }
+        // On every creation: after the process was killed the ViewModel is new and needs the id
+        // again; a retained ViewModel already holds it, and setBookId ignores the same id.
+        val bookId = requireArguments().getInt(ARG_BOOK_ID)
+        model.setBookId(bookId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,4 +39,20 @@ class BookRewardsAfterLikeTest {
         MainScreen.idleUntil { "Lantern" in MainScreen.texts(rewards.view) }
         assertTrue(MainScreen.texts(rewards.view).toString(), MainScreen.texts(rewards.view).containsAll(listOf("Thank the author", "Compass")))
     }
+
+    /** Brought back from its saved state after the app was stopped: a new view model, the book id in the arguments. */
+    @Test
+    fun rewardsRestoredAfterTheAppWasStoppedLoadAgain() {
+        val fm = MainScreen.open(signedIn = true).get().supportFragmentManager
+        val shown = BookRewardsAfterLikeFragment.newInstance(1)
+        shown.show(fm, "book_rewards_after_like")
+        MainScreen.idleUntil { "Compass" in MainScreen.texts(shown.view) }
+        val restored = BookRewardsAfterLikeFragment().apply {
+            arguments = shown.arguments
+            setInitialSavedState(fm.saveFragmentInstanceState(shown))
+        }
+        shown.dismiss()
+        restored.show(fm, "book_rewards_after_like")
+        MainScreen.idleUntil { "Compass" in MainScreen.texts(restored.view) }
+    }
 }
