@@ -37,9 +37,9 @@ class ImpressionRepositoryImpl @Inject constructor(
     // none stored, the new one is always saved.
     val clearBookImpression = daoDataSource.getReadingImpression(textId)
     if (clearBookImpression != null) {
-      // The date comes from the new timestamp in its own zone, not from the stored impression.
-      val impressionDate = Instant.ofEpochMilli(timestamp)
-        .atZone(ZoneId.of(timeZone))
+      // The date comes from the stored impression's timestamp in its own zone.
+      val impressionDate = Instant.ofEpochMilli(clearBookImpression.timestamp)
+        .atZone(ZoneId.of(clearBookImpression.timeZone))
         .toLocalDate()
       // Compared against today's date in the device's default zone
       if (LocalDate.now().isEqual(impressionDate)) {

@@ -39,6 +39,19 @@ class ImpressionRepositoryImplTest {
     }
 
     @Test
+    fun aTextReadOnAnEarlierDayCountsAgainToday() {
+        val store = Store()
+        val repository = ImpressionRepositoryImpl(Store(), store)
+        val zone = java.util.TimeZone.getDefault().id
+        val now = System.currentTimeMillis()
+
+        repository.createReadingImpression(1, 10, now - 2 * 24 * 60 * 60 * 1000L, zone)
+        repository.createReadingImpression(1, 10, now, zone)
+
+        assertEquals(2, store.saved.size)
+    }
+
+    @Test
     fun impressionsTheServerRefusesStayStored() {
         val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)) }
         val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
