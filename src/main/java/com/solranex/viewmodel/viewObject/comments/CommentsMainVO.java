@@ -145,8 +145,8 @@ public class CommentsMainVO extends BaseNetworkSubscriberVO {
         return syncVO;
     }
 
-    public void getErrorMessage() {
-        App.getInstance().getLocalizedContext()
+    public String getErrorMessage() {
+        return App.getInstance().getLocalizedContext()
                 .getString(getSyncVO().getNetworkState() ? R.string.no_content_comments_fail
                 : R.string.comments_only_in_online);
     }
