@@ -10,9 +10,34 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 public final class ReaderPageFragmentInjector implements MembersInjector<ReaderPageFragment> {
+    private final Provider<ReaderSettingsVO> readerSettingsProvider;
+    private final Provider<BookReaderVO> bookReaderProvider;
+    private final Provider<ActionRelay> eventBusProvider;
+    private final Provider<SettingsVO> settingsProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public ReaderPageFragmentInjector(Provider<ReaderSettingsVO> readerSettingsProvider, Provider<BookReaderVO> bookReaderProvider, Provider<ActionRelay> eventBusProvider, Provider<SettingsVO> settingsProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.readerSettingsProvider = readerSettingsProvider;
+        this.bookReaderProvider = bookReaderProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.settingsProvider = settingsProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(ReaderPageFragment instance) {
+        injectReaderSettings(instance, readerSettingsProvider.get());
+        injectBookReader(instance, bookReaderProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+        injectSettingsVO2(instance, settingsProvider.get());
+        injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
 
     @InjectedFieldSignature("com.solranex.reader.fragment.ReaderPageFragment.readerSettings")
     public static void injectReaderSettings(ReaderPageFragment fragment, ReaderSettingsVO readerSettings) {
