@@ -1,5 +1,7 @@
 package com.solranex.lifecycle;
 
+import app.session.tracking.SessionTracker;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
