@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 open class CommentsModule {
 
     @Provides
-    @Named
+    @Named("commentsGson")
     fun provideGson(): Gson {
         // Comment and CommentThread are read and written through these adapters rather than by
         // reflection.
@@ -35,10 +35,10 @@ open class CommentsModule {
      * declares.
      */
     @Provides
-    @Named
+    @Named("commentsRetrofit")
     fun provideRetrofit(
         baseUrl: String,
-        gson: Gson,
+        @Named("commentsGson") gson: Gson,
         okHttpClient: OkHttpClient
     ): Retrofit =
             Retrofit.Builder()
@@ -49,18 +49,18 @@ open class CommentsModule {
                 .build()
 
     @Provides
-    fun provideCommentsApi(retrofit: Retrofit): CommentsApi {
+    fun provideCommentsApi(@Named("commentsRetrofit") retrofit: Retrofit): CommentsApi {
         return retrofit.create(CommentsApi::class.java)
     }
 
     @Provides
-    @Named
+    @Named("commentsRemote")
     fun provideCommentsRemoteDataSource(commentsApi: CommentsApi): CommentDataSource {
         return CommentRemoteDataSource(commentsApi)
     }
 
     @Provides
-    @Named
+    @Named("commentsDelayed")
     fun provideCommentsDelayedDataSource(delayedDao: OfflineSQL): CommentDataSource {
         return CommentDelayedDataSource(delayedDao)
     }
@@ -70,10 +70,10 @@ open class CommentsModule {
      * stores failures in its second.
      */
     @Provides
-    @Named
+    @Named("comments")
     fun provideCommentsRepository(
-        commentsRemoteDataSource: CommentDataSource,
-        commentsDelayedDataSource: CommentDataSource
+        @Named("commentsRemote") commentsRemoteDataSource: CommentDataSource,
+        @Named("commentsDelayed") commentsDelayedDataSource: CommentDataSource
     ): CommentDataSource {
         return CommentRepository(
             commentsRemoteDataSource,
