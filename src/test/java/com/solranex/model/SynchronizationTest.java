@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadInfo;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -105,6 +106,33 @@ public class SynchronizationTest {
         waitFor(() -> !second.isEmpty());
         assertEquals(Optional.absent(), second.get(0));
         assertEquals(1, first.get(1).get().getBook().getId());
+    }
+
+    /**
+     * A book added on this device and, a second later, one the server says was added now: sorted
+     * by add date the later one comes first, as both dates are in seconds.
+     */
+    @Test
+    public void aBookAddedHereSortsByAddDateWithTheServersBooks() throws Exception {
+        LibrarySQL library = new LibrarySQL(new MainSQLOH());
+        library.saveLibraryCells(Collections.singletonList(new LibraryCell(new LibInfo(0L, 0, 3), book(1))));
+        library.addBook(1, 0);
+        long addedAt = System.currentTimeMillis() / 1000;
+        waitFor(() -> System.currentTimeMillis() / 1000 > addedAt);
+        library.saveLibraryCells(Collections.singletonList(new LibraryCell(new LibInfo(System.currentTimeMillis() / 1000, 0, 0), book(2))));
+
+        List<Integer> ids = new ArrayList<>();
+        for (LibraryCell cell : library.getLibraryWithSort(2).blockingFirst()) {
+            ids.add(cell.getBook().getId());
+        }
+        assertEquals(Arrays.asList(2, 1), ids);
+    }
+
+    private static Book book(int id) {
+        Book book = new Book();
+        book.setId(id);
+        book.setInLibraries(12);
+        return book;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

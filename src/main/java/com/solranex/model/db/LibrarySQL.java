@@ -326,7 +326,7 @@ public class LibrarySQL implements ErrorReceiver {
     }
 
     public void addBook(int bookId, int type) {
-        addBook(bookId, type, System.currentTimeMillis());
+        addBook(bookId, type, System.currentTimeMillis() / 1000);
     }
 
     /**
@@ -407,7 +407,7 @@ public class LibrarySQL implements ErrorReceiver {
     }
 
     public void deleteBook(int bookId) {
-        deleteBook(bookId, System.currentTimeMillis());
+        deleteBook(bookId, System.currentTimeMillis() / 1000);
     }
 
     public void deletePurchases() {
@@ -1451,8 +1451,8 @@ public class LibrarySQL implements ErrorReceiver {
             // Adds one to the book's library counter on every call, even when the type stays the
             // same.
             libraryCell.getBook().setInLibraries(libraryCell.getBook().getInLibraries() + 1);
-            // time becomes the new add date. addBook(int, int) passes System.currentTimeMillis(),
-            // which is in milliseconds.
+            // time becomes the new add date. addBook(int, int) passes System.currentTimeMillis()
+            // / 1000, which is in seconds.
             libraryCell.getLibInfo().setAddDate(time);
 
             ContentValues values = new ContentValues();
