@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.Flow
 abstract class GenreDao {
 
     @Query("SELECT * FROM genre")
-    abstract fun observeGenres(): Flow<List<RentedBookItem>>
+    abstract fun observeGenres(): Flow<List<GenreItem>>
 
     @Query("SELECT * FROM genre")
-    abstract fun getAllGenres(): List<RentedBookItem>
+    abstract fun getAllGenres(): List<GenreItem>
 
     @Query("SELECT * FROM genre WHERE id = :id")
-    abstract fun getGenre(id: Int): RentedBookItem?
+    abstract fun getGenre(id: Int): GenreItem?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertGenre(book: RentedBookItem)
+    abstract fun insertGenre(book: GenreItem)
 
     @Query("DELETE FROM genre")
     abstract fun deleteAll()
