@@ -513,7 +513,8 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
     }
 
     /**
-     * Only read now is marked to scroll to the top. readNowProgress is reset here only on error.
+     * Only read now is marked to scroll to the top. readNowProgress is reset once the refresh ends,
+     * on success or error.
      */
     public void refreshReadNow() {
         setReadNowProgress(true);
@@ -524,7 +525,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements LibraryCellHan
                     needScrollTopReadNow = true;
                     getLibrary(settingsVO.getLibrarySortMode());
                 })
-                .doOnError(e -> setReadNowProgress(false))
+                .doOnTerminate(() -> setReadNowProgress(false))
                 .subscribe(() -> {}, e -> {});
     }
 

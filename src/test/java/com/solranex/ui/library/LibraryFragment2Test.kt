@@ -9,7 +9,9 @@ import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.service.AudioDownloadService
 import com.solranex.ui.audiolibrary.AudioLibraryFragment
+import com.solranex.viewmodel.viewObject.LibraryVO
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,5 +71,17 @@ class LibraryFragment2Test {
         MainScreen.tapText(activity, activity.getString(R.string.fragment_library_tab_audio))
         val audio = MainScreen.waitFor(30_000) { shown() is AudioLibraryFragment }
         assertTrue("the audiobooks tab shows ${shown()}", audio)
+    }
+
+    /** A refresh of the reading-now shelf that succeeds takes its spinner away again. */
+    @Test
+    fun aSuccessfulReadNowRefreshEndsItsProgress() {
+        MainScreen.signInOnScreens().get()
+        val library = LibraryVO()
+        library.refreshReadNow()
+        assertTrue(library.isReadNowProgress)
+        // set only when the refresh completes
+        MainScreen.idleUntil { library.isNeedScrollTopReadNow }
+        assertFalse("the reading-now shelf still shows progress after its refresh", library.isReadNowProgress)
     }
 }
