@@ -206,7 +206,7 @@ class ReadAloudPlayback(
         return sentenceList.filter { !isTrivialSentence(it) }
     }
 
-    private fun shutdownTts(hard: Boolean) {
+    fun shutdownTts(hard: Boolean) {
         if (hard) {
             tts.stop()
             tts.shutdown()

@@ -214,6 +214,7 @@ class ReadAloudService : InjectingAudioService(), ReadAloudPlayback.PlaybackCall
         // Playback is stopped before the session is released so no state update reaches a released
         // session.
         playback.pause(false)
+        playback.shutdownTts(true)
         supervisorJob.cancel()
         mediaSession.release()
         NotificationManagerCompat.from(this).cancel(1)

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.ResultReceiver
+import android.speech.tts.TextToSpeech
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogScoringOnboardingBinding
 import com.solranex.ActionRelay
@@ -15,11 +16,13 @@ import com.solranex.App
 import com.solranex.MainScreen
 import com.solranex.R
 import com.solranex.reader.ReaderActivity
+import com.solranex.service.ReadAloudService
 import com.solranex.ui.reader.ReaderViewModel
 import java.time.Duration
 import java.util.IdentityHashMap
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -176,5 +179,15 @@ class ReadAloudTest {
         waitFor("the cover in the session") {
             Controllers.all.any { it.metadata?.getString(MediaMetadata.METADATA_KEY_ALBUM_ART_URI) != null }
         }
+    }
+
+    /** The service's speech engine is shut down when the service is destroyed. */
+    @Test
+    fun theSpeechEngineIsShutDownWithTheService() {
+        val service = Robolectric.buildService(ReadAloudService::class.java).create()
+        val playback = ReflectionHelpers.getField<ReadAloudPlayback>(service.get(), "playback")
+        val engine = shadowOf(ReflectionHelpers.getField<TextToSpeech>(playback, "tts"))
+        service.destroy()
+        assertTrue(engine.isShutdown)
     }
 }
