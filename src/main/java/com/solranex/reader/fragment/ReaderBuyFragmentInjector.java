@@ -8,9 +8,28 @@ import com.solranex.shared.analytics.AnalyticsHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 public final class ReaderBuyFragmentInjector implements MembersInjector<ReaderBuyFragment> {
+    private final Provider<ReaderSettingsVO> readerSettingsProvider;
+    private final Provider<BookReaderVO> bookReaderProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
+    public ReaderBuyFragmentInjector(Provider<ReaderSettingsVO> readerSettingsProvider, Provider<BookReaderVO> bookReaderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+        this.readerSettingsProvider = readerSettingsProvider;
+        this.bookReaderProvider = bookReaderProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(ReaderBuyFragment instance) {
+        injectReaderSettings(instance, readerSettingsProvider.get());
+        injectBookReader(instance, bookReaderProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    }
 
     @InjectedFieldSignature("com.solranex.reader.fragment.ReaderBuyFragment.readerSettings")
     public static void injectReaderSettings(ReaderBuyFragment fragment, ReaderSettingsVO readerSettings) {
