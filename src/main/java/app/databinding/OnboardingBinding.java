@@ -47,8 +47,8 @@ public class OnboardingBinding extends OnboardingPageBinding {
         , (Guideline) bindings[4]
         , (ImageView) bindings[1]
         , (Space) bindings[6]
-        , (TextView) bindings[3]
         , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     // Clears the binding tag that mapBindings used to find this view.
     this.illustration.setTag(null);
@@ -153,11 +153,11 @@ public class OnboardingBinding extends OnboardingPageBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      TextViewBindingAdapter.setText(this.titleText, description);
+      TextViewBindingAdapter.setText(this.descriptionText, description);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      TextViewBindingAdapter.setText(this.descriptionText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
   /* flag mapping

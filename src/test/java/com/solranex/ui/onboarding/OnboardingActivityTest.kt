@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import app.databinding.OnboardingPageBinding
 import com.solranex.R
 import com.solranex.StartApp
 import com.solranex.ui.activity.auth.AuthActivity
@@ -21,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Onboarding: its pages turn by themselves, the last one offers "get started", which ends the
- * onboarding with OK and is remembered, so the next launch goes straight to sign-in.
+ * Onboarding: each page shows its title over its subtitle, the pages turn by themselves, the last
+ * one offers "get started", which ends the onboarding with OK and is remembered, so the next launch
+ * goes straight to sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
@@ -37,6 +41,10 @@ class OnboardingActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19))
         assertEquals(2, pager.currentItem)
+        val last = pager.adapter!!.instantiateItem(pager, 2) as Fragment
+        val page = DataBindingUtil.getBinding<OnboardingPageBinding>(last.requireView())!!
+        assertEquals(onboarding.getString(R.string.onboarding_title_read), page.titleText.text.toString())
+        assertEquals(onboarding.getString(R.string.onboarding_subtitle_read), page.descriptionText.text.toString())
         assertEquals(View.VISIBLE, getStarted.visibility)
 
         getStarted.performClick()
