@@ -101,9 +101,9 @@ public class OnboardingBinding extends OnboardingPageBinding {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.buttonText = Title;
+    this.title = Title;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(131);
     super.requestRebind();
@@ -119,9 +119,9 @@ public class OnboardingBinding extends OnboardingPageBinding {
   }
   @Override
   public void setButtonText(@Nullable String ButtonText) {
-    this.title = ButtonText;
+    this.buttonText = ButtonText;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(329);
     super.requestRebind();

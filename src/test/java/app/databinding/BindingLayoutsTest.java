@@ -63,6 +63,13 @@ public class BindingLayoutsTest {
         caption.setCaption(null);
         caption.executePendingBindings();
         assertEquals("", caption.captionText.getText().toString());
+
+        OnboardingBinding page = new OnboardingBinding(null, inflate(R.layout.fragment_onboarding_page));
+        page.setTitle("Read anywhere");
+        page.setDescription("Keep your library with you");
+        page.setButtonText("file:///android_asset/onboarding_page_read.png");
+        page.executePendingBindings();
+        assertEquals("Read anywhere", page.titleText.getText().toString());
     }
 
     @Test

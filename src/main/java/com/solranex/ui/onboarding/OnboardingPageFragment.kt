@@ -18,9 +18,9 @@ class OnboardingPageFragment : Fragment() {
 
             // Values are read through arguments?., so a fragment created without newInstance binds
             // nulls.
-            buttonText = arguments?.getString(ARG_TITLE)
+            buttonText = arguments?.getString(ARG_IMAGE_URL)
             description = arguments?.getString(ARG_SUBTITLE)
-            title = arguments?.getString(ARG_IMAGE_URL)
+            title = arguments?.getString(ARG_TITLE)
             lifecycleOwner = viewLifecycleOwner
 
         }.root
